@@ -1,0 +1,125 @@
+package app.article.listener
+
+import android.os.Bundle
+import android.view.View
+import app.startup.TimeFormatter
+import com.gyf.immersionbar.OSUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.impl.BottomListPopupView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.briridex.zikao.data.ArticleListBean
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.event.ArticleActionEvent
+import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
+import com.briridex.zikao.ui.discovery.PostOffenceActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * flagRef is read at click time, not at construction, so later changes to it are honoured.
+ */
+class ArticleOptionsClickListener(
+    private val adapter: DiscoveryListAdapter, private val flagRef: Ref.BooleanRef,
+    private val article: ArticleListBean
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Ignore repeated clicks within 500 ms
+        val currentTimeMillis = System.currentTimeMillis()
+        val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        TimeFormatter.lastClickTime = currentTimeMillis
+        if (!isValidClick) {
+            return
+        }
+        // The login check comes after the debounce, so a rejected click still resets the 500 ms
+        // window.
+        if (!UserRepository.isLoginStatus) {
+            adapter.postLoginExpiredTip()
+            return
+        }
+        val itemArray: Array<String>
+        val selectListener: b.c0.b.e.e
+        // Menu priority: flagRef true offers only 删除, even in profile mode. Otherwise profile mode
+        // offers only 取消收藏, and any other case offers 不看此动态 and 举报垃圾内容.
+        if (flagRef.element) {
+            itemArray = arrayOf("删除")
+            selectListener = object : b.c0.b.e.e {
+                override fun onSelect(position: Int, text: String) {
+                    if (position == 0) {
+                        showConfirmPop("确定删除该动态?", 1)
+                    }
+                }
+            }
+        } else if (adapter.isProfileMode) {
+            itemArray = arrayOf("取消收藏")
+            selectListener = object : b.c0.b.e.e {
+                override fun onSelect(position: Int, text: String) {
+                    if (position == 0) {
+                        showConfirmPop("确定取消收藏?", 3)
+                    }
+                }
+            }
+        } else {
+            itemArray = arrayOf("不看此动态", "举报垃圾内容")
+            selectListener = object : b.c0.b.e.e {
+                override fun onSelect(position: Int, text: String) {
+                    when (position) {
+                        // Hiding takes effect at once with action type 0. 删除 (1) and 取消收藏 (3) go
+                        // through showConfirmPop first.
+                        0 -> {  // 不看此动态
+                            LiveEventBus.get(ArticleActionEvent::class.java)
+                                .post(ArticleActionEvent(0, article.id))
+                            // The event is posted before the item leaves the list, in the same
+                            // order as in onConfirm.
+                            adapter.remove(article)
+                        }
+                        1 -> {  // 举报垃圾内容
+                            val bundle = Bundle()
+                            // Reporting passes the article id under the key "id" and leaves the
+                            // list unchanged.
+                            bundle.putString("id", article.id)
+                            OSUtils.D1(PostOffenceActivity::class.java, bundle)
+                        }
+                    }
+                }
+            }
+        }
+        val popupInfo = b.c0.b.c.c()
+        popupInfo.c = true
+        popupInfo.u = true
+        popupInfo.t = true
+        val popupView = BottomListPopupView(adapter.context, 0, 0)
+        popupView.B = ""
+        popupView.C = itemArray
+        popupView.G = null
+        popupView.I = -1
+        popupView.H = selectListener
+        popupView.a_4 = popupInfo
+        popupView.q()
+    }
+
+    // Asks for confirmation, then posts the article action and removes the article from the list
+    private fun showConfirmPop(title: String, actionType: Int) {
+        val context = adapter.context
+        val popupInfo = b.c0.b.c.c()
+        popupInfo.t = true
+        val confirmListener = object : b.c0.b.e.c {
+            // Cancelling posts nothing and keeps the article in the list.
+            override fun onConfirm() {
+                LiveEventBus.get(ArticleActionEvent::class.java)
+                    .post(ArticleActionEvent(actionType, article.id))
+                adapter.remove(article)
+            }
+        }
+        val popupView = ConfirmPopupView(context, 2131493284)
+        popupView.H = title
+        popupView.I = null
+        popupView.J = null
+        popupView.K = "取消"
+        popupView.L = "确定"
+        popupView.y = null
+        popupView.z = confirmListener
+        popupView.P = false
+        popupView.a_4 = popupInfo
+        popupView.q()
+    }
+}

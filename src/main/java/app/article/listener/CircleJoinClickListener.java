@@ -1,0 +1,33 @@
+package app.article.listener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.data.JoinCircleBean;
+import com.briridex.zikao.ui.adapter.CircleListAdapter;
+import com.briridex.zikao.ui.discovery.CircleDetailActivity;
+
+public final class CircleJoinClickListener implements View.OnClickListener {
+    public final CircleListAdapter adapter;
+    public final JoinCircleBean bean;
+
+    public CircleJoinClickListener(CircleListAdapter circleListAdapter, JoinCircleBean joinCircleBean) {
+        this.adapter = circleListAdapter;
+        this.bean = joinCircleBean;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The context comes from the adapter, not from the clicked view.
+        BaseQuickAdapter adapter2 = this.adapter;
+        Context context = adapter2.getContext();
+        Bundle bundle = new Bundle();
+        bundle.putString("circleId", this.bean.getId());
+        // OSUtils.E1 gets CircleDetailActivity, the fixed value 996 and the circle id under
+        // "circleId".
+        OSUtils.E1(context, CircleDetailActivity.class, 996, bundle);
+    }
+}

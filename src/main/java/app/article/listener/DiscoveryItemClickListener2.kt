@@ -1,0 +1,139 @@
+package app.article.listener
+
+import android.os.Bundle
+import android.view.View
+import app.startup.TimeFormatter
+import com.gyf.immersionbar.OSUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.impl.BottomListPopupView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.briridex.zikao.data.ArticleListBean
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.event.ArticleActionEvent
+import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
+import com.briridex.zikao.ui.discovery.PostOffenceActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Bottom menu for one article in the discovery list. The items depend on favoriteFlag and on
+ * adapter.isProfileMode, both read at tap time.
+ */
+class DiscoveryItemClickListener2(
+    val adapter: DiscoveryListAdapter,
+    val favoriteFlag: Ref.BooleanRef,
+    val article: ArticleListBean
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        //500毫秒内的重复点击不处理
+        val currentTimeMillis = System.currentTimeMillis()
+        // lastClickTime is shared with the other list listeners, so a tap elsewhere less than 500
+        // ms earlier also blocks this one.
+        val clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        // The time is stored even for ignored taps. Taps at 0, 300 and 600 ms are all ignored
+        // after the first until there is a 500 ms pause.
+        TimeFormatter.lastClickTime = currentTimeMillis
+        if (!clickable) return
+        // Guests are sent to login instead of the menu. The tap still counts for the debounce.
+        if (!UserRepository.isLoginStatus()) {
+            adapter.toLogin()
+            return
+        }
+        val popupInfo = b.c0.b.c.c()
+        popupInfo.c = true
+        popupInfo.u = true
+        popupInfo.t = true
+        val items: Array<String>
+        val selectListener: b.c0.b.e.e
+        if (!favoriteFlag.element) {
+            if (adapter.isProfileMode) {
+                items = arrayOf("取消收藏")
+                selectListener = b.c0.b.e.e { position, text ->
+                    when (position) {
+                        0 -> {
+                            val context = adapter.context
+                            val confirmInfo = b.c0.b.c.c()
+                            confirmInfo.t = true
+                            val confirmListener = b.c0.b.e.c {
+                                // The event is posted before the row is removed. Both use the
+                                // article held by this listener, not a list position.
+                                LiveEventBus.get(ArticleActionEvent::class.java)
+                                    .post(ArticleActionEvent(3, article.id))
+                                adapter.remove(article)
+                            }
+                            val confirmView = ConfirmPopupView(context, 2131493284)
+                            confirmView.H = "确定取消收藏?"
+                            confirmView.I = null
+                            confirmView.J = null
+                            confirmView.K = "取消"
+                            confirmView.L = "确定"
+                            confirmView.y = null
+                            confirmView.z = confirmListener
+                            confirmView.P = false
+                            confirmView.a_4 = confirmInfo
+                            confirmView.q()
+                        }
+                        else -> {}
+                    }
+                }
+            } else {
+                items = arrayOf("不看此动态", "举报垃圾内容")
+                selectListener = b.c0.b.e.e { position, text ->
+                    when (position) {
+                        0 -> {
+                            // Hiding asks for no confirmation: the event and the removal happen as
+                            // soon as the item is picked.
+                            LiveEventBus.get(ArticleActionEvent::class.java)
+                                .post(ArticleActionEvent(0, article.id))
+                            adapter.remove(article)
+                        }
+                        1 -> {
+                            // Reporting leaves the row in the list and passes on only the article
+                            // id.
+                            val bundle = Bundle()
+                            bundle.putString("id", article.id)
+                            OSUtils.D1(PostOffenceActivity::class.java, bundle)
+                        }
+                    }
+                }
+            }
+        } else {
+            items = arrayOf("删除")
+            selectListener = b.c0.b.e.e { position, text ->
+                when (position) {
+                    0 -> {
+                        val context = adapter.context
+                        val confirmInfo = b.c0.b.c.c()
+                        confirmInfo.t = true
+                        // Deletion, like removing from favourites, runs only when the confirm
+                        // button fires this listener.
+                        val confirmListener = b.c0.b.e.c {
+                            LiveEventBus.get(ArticleActionEvent::class.java)
+                                .post(ArticleActionEvent(1, article.id))
+                            adapter.remove(article)
+                        }
+                        val confirmView = ConfirmPopupView(context, 2131493284)
+                        confirmView.H = "确定删除该动态?"
+                        confirmView.I = null
+                        confirmView.J = null
+                        confirmView.K = "取消"
+                        confirmView.L = "确定"
+                        confirmView.y = null
+                        confirmView.z = confirmListener
+                        confirmView.P = false
+                        confirmView.a_4 = confirmInfo
+                        confirmView.q()
+                    }
+                    else -> {}
+                }
+            }
+        }
+        val popupView = BottomListPopupView(adapter.context, 0, 0)
+        popupView.B = ""
+        popupView.C = items
+        popupView.G = null
+        popupView.I = -1
+        popupView.H = selectListener
+        popupView.a_4 = popupInfo
+        popupView.q()
+    }
+}

@@ -1,0 +1,22 @@
+package app.article.listener;
+
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.discovery.TopicListActivity;
+
+public final class TopicListClickListener implements View.OnClickListener {
+    /**
+     * One shared instance is enough because the listener holds no state; a click only passes
+     * TopicListActivity to OSUtils.C1.
+     */
+    public static final TopicListClickListener instance = new TopicListClickListener();
+
+    public TopicListClickListener() {
+    }
+
+    @Override
+    public final void onClick(View it) {
+        OSUtils.C1(TopicListActivity.class);
+    }
+}

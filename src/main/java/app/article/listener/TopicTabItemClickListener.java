@@ -1,0 +1,96 @@
+package app.article.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.data.ArticleListBean;
+import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
+import com.briridex.zikao.ui.discovery.CircleDetailActivity;
+import com.briridex.zikao.ui.discovery.TopicDetailActivity;
+
+import app.startup.TimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Like DiscoveryItemClickListener, except isCircleMode decides whether position 0 is the circle;
+ * without it, positions map straight onto topics.
+ */
+public final class TopicTabItemClickListener implements OnItemClickListener {
+    public final DiscoveryListAdapter adapter;
+    public final ArticleListBean bean;
+    public final boolean isCircleMode;
+
+    public TopicTabItemClickListener(DiscoveryListAdapter discoveryListAdapter, boolean z, ArticleListBean articleListBean) {
+        this.adapter = discoveryListAdapter;
+        this.isCircleMode = z;
+        this.bean = articleListBean;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter2, View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter2, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        long time = System.currentTimeMillis();
+        boolean z = false;
+        // Ignore clicks that follow the previous one within 500 ms
+        if (time - TimeFormatter.lastTimestamp >= 500) {
+            z = true;
+        }
+        // Written even for dropped clicks and shared with the other debounced listeners, so rapid
+        // taps across lists are all held back.
+        TimeFormatter.lastTimestamp = time;
+        if (z) {
+            if (this.isCircleMode && position == 0) {
+                String circleId = this.bean.getCircleId();
+                // A null circle id, or one for which StringsKt__IndentKt.p returns true, stops
+                // here with ToastUtils.a.
+                if (circleId == null || StringsKt__IndentKt.p(circleId)) {
+                    ToastUtils.a("获取圈子信息失败");
+                    return;
+                }
+                DiscoveryListAdapter discoveryListAdapter = this.adapter;
+                int i = DiscoveryListAdapter.defaultItemType;
+                // Skipped only when the adapter's context has this exact simple name; each branch
+                // checks its own target activity.
+                if (Intrinsics.areEqual(discoveryListAdapter.getContext().getClass().getSimpleName(), "CircleDetailActivity")) {
+                    return;
+                }
+                Class targetClass = CircleDetailActivity.class;
+                Bundle bundle = new Bundle();
+                bundle.putString("circleId", this.bean.getCircleId());
+                OSUtils.D1(targetClass, bundle);
+            } else if (this.isCircleMode) {
+                // The first item is the circle, so topics start at index 1
+                DiscoveryListAdapter discoveryListAdapter2 = this.adapter;
+                int i2 = DiscoveryListAdapter.defaultItemType;
+                if (Intrinsics.areEqual(discoveryListAdapter2.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
+                    return;
+                }
+                Class targetClass2 = TopicDetailActivity.class;
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
+                OSUtils.D1(targetClass2, bundle2);
+            } else {
+                DiscoveryListAdapter discoveryListAdapter3 = this.adapter;
+                int i3 = DiscoveryListAdapter.defaultItemType;
+                // Outside circle mode the same screen check applies, so a topic tap inside
+                // TopicDetailActivity does nothing.
+                if (Intrinsics.areEqual(discoveryListAdapter3.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
+                    return;
+                }
+                Class targetClass3 = TopicDetailActivity.class;
+                Bundle bundle3 = new Bundle();
+                // With no circle row, position 2 reads topic index 2, with no offset; an
+                // out-of-range position throws.
+                bundle3.putString("topicId", this.bean.getTopicList().get(position).getId());
+                OSUtils.D1(targetClass3, bundle3);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.news.ChatActivity.ExitAction;
+import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
+
+import app.startup.TimeFormatter;
+
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final ExitAction menuHandler;
+
+    public FeedbackClickListener(ExitAction menuHandler) {
+        this.menuHandler = menuHandler;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Ignore clicks that follow the previous one within 500 ms
+        boolean notQuick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+        // The time is stored even for ignored clicks, so steady rapid tapping stays ignored until
+        // a 500 ms gap.
+        TimeFormatter.lastClickTime = currentTimeMillis;
+        if (notQuick) {
+            // A popup that was never created is null and is skipped.
+            b.f0.a.j.g.a popupView = this.menuHandler.this$0.popupView;
+            if (popupView != null) {
+                popupView.a();
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("type", "服务投诉");
+            // Opens FeedbackTypeActivity with a fixed type extra.
+            OSUtils.D1(FeedbackTypeActivity.class, bundle);
+        }
+    }
+}

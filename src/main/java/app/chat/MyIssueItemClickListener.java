@@ -1,0 +1,46 @@
+package app.chat;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gyf.immersionbar.OSUtils;
+import com.noober.background.view.BLView;
+import com.welvedor.library.net.R;
+import com.briridex.zikao.data.MyIssueListBean;
+import com.briridex.zikao.ui.news.IssueDetailActivity;
+import com.briridex.zikao.ui.news.MyIssueActivity;
+
+import h2.j.b.Intrinsics;
+
+/**
+ * 我的咨询项点击监听器，处理列表项点击：隐藏未读标记并根据qid跳转详情页。
+ */
+public final class MyIssueItemClickListener implements OnItemClickListener {
+    public final MyIssueActivity.MyIssueListAdapter adapter;
+    public final MyIssueActivity activity;
+
+    public MyIssueItemClickListener(MyIssueActivity.MyIssueListAdapter adapter, MyIssueActivity activity) {
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
+        Intrinsics.e(adapter, "adapter");
+        Intrinsics.e(v, "view");
+        // The lookup runs on the clicked row's view, so only that row's unread mark changes.
+        BLView unreadView = v.findViewById(R.id.issue_unread);
+        Intrinsics.d(unreadView, "view.findViewById<BLView>(R.id.issue_unread)");
+        // Visibility 4 is INVISIBLE, so the mark is hidden but keeps its space and the row layout
+        // does not shift.
+        unreadView.setVisibility(4);
+        MyIssueActivity activity = this.activity;
+        Bundle extras = new Bundle();
+        // Position indexes the adapter passed to the constructor, not the one given to this
+        // callback, so both must hold the same list.
+        extras.putString("qid", ((MyIssueListBean) this.adapter.getData().get(position)).getId());
+        OSUtils.B1(activity, IssueDetailActivity.class, 100, extras);
+    }
+}

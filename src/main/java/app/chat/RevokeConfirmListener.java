@@ -1,0 +1,75 @@
+package app.chat;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.event.RevokeMessageEvent;
+import com.briridex.zikao.ui.news.ChatActivity$initViewObservable$3;
+import com.briridex.zikao.vm.news.ChatViewModel;
+import com.briridex.zikao.vm.news.ChatViewModel$revokeMsg$1;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.mm.opensdk.utils.Log;
+
+import java.util.List;
+
+import b.c0.b.e.c;
+
+/**
+ * On confirm, looks the message up by msgId when that is non-empty, otherwise revokes by msgKey;
+ * with both empty nothing happens.
+ */
+public final class RevokeConfirmListener implements c {
+    public final ChatActivity$initViewObservable$3 observer;
+    public final RevokeMessageEvent event;
+
+    public RevokeConfirmListener(ChatActivity$initViewObservable$3 observer, RevokeMessageEvent event) {
+        this.observer = observer;
+        this.event = event;
+    }
+
+    @Override
+    public final void onConfirm() {
+        boolean enable;
+        if (event.msgId.length() > 0) {
+            enable = true;
+        } else {
+            enable = false;
+        }
+        if (enable) {
+            V2TIMManager.getMessageManager().findMessages(h2.f.d.x(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> msgList) {
+                    V2TIMMessage msg;
+                    if (msgList.size() >= 1) {
+                        // revokeIndex is set only when the lookup finds something, so a failed
+                        // lookup leaves it unchanged.
+                        RevokeConfirmListener.this.observer.this$0.revokeIndex = RevokeConfirmListener.this.event.position;
+                        // Only the first match is used.
+                        msg = msgList.get(0);
+                        ChatViewModel model = RevokeConfirmListener.this.observer.this$0.getViewModel();
+                        // Key is seq_random_timestamp, e.g. 7_42_1600, the same form
+                        // MessageSendCallback stores as msgKey.
+                        String msgKey = msg.getSeq() + "_" + msg.getRandom() + "_" + msg.getTimestamp();
+                        OSUtils.s1(model, new ChatViewModel$revokeMsg$1(model, msgKey));
+                    } else {
+                        Log.e("revoke find msg", "errMsg: size = 0");
+                    }
+                }
+
+                @Override
+                public void onError(int code, String errMsg) {
+                    Log.e("find msg", errMsg + " code = " + code);
+                }
+            });
+        } else {
+            // msgKey is already in that form, so it is revoked without a lookup and revokeIndex is
+            // not set.
+            enable = event.msgKey.length() > 0;
+            if (enable) {
+                ChatViewModel model = observer.this$0.getViewModel();
+                String msgKey = event.msgKey;
+                OSUtils.s1(model, new ChatViewModel$revokeMsg$1(model, msgKey));
+            }
+        }
+    }
+}

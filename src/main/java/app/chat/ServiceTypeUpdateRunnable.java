@@ -1,0 +1,27 @@
+package app.chat;
+
+import com.briridex.zikao.data.SessionBean;
+import com.briridex.zikao.ui.news.ChatActivity.ChatServiceHandler;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
+
+public final class ServiceTypeUpdateRunnable implements Runnable {
+    public final ChatServiceHandler handler;
+    public final SessionBean session;
+
+    public ServiceTypeUpdateRunnable(ChatServiceHandler handler, SessionBean session) {
+        this.handler = handler;
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        InputLayout inputLayout = handler.this$0.getDataBinding().inputLayout;
+        boolean enable = false;
+        // Only service type 1 passes true to visibilityManMade; every other value passes false,
+        // the same rule as ServiceVisibilityRunnable.
+        if (session.getServiceType() == 1) {
+            enable = true;
+        }
+        inputLayout.visibilityManMade(enable);
+    }
+}

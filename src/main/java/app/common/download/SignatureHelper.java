@@ -1,0 +1,64 @@
+package app.common.download;
+
+import android.content.pm.Signature;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SignatureHelper {
+    /**
+     * Returns one SHA1 fingerprint per signature, in input order, formatted by bytesToHex.
+     */
+    public static final List<String> getSignatureHashes(Signature[] signatures) {
+        String hash;
+        ArrayList<String> hashes = new ArrayList<>();
+        for (Signature signature : signatures) {
+            byte[] byteArray = signature.toByteArray();
+            h2.j.b.g.d(byteArray, "sig.toByteArray()");
+            try {
+                MessageDigest instance = MessageDigest.getInstance("SHA1");
+                byte[] digest = instance.digest(byteArray);
+                h2.j.b.g.d(digest, "digest");
+                hash = bytesToHex(digest);
+            } catch (NoSuchAlgorithmException e) {
+                hash = null;
+            }
+            h2.j.b.g.c(hash);
+            hashes.add(hash);
+        }
+        return hashes;
+    }
+
+    // Formats bytes as upper-case hex pairs separated by ':'
+    public static final String bytesToHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        int length = bytes.length;
+        for (int i = 0; i < length; i++) {
+            // Integer.toHexString sign-extends negative bytes, so only the last two digits are
+            // kept. Byte -1 gives "ffffffff", trimmed to "FF". Byte 10 gives "a", padded to "0A".
+            String hexString = Integer.toHexString(bytes[i]);
+            int hexLength = hexString.length();
+            if (hexLength == 1) {
+                hexString = "0" + hexString;
+            }
+            if (hexLength > 2) {
+                h2.j.b.g.d(hexString, "h");
+                hexString = hexString.substring(hexLength - 2, hexLength);
+                h2.j.b.g.d(hexString, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            }
+            h2.j.b.g.d(hexString, "h");
+            String upperCase = hexString.toUpperCase();
+            h2.j.b.g.d(upperCase, "(this as java.lang.String).toUpperCase()");
+            sb.append(upperCase);
+            // No separator follows the last byte, so a 20-byte digest gives 59 characters.
+            if (i < bytes.length - 1) {
+                sb.append(':');
+            }
+        }
+        String result = sb.toString();
+        h2.j.b.g.d(result, "str.toString()");
+        return result;
+    }
+}

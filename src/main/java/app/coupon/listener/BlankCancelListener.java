@@ -1,0 +1,17 @@
+package app.coupon.listener;
+
+import b.c0.b.e.OnCancelListener;
+
+/**
+ * 取消按钮的空回调
+ */
+public final class BlankCancelListener implements OnCancelListener {
+    /**
+     * Stateless shared instance. Cancel performs no action.
+     */
+    public static final BlankCancelListener INSTANCE = new BlankCancelListener();
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.coupon.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.briridex.zikao.R
+import com.briridex.zikao.data.UserCouponBean
+import com.briridex.zikao.pop.profile.CouponListPop
+
+class CouponUseClickListener(private val couponListPop: CouponListPop) : OnItemChildClickListener {
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        // The cast is unchecked. A wrong element type fails only when list[position] is used
+        // below.
+        val list = adapter.data as MutableList<UserCouponBean.AvailableUserCoupon>
+        // Only typeTV is handled. Clicks on other child views do nothing.
+        if (view.id == R.id.typeTV) {
+            val activity = couponListPop.activity
+            val popupInfo = b.c0.b.c.c()
+            popupInfo.t = true
+            // The chosen coupon's introduce text is shown under the 使用说明 title. A new popup is
+            // built on every click.
+            val introduce = list[position].introduce
+            val popupView = ConfirmPopupView(activity, 2131493290)
+            popupView.H = "使用说明"
+            popupView.I = introduce
+            popupView.J = null
+            popupView.K = "关闭"
+            popupView.L = ""
+            popupView.y = null
+            popupView.z = null
+            popupView.P = false
+            popupView.a_4 = popupInfo
+            popupView.q()
+        }
+    }
+}

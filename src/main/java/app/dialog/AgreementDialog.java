@@ -1,0 +1,112 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gensee.demo.R;
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+import java.util.ArrayList;
+
+import org.jsoup.nodes.Element;
+
+import app.util.TextHelper;
+
+public final class AgreementDialog extends Dialog {
+    public final Activity context;
+    public final String content;
+    public final String title;
+
+    /**
+     * Full-screen dialog that shows content as HTML under title. Outside taps never close it. Both
+     * button actions only dismiss it.
+     */
+    public AgreementDialog(Activity context, String content, String title) {
+        super(context, 2131887058);
+        this.context = context;
+        this.content = content;
+        this.title = title;
+        setCanceledOnTouchOutside(false);
+        View inflate = View.inflate(context, 2131493282, null);
+        setContentView(inflate);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(17);
+        }
+        WindowManager windowManager = context.getWindowManager();
+        Display defaultDisplay = windowManager.getDefaultDisplay();
+        Window window2 = getWindow();
+        WindowManager.LayoutParams attributes = window2.getAttributes();
+        // Width and height equal the display size, so the dialog covers the whole screen.
+        attributes.width = defaultDisplay.getWidth();
+        attributes.height = defaultDisplay.getHeight();
+        Window window3 = getWindow();
+        window3.setAttributes(attributes);
+        setCanceledOnTouchOutside(false);
+        View findViewById = findViewById(R.id.tvTitle);
+        ((TextView) findViewById).setText(this.title);
+        View findViewById2 = findViewById(2131298633);
+        ((TextView) findViewById2).setVisibility(4);
+        ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
+        View findViewById3 = findViewById(2131298636);
+        ((TextView) findViewById3).setText("确定");
+        WebView webView = (WebView) findViewById(2131298238);
+        Element document = HandleUtil.Q0(content);
+        // Each element found for "desc" gets width and height "auto" before serialising.
+        ArrayList<Element> descElements = document.N("desc");
+        for (Element mutableAttributes : descElements) {
+            mutableAttributes.d("width", "auto");
+            mutableAttributes.d("height", "auto");
+        }
+        String html = document.O();
+        webView.getSettings().setSupportZoom(false);
+        WebSettings settings = webView.getSettings();
+        settings.setBuiltInZoomControls(false);
+        WebSettings settings2 = webView.getSettings();
+        settings2.setDisplayZoomControls(false);
+        // The later loadDataWithBaseURL call replaces the page loaded here.
+        webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
+                TextHelper.appendAll(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
+                "</header>", html, "</body></html>"), "text/html", "UTF-8", null);
+        webView.setWebViewClient(new BlockUrlWebClientTwo());
+        WebSettings settings3 = webView.getSettings();
+        settings3.setJavaScriptEnabled(true);
+        settings3.setSupportZoom(false);
+        settings3.setBuiltInZoomControls(false);
+        settings3.setDisplayZoomControls(false);
+        // This load replaces the earlier one. The page shown is content as given, without the
+        // "desc" changes, and with JavaScript on.
+        webView.loadDataWithBaseURL(null, this.content, "text/html", "utf-8", null);
+        ((TextView) findViewById(2131298636)).setOnClickListener(new ClickListener(1, this));
+    }
+
+    public static final class ClickListener implements View.OnClickListener {
+        public final int action;
+        public final Object owner;
+
+        public ClickListener(int action, Object owner) {
+            this.action = action;
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (action != 0) {
+                if (action != 1) {
+                    throw null;
+                } else {
+                    ((AgreementDialog) owner).dismiss();
+                }
+            } else {
+                ((AgreementDialog) owner).dismiss();
+            }
+        }
+    }
+}

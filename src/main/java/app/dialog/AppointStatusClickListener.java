@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.briridex.zikao.data.AppointStatusData;
+import com.briridex.zikao.widget.CheckStatusDialog;
+
+import java.util.Objects;
+
+public final class AppointStatusClickListener implements View.OnClickListener {
+    public final CheckStatusDialog.AppointStatusAdapter adapter;
+    public final AppointStatusData data;
+
+    public AppointStatusClickListener(CheckStatusDialog.AppointStatusAdapter adapter, AppointStatusData data) {
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null adapter fails here with NullPointerException before data is read.
+        Objects.requireNonNull(adapter);
+        data.getValue();
+        int i = CheckStatusDialog.defaultStatus;
+        Objects.requireNonNull(null);
+        throw null;
+    }
+}

@@ -1,0 +1,108 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import app.util2.AppUtils;
+import app.startup.TimeFormatter;
+import h2.j.b.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+
+public final class NotificationDialog extends Dialog {
+
+    public final Function0<Unit> onExit;
+
+    public final Function0<Unit> onReplay;
+
+    public NotificationDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
+        super(context, 2131887058);
+        g.e(context, "context");
+        g.e(onExit, "onExit");
+        g.e(onReplay, "onReplay");
+
+        this.onExit = onExit;
+        this.onReplay = onReplay;
+
+        // This is called before the content view is inflated.
+        OSUtils.T(0);
+
+        setCanceledOnTouchOutside(false);
+        View view = View.inflate(context, 2131493347, null);
+        g.d(view, "View.inflate(context, R.…t_pop_notification, null)");
+        setContentView(view);
+
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+        }
+
+        //获取屏幕宽度，默认为屏幕的4/5
+        WindowManager manager = ((Activity) context).getWindowManager();
+        // The cast above requires an Activity context; any other Context throws
+        // ClassCastException.
+        g.d(manager, "windowManager");
+        Display disp = manager.getDefaultDisplay();
+        g.c(getWindow());
+        g.d(getWindow(), "window!!");
+        WindowManager.LayoutParams windowParams = getWindow().getAttributes();
+        g.d(disp, "display");
+        // Multiplying before dividing keeps integer precision, e.g. 1080 px wide gives 864.
+        windowParams.width = disp.getWidth() * 4 / 5;
+        // Large screens get 7/10 instead, e.g. 1080 px wide gives 756.
+        if (AppUtils.isLargeScreen(context)) {
+            //大屏平板，屏幕占7/10
+            windowParams.width = (int) (disp.getWidth() * 7 / 10);
+        }
+        g.c(getWindow());
+        g.d(getWindow(), "window!!");
+        getWindow().setAttributes(windowParams);
+
+        // This overrides the earlier false, so touching outside closes the dialog.
+        setCanceledOnTouchOutside(true);
+        // No button labels are set here, so their text comes from the layout. Confirm runs
+        // onReplay.
+        TextView tvConfirm = findViewById(R.id.confirm);
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                //500毫秒内的重复点击不响应
+                long currentTimeMillis = System.currentTimeMillis();
+                // lastClickTime is shared with the other dialogs and is refreshed even on rejected
+                // clicks.
+                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+                TimeFormatter.lastClickTime = currentTimeMillis;
+                if (clickable) {
+                    NotificationDialog.this.dismiss();
+                    NotificationDialog.this.onReplay.invoke();
+                }
+            }
+        });
+        // Despite the cancel id, this button runs onExit, after the dialog is dismissed.
+        TextView tvNotification = findViewById(R.id.cancel);
+        tvNotification.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                //500毫秒内的重复点击不响应
+                long currentTimeMillis = System.currentTimeMillis();
+                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+                TimeFormatter.lastClickTime = currentTimeMillis;
+                if (clickable) {
+                    NotificationDialog.this.dismiss();
+                    NotificationDialog.this.onExit.invoke();
+                }
+            }
+        });
+    }
+}

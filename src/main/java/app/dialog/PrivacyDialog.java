@@ -1,0 +1,171 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.widget.TextView;
+
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.widget.MyWebView;
+import com.briridex.zikao.R;
+import com.briridex.zikao.widget.CountdownCoroutine;
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+import i2.a.c1;
+import i2.a.v0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import unnamed.DialogClickListener;
+
+import java.util.ArrayList;
+
+import org.jsoup.nodes.Element;
+
+/**
+ * Dialog that shows an HTML text in a web view under a title, with a confirm
+ * button, an optional skip button and an optional confirm button that starts
+ * out disabled while a background job runs.
+ */
+public final class PrivacyDialog extends Dialog {
+    public final String title;
+    public final String bean;
+    public final boolean showSkip;
+    public final Function1<Boolean, Unit> onConfirm;
+    public final String confirmText;
+    public final boolean delayConfirm;
+    public c1 timerJob;
+
+    /**
+     * Instantiates a new privacy dialog.
+     *
+     * @param context the context
+     * @param title the title
+     * @param bean the bean
+     * @param confirm the confirm
+     * @param delayConfirm the delay confirm
+     * @param showSkip the show skip
+     * @param onClick the on click
+     * @param mask bit flags for parameters left at their default (16: delayConfirm, 32: showSkip)
+     */
+    public PrivacyDialog(@NotNull Context context, @NotNull String title, @NotNull String bean, @NotNull String confirm, boolean delayConfirm, boolean showSkip, @NotNull Function1<Boolean, Unit> onClick, int mask) {
+        super(context, R.style.StyleDialog);
+        // Set bits in mask force the matching argument to false, whatever was passed. For example,
+        // mask 48 clears both.
+        if ((mask & 32) != 0) {
+            showSkip = false;
+        }
+
+        if ((mask & 16) != 0) {
+            delayConfirm = false;
+        }
+
+        this.title = title;
+        this.bean = bean;
+        this.confirmText = confirm;
+        this.delayConfirm = delayConfirm;
+        this.showSkip = showSkip;
+        this.onConfirm = onClick;
+
+        this.setCanceledOnTouchOutside(false);
+        View inflate = View.inflate(context, R.layout.layout_forum_privacy, null);
+        this.setContentView(inflate);
+        Window window = this.getWindow();
+        if (window != null) {
+            // 17 is Gravity.CENTER.
+            window.setGravity(17);
+        }
+
+        // The context must be an Activity, or this cast throws.
+        WindowManager windowManager = ((Activity) context).getWindowManager();
+        Display defaultDisplay = windowManager.getDefaultDisplay();
+        Window window2 = this.getWindow();
+        WindowManager.LayoutParams attributes = window2.getAttributes();
+        // The dialog takes 9/10 of the display width and 3/5 of its height. A 1080x1920 display
+        // gives 972x1152.
+        attributes.width = (defaultDisplay.getWidth() * 9) / 10;
+
+        attributes.height = (defaultDisplay.getHeight() * 3) / 5;
+        Window window3 = this.getWindow();
+        window3.setAttributes(attributes);
+        this.setCanceledOnTouchOutside(false);
+        View findViewById;
+        boolean skip = this.showSkip;
+        // The skip button is shown and wired only when showSkip is set. Otherwise it keeps its
+        // layout visibility.
+        if (skip) {
+            findViewById = this.findViewById(R.id.btnSkip);
+            TextView textView = (TextView) findViewById;
+            textView.setVisibility(View.VISIBLE);
+            textView.setOnClickListener(new DialogClickListener(0, this));
+        }
+
+        // WebView
+        findViewById = this.findViewById(R.id.webview);
+        MyWebView webView = (MyWebView) findViewById;
+        Element doc = HandleUtil.Q0(bean);
+        ArrayList<Element> elements = doc.N("desc");
+
+        for (Element item : elements) {
+            item.d("width", "auto");
+            item.d("height", "auto");
+        }
+
+        // Serialized after the loop, so the changes to the matched elements are included.
+        String html = doc.O();
+
+        WebSettings settings = webView.getSettings();
+
+        settings.setSupportZoom(false);
+        WebSettings settings2 = webView.getSettings();
+
+        settings2.setBuiltInZoomControls(false);
+        WebSettings settings3 = webView.getSettings();
+
+        settings3.setDisplayZoomControls(false);
+        webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
+                "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>",
+                "text/html", "UTF-8", null);
+        webView.setWebViewClient(new BlockUrlWebClientThree());
+        findViewById = this.findViewById(R.id.text1);
+        TextView textView = (TextView) findViewById;
+
+        textView.setText(this.title);
+        findViewById = this.findViewById(R.id.tvPrivacyConfirm);
+        TextView textView2 = (TextView) findViewById;
+
+        textView2.setText(this.confirmText);
+        // This is the same view as textView2, looked up again.
+        findViewById = this.findViewById(R.id.tvPrivacyConfirm);
+        TextView textView3 = (TextView) findViewById;
+        // setOnClickListener makes the view clickable, so setClickable(false) below must come
+        // after it.
+        textView3.setOnClickListener(new DialogClickListener(1, this));
+        // Back calls onConfirm(false) instead of cancelling.
+        this.setOnKeyListener(new BackKeyListener(this));
+        if (this.delayConfirm) {
+            textView2.setBackground(OSUtils.U(R.drawable.drawable_4c93ea_rounded_10));
+            textView2.setClickable(false);
+            // Kept so dismiss() can pass the job to o(null). It stays null when delayConfirm is
+            // false.
+            this.timerJob = HandleUtil.x0(v0.a, i2.a.e2.m.c, null, new CountdownCoroutine(this, textView2, null), 2, null);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // timerJob is never cleared, so a repeated dismiss() passes the same job again.
+        if (this.timerJob != null) {
+            c1 job = this.timerJob;
+
+            job.o(null);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.discovery.listener;
+
+import android.view.View;
+
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity.ArticleDetailHolder;
+
+/**
+ * <p>文件描述：返回按钮点击监听<p>
+ */
+public final class ArticleBackClickListener implements View.OnClickListener {
+
+    /**
+     * Gives the article screen a plain back action.
+     */
+    public final ArticleDetailHolder owner;
+
+    public ArticleBackClickListener(ArticleDetailHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes only the activity; nothing is saved first.
+        owner.activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package app.discovery.listener;
+
+import android.graphics.Bitmap;
+
+import app.media.image.BitmapCompressor;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
+
+/**
+ * <p>文件描述：文章封面动态加载<p>
+ */
+public final class ArticleCoverTarget extends b.k.a.p.l.i {
+
+    /**
+     * Views are reached through this activity on each load; the target holds no view of its own.
+     */
+    public final ArticleDetailActivity activity;
+
+    public ArticleCoverTarget(ArticleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, b.k.a.p.m.f transition) {
+        // The request must load bitmaps, or this cast throws ClassCastException.
+        Bitmap bitmap = (Bitmap) resource;
+        h2.j.b.g.e(bitmap, "resource");
+        // The bitmap goes through compressToLimit before it is shown in the cover.
+        activity.getDataBind().imgCover.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
+    }
+}

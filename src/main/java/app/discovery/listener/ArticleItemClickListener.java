@@ -1,0 +1,66 @@
+package app.discovery.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.data.ArticleListBean;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
+import com.briridex.zikao.ui.discovery.CircleDetailActivity;
+import com.briridex.zikao.ui.discovery.TopicDetailActivity;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * <p>文件描述：文章内容列表点击监听<p>
+ */
+public final class ArticleItemClickListener implements OnItemClickListener {
+
+    /**
+     * Opens the circle or a topic from the article's header list.
+     */
+    public final ArticleDetailActivity activity;
+    public final boolean circleMode;
+
+    public ArticleItemClickListener(ArticleDetailActivity activity, boolean circleMode) {
+        this.activity = activity;
+        this.circleMode = circleMode;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        h2.j.b.g.e(adapter, "adapter");
+        h2.j.b.g.e(view, "view");
+        // In circle mode row 0 is the circle entry, so topic rows shift down by one.
+        if (position == 0 && circleMode) {
+            ArticleListBean article = ArticleDetailActivity.getItem(activity);
+            h2.j.b.g.c(article);
+            String circleId = article.getCircleId();
+            CharSequence charSequence = circleId;
+            // A null or blank circle id shows a toast instead of opening the circle screen.
+            boolean blank = circleId == null || StringsKt__IndentKt.p(charSequence);
+            if (blank) {
+                ToastUtils.a("获取圈子信息失败");
+            } else {
+                Bundle bundle = new Bundle();
+                // The article is read again from the activity, not reused from above.
+                ArticleListBean current = ArticleDetailActivity.getItem(activity);
+                h2.j.b.g.c(current);
+                bundle.putString("circleId", current.getCircleId());
+                OSUtils.D1(CircleDetailActivity.class, bundle);
+            }
+        } else {
+            Bundle bundle = new Bundle();
+            ArticleListBean article = ArticleDetailActivity.getItem(activity);
+            h2.j.b.g.c(article);
+            // Maps the row to its topic, e.g. position 3 gives topic 2 in circle mode and topic 3
+            // otherwise.
+            ArticleListBean.Topic item = circleMode ? article.getTopicList().get(position - 1) : article.getTopicList().get(position);
+            bundle.putString("topicId", item.getId());
+            OSUtils.D1(TopicDetailActivity.class, bundle);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.discovery.listener;
+
+import android.graphics.Bitmap;
+
+import app.common.download.BitmapCompressor;
+import com.briridex.zikao.databinding.ItemArticleReplayListBinding;
+
+/**
+ * <p>文件描述：评论图片动态加载<p>
+ */
+public final class CommentImageTarget extends b.k.a.p.l.i {
+
+    /**
+     * Loads a comment's picture into its reply row.
+     */
+    public final ItemArticleReplayListBinding binding;
+
+    public CommentImageTarget(ItemArticleReplayListBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, b.k.a.p.m.f transition) {
+        // The request must load bitmaps, or this cast throws ClassCastException.
+        Bitmap bitmap = (Bitmap) resource;
+        h2.j.b.g.e(bitmap, "resource");
+        // The picture is compressed before it is shown.
+        binding.imgCommentPic.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
+    }
+}

@@ -1,0 +1,29 @@
+package app.discovery.listener;
+
+import android.view.View;
+
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity.ArticleDetailHolder;
+import com.briridex.zikao.widget.ClickableWebView.OnWebViewClickListener;
+
+/**
+ * <p>文件描述：WebView内容点击事件<p>
+ */
+public final class WebLinkClickListener implements OnWebViewClickListener {
+
+    /**
+     * Tapped content in the web view opens as an image.
+     */
+    public final ArticleDetailHolder owner;
+
+    public WebLinkClickListener(ArticleDetailHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(String url, View view) {
+        h2.j.b.g.e(view, "view");
+        h2.j.b.g.c(url);
+        // The url opens with no source view, unlike tag clicks, which pass the clicked view.
+        owner.activity.showImage(url, null);
+    }
+}

@@ -1,0 +1,138 @@
+package app.liveplayer.callback;
+
+import android.widget.TextView;
+
+import com.gensee.demo.R;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.databinding.ActivityLiveRtBinding;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.briridex.zikao.vm.commom.LiveRtViewModel;
+
+import app.startup.TimeFormatter;
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Closes the mic and the user's audio, then shows a blocking dialog. When a mic link was active,
+ * it also records that link as ended.
+ */
+public final class ConfirmDialogTask implements Runnable {
+    public final LiveRtActivity activity;
+    public final boolean reportError;
+    public final String title;
+    public final String message;
+    public final boolean finishOnConfirm;
+    public final String content;
+
+    /**
+     * The parameter order differs from the field order: message, then title, then content.
+     */
+    public ConfirmDialogTask(LiveRtActivity liveRtActivity, String str, boolean reportError, String str2, String str3, boolean finishOnConfirm) {
+        this.activity = liveRtActivity;
+        this.message = str;
+        this.reportError = reportError;
+        this.title = str2;
+        this.content = str3;
+        this.finishOnConfirm = finishOnConfirm;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            String str = this.message;
+            // With reportError set, the passed message is replaced by the upload-report prompt.
+            if (this.reportError) {
+                str = "点击上传错误报告";
+            }
+            LiveRtActivity.getSimpleImpl(this.activity).getRtSdk().audioCloseMic(null);
+            // loginName must parse as a long. Otherwise NumberFormatException escapes through
+            // rethrow and no dialog is shown.
+            LiveRtActivity.getSimpleImpl(this.activity).getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
+            TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+            Intrinsics.d(textView, "mDataBind.tvVideoTip");
+            textView.setVisibility(8);
+            LiveRtActivity liveRtActivity = this.activity;
+            b.c0.b.c.c popupOptions = new b.c0.b.c.c();
+            popupOptions.m = R.color.black;
+            popupOptions.b = popupOptions.a = false;
+            popupOptions.t = true;
+            String str2 = this.title;
+            String str3 = this.content;
+            final String str4 = str;
+            b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+
+                @Override
+                public final void onConfirm() {
+                    BasePopupView popupView = ConfirmDialogTask.this.activity.popupView;
+                    if (popupView != null) {
+                        popupView.c();
+                    }
+                    if (ConfirmDialogTask.this.reportError) {
+                        LiveRtActivity reportActivity = ConfirmDialogTask.this.activity;
+                        String reportTag = ConfirmDialogTask.this.title;
+                        Objects.requireNonNull(reportActivity);
+                        // The upload runs on its own thread so the UI thread is not held while
+                        // reporting.
+                        new Thread(new DiagnoseLogTask(reportActivity, reportTag)).start();
+                    }
+                    if (ConfirmDialogTask.this.finishOnConfirm) {
+                        // The result code 799 is set before finish() so the caller receives it.
+                        ConfirmDialogTask.this.activity.setResult(799);
+                        ConfirmDialogTask.this.activity.finish();
+                    }
+                }
+            };
+            // The cancel handler is a shared no-op, so cancelling only closes the dialog.
+            b.c0.b.e.a cancelListener = CancelListener.INSTANCE;
+            // True when content is null or empty.
+            boolean z = str3 == null || str3.length() == 0;
+            Objects.requireNonNull(popupOptions);
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
+            confirmPopupView.H = str2;
+            confirmPopupView.I = null;
+            confirmPopupView.J = null;
+            confirmPopupView.K = str3;
+            confirmPopupView.L = str4;
+            confirmPopupView.y = cancelListener;
+            confirmPopupView.z = confirmListener;
+            confirmPopupView.P = z;
+            confirmPopupView.a_4 = popupOptions;
+            // Stored on the activity so the confirm listener can reach it later through
+            // activity.popupView.
+            liveRtActivity.popupView = confirmPopupView;
+            BasePopupView basePopupView = this.activity.popupView;
+            if (basePopupView != null && basePopupView.k()) {
+                BasePopupView basePopupView2 = this.activity.popupView;
+                if (basePopupView2 != null) {
+                    basePopupView2.c();
+                }
+            }
+            BasePopupView basePopupView3 = this.activity.popupView;
+            if (basePopupView3 != null) {
+                basePopupView3.q();
+            }
+            String str5 = ((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime;
+            // The record is written only when a link start time exists. Otherwise the duration
+            // would have no begin time to subtract.
+            if (!(str5 == null || str5.length() == 0 || StringsKt__IndentKt.p(str5))) {
+                // The end time must be set before the duration, which is computed as end minus
+                // begin.
+                this.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
+                this.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).continuousEndTime, "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime, "yyyy-MM-dd HH:mm:ss")));
+                this.activity.getViewModel().addMicRecord();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,112 @@
+package app.liveplayer.callback;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.gensee.demo.R;
+import com.gensee.room.RtSimpleImpl;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.briridex.zikao.vm.commom.LiveRtViewModel;
+import com.briridex.zikao.widget.AckFloatView;
+
+import app.common.download.VolumeMonitor;
+import app.startup.TimeFormatter;
+import app.startup.ToastTask;
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Asks the user to confirm ending the mic link. On confirm, the mic is closed and a mic record is
+ * written.
+ */
+public final class DisconnectConfirmTask implements Runnable {
+    public final LiveRtActivity activity;
+
+    public static final class EndMicConfirmListener implements b.c0.b.e.c {
+        public final DisconnectConfirmTask task;
+
+        public EndMicConfirmListener(DisconnectConfirmTask disconnectConfirmTask) {
+            this.task = disconnectConfirmTask;
+        }
+
+        @Override
+        public final void onConfirm() {
+            // Any failure propagates unchanged to whoever invoked the confirm callback.
+            try {
+                this.task.activity.micEnabled = true;
+                RtSimpleImpl simpleImpl = this.task.activity.simpleImpl;
+                if (simpleImpl == null) {
+                    Intrinsics.m("simpleImpl");
+                    throw null;
+                }
+                // Closes the mic before any UI or record updates. A missing simpleImpl throws
+                // before anything else changes.
+                simpleImpl.getRtSdk().audioCloseMic(null);
+                // Clears the pending acknowledgement so it is not acted on after the link ends.
+                this.task.activity.pendingAck = null;
+                this.task.activity.ackPending = false;
+                if (!(this.task.activity.simpleImpl == null || TextUtils.isEmpty("连麦结束"))) {
+                    ThreadUtils.a(new ToastTask("连麦结束"));
+                }
+                if (!this.task.activity.isDestroyed() || !this.task.activity.isFinishing()) {
+                    AckFloatView ackFloatView = this.task.activity.ackFloatView;
+                    if (ackFloatView != null) {
+                        ackFloatView.dismiss();
+                    }
+                }
+                VolumeMonitor volumeMonitor = this.task.activity.micLevelMonitor;
+                if (volumeMonitor != null) {
+                    volumeMonitor.stopRecording();
+                }
+                // The end time must be stored first, because the duration below is computed as end
+                // minus continuousBeginTime.
+                this.task.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
+                this.task.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).continuousEndTime, "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).continuousBeginTime, "yyyy-MM-dd HH:mm:ss")));
+                ((LiveRtViewModel) this.task.activity.getViewModel()).status = 0;
+                String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).userName;
+                // A null or empty userName is recorded as "-".
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt__IndentKt.p(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
+                // Called last, so the record carries the end time, duration, status and hang-up
+                // name set above.
+                this.task.activity.getViewModel().addMicRecord();
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        // rethrows checked exceptions without declaring them
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public DisconnectConfirmTask(LiveRtActivity liveRtActivity) {
+        this.activity = liveRtActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        LiveRtActivity liveRtActivity = this.activity;
+        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
+        popupOptions.m = R.color.black;
+        popupOptions.t = true;
+        EndMicConfirmListener confirmListener = new EndMicConfirmListener(this);
+        Objects.requireNonNull(popupOptions);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
+        confirmPopupView.H = "确定结束连麦吗";
+        confirmPopupView.I = null;
+        confirmPopupView.J = null;
+        confirmPopupView.K = "取消";
+        confirmPopupView.L = "确定";
+        confirmPopupView.y = null;
+        confirmPopupView.z = confirmListener;
+        confirmPopupView.P = false;
+        confirmPopupView.a_4 = popupOptions;
+        confirmPopupView.q();
+    }
+}

@@ -1,0 +1,143 @@
+package app.liveplayer.callback;
+
+import android.media.AudioManager;
+import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
+import com.briridex.zikao.databinding.ActivityLiveRtBinding;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+
+import app.startup.ActivityPlayHelper;
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Turns vertical drags on the video into stream volume and window brightness changes, measured
+ * from the values captured in onDown.
+ */
+public final class GestureBrightnessVolumeListener implements VideoGestureRelativeLayout.GestureListener {
+    public final LiveRtActivity activity;
+
+    @Override
+    public void onEndGesture(MotionEvent motionEvent) {
+        // Sends the same message either way. A visible toolbar only delays it by 5 seconds.
+        if (this.activity.toolbarVisible) {
+            ((ActivityLiveRtBinding) this.activity.getDataBinding()).toolbarLayout.postDelayed(new Runnable() {
+
+                @Override // java.lang.Runnable
+                public final void run() {
+                    GestureBrightnessVolumeListener.this.activity.uiHandler.sendEmptyMessage(15);
+                }
+            }, 5000L);
+        } else {
+            this.activity.uiHandler.sendEmptyMessage(15);
+        }
+    }
+
+    @Override
+    public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        LinearLayout linearLayout = ((ActivityLiveRtBinding) this.activity.getDataBinding()).lyVG;
+        Intrinsics.d(linearLayout, "mDataBind.lyVG");
+        // Pixels of drag per volume step. For example, a 600 px lyVG with maxVolume 15 gives 40 px
+        // per step.
+        int height = linearLayout.getHeight() / this.activity.maxVolume;
+        Intrinsics.c(motionEvent);
+        float y = motionEvent.getY();
+        Intrinsics.c(motionEvent2);
+        // Start y minus current y, so dragging up is positive. A 120 px drag up at 40 px per step
+        // is +3 steps.
+        float y2 = (y - motionEvent2.getY()) / ((float) height);
+        LiveRtActivity liveRtActivity = this.activity;
+        // The result is relative to the volume at touch-down and is truncated toward zero. For
+        // example, savedVolume 5 plus 3.7 gives 8.
+        int volume = (int) (y2 + liveRtActivity.savedVolume);
+        AudioManager audioManager = liveRtActivity.audioManager;
+        if (audioManager != null) {
+            // Stream 3 is AudioManager.STREAM_MUSIC, and flag 4 is FLAG_PLAY_SOUND.
+            audioManager.setStreamVolume(3, volume, 4);
+        }
+        LiveRtActivity liveRtActivity2 = this.activity;
+        // For example, volume 8 of maxVolume 15 gives 53 percent.
+        int percent = (int) (((float) volume) / ((float) liveRtActivity2.maxVolume) * ((float) 100));
+        // icon for high, low or muted volume
+        ((ActivityLiveRtBinding) liveRtActivity2.getDataBinding()).scl.setImageResource(percent >= 50 ? 2131624192 : percent > 0 ? 2131624193 : 2131624194);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateProgress(percent, 0, this.activity.landscape);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.show();
+    }
+
+    public GestureBrightnessVolumeListener(LiveRtActivity liveRtActivity) {
+        this.activity = liveRtActivity;
+    }
+
+    /**
+     * Captures the baselines for this gesture. The scroll handlers add their drag to these values,
+     * so each gesture is relative to the state at touch-down.
+     */
+    @Override
+    public void onDown(MotionEvent motionEvent) {
+        Objects.requireNonNull(this.activity);
+        LiveRtActivity liveRtActivity = this.activity;
+        AudioManager audioManager = liveRtActivity.audioManager;
+        Intrinsics.c(audioManager);
+        liveRtActivity.savedVolume = (float) audioManager.getStreamVolume(3);
+        LiveRtActivity liveRtActivity2 = this.activity;
+        WindowManager.LayoutParams layoutParams = liveRtActivity2.windowAttributes;
+        Intrinsics.c(layoutParams);
+        liveRtActivity2.startBrightness = layoutParams.screenBrightness;
+        LiveRtActivity liveRtActivity3 = this.activity;
+        // A value of -1 means the window follows the system brightness. In that case the helper's
+        // 0–255 reading is scaled to 0–1 to give a usable baseline.
+        if (liveRtActivity3.startBrightness == -1.0f) {
+            ActivityPlayHelper activityPlayHelper = liveRtActivity3.screenHelper;
+            Intrinsics.c(activityPlayHelper);
+            liveRtActivity3.startBrightness = ((float) activityPlayHelper.getScreenBrightness()) / 255.0f;
+        }
+    }
+
+    @Override
+    public void onSingleTapGesture(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onDoubleTapGesture(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onHorizontalScrollGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    }
+
+    @Override
+    public void onBrightnessGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        LiveRtActivity liveRtActivity = this.activity;
+        Intrinsics.c(motionEvent);
+        float y = motionEvent.getY();
+        Intrinsics.c(motionEvent2);
+        // A drag over the full lyVG height moves brightness by the whole 0–1 range. For example,
+        // 200 px up on 800 px adds 0.25.
+        float y2 = (y - motionEvent2.getY()) / ((float) ((ActivityLiveRtBinding) liveRtActivity.getDataBinding()).lyVG.getHeight());
+        LiveRtActivity liveRtActivity2 = this.activity;
+        float brightness = y2 + liveRtActivity2.startBrightness;
+        // Clamped to the 0–1 range that screenBrightness accepts for an explicit level.
+        if (brightness < 0) {
+            brightness = 0.0f;
+        } else if (brightness > 1) {
+            brightness = 1.0f;
+        }
+        WindowManager.LayoutParams layoutParams = liveRtActivity2.windowAttributes;
+        if (layoutParams != null) {
+            layoutParams.screenBrightness = brightness;
+        }
+        Window window = this.activity.window;
+        if (window != null) {
+            window.setAttributes(layoutParams);
+        }
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateProgress((int) (brightness * ((float) 100)), 0, this.activity.landscape);
+        // brightness icon
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.show();
+    }
+}

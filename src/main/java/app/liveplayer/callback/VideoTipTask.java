@@ -1,0 +1,48 @@
+package app.liveplayer.callback;
+
+import android.widget.TextView;
+
+import com.briridex.zikao.databinding.ActivityLiveRtBinding;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+
+import h2.j.b.Intrinsics;
+
+/**
+ * Shows text in tvVideoTip. It either pairs the text with the loading view or flashes it briefly.
+ */
+public final class VideoTipTask implements Runnable {
+    public final LiveRtActivity activity;
+    public final boolean showLoading;
+    public final String text;
+
+    public VideoTipTask(LiveRtActivity liveRtActivity, boolean z, String str) {
+        this.activity = liveRtActivity;
+        this.showLoading = z;
+        this.text = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // In loading mode, the loading view is made visible and tvVideoTip's own visibility is
+        // left as it is.
+        if (this.showLoading) {
+            TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+            Intrinsics.d(textView, "mDataBind.tvVideoTip");
+            textView.setText(this.text);
+            TextView textView2 = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoLoading;
+            Intrinsics.d(textView2, "mDataBind.tvVideoLoading");
+            textView2.setVisibility(0);
+            return;
+        }
+        TextView textView3 = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+        textView3.setText(this.text);
+        textView3.setVisibility(0);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip.postDelayed(new Runnable() {
+
+            @Override
+            public final void run() {
+                VideoTipTask.this.activity.uiHandler.sendEmptyMessage(14);
+            }
+        }, 1500);
+    }
+}

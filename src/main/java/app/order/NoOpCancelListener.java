@@ -1,0 +1,14 @@
+package app.order;
+
+import b.c0.b.e.OnCancelListener;
+
+public final class NoOpCancelListener implements OnCancelListener {
+    /**
+     * Shared stateless instance for a dialog whose cancel needs no action.
+     */
+    public static final NoOpCancelListener instance = new NoOpCancelListener();
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.order;
+
+import b.c0.b.e.OnConfirmListener;
+
+public final class NoOpConfirmListener implements OnConfirmListener {
+    /**
+     * Shared stateless instance for a dialog whose confirm needs no action.
+     */
+    public static final NoOpConfirmListener instance = new NoOpConfirmListener();
+
+    @Override
+    public final void onConfirm() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.order;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
+import com.briridex.zikao.vm.order.OrderDetailCancelViewModel;
+import com.briridex.zikao.vm.order.OrderDetailCancelViewModel$getOrderDetail$1;
+
+import b.c0.b.e.OnConfirmListener;
+
+public final class OrderDetailCancelRetryListener implements OnConfirmListener {
+    public final OrderDetailCancelActivity.ReloadHandler owner;
+
+    public OrderDetailCancelRetryListener(OrderDetailCancelActivity.ReloadHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // The view model is read when confirmed, not when the listener is built, so whatever the
+        // activity holds at that moment is used.
+        OrderDetailCancelViewModel viewModel = (OrderDetailCancelViewModel) owner.activity.getMViewModel();
+        if (viewModel != null) {
+            // The task passed to OSUtils.s1 gets the same view model it was built from.
+            OSUtils.s1(viewModel, new OrderDetailCancelViewModel$getOrderDetail$1(viewModel));
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.order;
+
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
+import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel;
+import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$cancelOrder$1;
+
+import java.util.Objects;
+
+import b.c0.b.e.OnCancelListener;
+import b.f0.a.j.g.a;
+import h2.j.b.Intrinsics;
+
+public final class UnPayCancelClickListener implements View.OnClickListener {
+    public final OrderDetailUnPayActivity.ClickHandler holder;
+
+    @Override
+    public final void onClick(View v) {
+        a dialog = this.holder.activity.dialog;
+        Intrinsics.c(dialog);
+        dialog.a();
+        OrderDetailUnPayActivity orderDetailUnPayActivity = this.holder.activity;
+        b.c0.b.c.c popupInfo = new b.c0.b.c.c();
+        popupInfo.t = true;
+        // 取消按钮显示“确定”，点击后取消订单
+        OnCancelListener cancelListener = new OnCancelListener() {
+            @Override
+            public final void onCancel() {
+                // The activity, view model and order id are read when the button is pressed, not
+                // when the popup is built.
+                OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.holder.activity.getMViewModel();
+                String orderId = OrderDetailUnPayActivity.access$getOrderDetail(UnPayCancelClickListener.this.holder.activity).getOrderId();
+                // A missing view model throws NullPointerException before any cancel task starts.
+                Objects.requireNonNull(viewModel);
+                Intrinsics.e(orderId, "id");
+                OSUtils.s1(viewModel, new OrderDetailUnPayViewModel$cancelOrder$1(viewModel, orderId));
+            }
+        };
+        Objects.requireNonNull(popupInfo);
+        // This layout id is the same one used by the other order confirm popups.
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, 2131493284);
+        confirmPopupView.H = "确定取消订单吗";
+        confirmPopupView.I = "要不再想想?";
+        confirmPopupView.J = null;
+        confirmPopupView.K = "确定";
+        confirmPopupView.L = "再想想";
+        // The order is cancelled from the cancel listener and the other side gets no listener.
+        // WaitCancelClickListener binds it the other way round.
+        confirmPopupView.y = cancelListener;
+        confirmPopupView.z = null;
+        confirmPopupView.P = false;
+        confirmPopupView.a_4 = popupInfo;
+        confirmPopupView.q();
+    }
+
+    public UnPayCancelClickListener(OrderDetailUnPayActivity.ClickHandler holder) {
+        this.holder = holder;
+    }
+}

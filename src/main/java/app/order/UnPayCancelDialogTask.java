@@ -1,0 +1,41 @@
+package app.order;
+
+import com.welvedor.library.net.R;
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
+
+import app.common.download.PopupHelper;
+import b.c0.b.e.OnCancelListener;
+import b.c0.b.e.OnConfirmListener;
+
+/**
+ * 未支付订单对话框延迟任务：显示确认弹窗，
+ * 确认后设置标记并发起签署，取消时仅设置标记。
+ */
+public final class UnPayCancelDialogTask implements Runnable {
+    public final OrderDetailUnPayActivity activity;
+
+    public UnPayCancelDialogTask(OrderDetailUnPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PopupHelper.showConfirmPopup(PopupHelper.INSTANCE, activity, null, null, Boolean.FALSE, Boolean.FALSE, activity.getString(2131821452), activity.getString(2131821512), activity.getString(R.string.cancel), activity.getString(R.string.sure), new OnConfirmListener() {
+            @Override
+            public final void onConfirm() {
+                OrderDetailUnPayActivity activity = UnPayCancelDialogTask.this.activity;
+                // The flag is set before requestSignInfo runs, so it is already true during that
+                // call.
+                activity.isSignPending = true;
+                activity.requestSignInfo();
+            }
+        }, new OnCancelListener() {
+            @Override
+            public final void onCancel() {
+                // Cancel sets the same flag, so isSignPending alone does not tell whether signing
+                // was requested.
+                UnPayCancelDialogTask.this.activity.isSignPending = true;
+            }
+        }, 2131493284, null, 4102);
+    }
+}

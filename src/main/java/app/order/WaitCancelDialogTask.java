@@ -1,0 +1,40 @@
+package app.order;
+
+import com.welvedor.library.net.R;
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
+
+import app.common.download.PopupHelper;
+import b.c0.b.e.OnCancelListener;
+import b.c0.b.e.OnConfirmListener;
+
+/**
+ * 待支付订单对话框延迟任务：显示确认弹窗，
+ * 确认后发起签约流程，取消时仅标记签约请求。
+ */
+public final class WaitCancelDialogTask implements Runnable {
+    public final OrderDetailWaitActivity activity;
+
+    public WaitCancelDialogTask(OrderDetailWaitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PopupHelper.showConfirmPopup(PopupHelper.INSTANCE, activity, null, null, Boolean.FALSE, Boolean.FALSE, activity.getString(2131821452), activity.getString(2131821512), activity.getString(R.string.cancel), activity.getString(R.string.sure), new OnConfirmListener() {
+            @Override
+            public final void onConfirm() {
+                OrderDetailWaitActivity activity = WaitCancelDialogTask.this.activity;
+                int mode = OrderDetailWaitActivity.defaultMode;
+                // Unlike the unpaid-order task, confirming here sets no flag before signing
+                // starts.
+                activity.startSigning();
+            }
+        }, new OnCancelListener() {
+            @Override
+            public final void onCancel() {
+                // Only cancel sets signRequested; a confirmed prompt leaves it as it was.
+                WaitCancelDialogTask.this.activity.signRequested = true;
+            }
+        }, 2131493284, null, 4102);
+    }
+}

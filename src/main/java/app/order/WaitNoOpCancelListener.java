@@ -1,0 +1,14 @@
+package app.order;
+
+import b.c0.b.e.OnCancelListener;
+
+public final class WaitNoOpCancelListener implements OnCancelListener {
+    /**
+     * Shared stateless instance for a dialog whose cancel needs no action.
+     */
+    public static final WaitNoOpCancelListener instance = new WaitNoOpCancelListener();
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.order;
+
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.briridex.zikao.databinding.LayoutOrderDetailWaitPopBinding;
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
+
+import h2.j.b.Intrinsics;
+
+public final class WaitPayWayToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final OrderDetailWaitActivity activity;
+
+    public WaitPayWayToggleListener(OrderDetailWaitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ViewGroup payWayBackup = ((LayoutOrderDetailWaitPopBinding) this.activity.getMDataBind()).rvPayWayBackup;
+        Intrinsics.d(payWayBackup, "mDataBind.rvPayWayBackup");
+        // Unchecked uses GONE (8), so the hidden backup list takes no space. The scroll is posted
+        // so it runs after layout applies this change, letting fullScroll(130), FOCUS_DOWN, reach
+        // the new bottom.
+        payWayBackup.setVisibility(isChecked ? 0 : 8);
+        ((LayoutOrderDetailWaitPopBinding) this.activity.getMDataBind()).nsView.post(new Runnable() {
+            @Override
+            public final void run() {
+                ((LayoutOrderDetailWaitPopBinding) WaitPayWayToggleListener.this.activity.getMDataBind()).nsView.fullScroll(130);
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package app.picker.loader;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import glide.factory.GlideRequestBuilder;
+import glide.factory.GlideRequests2;
+
+import com.welvedor.library.weight.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Description: 图片加载框架- 图片来源是uri
+ * <p>
+ * <br>
+ */
+public final class UriImageLoader implements ImageLoader {
+
+    /**
+     * @param context The context of the view
+     * @param view    The view which will load the image.
+     * @param uri     URI of image to show.
+     */
+    @Override
+    public void load2(Context context, ImageView view, Uri uri) {
+        // The Glide request below shows bg_placeholder until the image loads, then centerCrop
+        // fills the view and crops the overflow.
+        Intrinsics.e(context, "context");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(uri, "uri");
+        ((GlideRequestBuilder) ((GlideRequestBuilder) GlideRequests2.with(context)
+                .load(uri)
+                .placeholder(R.drawable.bg_placeholder))
+                .centerCrop())
+                .into(view);
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.list;
+
+import com.module.module_base.downloadapk.AppUpdateUtils;
+import com.module.module_base.downloadapk.DownloadUtils;
+import com.module.module_base.utils.LogExtKt;
+import com.briridex.zikao.ui.profile.SettingActivity$appUpdate$1$1;
+
+import app.util.MessageHelper;
+
+/**
+ * Forwards update download events to AppUpdateUtils: progress goes to its display, a failure to a
+ * message, and a success to installation.
+ */
+public final class AppUpdateDownloadListener implements DownloadUtils.OnDownloadListener {
+
+    private final SettingActivity$appUpdate$1$1 owner;
+
+    public AppUpdateDownloadListener(SettingActivity$appUpdate$1$1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDownloadFailed(String msg) {
+        h2.j.b.g.e(msg, "msg");
+        LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
+        MessageHelper.showMessage("下载失败:" + msg);
+        AppUpdateUtils.INSTANCE.dismiss();
+    }
+
+    @Override
+    public void onDownloadSuccess(String url, String path) {
+        h2.j.b.g.e(url, "url");
+        h2.j.b.g.e(path, "path");
+        LogExtKt.logI("下载成功，开始安装！==" + path, "哈哈");
+        // The progress display is dismissed on both outcomes. On success this happens before
+        // installApp is called.
+        AppUpdateUtils.INSTANCE.dismiss();
+        AppUpdateUtils.INSTANCE.installApp(path);
+    }
+
+    @Override
+    public void onDownloading(int progress) {
+        LogExtKt.logI("下载-onDownloading:" + progress, "哈哈");
+        AppUpdateUtils.INSTANCE.setProgress(progress);
+    }
+}

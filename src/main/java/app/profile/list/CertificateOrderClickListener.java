@@ -1,0 +1,117 @@
+package app.profile.list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+import com.module.module_base.bean.CertificateOrder;
+import com.module.module_base.bean.CertificatePostBean;
+import com.briridex.zikao.databinding.ActivitySubmitZhengshuBinding;
+import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
+import com.briridex.zikao.vm.profile.UserInfoViewModel;
+import com.briridex.zikao.vm.profile.UserInfoViewModel$queryIsEnableCertificateListByOrderId$1;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Single-choice picker for the order a certificate is submitted under. Picking a different order
+ * clears any certificate chosen for the previous one.
+ */
+public final class CertificateOrderClickListener implements OnItemClickListener {
+
+    private final SubmitZhengShuActivity activity;
+
+    public CertificateOrderClickListener(SubmitZhengShuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        h2.j.b.g.e(baseQuickAdapter, "adapter");
+        h2.j.b.g.e(view, "view");
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter2 = activity.orderAdapter;
+        if (baseQuickAdapter2 != null) {
+            List<CertificateOrder> data = baseQuickAdapter2.getData();
+            if (data != null) {
+                CertificateOrder certificateOrder = data.get(i);
+                // Tapping the row that is already selected returns early, so the certificate
+                // choice below is not reset.
+                if (certificateOrder != null && certificateOrder.isSelect()) {
+                    return;
+                }
+            }
+        }
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter3 = activity.orderAdapter;
+        if (baseQuickAdapter3 != null) {
+            List<CertificateOrder> data2 = baseQuickAdapter3.getData();
+            if (data2 != null) {
+                // Every row is cleared before the tapped one is set, which keeps at most one order
+                // selected.
+                for (CertificateOrder order : data2) {
+                    order.setSelect(false);
+                }
+            }
+        }
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter4 = activity.orderAdapter;
+        if (baseQuickAdapter4 != null) {
+            List<CertificateOrder> data3 = baseQuickAdapter4.getData();
+            if (data3 != null) {
+                CertificateOrder certificateOrder2 = data3.get(i);
+                if (certificateOrder2 != null) {
+                    certificateOrder2.setSelect(true);
+                }
+            }
+        }
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter5 = activity.orderAdapter;
+        if (baseQuickAdapter5 != null) {
+            // A full refresh redraws both the previously selected row and the new one.
+            baseQuickAdapter5.notifyDataSetChanged();
+        }
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter6 = activity.orderAdapter;
+        CertificateOrder certificateOrder4 = null;
+        List<CertificateOrder> data4;
+        if (baseQuickAdapter6 != null && (data4 = baseQuickAdapter6.getData()) != null) {
+            certificateOrder4 = data4.get(i);
+        }
+        UserInfoViewModel viewModel = activity.getMViewModel();
+        String courseName;
+        // A missing order or course name is stored as an empty string rather than null.
+        if (certificateOrder4 == null || (courseName = certificateOrder4.getCourseName()) == null) {
+            courseName = "";
+        }
+        viewModel.setCurrentCity(courseName);
+        CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
+        String orderId;
+        if (certificateOrder4 == null || (orderId = certificateOrder4.getId()) == null) {
+            orderId = "";
+        }
+        certificatePost.setOrderId(orderId);
+        SubmitZhengShuActivity submitZhengShuActivity = activity;
+        LinearLayout linearLayout = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity.getMDataBind()).llSelectZhengshu;
+        h2.j.b.g.d(linearLayout, "mDataBind.llSelectZhengshu");
+        // The certificate selector becomes usable once an order is chosen.
+        submitZhengShuActivity.setViewEnabled(linearLayout, true);
+        SubmitZhengShuActivity submitZhengShuActivity2 = activity;
+        // The certificate id, district and certificate label are reset because they belonged to
+        // the previously chosen order.
+        submitZhengShuActivity2.getMViewModel().getCertificatePost().setCertificateId("");
+        submitZhengShuActivity2.getMViewModel().setCurrentDistrict("");
+        TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText;
+        h2.j.b.g.d(textView, "mDataBind.tvZhengshuText");
+        textView.setText("请选择证书");
+        ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText.setTextColor(OSUtils.M(R.color.black_9d3));
+        // This refresh runs after the resets, so the submit state reflects the cleared
+        // certificate.
+        activity.refreshSubmitState();
+        UserInfoViewModel queryViewModel = activity.getMViewModel();
+        Objects.requireNonNull(queryViewModel);
+        // Started last, after the new order id and the cleared fields are stored on the view
+        // model.
+        OSUtils.s1(queryViewModel, new UserInfoViewModel$queryIsEnableCertificateListByOrderId$1(queryViewModel));
+    }
+}

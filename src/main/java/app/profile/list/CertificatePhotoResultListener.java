@@ -1,0 +1,44 @@
+package app.profile.list;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.module.module_base.bean.CertificatePostBean;
+import com.module.module_base.utils.GlideUtil;
+import com.briridex.zikao.databinding.ActivitySubmitZhengshuBinding;
+import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Takes the photo chosen in the picker and uses it as both the preview and the certificate post's
+ * photo.
+ */
+public final class CertificatePhotoResultListener implements OnResultCallbackListener<LocalMedia> {
+
+    private final SubmitZhengShuActivity activity;
+
+    public CertificatePhotoResultListener(SubmitZhengShuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> arrayList) {
+        h2.j.b.g.e(arrayList, "result");
+        GlideUtil.GlideLoader glideLoader = GlideUtil.with(activity);
+        // Only the first result is used. An empty list throws IndexOutOfBoundsException.
+        LocalMedia obj = arrayList.get(0);
+        h2.j.b.g.d(obj, "result[0]");
+        glideLoader.displayImage(obj.getRealPath(), ((ActivitySubmitZhengshuBinding) activity.getMDataBind()).ivImage);
+        CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
+        LocalMedia obj2 = arrayList.get(0);
+        h2.j.b.g.d(obj2, "result[0]");
+        // The same real path shown in the preview is stored, and the submit state is then
+        // refreshed now that a photo exists.
+        certificatePost.setCertificateCustomerPhotoPicture(obj2.getRealPath());
+        activity.refreshSubmitState();
+    }
+}

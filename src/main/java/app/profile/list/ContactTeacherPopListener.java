@@ -1,0 +1,37 @@
+package app.profile.list;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.pop.study.ContactTeacherPop;
+import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
+import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;
+import com.briridex.zikao.vm.profile.ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1;
+
+import java.util.Objects;
+
+/**
+ * Popup callbacks for one course row. Only cancel does any work.
+ */
+public final class ContactTeacherPopListener implements ContactTeacherPop.ContactTeacherListener {
+
+    private final ContactTeacherListActivity activity;
+    private final String orderCourseId;
+
+    public ContactTeacherPopListener(ContactTeacherListActivity activity, String orderCourseId) {
+        this.activity = activity;
+        this.orderCourseId = orderCourseId;
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onCancel() {
+        ContactTeacherListViewModel viewModel = activity.getMViewModel();
+        String orderCourseId = this.orderCourseId;
+        Objects.requireNonNull(viewModel);
+        h2.j.b.g.e(orderCourseId, "orderCourseId");
+        // Cancel starts the add-status update for this orderCourseId with the value 2.
+        OSUtils.s1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, orderCourseId, 2));
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.list;
+
+import androidx.lifecycle.Observer;
+
+import com.briridex.zikao.data.CouponBean;
+import com.briridex.zikao.ui.profile.ProfileFragment;
+import com.briridex.zikao.vm.profile.ProfileViewModel;
+
+public final class CouponObserver<T>
+  implements Observer
+{
+  public final ProfileFragment.ObserverSetup owner;
+
+  public CouponObserver(ProfileFragment.ObserverSetup owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void onChanged(Object value)
+  {
+    // Null updates are ignored and the old text stays. Three usable coupons show as "3张优惠券可用".
+    CouponBean bean = (CouponBean)value;
+    if (bean != null)
+    {
+      ((ProfileViewModel)owner.this$0.getViewModel()).classTeacher
+          .set(bean.getEffectiveUserCouponPageList().size() + "张优惠券可用");
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package app.profile.list;
+
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.download.VodDownloadManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gensee.download.VodDownLoadEntity;
+import com.gensee.download.VodDownLoader;
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.net.util.FileUtils;
+import com.welvedor.library.widget.toolbar.CustomToolBar;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.data.CacheDownloadBean;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.databinding.ActivityCourseCacheDownloadBinding;
+import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
+import com.briridex.zikao.vm.profile.CourseCacheDownLoadViewModel;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.util.TextHelper;
+import app.util2.DialogUtils;
+
+/**
+ * Asks for confirmation, then deletes each selected cached video (files, repository record and
+ * downloader entry) and updates the list UI.
+ */
+public final class CourseCacheDeleteTask implements Runnable {
+
+    private final CourseCacheDownLoadActivity.SortClickHandler parentListener;
+
+    public CourseCacheDeleteTask(CourseCacheDownLoadActivity.SortClickHandler parentListener) {
+        this.parentListener = parentListener;
+    }
+
+    @Override
+    public final void run() {
+        CourseCacheDownLoadActivity activity = parentListener.activity;
+        b.c0.b.c.c options = new b.c0.b.c.c();
+        // Nothing is deleted unless the user confirms; cancel has no handler here.
+        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+            @Override
+            public final void onConfirm() {
+                CourseCacheDownLoadViewModel courseCacheDownLoadViewModel;
+                VodDownLoader mDownloader;
+                String downloadId;
+                VodDownLoadEntity download;
+                // Videos live in a per-user folder in public external storage. For example, user
+                // 42 and download abc map to .../GSVod/DownLoad/42/abc/.
+                File downloadDir = Environment.getExternalStoragePublicDirectory(TextHelper.newBuilderFrom("/GSVod/DownLoad/")
+                        .append(UserRepository.INSTANCE.getUserId()).toString());
+                h2.j.b.g.d(downloadDir, "Environment.getExternalS\u2026                        )");
+                String path = downloadDir.getPath();
+                DialogUtils.showLoading(parentListener.activity, "正在刪除...", false, 2);
+                // An explicit Iterator lets iterator.remove drop rows while cacheList is being
+                // walked.
+                Iterator<CacheDownloadBean> iterator = parentListener.activity.cacheList.iterator();
+                while (iterator.hasNext()) {
+                    CacheDownloadBean bean = iterator.next();
+                    if (bean.isSelect()) {
+                        download = bean.getDownload();
+                        h2.j.b.g.c(download);
+                        downloadId = download.getDownLoadId();
+                        String pathVOD = path + "/" + downloadId + "/";
+                        try {
+                            // Per video, files are deleted first, then the repository record, then
+                            // the downloader entry. The row leaves cacheList only if all of these
+                            // succeed. After an exception the row stays and the loop moves on to
+                            // the next one.
+                            FileUtils.INSTANCE.delete(pathVOD);
+                            courseCacheDownLoadViewModel = (CourseCacheDownLoadViewModel) parentListener.activity.getMViewModel();
+                            h2.j.b.g.d(downloadId, "downloadId");
+                            Objects.requireNonNull(courseCacheDownLoadViewModel);
+                            h2.j.b.g.e(downloadId, "vodId");
+                            courseCacheDownLoadViewModel.getRepository().delete(downloadId);
+                            VodDownloadManager vodDownloadManager = VodDownloadManager.nullInstance;
+                            vodDownloadManager = VodDownloadManager.getInstance();
+                            h2.j.b.g.c(vodDownloadManager);
+                            mDownloader = vodDownloadManager.downloader;
+                            // Without a downloader, only the files and the repository record are
+                            // removed.
+                            if (mDownloader != null) {
+                                h2.j.b.g.c(mDownloader);
+                                mDownloader.delete(downloadId);
+                            }
+                            iterator.remove();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            DialogUtils.dismissLoading(parentListener.activity);
+                        }
+
+                    }
+                }
+                // Dismissed once after the loop, even if a failure already dismissed it earlier.
+                DialogUtils.dismissLoading(parentListener.activity);
+                // The counter and bottom-bar labels are reset unless the list ended up empty while
+                // selectedCount was nonzero. In that case the empty-state block below hides the
+                // bar instead.
+                if (parentListener.activity.cacheList.size() != 0 || parentListener.activity.selectedCount == 0) {
+                    CourseCacheDownLoadActivity courseCacheDownLoadActivity = parentListener.activity;
+                    courseCacheDownLoadActivity.selectedCount = 0;
+                    TextView textView = ((ActivityCourseCacheDownloadBinding) courseCacheDownLoadActivity.getMDataBind()).tvCheckAll;
+                    h2.j.b.g.d(textView, "mDataBind.tvCheckAll");
+                    textView.setText("全选");
+                    TextView textView2 = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete;
+                    h2.j.b.g.d(textView2, "mDataBind.tvDelete");
+                    textView2.setText("删除");
+                    ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setBackgroundResource(2131231597);
+                }
+                CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity).notifyDataSetChanged();
+                RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
+                h2.j.b.g.d(recyclerView, "mDataBind.rvCacheDownload");
+                OSUtils.r1(recyclerView);
+                // Empty list: the toolbar's right text is cleared, the bottom bar is set to
+                // View.GONE (8), and the empty-layout view is shown.
+                if (parentListener.activity.cacheList.size() == 0) {
+                    CustomToolBar.setRightText$default(parentListener.activity.getToolbar(), "", 0, 0.0F, 6);
+                    ViewGroup viewGroup = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
+                    h2.j.b.g.d(viewGroup, "mDataBind.layBottom");
+                    viewGroup.setVisibility(8);
+                    BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);
+                    View view = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
+                    h2.j.b.g.d(view, "LayoutInflater.from(this…layout_cache_empty, null)");
+                    cacheAdapter.setEmptyView(view);
+                }
+                // Free space is recomputed only after all files have been removed.
+                parentListener.activity.updateAvailableSpace();
+            }
+        };
+        Objects.requireNonNull(options);
+        ConfirmPopupView view = new ConfirmPopupView(activity, 2131493284);
+        view.H = "是否确认删除所选视频?";
+        view.I = null;
+        view.J = null;
+        view.K = "取消";
+        view.L = "确定";
+        view.y = null;
+        view.z = confirmListener;
+        view.P = false;
+        view.a_4 = options;
+        view.q();
+    }
+}

@@ -1,0 +1,77 @@
+package app.profile.list;
+
+import com.gyf.immersionbar.OSUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.briridex.zikao.ui.profile.UserInfoActivity;
+import com.briridex.zikao.vm.profile.UserInfoViewModel;
+import com.briridex.zikao.vm.profile.UserInfoViewModel$logout$1;
+
+import java.util.Objects;
+
+/**
+ * Shows the logout confirmation popup. Confirming starts logout through the view model, and
+ * finishOnCancel decides whether cancelling closes the screen.
+ */
+public final class LogoutDialogRunnable
+  implements Runnable
+{
+  public final UserInfoActivity activity;
+  public final boolean finishOnCancel;
+
+  public LogoutDialogRunnable(UserInfoActivity activity, boolean finishOnCancel)
+  {
+    this.activity = activity;
+    this.finishOnCancel = finishOnCancel;
+  }
+  
+  @Override
+  public final void run()
+  {
+    UserInfoActivity context = activity;
+    PopupInfo popupInfo = new PopupInfo();
+    popupInfo.b = popupInfo.a = Boolean.FALSE;
+    popupInfo.t = true;
+    String title = activity.getString(2131821087);
+    String confirmText = activity.getString(2131820757);
+    OnConfirmListener confirmListener = new OnConfirmListener()
+    {
+      @Override
+      public final void onConfirm()
+      {
+        UserInfoViewModel model = activity.getViewModel();
+        Objects.requireNonNull(model);
+        // The view model is fetched when the user confirms, not when the popup is built. A null
+        // model throws here.
+        OSUtils.s1(model, new UserInfoViewModel$logout$1(model));
+      }
+    };
+    OnCancelListener cancelListener = new OnCancelListener()
+    {
+      @Override
+      public final void onCancel()
+      {
+        // The screen is closed only when this runnable was built with finishOnCancel true.
+        if (finishOnCancel) {
+          activity.finish();
+        }
+      }
+    };
+    Objects.requireNonNull(popupInfo);
+    // The cancel button is hidden and its text is empty, but the cancel listener is still
+    // attached.
+    ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493287);
+    popupView.title = title;
+    popupView.content = "";
+    popupView.hint = null;
+    popupView.cancelText = "";
+    popupView.confirmText = confirmText;
+    popupView.cancelListener = cancelListener;
+    popupView.confirmListener = confirmListener;
+    popupView.isHideCancel = true;
+    popupView.popupInfo = popupInfo;
+    popupView.show();
+  }
+}

@@ -1,0 +1,46 @@
+package app.profile.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.ui.profile.ProfileFragment$ClickProxy$call$1;
+
+import app.util.TextHelper;
+
+/**
+ * Same dial flow as the order list listener, but the context comes through the profile click
+ * proxy.
+ */
+public final class ProfileCallConfirmListener
+  implements OnConfirmListener
+{
+  public final ProfileFragment$ClickProxy$call$1 callback;
+
+  public ProfileCallConfirmListener(ProfileFragment$ClickProxy$call$1 callback)
+  {
+    this.callback = callback;
+  }
+  
+  @Override
+  public final void onConfirm()
+  {
+    Intent intent = new Intent("android.intent.action.DIAL",
+        Uri.parse(TextHelper.newBuilderFrom("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
+    intent.addCategory("android.intent.category.DEFAULT");
+    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an Activity.
+    intent.setFlags(268435456);
+    try
+    {
+      // A null context throws inside the try, so that case also ends in the toast.
+      Context context = callback.proxy.this$0.getContext();
+      context.startActivity(intent);
+    }
+    catch (Exception e)
+    {
+      callback.proxy.this$0.showShortToast("当前设备不支持拨号");
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.startup;
+
+import com.welvedor.library.common.base.BaseApplicationKt;
+
+import app.picker.GlobalConfig;
+import app.picker.loader.UriImageLoader;
+import app.util2.AppUtils;
+
+public final class ImageLoaderTask extends b.p.a.a.h {
+
+    public ImageLoaderTask() {
+        super("7", true);
+    }
+
+    @Override
+    public void d(String name) {
+
+
+// 配置 ImageLoader 实例
+        UriImageLoader imageLoader = new UriImageLoader();
+        String loaderTag = AppUtils.getPackageName(BaseApplicationKt.getAppInstance()) + ".fileprovider";
+        GlobalConfig.imageLoader = imageLoader;
+        GlobalConfig.fileProviderAuthority = loaderTag;
+    }
+}

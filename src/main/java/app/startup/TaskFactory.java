@@ -1,0 +1,29 @@
+package app.startup;
+
+public final class TaskFactory implements b.p.a.a.i {
+    public static final TaskFactory instance = new TaskFactory();
+
+    @Override
+    public b.p.a.a.h a(String taskName) {
+        switch (taskName) {
+            case "0":
+                return new CrashHandlerTask();
+            case "1":
+                return new OkHttpInitTask();
+            case "2":
+                return new RefreshInitTask();
+            case "3":
+                return new MmkvInitializer();
+            case "4":
+                return new SetupTask();
+            case "5":
+                return new ActivityLifecycleTask();
+            case "6":
+                return new LoggerTask();
+            case "7":
+                return new ImageLoaderTask();
+            default:
+                return new CrashHandlerTask();
+        }
+    }
+}

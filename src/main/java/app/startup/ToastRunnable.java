@@ -1,0 +1,25 @@
+package app.startup;
+
+import android.app.Application;
+
+import java.util.Objects;
+
+import lib.util.core.AppHolder;
+
+import app.ui.toast.ToastUtils2;
+
+public final class ToastRunnable implements Runnable {
+    public final String message;
+
+    @Override
+    public final void run() {
+        Application application = AppHolder.getApplication();
+        String message = this.message;
+        Objects.requireNonNull(message);
+        ToastUtils2.errorToast(application, message).show();
+    }
+
+    public ToastRunnable(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,42 @@
+package app.study.listener;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.briridex.zikao.data.QuestionBean;
+import com.briridex.zikao.ui.study.adapter.ErrorExerciseAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that re-binds the radio answer of one question through the adapter.
+ */
+public final class RadioGroupClickListener implements View.OnClickListener {
+    public final ErrorExerciseAdapter adapter;
+    public final RadioGroup holder;
+    public final QuestionBean bean;
+    public final View view;
+    public final View holderView;
+
+    public RadioGroupClickListener(ErrorExerciseAdapter errorExerciseAdapter, RadioGroup radioGroup, QuestionBean questionBean, View view, View view2) {
+        this.adapter = errorExerciseAdapter;
+        this.holder = radioGroup;
+        this.bean = questionBean;
+        this.view = view;
+        this.holderView = view2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ErrorExerciseAdapter errorExerciseAdapter = this.adapter;
+        RadioGroup radioGroup = this.holder;
+        Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
+        QuestionBean questionBean = this.bean;
+        View view2 = this.view;
+        View view3 = this.holderView;
+        Intrinsics.checkNotNullExpressionValue(view3, "holder");
+        // Passes the view captured at construction, not the clicked one. The last flag is always
+        // false here.
+        errorExerciseAdapter.bindRadioAnswer(radioGroup, questionBean, view2, view3, false);
+    }
+}

@@ -1,0 +1,57 @@
+package app.study.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.data.ClassTypeCategoryData;
+import com.briridex.zikao.ui.study.ClassTypeCategoryActivity;
+import com.briridex.zikao.ui.study.ClassTypeDataActivity;
+
+import app.startup.TimeFormatter;
+import h2.j.b.Intrinsics;
+
+/**
+ * Opens ClassTypeDataActivity for one data category, carrying the outer activity's class type id
+ * and name.
+ */
+public final class ClassTypeCategoryClickListener implements View.OnClickListener {
+    public final ClassTypeCategoryActivity.ClassTypeCategoryListAdapter adapter;
+    public final ClassTypeCategoryData bean;
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Uses the same shared 500 ms window as the other listeners. Any tap, rejected or not,
+        // resets the timestamp.
+        int allowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500 ? 1 : 0;
+        TimeFormatter.lastTimestamp = currentTimeMillis;
+        if (allowed == 0) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        String str = this.adapter.outer.classTypeId;
+        // A null classTypeId or classTypeName on the outer activity ends in an exception, so both
+        // must be set before rows become clickable.
+        if (str != null) {
+            bundle.putString("classTypeId", str);
+            String str2 = this.adapter.outer.classTypeName;
+            if (str2 != null) {
+                bundle.putString("classTypeName", str2);
+                bundle.putString("classTypeDataCategoryId", this.bean.getId());
+                bundle.putString("classTypeDataCategoryName", this.bean.getDataCategoryName());
+                OSUtils.D1(ClassTypeDataActivity.class, bundle);
+                return;
+            }
+            Intrinsics.m("classTypeName");
+            throw null;
+        }
+        Intrinsics.m("classTypeId");
+        throw null;
+    }
+
+    public ClassTypeCategoryClickListener(ClassTypeCategoryActivity.ClassTypeCategoryListAdapter classTypeCategoryListAdapter, ClassTypeCategoryData classTypeCategoryData) {
+        this.adapter = classTypeCategoryListAdapter;
+        this.bean = classTypeCategoryData;
+    }
+}

@@ -1,0 +1,27 @@
+package app.study.listeners;
+
+import com.haibin.calendarview.CalendarView;
+import com.module.module_base.utils.LogExtKt;
+import com.module.module_base.view.calendar.MCalendarUtils;
+import com.briridex.zikao.ui.study.CourseCalendarActivity2;
+import com.briridex.zikao.vm.study.CourseCalendarViewModel;
+
+public final class CourseCalendarMonthListener implements CalendarView.h {
+  public CourseCalendarMonthListener(CourseCalendarActivity2 courseCalendarActivity2) {
+    this.activity = courseCalendarActivity2;
+  }
+
+  @Override
+  public final void a(int i, int i2) {
+    // i and i2 go to getStringByYearMonth in that order.
+    String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
+    LogExtKt.logI("setOnMonthChangeListener:" + stringByPicker, "哈哈");
+
+    ((CourseCalendarViewModel) activity.getViewModel()).selectMonth.set(stringByPicker);
+    // selectMonth is set first, so anything getCalendarEvent reads from it is already the new
+    // month.
+    activity.getViewModel().getCalendarEvent();
+  }
+
+  private final CourseCalendarActivity2 activity;
+}

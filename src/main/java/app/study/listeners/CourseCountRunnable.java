@@ -1,0 +1,24 @@
+package app.study.listeners;
+
+import com.module.module_base.bean.CalendarEventBean;
+import com.briridex.zikao.databinding.FragmentCourseBinding;
+import com.briridex.zikao.ui.study.CourseFragment$EventsCallback;
+
+/**
+ * Adds this event's item to the course fragment's events calendar. The binding is fetched when the
+ * task runs, not when it is built.
+ */
+public final class CourseCountRunnable implements Runnable {
+    public final CalendarEventBean eventBean;
+    public final CourseFragment$EventsCallback callback;
+
+    public CourseCountRunnable(CalendarEventBean calendarEventBean, CourseFragment$EventsCallback eventsCallback) {
+        this.eventBean = calendarEventBean;
+        this.callback = eventsCallback;
+    }
+
+    @Override
+    public final void run() {
+        ((FragmentCourseBinding) this.callback.outer.getDataBinding()).eventsCalendar.addEvent(this.eventBean.getItem());
+    }
+}

@@ -1,0 +1,50 @@
+package app.study.listeners;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
+import com.briridex.zikao.ui.study.ClassBatchesDownActivity$initView$4;
+import com.briridex.zikao.ui.study.ClassBatchesDownActivity$initView$4$1;
+
+import java.util.Objects;
+
+/**
+ * Confirmation dialog for downloading over mobile data. Only the 继续 button starts the download,
+ * and 退出 just closes the dialog.
+ */
+public final class DataWarningRunnable implements Runnable {
+    public final ClassBatchesDownActivity$initView$4$1 callback;
+
+    public DataWarningRunnable(ClassBatchesDownActivity$initView$4$1 classBatchesDownActivity$initView$4$1) {
+        this.callback = classBatchesDownActivity$initView$4$1;
+    }
+
+    @Override
+    public final void run() {
+        ClassBatchesDownActivity classBatchesDownActivity = this.callback.outer.outer;
+        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
+        popupOptions.t = true;
+        popupOptions.b = popupOptions.a = Boolean.FALSE;
+        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+            @Override
+            public final void onConfirm() {
+                // The loading text is shown first, then the download list captured by the outer
+                // callback is started.
+                DataWarningRunnable.this.callback.outer.outer.showLoading("正在使用数据流量下载...");
+                ClassBatchesDownActivity$initView$4 initViewCallback = DataWarningRunnable.this.callback.outer;
+                ClassBatchesDownActivity.startDownload(initViewCallback.outer, initViewCallback.val$downloadList);
+            }
+        };
+        Objects.requireNonNull(popupOptions);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, 2131493284);
+        confirmPopupView.H = "您当前的网络为流量数据，是否继续下载?";
+        confirmPopupView.I = null;
+        confirmPopupView.J = null;
+        confirmPopupView.K = "退出";
+        confirmPopupView.L = "继续";
+        confirmPopupView.y = null;
+        confirmPopupView.z = confirmListener;
+        confirmPopupView.P = false;
+        confirmPopupView.a_4 = popupOptions;
+        confirmPopupView.q();
+    }
+}

@@ -1,0 +1,18 @@
+package app.study.listeners;
+
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.home.CourseListActivity;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every view. A click opens CourseListActivity.
+ */
+public final class EmptyClickListener implements View.OnClickListener {
+    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        OSUtils.C1(CourseListActivity.class);
+    }
+}

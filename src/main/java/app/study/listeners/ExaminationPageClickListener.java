@@ -1,0 +1,32 @@
+package app.study.listeners;
+
+import android.view.View;
+
+import com.briridex.zikao.ui.study.ExaminationPageFragment;
+import com.briridex.zikao.widget.ClickableWebView;
+import h2.j.b.Intrinsics;
+
+/**
+ * Forwards a tap in the web view to the fragment's showImage.
+ */
+public final class ExaminationPageClickListener implements ClickableWebView.OnWebViewClickListener {
+    public final ExaminationPageFragment fragment;
+    public final ClickableWebView webView;
+
+    public ExaminationPageClickListener(ExaminationPageFragment examinationPageFragment,
+                                        ClickableWebView clickableWebView) {
+        this.fragment = examinationPageFragment;
+        this.webView = clickableWebView;
+    }
+
+    @Override
+    public void onClick(String str, View view) {
+        Intrinsics.e(view, "view");
+        ExaminationPageFragment examinationPageFragment = this.fragment;
+        Intrinsics.c(str);
+        ClickableWebView clickableWebView = this.webView;
+        Intrinsics.d(clickableWebView, "webView");
+        // The stored webView is passed, not the tapped view; str comes from the tap.
+        examinationPageFragment.showImage(str, clickableWebView);
+    }
+}

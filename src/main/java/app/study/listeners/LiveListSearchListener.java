@@ -1,0 +1,49 @@
+package app.study.listeners;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.study.LiveListActivity;
+import com.briridex.zikao.vm.study.LiveListViewModel;
+import com.briridex.zikao.vm.study.LiveListViewModel$getStayLiveCourse$1;
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+public final class LiveListSearchListener implements TextView.OnEditorActionListener {
+  public LiveListSearchListener(LiveListActivity liveListActivity) {
+    this.activity = liveListActivity;
+  }
+
+  @Override
+  public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    boolean handled = false;
+    // 3 is EditorInfo.IME_ACTION_SEARCH
+    if (i == 3) {
+
+      LiveListViewModel viewModel = this.activity.getViewModel();
+      Intrinsics.d(textView, "text");
+      String keyword = textView.getText().toString();
+      Objects.requireNonNull(viewModel);
+      Intrinsics.e(keyword, "<set-?>");
+      // Stored on the view model before the fetch is started.
+      viewModel.searchKeyword = keyword;
+
+      OSUtils.u0(this.activity);
+      // A new search restarts at page 1.
+      this.activity.getViewModel().pageNo = 1;
+      LiveListViewModel viewModel2 = this.activity.getViewModel();
+      String courseId = this.activity.courseId;
+      Objects.requireNonNull(viewModel2);
+      Intrinsics.e(courseId, "orderCourseId");
+      OSUtils.s1(viewModel2, new LiveListViewModel$getStayLiveCourse$1(viewModel2, courseId));
+      handled = true;
+    }
+    // Only the search action is consumed; other actions return false and keep their default
+    // handling.
+    return handled;
+  }
+
+  private final LiveListActivity activity;
+}

@@ -1,0 +1,58 @@
+package app.study.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.briridex.zikao.data.MyMajorBean;
+import com.briridex.zikao.ui.study.MajorCategoryActivity;
+
+public final class MajorDeleteClickListener implements View.OnClickListener {
+    public final MajorCategoryActivity.MajorAdapter adapter;
+    public final MyMajorBean bean;
+
+    public MajorDeleteClickListener(MajorCategoryActivity.MajorAdapter majorAdapter,
+                                    MyMajorBean myMajorBean) {
+        this.adapter = majorAdapter;
+        this.bean = myMajorBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // At exactly two entries, removal is refused with a toast and no popup is shown.
+        if (this.adapter.this$0.majorList.size() == 2) {
+            this.adapter.this$0.showWarningToastOnUiThread("至少保留一个分类");
+        } else {
+            Context context = this.adapter.getContext();
+            b.c0.b.c.c popupInfo = new b.c0.b.c.c();
+            // For a major named "Law" the title reads "是否移除 Law?".
+            String title = "是否移除 " + this.bean.getMajorName() + '?';
+            // On confirm, onRemove gets the majorId first, then the bean leaves both the adapter
+            // and majorList, which must stay in step.
+            b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+                @Override
+                public final void onConfirm() {
+                    MajorDeleteClickListener examSitePointNoteActivity = MajorDeleteClickListener.this;
+                    examSitePointNoteActivity.adapter.onRemove.invoke(examSitePointNoteActivity.bean.getMajorId());
+                    MajorDeleteClickListener examSitePointNoteActivity2 = MajorDeleteClickListener.this;
+                    examSitePointNoteActivity2.adapter.remove(examSitePointNoteActivity2.bean);
+                    MajorDeleteClickListener examSitePointNoteActivity3 = MajorDeleteClickListener.this;
+                    examSitePointNoteActivity3.adapter.this$0.majorList.remove(examSitePointNoteActivity3.bean);
+                    // Marks the list as changed for whoever reads resultChanged.
+                    MajorDeleteClickListener.this.adapter.this$0.resultChanged = true;
+                }
+            };
+            ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493284);
+            popupView.H = title;
+            popupView.I = null;
+            popupView.J = null;
+            popupView.K = "取消";
+            popupView.L = "确定";
+            popupView.y = null;
+            popupView.z = confirmListener;
+            popupView.P = false;
+            popupView.a_4 = popupInfo;
+            popupView.q();
+        }
+    }
+}

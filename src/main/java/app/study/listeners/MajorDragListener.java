@@ -1,0 +1,100 @@
+package app.study.listeners;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.startup.ToastTask3;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.data.MyMajorBean;
+import com.briridex.zikao.ui.study.MajorCategoryActivity;
+import com.briridex.zikao.vm.study.MajorCategoryViewModel;
+import com.briridex.zikao.vm.study.MajorCategoryViewModel$sortMajor$1;
+import h2.j.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Keeps the "add" entry out of drags and saves the new order when a drag ends.
+ */
+public final class MajorDragListener implements OnItemDragListener {
+  public MajorDragListener(MajorCategoryActivity majorCategoryActivity) {
+    this.activity = majorCategoryActivity;
+  }
+
+  @Override
+  public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+    // Dropping onto the add entry's index in majorList only shows a toast; the order is still
+    // saved.
+    if (i == this.activity.majorList.indexOf(MajorCategoryActivity.getAddMajorBean(this.activity))) {
+
+      String string = "这个动不了哦~";
+      if (!TextUtils.isEmpty(string)) {
+        ThreadUtils.a(new ToastTask3(string));
+      }
+    }
+    // put the "add" entry back after the drag removed it
+    BaseQuickAdapter majorAdapter = MajorCategoryActivity.getMajorAdapter(
+        this.activity);
+    if (!(majorAdapter == null || majorAdapter.getData() == null || majorAdapter.getData().contains(
+        MajorCategoryActivity.getAddMajorBean(this.activity)))) {
+
+      BaseQuickAdapter majorAdapter2 = MajorCategoryActivity.getMajorAdapter(
+          this.activity);
+      if (majorAdapter2 != null) {
+
+        majorAdapter2.addData(MajorCategoryActivity.getAddMajorBean(this.activity));
+      }
+    }
+    // Sort here is zero-based: three items get 0, 1 and 2.
+    List<MyMajorBean> data = MajorCategoryActivity.getMajorAdapter(this.activity).getData();
+    Iterator<MyMajorBean> it = data.iterator();
+    int index = 0;
+    while (it.hasNext()) {
+      it.next().setSort(index);
+      index++;
+    }
+    this.activity.resultChanged = true;
+
+    List<Map<String,Object>> list = new ArrayList<>();
+    for (MyMajorBean bean : data) {
+
+      Map <String,Object> hashMap = new HashMap<>();
+      hashMap.put("id", bean.getId());
+      // The sort that is sent is one-based, so the same three items send 1, 2 and 3. The re-added
+      // entry is last, so it is sent too.
+      hashMap.put("sort", Integer.valueOf(data.indexOf(bean) + 1));
+      list.add(hashMap);
+    }
+    h2.f.d.A(list);
+    MajorCategoryViewModel viewModel = this.activity.getViewModel();
+    Objects.requireNonNull(viewModel);
+    Intrinsics.e(list, "majorSortArray");
+
+    OSUtils.s1(viewModel, new MajorCategoryViewModel$sortMajor$1(viewModel, list));
+  }
+
+  @Override
+  public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i,
+      RecyclerView.ViewHolder viewHolder2, int i2) {
+  }
+
+  @Override
+  public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+    // the "add" entry must not take part in the drag
+    if (MajorCategoryActivity.getMajorAdapter(this.activity).getData().contains(MajorCategoryActivity.getAddMajorBean(this.activity))) {
+      // Removed here and appended again in onItemDragEnd, so it always ends up last.
+      MajorCategoryActivity.getMajorAdapter(this.activity).remove(MajorCategoryActivity.getAddMajorBean(this.activity));
+    }
+  }
+
+  private final MajorCategoryActivity activity;
+}

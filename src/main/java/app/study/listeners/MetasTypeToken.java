@@ -1,0 +1,14 @@
+package app.study.listeners;
+
+import com.briridex.zikao.data.MetasBean;
+
+import java.util.List;
+
+/**
+ * Same type argument as MetasListTypeToken, kept at run time by subclassing.
+ */
+public final class MetasTypeToken extends b.t.b.b0.a<List<MetasBean>> {
+    public MetasTypeToken() {
+        super();
+    }
+}

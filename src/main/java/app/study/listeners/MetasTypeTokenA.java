@@ -1,0 +1,13 @@
+package app.study.listeners;
+
+import com.briridex.zikao.data.MetasBean;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<MetasBean> in the generic superclass, readable at runtime.
+ */
+public final class MetasTypeTokenA extends b.t.b.b0.a<List<MetasBean>> {
+    public MetasTypeTokenA() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.study.listeners;
+
+import com.briridex.zikao.data.MetasBean;
+
+import java.util.List;
+
+/**
+ * Captures List<MetasBean> as the generic supertype, which stays readable at runtime.
+ */
+public final class MetasTypeTokenB extends b.t.b.b0.a<List<MetasBean>> {
+    public MetasTypeTokenB() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.study.listeners;
+
+import com.briridex.zikao.data.MetasBean;
+
+import java.util.List;
+
+/**
+ * Generic supertype List<MetasBean> is recorded by subclassing, readable at runtime.
+ */
+public final class MetasTypeTokenD extends b.t.b.b0.a<List<MetasBean>> {
+    public MetasTypeTokenD() {
+    }
+}

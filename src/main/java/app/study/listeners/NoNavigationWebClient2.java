@@ -1,0 +1,15 @@
+package app.study.listeners;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps the WebView from following any link.
+ */
+public final class NoNavigationWebClient2 extends WebViewClient {
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    // Returning true cancels the load, and nothing here loads it instead.
+    return true;
+  }
+}

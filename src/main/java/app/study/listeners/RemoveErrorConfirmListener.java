@@ -1,0 +1,29 @@
+package app.study.listeners;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.study.ErrorExerciseActivity;
+import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
+import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;
+
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+public final class RemoveErrorConfirmListener implements b.c0.b.e.c {
+    public final ErrorExerciseActivity.ClickProxy clickProxy;
+
+    public RemoveErrorConfirmListener(ErrorExerciseActivity.ClickProxy clickProxy) {
+        this.clickProxy = clickProxy;
+    }
+
+    @Override
+    public final void onConfirm() {
+        ErrorExerciseViewModel errorExerciseViewModel = (ErrorExerciseViewModel) this.clickProxy.outer.getViewModel();
+        // The question id is read at confirm time from currentPosition, so questions must hold
+        // that index or get throws.
+        String id = this.clickProxy.outer.questions.get(this.clickProxy.outer.currentPosition).getId();
+        Objects.requireNonNull(errorExerciseViewModel);
+        Intrinsics.e(id, "questionId");
+        OSUtils.s1(errorExerciseViewModel, new ErrorExerciseViewModel$removeError$1(errorExerciseViewModel, id));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.course;
+
+import com.briridex.zikao.ui.course.OrderRetryHost;
+import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
+
+/**
+ * On confirm, reloads the order detail through the activity's view model.
+ */
+public final class OrderReloadConfirmListener implements b.c0.b.e.c {
+
+  public final OrderRetryHost host;
+
+  public OrderReloadConfirmListener(OrderRetryHost host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void onConfirm() {
+    ((ConfirmOrderViewModel) this.host.this$0.getViewModel()).getOrderDetail();
+  }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.course;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.briridex.zikao.pop.course.PerfectInfoPop;
+import com.briridex.zikao.ui.course.ConfirmOrderActivity;
+
+/**
+ * 提示完善信息回调
+ */
+public final class ShowPerfectInfoListener implements b.c0.b.e.c {
+
+  public final ConfirmOrderActivity.OnClickProxy proxy;
+
+  public ShowPerfectInfoListener(ConfirmOrderActivity.OnClickProxy proxy) {
+    this.proxy = proxy;
+  }
+
+  @Override
+  public final void onConfirm() {
+    // this$0 is the activity that owns the click proxy.
+    ConfirmOrderActivity activity = proxy.this$0;
+    activity.perfectInfoPop = new PerfectInfoPop(activity, activity.getViewModel(), false, false, 12);
+    b.c0.b.c.c options = new b.c0.b.c.c();
+    options.s = false;
+    options.k = PopupPosition.Bottom;
+    options.a = Boolean.TRUE;
+    BasePopupView popupView = activity.perfectInfoPop;
+    popupView.a_4 = options;
+    popupView.q();
+    // The activity keeps the same instance in both perfectInfoPop and popupView, so both fields
+    // refer to the shown popup.
+    activity.popupView = popupView;
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.util.timing;
+
+/**
+ * Has no members and serves only as a type.
+ */
+public class BaseHolder {
+
+}

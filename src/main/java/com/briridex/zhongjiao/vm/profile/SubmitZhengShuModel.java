@@ -1,0 +1,23 @@
+package com.briridex.zhongjiao.vm.profile;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welvedor.library.common.base.BaseViewModel;
+import com.module.module_base.bean.CertificatePostBean;
+
+import h2.f.d;
+
+import java.util.ArrayList;
+
+public final class SubmitZhengShuModel extends BaseViewModel {
+	public SubmitZhengShuModel() {
+		new MutableLiveData<>();
+		// 1023 has the low ten bits set, one for each argument passed as null.
+		new CertificatePostBean(null, null, null, null, null, null, null, null, null, null, 1023, null);
+		new MutableLiveData<>();
+		new MutableLiveData<>();
+		new ArrayList<>();
+		d.c(new String[]{"\u7537", "\u5973"});
+		new MutableLiveData<>();
+	}
+}

@@ -1,0 +1,308 @@
+package com.briridex.zikao;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class xml {
+        private xml() {
+        }
+
+        public static final int ando_file_paths = 2132017152;
+        public static final int app_update_file = 2132017153;
+        public static final int file_paths = 2132017154;
+        public static final int file_paths_public = 2132017155;
+        public static final int jpush_file_paths = 2132017156;
+        public static final int network_security_config = 2132017157;
+        public static final int provider_paths = 2132017158;
+        public static final int ps_file_paths = 2132017159;
+        public static final int standalone_badge = 2132017160;
+        public static final int standalone_badge_gravity_bottom_end = 2132017161;
+        public static final int standalone_badge_gravity_bottom_start = 2132017162;
+        public static final int standalone_badge_gravity_top_start = 2132017163;
+        public static final int standalone_badge_offset = 2132017164;
+        public static final int util_code_provider_paths = 2132017165;
+    }
+
+    public static final class raw {
+        private raw() {
+        }
+
+        public static final int ps_click_music = 2131755008;
+        public static final int zxing_beep = 2131755009;
+    }
+
+    public static final class mipmap {
+        private mipmap() {
+        }
+
+        public static final int bg_agreement = 2131623936;
+        public static final int bg_card_shadow = 2131623937;
+        public static final int bg_card_shadow_gray = 2131623938;
+        public static final int bg_change_avatar = 2131623939;
+        public static final int bg_coupon = 2131623940;
+        public static final int bg_deposit = 2131623941;
+        public static final int bg_invalid_coupon = 2131623942;
+        public static final int bg_practice_report = 2131623943;
+        public static final int bg_refunded_coupon = 2131623944;
+        public static final int bg_refunding_coupon = 2131623945;
+        public static final int bg_timeout_coupon = 2131623946;
+        public static final int bg_userinfo = 2131623947;
+        public static final int brightness = 2131623948;
+        public static final int brightness_w = 2131623949;
+        public static final int default_im_avatar = 2131623950;
+        public static final int default_im_avatar_robot = 2131623951;
+        public static final int default_im_notice = 2131623952;
+        public static final int default_im_question = 2131623953;
+        public static final int default_im_robot_avatar = 2131623954;
+        public static final int default_im_send_avatar = 2131623955;
+        public static final int default_im_system = 2131623956;
+        public static final int default_logo_1024 = 2131623957;
+        public static final int default_teacher_avatar = 2131623958;
+        public static final int details_icon_top = 2131623959;
+        public static final int details_icon_zx = 2131623960;
+        public static final int discovery_circle_head = 2131623961;
+        public static final int discovery_me_head = 2131623962;
+        public static final int discovery_topic_head = 2131623963;
+        public static final int discovery_user_head = 2131623964;
+        public static final int ff = 2131623965;
+        public static final int fr = 2131623966;
+        public static final int fragmentation_ic_right = 2131623967;
+        public static final int fragmentation_ic_right_12 = 2131623968;
+        public static final int fragmentation_ic_right_accessory = 2131623969;
+        public static final int fragmentation_ic_right_color = 2131623970;
+        public static final int fragmentation_ic_right_fill = 2131623971;
+        public static final int fragmentation_ic_right_fill_blue = 2131623972;
+        public static final int fragmentation_ic_right_gray = 2131623973;
+        public static final int fragmentation_ic_right_white = 2131623974;
+        public static final int home_label_footer = 2131623975;
+        public static final int ic_category_more = 2131623976;
+        public static final int ic_delete = 2131623977;
+        public static final int ic_discovery_profile = 2131623978;
+        public static final int ic_launcher = 2131623979;
+        public static final int ic_launcher_round = 2131623980;
+        public static final int ic_login_back_white = 2131623981;
+        public static final int ic_login_head_bg = 2131623982;
+        public static final int ic_msg_cancel = 2131623983;
+        public static final int ic_msg_copy = 2131623984;
+        public static final int ic_msg_rollback = 2131623985;
+        public static final int ic_my_certificate = 2131623986;
+        public static final int ic_right_12 = 2131623987;
+        public static final int ic_top_kf = 2131623988;
+        public static final int ic_white_back = 2131623989;
+        public static final int icon_ack_accept = 2131623990;
+        public static final int icon_ack_refuse = 2131623991;
+        public static final int icon_ack_silent = 2131623992;
+        public static final int icon_add_address = 2131623993;
+        public static final int icon_alipay = 2131623994;
+        public static final int icon_article_mark_false = 2131623995;
+        public static final int icon_article_mark_true = 2131623996;
+        public static final int icon_assistant_tag = 2131623997;
+        public static final int icon_cache_down = 2131623998;
+        public static final int icon_cache_pause = 2131623999;
+        public static final int icon_chat_type = 2131624000;
+        public static final int icon_check = 2131624001;
+        public static final int icon_check_blue = 2131624002;
+        public static final int icon_check_oval = 2131624003;
+        public static final int icon_check_white = 2131624004;
+        public static final int icon_circle = 2131624005;
+        public static final int icon_class_data = 2131624006;
+        public static final int icon_class_data_color = 2131624007;
+        public static final int icon_class_download = 2131624008;
+        public static final int icon_class_sub = 2131624009;
+        public static final int icon_class_wait = 2131624010;
+        public static final int icon_clock = 2131624011;
+        public static final int icon_clock_gray = 2131624012;
+        public static final int icon_close = 2131624013;
+        public static final int icon_close_black = 2131624014;
+        public static final int icon_close_black_ad0 = 2131624015;
+        public static final int icon_close_square = 2131624016;
+        public static final int icon_close_white = 2131624017;
+        public static final int icon_comment_discovery = 2131624018;
+        public static final int icon_comment_small = 2131624019;
+        public static final int icon_course_cache = 2131624020;
+        public static final int icon_course_calendar = 2131624021;
+        public static final int icon_course_notify = 2131624022;
+        public static final int icon_custom_setting = 2131624023;
+        public static final int icon_custom_setting_blue = 2131624024;
+        public static final int icon_data_cache = 2131624025;
+        public static final int icon_done = 2131624026;
+        public static final int icon_done_24 = 2131624027;
+        public static final int icon_down_small = 2131624028;
+        public static final int icon_draw_down = 2131624029;
+        public static final int icon_draw_down_black = 2131624030;
+        public static final int icon_draw_down_black_699 = 2131624031;
+        public static final int icon_draw_down_white = 2131624032;
+        public static final int icon_drop_down = 2131624033;
+        public static final int icon_drop_down_black = 2131624034;
+        public static final int icon_drop_down_white = 2131624035;
+        public static final int icon_edit = 2131624036;
+        public static final int icon_edit_judge = 2131624037;
+        public static final int icon_edit_name = 2131624038;
+        public static final int icon_empty_circle = 2131624039;
+        public static final int icon_fb_discovery = 2131624040;
+        public static final int icon_file_accessory = 2131624041;
+        public static final int icon_file_small = 2131624042;
+        public static final int icon_filter = 2131624043;
+        public static final int icon_home_right = 2131624044;
+        public static final int icon_im_more = 2131624045;
+        public static final int icon_img_comment = 2131624046;
+        public static final int icon_import = 2131624047;
+        public static final int icon_info = 2131624048;
+        public static final int icon_info_gray = 2131624049;
+        public static final int icon_live_list = 2131624050;
+        public static final int icon_mark = 2131624051;
+        public static final int icon_materials_cache = 2131624052;
+        public static final int icon_more = 2131624053;
+        public static final int icon_more_dot = 2131624054;
+        public static final int icon_move_top = 2131624055;
+        public static final int icon_move_top_cancel = 2131624056;
+        public static final int icon_my_mark = 2131624057;
+        public static final int icon_nav_remove = 2131624058;
+        public static final int icon_news_issue = 2131624059;
+        public static final int icon_news_reply = 2131624060;
+        public static final int icon_notes = 2131624061;
+        public static final int icon_notes_new = 2131624062;
+        public static final int icon_notify = 2131624063;
+        public static final int icon_notify_tips = 2131624064;
+        public static final int icon_pay_false = 2131624065;
+        public static final int icon_pay_paying = 2131624066;
+        public static final int icon_pay_success = 2131624067;
+        public static final int icon_play = 2131624068;
+        public static final int icon_play_30 = 2131624069;
+        public static final int icon_play_30_true = 2131624070;
+        public static final int icon_pop_close = 2131624071;
+        public static final int icon_question = 2131624072;
+        public static final int icon_question_black = 2131624073;
+        public static final int icon_question_false = 2131624074;
+        public static final int icon_recommend_tag = 2131624075;
+        public static final int icon_redo = 2131624076;
+        public static final int icon_remove = 2131624077;
+        public static final int icon_remove_img = 2131624078;
+        public static final int icon_right_black_869 = 2131624079;
+        public static final int icon_round_back = 2131624080;
+        public static final int icon_scan_qr = 2131624081;
+        public static final int icon_search = 2131624082;
+        public static final int icon_select_sex = 2131624083;
+        public static final int icon_spinner_black = 2131624084;
+        public static final int icon_subject = 2131624085;
+        public static final int icon_subject_spread = 2131624086;
+        public static final int icon_summit = 2131624087;
+        public static final int icon_sys_course_label = 2131624088;
+        public static final int icon_teacher_tag = 2131624089;
+        public static final int icon_time_24 = 2131624090;
+        public static final int icon_today_tag = 2131624091;
+        public static final int icon_top_flag = 2131624092;
+        public static final int icon_topic = 2131624093;
+        public static final int icon_uncheck = 2131624094;
+        public static final int icon_uncheck_oval = 2131624095;
+        public static final int icon_uncheck_white = 2131624096;
+        public static final int icon_update = 2131624097;
+        public static final int icon_wx = 2131624098;
+        public static final int icon_zan_false = 2131624099;
+        public static final int icon_zan_true = 2131624100;
+        public static final int img_ack_mic = 2131624101;
+        public static final int img_ack_mic_1 = 2131624102;
+        public static final int img_ack_mic_2 = 2131624103;
+        public static final int img_ack_mic_3 = 2131624104;
+        public static final int img_ack_mic_4 = 2131624105;
+        public static final int img_add = 2131624106;
+        public static final int img_banner = 2131624107;
+        public static final int img_complaint_success = 2131624108;
+        public static final int img_coupon_empty = 2131624109;
+        public static final int img_default_banner = 2131624110;
+        public static final int img_error = 2131624111;
+        public static final int img_fb_wait = 2131624112;
+        public static final int img_feedback_done = 2131624113;
+        public static final int img_free_course = 2131624114;
+        public static final int img_hi_robot_avatar = 2131624115;
+        public static final int img_home_test_bg = 2131624116;
+        public static final int img_judge_success = 2131624117;
+        public static final int img_new_course = 2131624118;
+        public static final int img_no_chat = 2131624119;
+        public static final int img_no_video = 2131624120;
+        public static final int img_no_video_player = 2131624121;
+        public static final int img_one_key_bg = 2131624122;
+        public static final int img_pause = 2131624123;
+        public static final int img_prepay = 2131624124;
+        public static final int img_question_guide = 2131624125;
+        public static final int img_question_guide_top = 2131624126;
+        public static final int img_report_score_bg = 2131624127;
+        public static final int img_robot_guide = 2131624128;
+        public static final int img_video_loading = 2131624129;
+        public static final int me_icon_dd = 2131624130;
+        public static final int me_icon_dj = 2131624131;
+        public static final int me_icon_feedback = 2131624132;
+        public static final int me_icon_hc = 2131624133;
+        public static final int me_icon_home = 2131624134;
+        public static final int me_icon_kf = 2131624135;
+        public static final int me_icon_live = 2131624136;
+        public static final int me_icon_ls = 2131624137;
+        public static final int me_icon_play = 2131624138;
+        public static final int me_icon_play2 = 2131624139;
+        public static final int me_icon_play3 = 2131624140;
+        public static final int me_icon_right = 2131624141;
+        public static final int me_icon_right_blue = 2131624142;
+        public static final int me_icon_set = 2131624143;
+        public static final int me_icon_teacher = 2131624144;
+        public static final int me_icon_telephone = 2131624145;
+        public static final int me_icon_yhq = 2131624146;
+        public static final int me_icon_yhxy = 2131624147;
+        public static final int me_icon_ystk = 2131624148;
+        public static final int me_img_bg = 2131624149;
+        public static final int me_img_head = 2131624150;
+        public static final int me_img_live = 2131624151;
+        public static final int nav_card = 2131624152;
+        public static final int nav_collection_def = 2131624153;
+        public static final int nav_collection_sele = 2131624154;
+        public static final int nav_doubt = 2131624155;
+        public static final int nav_icon_return = 2131624156;
+        public static final int nav_icon_return_30 = 2131624157;
+        public static final int nav_time = 2131624158;
+        public static final int practice_icon_discount = 2131624159;
+        public static final int practice_icon_order = 2131624160;
+        public static final int practice_icon_stars = 2131624161;
+        public static final int practice_icon_time = 2131624162;
+        public static final int practice_icon_wrong = 2131624163;
+        public static final int rb_ask_question_empty = 2131624164;
+        public static final int rb_ask_question_fill = 2131624165;
+        public static final int rb_check = 2131624166;
+        public static final int rb_uncheck = 2131624167;
+        public static final int ring_bar_empty = 2131624168;
+        public static final int ring_bar_full = 2131624169;
+        public static final int security_icon_cancel = 2131624170;
+        public static final int security_icon_password = 2131624171;
+        public static final int tabar_curriculum_def = 2131624172;
+        public static final int tabar_curriculum_sele = 2131624173;
+        public static final int tabar_find_def = 2131624174;
+        public static final int tabar_find_sele = 2131624175;
+        public static final int tabar_me_def = 2131624176;
+        public static final int tabar_me_sele = 2131624177;
+        public static final int tabar_news_def = 2131624178;
+        public static final int tabar_news_sele = 2131624179;
+        public static final int tabar_practice_def = 2131624180;
+        public static final int tabar_practice_sele = 2131624181;
+        public static final int user_icon_address = 2131624182;
+        public static final int user_icon_safe = 2131624183;
+        public static final int user_icon_study = 2131624184;
+        public static final int video_icon_chat = 2131624185;
+        public static final int video_icon_chat_close = 2131624186;
+        public static final int video_icon_collection = 2131624187;
+        public static final int video_icon_download = 2131624188;
+        public static final int video_icon_start = 2131624189;
+        public static final int video_icon_stop = 2131624190;
+        public static final int video_icon_turn = 2131624191;
+        public static final int volume_higher_w = 2131624192;
+        public static final int volume_lower_w = 2131624193;
+        public static final int volume_off_w = 2131624194;
+    }
+
+    public static final class plurals {
+        private plurals() {
+        }
+
+        public static final int mtrl_badge_content_description = 2131689472;
+        public static final int picker_max_selection_reached = 2131689473;
+        public static final int picker_selected_count = 2131689474;
+    }
+}

@@ -1,0 +1,103 @@
+package com.briridex.zikao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.briridex.zikao.R;
+
+public class ItemImageSelectBindingImpl extends ItemImageSelectBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots: selected image 1, add 2, remove 3, tvPicCount 4. Slot 0 is the root.
+        sViewsWithIds.put(R.id.img_select, 1);
+        sViewsWithIds.put(R.id.img_add, 2);
+        sViewsWithIds.put(R.id.img_remove, 3);
+        sViewsWithIds.put(R.id.tvPicCount, 4);
+    }
+    @NonNull
+    private final com.noober.background.view.BLConstraintLayout mboundView0;
+
+    public ItemImageSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 5 is the root plus four id-mapped views. Raise it whenever the table above
+        // grows.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemImageSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass order (imgAdd, imgRemove, imgSelect, tvPicCount), so the
+        // slots come as 2, 3, 1, 4.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.welvedor.library.widget.photoviewer.view.SquareImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (com.noober.background.view.BLConstraintLayout) bindings[0];
+        // The root's tag is cleared, then setRootTag attaches this binding.
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. It stays set until executeBindings clears it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // mAdpater uses variable id 2. Any other id returns false.
+        if (2 == variableId) {
+            setAdpater((com.briridex.zikao.ui.discovery.PublishActivity.ImageAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAdpater(@Nullable com.briridex.zikao.ui.discovery.PublishActivity.ImageAdapter Adpater) {
+        this.mAdpater = Adpater;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No view reads a variable, so a pass only resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,81 @@
+package com.briridex.zikao.pop.commom;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import glide.factory.GlideRequests2;
+
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.net.api.NetUrl;
+import com.lxj.xpopup.core.PositionPopupView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import runtime.Unit;
+import runtime.jvm.functions.Function1;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Popup showing a teacher's name and avatar with two buttons. onAccept receives true from imgSure
+ * and false from imgCancel, through ClickHandler ids 1 and 0.
+ */
+@SuppressLint("ViewConstructor")
+public final class AckInvitePop extends PositionPopupView {
+
+    public final Function1<Boolean, Unit> onAccept;
+
+    public final String teacherName;
+    public String teacherImg;
+
+    public AckInvitePop(Context context,
+                        String teacherName,
+                        String teacherImg,
+                        Function1<? super Boolean, Unit> onAccept) {
+        super(context);
+        this.teacherName = teacherName;
+        this.teacherImg = teacherImg;
+        this.onAccept = (Function1<Boolean, Unit>) onAccept;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493259;
+    }
+
+    @Override
+    public void l() {
+        String imgAvatar = this.teacherImg;
+        // The avatar is requested only for a non-null, non-empty path that also passes this check;
+        // otherwise imgIcon keeps the image from the layout.
+        if (!(imgAvatar == null || imgAvatar.length() == 0 || StringsKt__IndentKt.p(imgAvatar))) {
+
+            // Relative paths are served from the image host as compressed jpg
+            if (!StringsKt__IndentKt.J(imgAvatar, "http", false, 2)) {
+                // For example, "avatar/1.png" becomes IMG_URL +
+                // "avatar/1.png?x-oss-process=image/format,jpg/quality,q_50", and that full URL
+                // replaces teacherImg.
+                StringBuilder append = new StringBuilder().append(NetUrl.INSTANCE.getIMG_URL());
+                append.append(imgAvatar);
+                append.append("?x-oss-process=image/format,jpg/quality,q_50");
+                this.teacherImg = append.toString();
+
+            }
+
+            GlideRequests2.with(getContext())
+                    .setDefaultRequestOptions(OSUtils.W(2131623958, 0, 2))
+                    .load(this.teacherImg).into((ImageView) this.findViewById(R.id.imgIcon));
+
+
+        }
+        // A null or empty name falls back to "老师".
+        String teacherName = this.teacherName;
+        ((TextView) this.findViewById(R.id.tvName)).setText(
+                !(teacherName == null || teacherName.length() == 0 || StringsKt__IndentKt.p(teacherName)) ? teacherName : "老师");
+        ((QMUIRadiusImageView2) this.findViewById(R.id.imgCancel)).setOnClickListener(new com.briridex.zikao.pop.commom.ClickHandler(0, this));
+
+        ((QMUIRadiusImageView2) this.findViewById(R.id.imgSure)).setOnClickListener(new com.briridex.zikao.pop.commom.ClickHandler(1, this));
+    }
+}

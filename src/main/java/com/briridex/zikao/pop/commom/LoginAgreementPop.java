@@ -1,0 +1,129 @@
+package com.briridex.zikao.pop.commom;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import popup.callback.ConfirmListener;
+
+import login.onekey.AuthWebViewClient;
+
+import com.gensee.demo.R;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+import java.util.Iterator;
+
+import html.dom.nodes.HtmlDocument;
+import html.dom.nodes.HtmlElement;
+
+import org.jsoup.nodes.Element;
+
+/**
+ * Full-screen popup showing a title and HTML content in a WebView; the second TextView runs c()
+ * when clicked.
+ */
+@SuppressLint("ViewConstructor")
+public final class LoginAgreementPop extends FullScreenPopupView {
+
+    public final Activity activity;
+
+    public final String content;
+
+    public final String title;
+
+    public ConfirmListener confirmListener;
+
+    public LoginAgreementPop(Activity context, String content, String title1, ConfirmListener confirmListener) {
+        super(context);
+        this.activity = context;
+        this.content = content;
+        this.title = title1;
+        this.confirmListener = confirmListener;
+    }
+
+    public final ConfirmListener getConfirmListener() {
+        return this.confirmListener;
+    }
+
+    public final void setConfirmListener(ConfirmListener function0) {
+        this.confirmListener = function0;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    public final String getTitle1() {
+        return this.title;
+    }
+
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493316;
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void l() {
+
+        ((TextView) findViewById(R.id.tvTitle))
+                .setText(title);
+
+        ((TextView) findViewById(2131298633)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+
+
+
+                        c();
+                    }
+
+        });
+
+
+        WebView mWebView = (WebView) findViewById(R.id.mWebView);
+
+            // The content is parsed, its desc elements are rewritten, and spec holds the resulting
+            // outer HTML.
+            HtmlDocument doc = HandleUtil.Q0(content);
+                // Let the size of "desc" elements follow their content
+                Iterator elements = doc.getElementsByTag("desc").iterator();
+                while (elements.hasNext()) {
+                    HtmlElement element = (Element) elements.next();
+                    element.attr("width", "auto");
+                    element.attr("height", "auto");
+                }
+                String spec = doc.outerHtml();
+
+        mWebView.getSettings().setSupportZoom(false);
+        WebSettings zoomSettings = mWebView.getSettings();
+        zoomSettings.setBuiltInZoomControls(false);
+        zoomSettings.setDisplayZoomControls(false);
+
+        String head = "<link rel=\"stylesheet\" type=\"text/css\">";
+
+
+        mWebView.loadDataWithBaseURL(head, "<html><header>" + (("<link rel=\"stylesheet\" type=\"text/css\">") + "</header>" + (spec + "</body></html>")), "text/html", "UTF-8", null);
+
+        mWebView.setWebViewClient(new AuthWebViewClient());
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true); // 设置js可用
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
+
+          // This call passes content unchanged, with no base URL, so relative links and resources
+          // in it resolve against nothing.
+          mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.briridex.zikao.pop.commom;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Rejects any input that contains a space.
+ */
+public final class SpaceFilter implements android.text.InputFilter {
+    @Override
+    public java.lang.CharSequence filter(java.lang.CharSequence charSequence, int i, int i2, android.text.Spanned spanned, int i3, int i4) {
+
+
+        if (charSequence != null) {
+
+            boolean isSpace = StringsKt__IndentKt.b(charSequence.toString(), " ", false, 2);
+
+
+            // Returning "" drops the whole inserted text, so pasting "ab c" inserts nothing; null
+            // keeps the input unchanged.
+            return (CharSequence) (isSpace ? "" : null);
+
+
+        }
+
+        return null;
+
+
+    }
+}

@@ -1,0 +1,86 @@
+package com.briridex.zikao.pop.profile
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.gensee.demo.R
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.briridex.zikao.data.AppointStatusData
+import com.briridex.zikao.databinding.LayoutWorkStatusBinding
+import com.briridex.zikao.vm.profile.UserInfoViewModel
+
+/**
+ * Description：工作状态选择pop
+ */
+@SuppressLint("ViewConstructor")
+class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
+    FullScreenPopupView(context) {
+
+    private var binding: LayoutWorkStatusBinding? = null
+
+    private var selectedValue: String="0"
+    private var selectedLabel:String = ""
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding?.run {
+            pop = this@WorkStatusPop
+            executePendingBindings()
+        }
+        // Preselects the status whose value matches the user's identity. If none matches,
+        // selectedValue stays "0", selectedLabel stays empty and the button keeps its default
+        // background. Both workData and userInfoResult must already be loaded.
+        mViewModel.workData.value!!.forEach { d->
+            if (mViewModel.userInfoResult.value!!.identity == d.value.toString()) {
+                d.isSelect = true
+                selectedValue = d.value
+                selectedLabel = d.label
+                binding!!.btnConfirm.setBackgroundResource(2131230859)
+            } else {
+                d.isSelect = false
+            }
+        }
+        val adapter = AppointStatusAdapter()
+        val rvCheckStatus = binding!!.rvCheckStatus
+        OSUtils.G1(rvCheckStatus)
+        OSUtils.w(rvCheckStatus) { decoration ->
+            decoration.divider(R.color.colorBackGround)
+            decoration.setDivideSize(1)
+            decoration.orientation(DividerOrientation.HORIZONTAL)
+        }
+        rvCheckStatus.adapter = adapter
+        // convert() reads the isSelect flags set above, so the preselected row shows its tick on
+        // first display.
+        adapter.setNewInstance(mViewModel.workData.value!!)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return 2131493402
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding?.unbind()
+    }
+
+    inner class AppointStatusAdapter:BaseQuickAdapter<AppointStatusData,BaseViewHolder>(2131493139){
+        override fun convert(holder: BaseViewHolder, item: AppointStatusData) {
+            holder.setText(R.id.tvContent,item.label)
+            holder.setVisible(R.id.ivSelect,item.isSelect)
+            holder.itemView.setOnClickListener {
+                // mark only the clicked status as selected
+                data.forEach { status -> status.isSelect = status == item }
+                // Holds the latest clicked status; notifyDataSetChanged rebinds every row so
+                // ivSelect follows the updated flags.
+                selectedValue = item.value
+                selectedLabel = item.label
+                binding?.btnConfirm?.setBackgroundResource(2131230859)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.briridex.zikao.pop.study;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.startup.TimeFormatter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.briridex.zikao.data.UserAnswerBean;
+import com.briridex.zikao.databinding.LayoutAnswerCardPopBinding;
+
+import h2.e;
+import h2.j.a.a;
+import h2.j.a.l;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists every question as a numbered cell. Tapping a cell passes that cell's
+ * position to onSelect.
+ */
+@SuppressLint("ViewConstructor")
+public final class AnswerCardPop extends BottomPopupView {
+
+    public final Activity activity;
+    public final List<UserAnswerBean> answerList;
+    public AnswerAdapter mAdapter;
+    public LayoutAnswerCardPopBinding binding;
+    public final int mode;
+    public final l<Integer, e> onSelect;
+    public final a<e> onSummit;
+
+    public final class AnswerAdapter extends BaseQuickAdapter {
+        public AnswerAdapter() {
+            super(2131493138, null, 2, null);
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            UserAnswerBean userAnswerBean = (UserAnswerBean) obj;
+            int background;
+            String color;
+            h2.j.b.g.e(baseViewHolder, "holder");
+            h2.j.b.g.e(userAnswerBean, "item");
+            baseViewHolder.setText(R.id.tv_id, userAnswerBean.getIndex());
+            int currentMode = AnswerCardPop.this.mode;
+            // Mode 0 colours by answered/collected state, any other mode by reply status
+            if (currentMode == 0) {
+                String reply = userAnswerBean.getReply();
+                // A null reply and an empty reply both count as unanswered.
+                boolean noReply = reply == null || reply.length() == 0;
+                int collectStatus = userAnswerBean.getCollectStatus();
+                // Unanswered cells keep dark text and differ only by a background chosen from
+                // collect status. Answered cells below get white text (-1 is 0xFFFFFFFF).
+                if (noReply) {
+                    if (collectStatus != 0) {
+                        color = "#10141A";
+                        baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230843);
+                    } else {
+                        color = "#10141A";
+                        baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230842);
+                    }
+                    baseViewHolder.setTextColor(R.id.tv_id, Color.parseColor(color));
+                    return;
+                }
+                if (collectStatus == 0) {
+                    background = 2131230844;
+                } else {
+                    background = 2131230845;
+                }
+                baseViewHolder.setBackgroundResource(R.id.tv_id, background);
+                baseViewHolder.setTextColor(R.id.tv_id, -1);
+            } else {
+                // Statuses 0, 1 and 3 each pick their own background. Any other status, including
+                // 2, gets the same plain background and dark text as an unanswered cell in mode 0.
+                int replyStatus = userAnswerBean.getReplyStatus();
+                if (replyStatus == 0) {
+                    background = 2131230955;
+                } else if (replyStatus == 1) {
+                    background = 2131230957;
+                } else if (replyStatus != 3) {
+                    baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230842);
+                    baseViewHolder.setTextColor(R.id.tv_id, Color.parseColor("#10141A"));
+                    return;
+                } else {
+                    background = 2131230956;
+                }
+                baseViewHolder.setBackgroundResource(R.id.tv_id, background);
+            }
+        }
+    }
+
+    /**
+     * All reference arguments must be non-null. Mode 0 colours cells by answered and collected
+     * state, and any other value colours them by reply status. Mode 1 also relabels the submit
+     * button.
+     */
+    public AnswerCardPop(Activity activity, List<UserAnswerBean> answerList, int mode, l<? super Integer, e> onSelect, a<e> onSummit) {
+        super(activity);
+        h2.j.b.g.e(activity, "activity");
+        h2.j.b.g.e(answerList, "answerList");
+        h2.j.b.g.e(onSelect, "onSelect");
+        h2.j.b.g.e(onSummit, "onSummit");
+        this.activity = activity;
+        this.answerList = answerList;
+        this.mode = mode;
+        this.onSelect = (l<Integer, e>) onSelect;
+        this.onSummit = onSummit;
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493263;
+    }
+
+    @Override
+    public void l() {
+        LayoutAnswerCardPopBinding layoutAnswerCardPopBinding = (LayoutAnswerCardPopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = layoutAnswerCardPopBinding;
+        if (layoutAnswerCardPopBinding != null) {
+            layoutAnswerCardPopBinding.setPop(this);
+            layoutAnswerCardPopBinding.executePendingBindings();
+        }
+        AnswerAdapter answerAdapter = new AnswerAdapter();
+        answerAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                h2.j.b.g.e(adapter, "<anonymous parameter 0>");
+                h2.j.b.g.e(view, "<anonymous parameter 1>");
+                // Ignore clicks that come within 500 ms of the previous one
+                long currentTimeMillis = System.currentTimeMillis();
+                // The timestamp is updated even for rejected taps, so taps that keep arriving less
+                // than 500 ms apart stay ignored. For example, taps at 0, 400 and 800 ms pass only
+                // the first. The field is static, so any other code that writes it shares the same
+                // window.
+                boolean allowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+                TimeFormatter.lastClickTime = currentTimeMillis;
+                if (!allowed) {
+                    return;
+                }
+                AnswerCardPop.this.c();
+                // The position matches the index in answerList, since that list is handed to the
+                // adapter as is.
+                AnswerCardPop.this.onSelect.invoke(Integer.valueOf(position));
+            }
+        });
+        this.mAdapter = answerAdapter;
+        LayoutAnswerCardPopBinding listBinding = this.binding;
+        h2.j.b.g.c(listBinding);
+        RecyclerView recyclerView = listBinding.rvAnswer;
+        OSUtils.s0(recyclerView, 5, 0, 0, 4);
+        AnswerAdapter adapterToAttach = this.mAdapter;
+        if (adapterToAttach != null) {
+            recyclerView.setAdapter(adapterToAttach);
+            AnswerAdapter adapterToFill = this.mAdapter;
+            if (adapterToFill != null) {
+                adapterToFill.setNewInstance(this.answerList);
+                // Only mode 1 replaces the submit button text. Other modes keep the text from the
+                // layout.
+                if (this.mode == 1) {
+                    LayoutAnswerCardPopBinding summitBinding = this.binding;
+                    h2.j.b.g.c(summitBinding);
+                    TextView textView = summitBinding.tvSummit;
+                    h2.j.b.g.d(textView, "binding!!.tvSummit");
+                    textView.setText("确定");
+                    return;
+                }
+                return;
+            }
+            h2.j.b.g.m("mAdapter");
+            throw null;
+        }
+        h2.j.b.g.m("mAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            viewDataBinding.unbind();
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.briridex.zikao.pop.study;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.study.section.CourseNodeClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.base.BaseViewModel;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.briridex.zikao.databinding.LayoutSectionNodePopBinding;
+
+import h2.e;
+import h2.j.a.l;
+
+import java.util.List;
+
+/**
+ * Bottom sheet of section-node labels in which one entry is highlighted, starting at defaultIndex.
+ */
+@SuppressLint("ViewConstructor")
+public final class SectionNodePop extends BottomPopupView {
+
+    public final AppCompatActivity activity;
+    public CourseNodeAdapter mAdapter;
+    public LayoutSectionNodePopBinding binding;
+    public final int defaultIndex;
+    public final l<Integer, e> onConfirm;
+    // Adapter position of the highlighted node
+    public int select;
+    public final List<String> page;
+    public final BaseViewModel mViewModel;
+
+    public final class CourseNodeAdapter extends BaseQuickAdapter {
+        public CourseNodeAdapter() {
+            super(2131493222, null, 2, null);
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            String str = (String) obj;
+            h2.j.b.g.e(baseViewHolder, "holder");
+            h2.j.b.g.e(str, "item");
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_section_node);
+            textView.setText(str);
+            // Colour and background are both set on every bind, from a comparison of the holder's
+            // current position with select. Recycled views would otherwise keep an earlier
+            // highlight.
+            textView.setTextColor(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? OSUtils.M(R.color.colorPrimary) : Color.parseColor("#000000"));
+            textView.setBackgroundResource(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? 2131230985 : 2131230972);
+            // A fresh listener is attached on each bind and carries this label and holder.
+            textView.setOnClickListener(new CourseNodeClickListener(this, str, baseViewHolder));
+        }
+    }
+
+    /**
+     * The order of page defines adapter positions, so defaultIndex and select both index into
+     * page.
+     */
+    public SectionNodePop(AppCompatActivity activity, BaseViewModel mViewModel, List<String> page, int defaultIndex, l<? super Integer, e> onConfirm) {
+        super(activity);
+        h2.j.b.g.e(activity, "activity");
+        h2.j.b.g.e(mViewModel, "mViewModel");
+        h2.j.b.g.e(page, "page");
+        h2.j.b.g.e(onConfirm, "onConfirm");
+        this.activity = activity;
+        this.mViewModel = mViewModel;
+        this.page = page;
+        this.defaultIndex = defaultIndex;
+        this.onConfirm = (l<Integer, e>) onConfirm;
+    }
+
+    public final AppCompatActivity getActivity() {
+        return this.activity;
+    }
+
+    public final int getDefault() {
+        return this.defaultIndex;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493370;
+    }
+
+    public final BaseViewModel getMViewModel() {
+        return this.mViewModel;
+    }
+
+    public final List<String> getPage() {
+        return this.page;
+    }
+
+    @Override
+    public void l() {
+        LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = layoutSectionNodePopBinding;
+        if (layoutSectionNodePopBinding != null) {
+            layoutSectionNodePopBinding.setPop(this);
+            layoutSectionNodePopBinding.executePendingBindings();
+        }
+        // select is set before the adapter is filled, so the first bind pass already highlights
+        // the default entry. A defaultIndex outside the range of page highlights nothing.
+        this.select = this.defaultIndex;
+        this.mAdapter = new CourseNodeAdapter();
+        LayoutSectionNodePopBinding listBinding = this.binding;
+        h2.j.b.g.c(listBinding);
+        RecyclerView recyclerView = listBinding.rvSectionSubject;
+        OSUtils.s0(recyclerView, 4, 0, 0, 6);
+        CourseNodeAdapter adapterToAttach = this.mAdapter;
+        if (adapterToAttach != null) {
+            recyclerView.setAdapter(adapterToAttach);
+            CourseNodeAdapter adapterToFill = this.mAdapter;
+            if (adapterToFill != null) {
+                adapterToFill.setNewInstance(this.page);
+                return;
+            }
+            h2.j.b.g.m("mAdapter");
+            throw null;
+        }
+        h2.j.b.g.m("mAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            viewDataBinding.unbind();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.briridex.zikao.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.briridex.zikao.R;
+import com.briridex.zikao.data.CacheDataBean;
+import com.briridex.zikao.data.CacheDownloadBean;
+import com.briridex.zikao.databinding.ItemMaterialsCacheDownloadListBinding;
+import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
+
+/**
+ * Adapter for cached material downloads. It keeps the activity so that every bind reads the
+ * activity's current editMode.
+ */
+public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+    public final MaterialsCacheDownloadActivity activity;
+
+    public MaterialsCacheDownloadListAdapter(MaterialsCacheDownloadActivity materialsCacheDownloadActivity) {
+        super(R.layout.item_materials_cache_download_list, null);
+        this.activity = materialsCacheDownloadActivity;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        String storage;
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        CacheDownloadBean cacheDownloadBean = (CacheDownloadBean) item;
+        ItemMaterialsCacheDownloadListBinding dataBinding = (ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setData(cacheDownloadBean.getCache());
+            TextView textView = ((ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).tvStorage;
+            CacheDataBean cache = cacheDownloadBean.getCache();
+            String storageText = "MB";
+            // When there is no cache object or no storage value, the text falls back to the bare
+            // unit "MB".
+            if (!(cache == null || (storage = cache.getStorage()) == null)) {
+                storageText = storage;
+            }
+            textView.setText(storageText);
+            dataBinding.executePendingBindings();
+        }
+        // The check box is only shown while the activity is in edit mode
+        baseDataBindingHolder.setGone(R.id.ivCheck, !this.activity.editMode);
+        // Both check states set the background, because recycled rows would otherwise keep the old
+        // state.
+        int checkBackground = cacheDownloadBean.isSelect() ? 2131624002 : 2131624167;
+        ImageView imageView = ((ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).ivCheck;
+        imageView.setBackgroundResource(checkBackground);
+    }
+}

@@ -1,0 +1,43 @@
+package com.briridex.zikao.ui.adapter;
+
+import android.widget.ImageView;
+
+import b.i.a.c;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.briridex.zikao.data.ClassSectionBean;
+
+import java.util.List;
+
+import m1.j.b.g;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, BaseViewHolder> {
+    @Override
+    public int getItemCount() {
+        // Caps the list at three rows; a shorter list shows all its items, an empty one shows
+        // none.
+        return getData().size() < 3 ? getData().size() : 3;
+    }
+
+    public MeLiveAdapter() {
+        super(2131493170, (List) null);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull ClassSectionBean classSectionBean) {
+        g.e(baseViewHolder, "holder");
+        g.e(classSectionBean, "item");
+        baseViewHolder.setText(2131298166, classSectionBean.getStartTimeHourMinute());
+        BaseViewHolder text = baseViewHolder.setText(2131298165, classSectionBean.getClassSectionName());
+        // Only type 2 with live status 2 gets the loaded image; any other pair shows the fixed
+        // resource.
+        if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
+            text.setImageResource(2131297081, 2131624133);
+        } else {
+            ((b.i.a.g) c.e(getContext()).i(2131231168).h(2131624131)).J((ImageView) baseViewHolder.getView(2131297081));
+        }
+    }
+}

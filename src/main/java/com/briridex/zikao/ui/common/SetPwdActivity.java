@@ -1,0 +1,180 @@
+package com.briridex.zikao.ui.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import b.c0.b.c.c;
+
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.module.module_base.utils.CommonUtils;
+import com.module.module_base.utils.MConfig;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.databinding.ActicitySetPwdBinding;
+import com.briridex.zikao.vm.commom.SetPwdModel;
+
+import h2.j.b.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Screen for setting a password. On success it records the password status, calls OSUtils.C1 with
+ * MainActivity when returnToMain is set, then finishes.
+ */
+public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySetPwdBinding> {
+    /**
+     * Stays false when the launching intent has no extras at all. With extras but no "isToMain"
+     * key it becomes true.
+     */
+    public boolean returnToMain;
+
+    /**
+     * Copies each edit into the view model's pwd and publishes whether it is valid. loadingState
+     * carries that validity and is not a loading flag.
+     */
+    public final class PwdTextWatcher implements TextWatcher {
+        public PwdTextWatcher() {
+        }
+
+        @Override // android.text.TextWatcher
+        public void afterTextChanged(Editable editable) {
+            Intrinsics.e(editable, "editable");
+        }
+
+        @Override // android.text.TextWatcher
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            Intrinsics.e(charSequence, "charSequence");
+        }
+
+        @Override // android.text.TextWatcher
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            Intrinsics.e(charSequence, "text");
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
+            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty();
+            boolean valid = true;
+            // Empty input counts as invalid without calling isValidPassword.
+            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get())) {
+                valid = false;
+            }
+            // The hint stays visible until the password is valid
+            View tipsView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
+            Intrinsics.d(tipsView, "mDataBind.tvPwdTips");
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            tipsView.setVisibility(valid ? 8 : 0);
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).loadingState.setValue(Boolean.valueOf(valid));
+        }
+    }
+
+    public final class ClickCommand {
+        public ClickCommand() {
+        }
+    }
+
+    @Override
+    public boolean isSwipeBackEnabled() {
+        // The swipe-back gesture is turned off for this screen.
+        return false;
+    }
+
+    /**
+     * Swaps the tvUpdate background between two drawables whenever validity flips. True selects
+     * the first resource.
+     */
+    @Override
+    public void observePwdValidity() {
+        ((SetPwdModel) getViewModel()).loadingState.observe(this, new Observer<Object>() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Object obj) {
+                TextView textView;
+                int backgroundRes;
+                Boolean bool = (Boolean) obj;
+                Intrinsics.d(bool, "it");
+                if (bool.booleanValue()) {
+                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    backgroundRes = 2131230863;
+                } else {
+                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    backgroundRes = 2131230862;
+                }
+                textView.setBackgroundResource(backgroundRes);
+            }
+        });
+    }
+
+    @Override
+    public void handleLoadStatus(LoadStatusEntity loadStatusEntity) {
+        Intrinsics.e(loadStatusEntity, "loadStatus");
+        // Only this error code gets the dialog; every other error becomes a warning toast.
+        if (loadStatusEntity.getErrorCode() == 507) {
+            // Account cancelled or disabled: show a confirm-only dialog
+            c popupInfo = new c();
+            NoOpConfirmListener noOpConfirmListener = NoOpConfirmListener.INSTANCE;
+            Objects.requireNonNull(popupInfo);
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, 2131493284);
+            confirmPopupView.H = null;
+            confirmPopupView.I = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
+            confirmPopupView.J = null;
+            confirmPopupView.K = "";
+            confirmPopupView.L = "好的";
+            confirmPopupView.y = null;
+            confirmPopupView.z = noOpConfirmListener;
+            confirmPopupView.P = true;
+            confirmPopupView.a_4 = popupInfo;
+            confirmPopupView.q();
+        } else if (MConfig.Companion.isDebug()) {
+            // Debug builds prefix the code, e.g. code 500 with message "x" shows "500 -- x".
+            showWarningToastOnUiThread(loadStatusEntity.getErrorCode() + " -- " + loadStatusEntity.getErrorMessage());
+        } else {
+            showWarningToastOnUiThread(loadStatusEntity.getErrorMessage());
+        }
+    }
+
+    @Override
+    public void observeSetPwdResult() {
+        ((SetPwdModel) getViewModel()).setPwdResult.observe(this, new Observer<Object>() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Object obj) {
+                SetPwdActivity.this.showShortToastOnUiThread("设置成功");
+                // Set before finish, so the stored status is already updated when this screen
+                // closes.
+                UserRepository.INSTANCE.setPwdStatus(true);
+                if (SetPwdActivity.this.returnToMain) {
+                    OSUtils.C1(MainActivity.class);
+                }
+                SetPwdActivity.this.finish();
+            }
+        });
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        Intrinsics.c(keyEvent);
+        keyEvent.getAction();
+        return false;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        getDataBinding().setViewModel(getViewModel());
+        getDataBinding().setClickCommand(new ClickCommand());
+        Intent intent = getIntent();
+        Intrinsics.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // Whether extras exist decides the default for returnToMain: missing extras keep false, a
+        // missing key gives true.
+        if (extras != null) {
+            this.returnToMain = extras.getBoolean("isToMain", true);
+        }
+        ((ActicitySetPwdBinding) getDataBinding()).etPwd.addTextChangedListener(new PwdTextWatcher());
+        ((ActicitySetPwdBinding) getDataBinding()).etPwd.setFilters(new InputFilter[]{new ContentFilter()});
+    }
+}

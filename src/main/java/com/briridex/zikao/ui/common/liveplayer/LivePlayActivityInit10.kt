@@ -1,0 +1,82 @@
+package com.briridex.zikao.ui.common.liveplayer
+
+import android.view.View
+import b.c0.b.c.c
+import app.util.TextHelper
+import com.gensee.common.RoleType
+import com.gensee.entity.ChatMsg
+import com.welvedor.library.widget.tablayout.AdvancedTabLayout
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop
+
+/**
+ * 聊天列表切换
+ * @property activity LivePlayActivity
+ * @property layout AdvancedTabLayout
+ */
+class LivePlayActivityInit10(
+    private val activity: LivePlayActivity,
+    private val layout: AdvancedTabLayout
+) : View.OnClickListener {
+
+    /**
+     * Opens the chat filter popup. The chosen filter is applied to both the portrait and the
+     * landscape list.
+     */
+    override fun onClick(v: View?) {
+        val popupInfo = c()
+        popupInfo.t = true
+        popupInfo.k = PopupPosition.Bottom
+        popupInfo.s = true
+        popupInfo.l = true
+        popupInfo.c = true
+        popupInfo.d = layout
+        val popupView: BasePopupView = ChatListSelectPop(activity, activity.chatCount) { type ->
+            activity.chatCount = type
+            when (type) {
+                0 -> {
+                    // 所有消息
+                    activity.portraitChatAdapter!!.setNewInstance(activity.chatMessages)
+                    activity.landscapeChatAdapter!!.setNewInstance(activity.chatMessages)
+                }
+                1 -> {
+                    // 老师消息
+                    val selectList = ArrayList<ChatMsg>()
+                    activity.chatMessages.forEach {
+                        if (RoleType.isHost(it.senderRole)) {
+                            selectList.add(it)
+                        }
+                    }
+                    activity.portraitChatAdapter!!.setNewInstance(selectList)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                }
+                else -> {
+                    // 自己的消息
+                    val selectList = ArrayList<ChatMsg>()
+                    activity.chatMessages.forEach {
+                        if (it.senderId == activity.initParam!!.userId) {
+                            selectList.add(it)
+                        }
+                    }
+                    activity.portraitChatAdapter!!.setNewInstance(selectList)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                    // Only this filter scrolls to the newest message. The other two keep the
+                    // current position.
+                    TextHelper.scrollToLastItem(
+                        activity.landscapeChatAdapter,
+                        1,
+                        activity.landscapeChatList!!
+                    )
+                    TextHelper.scrollToLastItem(
+                        activity.portraitChatAdapter,
+                        1,
+                        activity.portraitChatList!!
+                    )
+                }
+            }
+        }
+        popupView.a = popupInfo
+        popupView.q()
+    }
+}

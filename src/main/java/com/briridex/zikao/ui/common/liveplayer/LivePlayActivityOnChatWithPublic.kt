@@ -1,0 +1,13 @@
+package com.briridex.zikao.ui.common.liveplayer
+
+import com.gensee.entity.ChatMsg
+
+/**
+ * Maps a chat message to its timeStamp, usable as a sort key.
+ */
+object LivePlayActivityOnChatWithPublic : (ChatMsg) -> Long {
+    override fun invoke(p1: ChatMsg): Long {
+        return p1.timeStamp
+    }
+
+}

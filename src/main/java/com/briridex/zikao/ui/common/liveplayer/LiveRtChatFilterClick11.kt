@@ -1,0 +1,104 @@
+package com.briridex.zikao.ui.common.liveplayer
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import base.common.popup.config.PopupOptions
+import base.helper.adapter.util.RecyclerViewHelper
+
+import com.gensee.common.RoleType
+import com.gensee.entity.ChatMsg
+import com.welvedor.library.widget.tablayout.AdvancedTabLayout2
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1
+
+internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
+                                       private var tabLayout: AdvancedTabLayout2,
+                                       private var panelLayout: ConstraintLayout) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Unlike LiveRtChatFilterClick10, this popup matches the tab layout's width, has no shaded
+        // background, and anchors to panelLayout instead.
+        val popup = PopupOptions().apply {
+            isDestroyOnDismiss = true
+            popupView = com.gensee.demo.R.color.black
+            popupPosition = PopupPosition.Bottom
+            enableDrag = true
+            autoDismiss = true
+            dismissOnTouchOutside = true
+            // The width is read at click time, so it reflects the current layout. Before the first
+            // layout pass it is 0.
+            width = tabLayout.width
+            hasShadowBg = false
+            anchorView = panelLayout
+        }
+        // retryCount is the selected filter index: 0 means all, 1 means hosts, and anything else
+        // means the user's own messages. It is written back before the lists are refreshed.
+        val selectPop: BasePopupView = ChatListSelectPop1(activity,
+            selectIndex = activity.retryCount,
+            selectUserCallback = { total ->
+                activity.retryCount = total
+                when (total) {
+                    0 -> {//全员
+                        activity.updatePortraitChat(activity.chatMsgList)
+                        activity.updateLandscapeChat(activity.chatMsgList)
+                        // Every filter here scrolls both chat lists to the last item after
+                        // replacing their data, so the newest matching message is visible.
+                        activity.landscapeChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.landscapeChatAdapter, 1, this)
+                        }
+                        activity.portraitChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.portraitChatAdapter, 1, this)
+                        }
+                    }
+                    1 -> {//老师
+                        val list = mutableListOf<ChatMsg>()
+                        activity.chatMsgList.forEach {
+                            // Only messages whose sender role RoleType.isHost accepts are kept. If
+                            // none match, both lists are given an empty list.
+                            if (RoleType.isHost(it.senderRole)) {
+                                list.add(it)
+                            }
+                        }
+                        activity.updatePortraitChat(list)
+                        activity.updateLandscapeChat(list)
+                        activity.landscapeChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.landscapeChatAdapter, 1, this)
+                        }
+                        activity.portraitChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.portraitChatAdapter, 1, this)
+                        }
+                    }
+                    else -> {//自己
+                        val list = mutableListOf<ChatMsg>()
+                        activity.chatMsgList.forEach {
+                            // Messages are matched on senderId equal to initParam.userId. All
+                            // other senders are dropped.
+                            if (it.senderId == activity.initParam.userId) {
+                                list.add(it)
+                            }
+                        }
+
+                        activity.updatePortraitChat(list)
+                        activity.updateLandscapeChat(list)
+                        activity.landscapeChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.landscapeChatAdapter, 1, this)
+                        }
+                        activity.portraitChatList?.run {
+                            RecyclerViewHelper.scrollToLastItem(activity.portraitChatAdapter, 1, this)
+                        }
+                    }
+                }
+            })
+        // 类型判断结果未使用
+        if (selectPop !is CenterPopupView) {
+            val isBottom = selectPop is BottomPopupView
+        }
+        selectPop.a_4 = popup
+        selectPop.q()
+    }
+}

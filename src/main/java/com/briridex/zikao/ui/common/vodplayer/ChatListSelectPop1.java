@@ -1,0 +1,101 @@
+package com.briridex.zikao.ui.common.vodplayer;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.gensee.demo.R;
+import com.gyf.immersionbar.OSUtils;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.briridex.zikao.databinding.LayoutChatType1Binding;
+
+import h2.Unit;
+import h2.j.a.Function1;
+import h2.j.b.Intrinsics;
+
+@SuppressLint({"ViewConstructor"})
+public final class ChatListSelectPop1 extends AttachPopupView {
+    public LayoutChatType1Binding binding;
+    public final int chatType;
+    public final Function1<Integer, Unit> onSelect;
+
+    public ChatListSelectPop1(Context context, int chatType, Function1<? super Integer, Unit> onSelect) {
+        super(context);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(onSelect, "onSelect");
+        this.chatType = chatType;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493276;
+    }
+
+    @Override
+    public void l() {
+        View findViewById = findViewById(R.id.rootType);
+        Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
+        LayoutChatType1Binding layoutChatType1Binding = (LayoutChatType1Binding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
+        this.binding = layoutChatType1Binding;
+        if (layoutChatType1Binding != null) {
+            layoutChatType1Binding.setPop(this);
+            layoutChatType1Binding.executePendingBindings();
+        }
+        // Highlight the currently selected chat filter: 1 = teacher, 2 = self, otherwise all
+        int type = this.chatType;
+        // Type 1 is handled last here, but the mapping matches ChatListSelectPop: 2 is self and
+        // anything else is all.
+        if (type != 1) {
+            if (type == 2) {
+                LayoutChatType1Binding layoutChatType1Binding2 = this.binding;
+                Intrinsics.c(layoutChatType1Binding2);
+                layoutChatType1Binding2.tvSelfType.setTextColor(OSUtils.M(R.color.colorPrimary));
+                LayoutChatType1Binding layoutChatType1Binding3 = this.binding;
+                Intrinsics.c(layoutChatType1Binding3);
+                // #1A557BE8 is ARGB: alpha 0x1A (26/255, about 10%) over #557BE8.
+                layoutChatType1Binding3.tvSelfType.setBackgroundColor(Color.parseColor("#1A557BE8"));
+                LayoutChatType1Binding layoutChatType1Binding4 = this.binding;
+                Intrinsics.c(layoutChatType1Binding4);
+                ImageView imageView = layoutChatType1Binding4.imgSelfType;
+                Intrinsics.d(imageView, "binding!!.imgSelfType");
+                imageView.setVisibility(0);
+                return;
+            }
+            LayoutChatType1Binding layoutChatType1Binding5 = this.binding;
+            Intrinsics.c(layoutChatType1Binding5);
+            layoutChatType1Binding5.tvAllType.setTextColor(OSUtils.M(R.color.colorPrimary));
+            LayoutChatType1Binding layoutChatType1Binding6 = this.binding;
+            Intrinsics.c(layoutChatType1Binding6);
+            layoutChatType1Binding6.tvAllType.setBackgroundColor(Color.parseColor("#1A557BE8"));
+            LayoutChatType1Binding layoutChatType1Binding7 = this.binding;
+            Intrinsics.c(layoutChatType1Binding7);
+            ImageView imageView2 = layoutChatType1Binding7.imgAllType;
+            Intrinsics.d(imageView2, "binding!!.imgAllType");
+            imageView2.setVisibility(0);
+            return;
+        }
+        LayoutChatType1Binding layoutChatType1Binding8 = this.binding;
+        Intrinsics.c(layoutChatType1Binding8);
+        layoutChatType1Binding8.tvTeacherType.setTextColor(OSUtils.M(R.color.colorPrimary));
+        LayoutChatType1Binding layoutChatType1Binding9 = this.binding;
+        Intrinsics.c(layoutChatType1Binding9);
+        layoutChatType1Binding9.tvTeacherType.setBackgroundColor(Color.parseColor("#1A557BE8"));
+        LayoutChatType1Binding layoutChatType1Binding10 = this.binding;
+        Intrinsics.c(layoutChatType1Binding10);
+        ImageView imageView3 = layoutChatType1Binding10.imgTeacherType;
+        Intrinsics.d(imageView3, "binding!!.imgTeacherType");
+        imageView3.setVisibility(0);
+    }
+
+    // onSelect runs with the picked type before c() is called.
+    public final void selectType(int type) {
+        this.onSelect.invoke(Integer.valueOf(type));
+        c();
+    }
+}

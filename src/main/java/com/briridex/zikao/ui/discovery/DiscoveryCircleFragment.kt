@@ -1,0 +1,126 @@
+package com.briridex.zikao.ui.discovery
+
+import android.os.Bundle
+
+import androidx.lifecycle.Observer
+
+import app.util.device.display.screen.ScreenUtils
+
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.event.LoginSuccessEvent
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.briridex.zikao.R
+import com.briridex.zikao.data.JoinCircleBean
+import com.briridex.zikao.databinding.FragmentUserCircleBinding
+import com.briridex.zikao.event.RefreshEvent
+import com.briridex.zikao.ui.adapter.CircleListAdapter
+import com.briridex.zikao.ui.common.BaseDbFragment
+import com.briridex.zikao.vm.discovery.DiscoveryCircleViewModel
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+
+class DiscoveryCircleFragment :
+    BaseDbFragment<DiscoveryCircleViewModel, FragmentUserCircleBinding>() {
+    private lateinit var circleListAdapter: CircleListAdapter
+    private var selectedPosition = -1
+
+    override fun initView(savedInstanceState: Bundle?) {
+        OSUtils.j1(dataBinding.srlUserCircle) { viewModel.getCircleList(false) }
+        OSUtils.b1(dataBinding.srlUserCircle) { viewModel.getCircleList(true) }
+
+        circleListAdapter = CircleListAdapter(false).apply {
+            addChildClickViewIds(R.id.alTvJoin)
+            setOnItemChildClickListener { adapter, view, position ->
+                selectedPosition = position
+                val item = adapter.data[position] as JoinCircleBean
+                if (item.isInvite()) {
+                    viewModel.addCircle(item.id)
+                } else {
+                    if (requireActivity().getUserToken() == null) {
+                        joinAliPlaceOrder(requireActivity())
+                    } else {
+                        viewModel.getUserSpecsPact(2, item.id)
+                    }
+                }
+            }
+        }
+        dataBinding.rvContent.run {
+            if (ScreenUtils.isLargeScreen(requireContext())) OSUtils.s0(this, 2, 20, 0, 4) else OSUtils.G1(this)
+            adapter = circleListAdapter
+        }
+        LiveEventBus.get(RefreshEvent::class.java)
+            .observe(this, Observer<RefreshEvent> { dataBinding.srlUserCircle.h() })
+    }
+
+    override fun loadData() {
+        viewModel.pageNo = 1
+        viewModel.getCircleList(true)
+    }
+
+    override fun observeViewModel() {
+        viewModel.circleListLiveData.observe(this) {
+            OSUtils.W0(
+                circleListAdapter, requireContext(), it, dataBinding.srlUserCircle, pageService, 0, 16
+            )
+        }
+        viewModel.addCircleLiveData.observe(this) {
+            if (it.addCircleStatus == 0) {
+                circleListAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(0))
+                OSUtils.B1(
+                    requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
+                        putString(
+                            "circleId",
+                            (circleListAdapter.data[selectedPosition] as JoinCircleBean).id
+                        )
+                    }
+                )
+                showShortToast(
+                    StringBuilder("欢迎进入 ")
+                        .append((circleListAdapter.data[selectedPosition] as JoinCircleBean).circleName)
+                        .toString()
+                )
+                postEvent(RefreshEvent::class.java.name, RefreshEvent("circle_cancel", true))
+            } else {
+                circleListAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(1))
+                OSUtils.B1(
+                    requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
+                        putString(
+                            "circleId",
+                            (circleListAdapter.data[selectedPosition] as JoinCircleBean).id
+                        )
+                    }
+                )
+                showShortToast(
+                    StringBuilder("欢迎进入 ")
+                        .append((circleListAdapter.data[selectedPosition] as JoinCircleBean).circleName)
+                        .toString()
+                )
+                postEvent(RefreshEvent::class.java.name, RefreshEvent("circle_add", true))
+            }
+        }
+    }
+
+    override fun onLoginSuccess(event: LoginSuccessEvent) {
+        loadData()
+    }
+
+    override fun lazyLoadData() {
+        loadData()
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
+            "openAPI/forum/circle/findCircleList" -> OSUtils.S0(
+                circleListAdapter,
+                requireContext(),
+                loadStatus,
+                pageService,
+                dataBinding.srlUserCircle
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,223 @@
+package com.briridex.zikao.ui.discovery;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.core.databinding.FmPagerAdapter;
+import com.welvedor.library.net.api.NetUrl;
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+import com.briridex.zikao.data.DiscoveryUserInfoBean;
+import com.briridex.zikao.databinding.ActivityMyDiscoveryBinding;
+import com.briridex.zikao.ui.common.BaseDbActivity;
+import com.briridex.zikao.ui.common.BaseDbFragment;
+import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel;
+import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel$getMyDiscoveryInfo$1;
+import com.briridex.zikao.widget.XCollapsingToolbarLayout;
+
+import h2.f.CollectionsKt;
+import h2.j.b.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * @ClassName MyDiscoveryActivity
+ * @Description 发现模块-我的空间页面
+ */
+public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewModel, ActivityMyDiscoveryBinding> {
+    /**
+     * Order must match the five fragments built in initView; the tab count, the tab titles and the
+     * offscreen limit all come from this list.
+     */
+    public final  List<String> tabTitles = CollectionsKt.x(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
+
+
+    @Override
+    public void initData() {
+    }
+
+    /**
+     * 根据请求码展示加载失败信息
+     */
+    @Override
+    public void onLoadStatus(LoadStatusEntity loadStatus) {
+        Intrinsics.e(loadStatus, "loadStatus");
+        String requestCode = loadStatus.getRequestCode();
+        // Only failures of the personal info request are toasted; other request codes are dropped
+        // without a message. The constant must equal hashCode() of that string.
+        if (requestCode.hashCode() == 430148594 && requestCode.equals("openAPI/forum/attention/getMyInfo")) {
+            showShortToast(loadStatus.getErrorMessage());
+        }
+    }
+
+    @Override
+    public void initObservers() {
+        getViewModel().discoveryUserInfoLiveData.observe(this, new Observer<DiscoveryUserInfoBean>() {
+            @Override
+            public final void onChanged(DiscoveryUserInfoBean discoveryUserInfoBean) {
+                String avatar = discoveryUserInfoBean.getAvatar();
+                //相对路径的头像补全为完整地址
+                if (avatar != null && !StringsKt__IndentKt.p(avatar)
+                        && !StringsKt__IndentKt.J(discoveryUserInfoBean.getAvatar(), "http", false, 2)) {
+                    // Changes the received bean before binding, so the layout always gets the full
+                    // address.
+                    discoveryUserInfoBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + discoveryUserInfoBean.getAvatar());
+                }
+                MyDiscoveryActivity.this.getDataBinding().setData(discoveryUserInfoBean);
+            }
+        });
+    }
+
+    @Override
+    public boolean isLoadingEnabled() {
+        return false;
+    }
+
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    @Override
+    public void initView(Bundle view) {
+
+        getDataBinding().setViewModel(getViewModel());
+        getDataBinding().setClick(new ClickProxy());
+        //初始化：添加tab
+        for(String title : tabTitles)
+        {
+            // These tabs are replaced once setupWithViewPager runs below, because it rebuilds the
+            // tabs from the pager adapter.
+            TabLayout curTabLayout = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
+            TabLayout.Tab tab = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2.newTab();
+            tab.setText(title);
+            curTabLayout.addTab(tab);
+        }
+        //监听折叠状态
+        ((ActivityMyDiscoveryBinding) getDataBinding()).ctlHomeBar.setOnScrimsListener(new XCollapsingToolbarLayout.ScrimsListener() {
+
+            @Override
+            public void onScrimsStateChanged(XCollapsingToolbarLayout layout,
+                                             boolean shown) {   //shown折叠时为true，展开时为false
+                // Collapsed: white bar, black title, white filter over the header image. Expanded:
+                // dark bar and a title colour with alpha 0, so the title is hidden.
+                if (shown) {
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).appBarLayout.setBackgroundColor(0xffffffff);
+
+                    Toolbar tb = ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle;
+                    Context curContext = MyDiscoveryActivity.this;
+                    tb.setNavigationIcon(curContext.getResources().getDrawable(2131231148));
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).tvMyTitle.setTextColor(0xff000000);
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).imgHeadBg.setColorFilter(0xffffffff);
+                } else {
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).appBarLayout
+                            .setBackgroundColor(android.graphics.Color.parseColor("#214F65"));
+
+                    Toolbar tb = ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle;
+                    Context curContext = MyDiscoveryActivity.this;
+                    tb.setNavigationIcon(curContext.getResources().getDrawable(2131624156));
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).tvMyTitle.setTextColor(0x00000000);
+                    //透明，即没颜色
+                    ((ActivityMyDiscoveryBinding) getDataBinding()).imgHeadBg.setColorFilter(0x00000000);
+
+                }
+            }
+        });
+        ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyDiscoveryActivity.this.finish();
+            }
+        });
+        // Slot i must hold the page for tabTitles[i]; fewer pages than titles make getTabAt return
+        // null in the loop below.
+        BaseDbFragment[] baseDbFragmentArr = new BaseDbFragment[5];
+
+        MyNotificationFragment f1 = new MyNotificationFragment();
+        String str = "";
+        int i2 = 0;
+        UserArticleFragment.Companion companion = UserArticleFragment.Companion;
+        UserArticleFragment f2 = companion.newInstance(str, i2);
+        MyCollectFragment f3 = new MyCollectFragment();
+        UserCircleFragment.Companion companion2 = UserCircleFragment.Companion;
+        UserCircleFragment f4 = companion2.newInstance("", false);
+        UserTopicFragment.Companion companion3 = UserTopicFragment.Companion;
+        boolean f55 = false;
+        UserTopicFragment f5 = companion3.newInstance("", f55);
+
+        baseDbFragmentArr[0] = f1;
+        baseDbFragmentArr[1] = f2;
+        baseDbFragmentArr[2] = f3;
+        baseDbFragmentArr[3] = f4;
+        baseDbFragmentArr[4] = f5;
+        List list = CollectionsKt.u(baseDbFragmentArr);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FmPagerAdapter fmPagerAdapter = new FmPagerAdapter(list, supportFragmentManager);
+        ViewPager vpHomePager = ((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager;
+        Intrinsics.d(vpHomePager, "mDataBind.vpHomePager");
+        vpHomePager.setAdapter(fmPagerAdapter);
+        TabLayout tabLayout2 = ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2;
+        Intrinsics.d(tabLayout2, "mDataBind.tabLayout2");
+        tabLayout2.getTabRippleColor();
+        ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2.setupWithViewPager(((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager, true);
+
+        ViewPager vpHomePager2 =  ((ActivityMyDiscoveryBinding) getDataBinding()).vpHomePager;
+        Intrinsics.d(vpHomePager2, "mDataBind.vpHomePager");
+        // With five pages, a limit of five keeps every page alive, so switching tabs never
+        // recreates a fragment.
+        vpHomePager2.setOffscreenPageLimit(tabTitles.size());
+        int i = 0;
+        // setupWithViewPager took the tab texts from the pager adapter, so the titles are set
+        // again here by index; the adapter needs at least tabTitles.size() pages.
+        for (Object obj : tabTitles) {
+            int i4 = i + 1;
+            if (i >= 0) {
+                String titleStr = (String) obj;
+                TabLayout tabLayout3 = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
+
+                TabLayout.Tab tabAt = tabLayout3.getTabAt(i);
+                Intrinsics.c(tabAt);
+                Intrinsics.d(tabAt, "mDataBind.tabLayout2.getTabAt(index)!!");
+                ((TabLayout.Tab)tabAt).setText(titleStr);
+                i = i4;
+
+            } else {
+                CollectionsKt.C();
+                throw null;
+            }
+        }
+
+        //获取我的发现信息
+        MyDiscoveryViewModel myDiscoveryViewModel = getViewModel();
+        // Throws NullPointerException before the request starts if there is no ViewModel.
+        Objects.requireNonNull(myDiscoveryViewModel);
+        OSUtils.s1(myDiscoveryViewModel, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(myDiscoveryViewModel));
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //返回结果后重新获取我的发现信息
+        if (requestCode == 111 && resultCode == 222) {
+            // The info is reloaded only for request code 111 with result 222; any other result
+            // keeps the current header.
+            MyDiscoveryViewModel myDiscoveryViewModel = getViewModel();
+            Objects.requireNonNull(myDiscoveryViewModel);
+            OSUtils.s1(myDiscoveryViewModel, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(myDiscoveryViewModel));
+        }
+    }
+
+    public final class ClickProxy {
+
+    }
+}

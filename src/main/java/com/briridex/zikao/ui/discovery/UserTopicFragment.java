@@ -1,0 +1,240 @@
+package com.briridex.zikao.ui.discovery;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ext.util.click.ClickUtils;
+import app.util2.AppUtils;
+
+import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.event.LoginSuccessEvent;
+import com.welvedor.library.net.entity.base.ApiPagerResponse;
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+import com.kingja.loadsir.core.LoadService;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.briridex.zikao.databinding.LayoutDiscoveryMineTopicBinding;
+import com.briridex.zikao.ui.adapter.TopicListAdapter;
+import com.briridex.zikao.ui.common.BaseDbFragment;
+import com.briridex.zikao.vm.discovery.UserTopicViewModel;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+import unnamed.UserTopicAction;
+
+/**
+ * Paged list of topics for the user id passed in the arguments. Loading runs only when
+ * updateRefreshEnabled allows it; otherwise the not-logged-in view is shown instead.
+ */
+public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, LayoutDiscoveryMineTopicBinding> {
+
+    public static final Factory factory = new Factory(null);
+    /**
+     * Assigned in initView. Every reader throws if it is still null, so the observers and load
+     * callbacks must not fire before initView has run.
+     */
+    public TopicListAdapter topicAdapter;
+
+    // Refreshing is allowed when logged in or when a user id is set.
+    public final boolean updateRefreshEnabled() {
+        boolean isLoggedIn = isLoggedIn();
+        boolean isEmpty = TextUtils.isEmpty(((UserTopicViewModel) getViewModel()).userId.get());
+        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        smartRefreshLayout.x(!isEmpty || isLoggedIn);
+        // Both layout settings get the same value the method returns, so the layout state always
+        // matches the gate the callers act on.
+        smartRefreshLayout.I = !isEmpty || isLoggedIn;
+        return !isEmpty || isLoggedIn;
+    }
+
+    @Override public void initView(final Bundle bundle) {
+        Bundle arguments = getArguments();
+        // Without arguments the user id stays unset and the text keeps its layout visibility. The
+        // click handler below is attached either way.
+        if (arguments != null) {
+            ((UserTopicViewModel) getViewModel()).userId.set(arguments.getString("userId"));
+            View textView = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).tvFindTopic;
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvFindTopic");
+            textView.setVisibility(arguments.getBoolean("isShowText") ? View.VISIBLE : View.GONE);
+        }
+        ((LayoutDiscoveryMineTopicBinding) getDataBinding()).tvFindTopic.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View it) {
+                // Ignore clicks that follow the previous one within 500 ms
+                long currentTimeMillis = System.currentTimeMillis();
+                boolean isClickAllowed = currentTimeMillis - ClickUtils.lastClickTime >= 500;
+                // The timestamp is a shared static and is updated even on ignored clicks. Clicks
+                // at 0, 400 and 800 ms therefore let only the first through, because each gap is
+                // measured from the previous tap.
+                ClickUtils.lastClickTime = currentTimeMillis;
+                if (isClickAllowed) {
+                    UserTopicViewModel viewModel = getViewModel();
+                    // Throws NullPointerException if no view model is available.
+                    Objects.requireNonNull(viewModel);
+                    OSUtils.C1(TopicListActivity.class);
+                }
+            }
+        });
+        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
+        OSUtils.j1(smartRefreshLayout, new UserTopicAction(0, this));
+        OSUtils.b1(smartRefreshLayout, new UserTopicAction(1, this));
+        // The adapter must be assigned here, before it is attached below and before any observer
+        // reads it.
+        this.topicAdapter = new TopicListAdapter(false, 1);
+        RecyclerView recyclerView = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).rvContent;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        boolean isLargeScreen = AppUtils.isLargeScreen(requireContext);
+        if (isLargeScreen) {
+            OSUtils.s0(recyclerView, 2, 20, 0, 4);
+        } else {
+            OSUtils.G1(recyclerView);
+        }
+        TopicListAdapter topicListAdapter = this.topicAdapter;
+        if (topicListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(topicListAdapter);
+    }
+
+    @Override
+    public void refreshData() {
+        if (updateRefreshEnabled()) {
+            UserTopicViewModel viewModel = getViewModel();
+            // A refresh always starts again from page 1, whatever page earlier loads reached.
+            viewModel.pageNo = 1;
+            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            return;
+        }
+        showNotLoginView();
+    }
+
+    @Override
+    public void onRetry() {
+        if (updateRefreshEnabled()) {
+            UserTopicViewModel viewModel = getViewModel();
+            viewModel.pageNo = 1;
+            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            return;
+        }
+        // When neither a login nor a user id is present, a retry posts a token-expired notice
+        // instead of the not-logged-in view that refreshData shows.
+        BaseDbFragment.postTokenExpired(this, null, false, false, false, 15, null);
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        // The gate runs first on every resume, so the refresh layout follows login changes even
+        // when nothing is fetched.
+        if (updateRefreshEnabled()) {
+            // Skips the fetch when data was already loaded or the list already holds a value, so
+            // returning to the screen does not load again.
+            if (this.isDataLoaded || ((UserTopicViewModel) getViewModel()).myTopicList.getValue() != null) {
+                return;
+            }
+            UserTopicViewModel viewModel = getViewModel();
+            viewModel.pageNo = 1;
+            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            return;
+        }
+        showNotLoginView();
+    }
+
+    @Override
+    public void observeData() {
+        ((UserTopicViewModel) getViewModel()).myTopicList.observe(this, new Observer<Object>() {
+            @Override
+            public void onChanged(Object obj) {
+                ApiPagerResponse apiPagerResponse = (ApiPagerResponse) obj;
+                TopicListAdapter topicListAdapter = UserTopicFragment.this.topicAdapter;
+                if (topicListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+                    throw null;
+                }
+                Context requireContext = UserTopicFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                // Throws NullPointerException if a null is posted to myTopicList.
+                Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
+                SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) UserTopicFragment.this.getDataBinding()).srlTopic;
+                Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
+                OSUtils.W0(topicListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
+            }
+        });
+    }
+
+    @Override
+    public void onLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
+        Intrinsics.checkNotNullParameter(loginSuccessEvent, "event");
+        // A login can open the gate, so the list is reloaded from page 1.
+        refreshData();
+    }
+
+    @Override
+    public void onRefreshEvent(String flag, boolean state) {
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        // Reacts to "topic_add" and "topic_cancel" alike, whether or not a user id was passed. Any
+        // other flag returns early. The hashCode test only narrows the match; equals decides it.
+        int hashCode = flag.hashCode();
+        if (hashCode != 388711825) {
+            if (hashCode != 937032586 || !flag.equals("topic_cancel")) {
+                return;
+            }
+        } else if (!flag.equals("topic_add")) {
+            return;
+        }
+        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        smartRefreshLayout.i(200);
+    }
+
+    @Override
+    public void onLoadStatus(LoadStatusEntity loadStatusEntity) {
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
+        // Only load-status updates for the my-topic-list request are handled here; all others are
+        // ignored.
+        if (loadStatusEntity.getRequestCode().hashCode() == -1616354764 && loadStatusEntity.getRequestCode().equals("openAPI/forum/topic/myTopicList")) {
+            TopicListAdapter topicListAdapter = this.topicAdapter;
+            if (topicListAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
+                throw null;
+            }
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            LoadService<?> loadService = getLoadService();
+            SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
+            OSUtils.S0(topicListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+        }
+    }
+
+    public static final class Factory {
+        /**
+         * The marker parameter is ignored. The static factory field is the only instance created.
+         */
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        /**
+         * userId must not be null or this throws. The "userId" and "isShowText" keys must match
+         * the ones initView reads.
+         */
+        public final UserTopicFragment newInstance(String userId, boolean isShowText) {
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            UserTopicFragment userTopicFragment = new UserTopicFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("userId", userId);
+            bundle.putSerializable("isShowText", isShowText);
+            userTopicFragment.setArguments(bundle);
+            return userTopicFragment;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.briridex.zikao.ui.order;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.welvedor.library.net.api.NetUrl;
+import com.module.module_base.utils.GlideApp;
+import com.briridex.zikao.data.OrderDetailBean;
+
+import app.order.ContractDownloadClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt__IndentKt;
+
+public final class OrderCourseAdapter extends BaseQuickAdapter {
+    public static final int DEFAULT_TYPE;
+    public LabelAdapter labelAdapter;
+    public final Function3<String, String, String, Unit> agreementCallback;
+    public final boolean hideContract;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public final class LabelAdapter extends BaseQuickAdapter {
+        public LabelAdapter() {
+            super(2131493194, null, 2, null);
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            BaseViewHolder baseViewHolder2 = baseViewHolder;
+            String str = (String) obj;
+            Intrinsics.e(baseViewHolder2, "holder");
+            Intrinsics.e(str, "item");
+            baseViewHolder2.setText(2131298440, str);
+        }
+    }
+
+    /**
+     * hideContract suppresses the contract download entry for all rows.
+     */
+    public OrderCourseAdapter(boolean hideContract, Function3<? super String, ? super String, ? super String, Unit> agreement) {
+        super(2131493209, null, 2, null);
+        this.hideContract = hideContract;
+        this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        OrderDetailBean.OrderCourseVo orderCourseVo = (OrderDetailBean.OrderCourseVo) obj;
+        Intrinsics.e(baseViewHolder2, "holder");
+        Intrinsics.e(orderCourseVo, "item");
+        baseViewHolder2.setText(2131298487, orderCourseVo.getCourseName());
+        // stripTrailingZeros alone turns 100.00 into 1E+2; toPlainString renders it as "100", and
+        // 199.50 as "199.5".
+        baseViewHolder2.setText(2131298360, orderCourseVo.getCoursePrice().stripTrailingZeros().toPlainString());
+        // A cover path that is not empty and fails the J check against "http" gets the image base
+        // URL prefixed. The result is written back into the item itself.
+        if (!TextUtils.isEmpty(orderCourseVo.getCoverPicUrl()) && !StringsKt__IndentKt.J(orderCourseVo.getCoverPicUrl(), "http", false, 2)) {
+            orderCourseVo.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseVo.getCoverPicUrl());
+        }
+        // Original size, 16-bit RGB_565 to halve bitmap memory, full disk caching, and the same
+        // banner drawable as both placeholder and error image.
+        BaseRequestOptions error = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624107)).error(2131624107);
+        Intrinsics.d(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
+        GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
+        // A fresh label adapter per bind, so a recycled row never keeps the previous item's
+        // labels. The field only ever refers to the adapter of the row bound last.
+        LabelAdapter labelAdapter2 = new LabelAdapter();
+        this.labelAdapter = labelAdapter2;
+        View view = baseViewHolder2.getView(2131297950);
+        RecyclerView recyclerView = (RecyclerView) view;
+        Context context = recyclerView.getContext();
+        // Direction 0 is row and wrap 1 is wrap, so labels flow left to right and continue on new
+        // lines.
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context, 0, 1);
+        recyclerView.setLayoutManager(flexboxLayoutManager);
+        recyclerView.setAdapter(this.labelAdapter);
+        LabelAdapter labelAdapter3 = this.labelAdapter;
+        Intrinsics.c(labelAdapter3);
+        labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
+        // Without a contract URL the download entry is always hidden
+        if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt__IndentKt.p(orderCourseVo.getContractAgreementUrl())) {
+            View view2 = baseViewHolder2.getView(2131298304);
+            view2.setVisibility(8);
+        } else {
+            View view3 = baseViewHolder2.getView(2131298304);
+            // A present URL is still hidden on every row when the adapter was built with
+            // hideContract.
+            view3.setVisibility(this.hideContract ? 8 : 0);
+        }
+        ((TextView) baseViewHolder2.getView(2131298304)).setOnClickListener(new ContractDownloadClickListener(this, orderCourseVo));
+    }
+}

@@ -1,0 +1,674 @@
+package com.briridex.zikao.ui.order
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import app.base.common.ext.dialog.dismissLoadingDialog
+import app.base.common.ext.dialog.showLoadingDialog
+import app.common.download.PopupHelper
+import b.c0.b.c.c
+import b.c0.b.e.f
+import b.f0.a.j.g.d
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gensee.demo.R
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.module.module_base.utils.CustomPermission
+import com.briridex.zhongjiao.pop.order.OrderSignQrcodePop
+import com.briridex.zhongjiao.pop.order.OrderSmsPop
+import com.briridex.zikao.data.OrderDetailBean
+import com.briridex.zikao.data.PayWayData
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.databinding.LayoutOrderDetailUnpayPopBinding
+import com.briridex.zikao.pop.course.ClassTypeAgreementPop
+import com.briridex.zikao.pop.order.SignSurePop
+import com.briridex.zikao.ui.adapter.PayWayAdapter
+import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.utils.DownLoadHttpUtils
+import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.qcloud.tim.uikit.utils.FileUtil
+import top.limuyang2.wechatpaylibrary.WxPayObserver
+import java.io.File
+import java.math.BigDecimal
+
+class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,LayoutOrderDetailUnpayPopBinding>() {
+
+    private lateinit var mAdapter: PayWayAdapter
+    private lateinit var backupAdapter: PayWayAdapter
+
+    private lateinit var orderDetail: OrderDetailBean
+
+    private var dialog: d? = null
+
+    private var hasUserInfo = false
+    private var signSurePop: SignSurePop? = null
+    private var isSignPending = false
+    private var smsPop: OrderSmsPop? = null
+    //二维码签署弹窗
+    private var qrcodePop: OrderSignQrcodePop? = null
+
+    private var isSmsSending = false
+    private var isConfirmOrderToWait = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The phone icon and the call flow appear only when this module flag is on.
+        if (UserRepository.getTempModule("app_teacher_phone")) {
+            OSUtils.w0(toolBar, "订单详情", R.mipmap.icon_phone, {
+                finish()
+            }) {
+                CustomPermission.getPermission(this@OrderDetailUnPayActivity, listOf("android.permission.CALL_PHONE"), "联系客服") { isGranted: Boolean ->
+                    if (isGranted) {
+                        val content = StringBuilder("是否确认拨打")
+                            .append(UserRepository.customerServicePhone).append('?')
+                            .toString()
+                        val popupView = ConfirmPopupView(this@OrderDetailUnPayActivity, R.layout.custom_confirm_alert)
+                        popupView.setTitleContent(content, null, null)
+                        popupView.setCancelText("取消")
+                        popupView.setConfirmText("确定")
+                        popupView.setListener({
+                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.customerServicePhone)))
+                        }, null)
+                        popupView.isHideCancel = false
+                        popupView.popupInfo = c().apply { t = true }
+                        popupView.show()
+                    } else {
+                        showWarningToastOnUiThread("请授予对应权限再重试")
+                        // This reruns all of initView after 500 ms. The adapters are rebuilt and
+                        // the three requests are sent again.
+                        binding.loadPayTip.postDelayed({ initView(null) },500)
+                    }
+                }
+            }
+        } else OSUtils.y0(toolBar,"订单详情"){
+            finish()
+        }
+        binding.viewModel = viewModel
+        binding.click = ClickHandler()
+        // This key spelling must match the one the caller puts in the extras. A missing key means
+        // false.
+        isConfirmOrderToWait = intent.extras?.getBoolean("isComfirmOrderToWait", false)?:false
+        // orderId is required, and starting this screen without extras throws here.
+        viewModel.orderId.set(intent.extras!!.getString("orderId"))
+        viewModel.payWayConfigId.set(intent.extras?.getString("payWayConfigId"))
+        mAdapter = PayWayAdapter()
+        binding.rvPayWay.apply {
+            OSUtils.G1(this)
+            OSUtils.w(this) {
+                setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            adapter = mAdapter
+        }
+        mAdapter.setOnItemClickListener { _, _, position ->
+            selectPayWay(mAdapter.data[position].payWayConfigId)
+        }
+
+        backupAdapter = PayWayAdapter()
+        binding.rvPayWayBackup.apply {
+            OSUtils.G1(this)
+            OSUtils.w(this) {
+                setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            adapter = backupAdapter
+        }
+        backupAdapter.setOnItemClickListener { _, _, position ->
+            selectPayWay(backupAdapter.data[position].payWayConfigId)
+        }
+
+        binding.cbPayBackup.setOnCheckedChangeListener { _, chk ->
+            binding.rvPayWayBackup.visibility = if (chk) View.VISIBLE else View.GONE
+        }
+
+        viewModel.getOrderDetail()
+        viewModel.getPayWayByOrderId()
+        viewModel.getUserInfo()
+    }
+
+    inner class ClickHandler
+
+    // 协议弹窗的回调，不做额外处理
+    class PopupListener : f() {
+        override fun c(view: BasePopupView?) {
+        }
+    }
+    
+    override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
+        val errorMessage = loadStatus.errorMessage
+        // Any error message is toasted for every request before the per-request handling below.
+        if (!TextUtils.isEmpty(errorMessage)) {
+            ThreadUtils.runOnUiThread { ToastUtils.showShort(errorMessage) }
+        }
+        when (loadStatus.requestCode) {
+            "openAPI/eSign/checkIdCardAndName" -> {
+                // Error code 516 on the ID check means the details were rejected, so the user is
+                // asked to enter them again.
+                if (loadStatus.errorCode == 516) {
+                    showSignSurePop()
+                }
+            }
+            "openAPI/user/updateEducation" -> {
+                if (loadStatus.errorCode == 516) {
+                    // Error code 516 on the update marks the open popup as failed and refills it
+                    // with what was submitted.
+                    signSurePop?.showError(true)
+                    signSurePop?.setUserInfo(viewModel.signName.get(), viewModel.signIdCard.get())
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun observeViewModel() {
+
+        viewModel.run {
+            orderDetailLiveData.observe(this@OrderDetailUnPayActivity) {
+                orderDetail = it
+                updateView()
+                // Arriving from order confirmation with signType 2 starts silent signing at once.
+                // silentSignType 1 sends the contract SMS, 2 asks for name and ID, and 3 shows the
+                // agreement popup. This is the same dispatch as in handleSilentSign.
+                if (isConfirmOrderToWait) {
+                    if (orderDetail.signType == 2) {
+                        when (orderDetail.silentSignType) {
+                            1 -> viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+                            2 -> requestSignInfo()
+                            3 -> showAgreementPop(true, it.summaryContent ?: "", it.agreementContent)
+                        }
+                    }
+                } else if (it.signType == 3 && it.contractSignStatus == 4) {
+                    checkReadAgreement(true)
+                } else {
+                    val contractSignStatus = orderDetail.contractSignStatus
+                    // Status 2 or 4 gets a one-button notice that cannot be closed by touching
+                    // outside it.
+                    if (contractSignStatus == 2 || contractSignStatus == 4) {
+                        PopupHelper.showConfirmPopup(
+                            context = this@OrderDetailUnPayActivity,
+                            isHideCancel = true,
+                            isDismissOnTouchOutside = false,
+                            title = "",
+                            content = OSUtils.k0(R.string.orderdetail_sign_tips),
+                            cancelText = "",
+                            confirmText = "好的",
+                            confirmListener = {},
+                            cancelListener = {},
+                            layoutId = 2131493381
+                        )
+                    }
+                }
+            }
+            wxPayConfig.observe(this@OrderDetailUnPayActivity) {
+                // The order id is replaced with the one from the pay config before paying, so the
+                // after-pay lookup and cancel use it.
+                viewModel.orderId.set(it.orderId)
+                //发起微信支付
+                val req = PayReq()
+                req.appId = it.appId
+                req.partnerId = it.partnerId
+                req.prepayId = it.prepayId
+                req.packageValue = it.packageX
+                req.nonceStr = it.nonceStr
+                req.timeStamp = it.timeStamp
+                req.sign = it.sign
+                // All three outcomes (success, cancel and error) refetch the order. Navigation
+                // then follows the server status, not the callback that fired.
+                p2.a.b.a(it.appId,this@OrderDetailUnPayActivity).a(req, object : WxPayObserver {
+                    override fun onSuccess() {
+                        ThreadUtils.runOnUiThread { ToastUtils.showShort("支付成功!") }
+                        viewModel.getOrderDetailAfterPay()
+                    }
+
+                    override fun onCancel() {
+                        ThreadUtils.runOnUiThread { ToastUtils.showShort("支付失败") }
+                        viewModel.getOrderDetailAfterPay()
+                    }
+
+                    override fun a(message: String) {
+                        Toast.makeText(this@OrderDetailUnPayActivity, message, Toast.LENGTH_SHORT)
+                            .show()
+                        viewModel.getOrderDetailAfterPay()
+                    }
+
+                })
+            }
+            orderDetailAfterPay.observe(this@OrderDetailUnPayActivity) {
+                // The next screen is chosen from the refetched orderStatus. Status 2 reopens this
+                // same screen. An unknown status opens nothing, but this screen still always
+                // finishes.
+                val target = when (it.orderStatus) {
+                    1 -> OrderDetailDoneActivity::class.java
+                    2 -> OrderDetailUnPayActivity::class.java
+                    3, 5, 6 -> OrderDetailCancelActivity::class.java
+                    4 -> OrderDetailWaitActivity::class.java
+                    else -> null
+                }
+                if (target != null) {
+                    val bundle = Bundle()
+                    bundle.putString("orderId", it.orderId)
+                    // The selected pay way id is passed on, so a reopened unpaid screen preselects
+                    // it through the preset-id branch in payWays.
+                    bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
+                    OSUtils.D1(target, bundle)
+                }
+                finish()
+            }
+            payWays.observe(this@OrderDetailUnPayActivity) {
+                var data = it
+                if (!data.isNullOrEmpty()) {
+                   // Only WeChat entries are kept. Every other channel is dropped before the
+                   // default selection and before either adapter sees the data.
+                   data = data.filter{ item -> item.payWayChannel=="weiXinPay" }
+                }
+                if (!data.isNullOrEmpty()) {
+                    for (item in data) {
+                        // The selection flags are set before setNewInstance below, so the first
+                        // bind already shows the chosen item. With no preset id, the first payable
+                        // primary entry (isBackupPay 0) is chosen. Otherwise the entry with the
+                        // preset id is chosen, whichever list it is in.
+                        if (viewModel.payWayConfigId.get().isNullOrEmpty()) {
+                            //初始化默认选中
+                            if (item.isCanPay && item.payWayChannel == "weiXinPay" && item.isBackupPay==0) {
+                                item.isSelect = true
+                                viewModel.payWayConfigIdSelected.set(item.payWayConfigId)
+                                break
+                            }
+                        } else {
+                            if (viewModel.payWayConfigId.get()==item.payWayConfigId) {
+                                item.isSelect = true
+                                viewModel.payWayConfigIdSelected.set(item.payWayConfigId)
+                                // Checking the box fires the listener set in initView, which makes
+                                // the backup list visible so the preselected backup entry can be
+                                // seen.
+                                if (item.isBackupPay==1) binding.cbPayBackup.isChecked = true
+                                break
+                            }
+                        }
+                    }
+                    viewModel.payWaysList = data
+                    // Kotlin's filter always builds a new ArrayList, so this cast holds. The
+                    // adapters get their own lists, but the items are shared with payWaysList, so
+                    // isSelect changes show through both.
+                    mAdapter.setNewInstance(viewModel.payWaysList.filter { item->item.isBackupPay==0 } as MutableList<PayWayData>)
+                    val backupList = viewModel.payWaysList.filter { item->item.isBackupPay==1 } as MutableList<PayWayData>
+                    backupAdapter.setNewInstance(backupList)
+                    // The whole backup section is hidden when no backup entries survive the
+                    // filter.
+                    binding.llPayBackup.visibility = if (backupList.isEmpty()) View.GONE else View.VISIBLE
+                } else {
+                    // With no usable pay way, only the title and the primary list are hidden, and
+                    // the fact is recorded in isPayWayShown.
+                    binding.tvWay.visibility = View.GONE
+                    binding.rvPayWay.visibility = View.GONE
+                    isPayWayShown = false
+                }
+            }
+            userInfoData.observe(this@OrderDetailUnPayActivity){
+                hasUserInfo = true
+                viewModel.userName.set(it.name)
+                viewModel.userIdCard.set(it.idCard)
+                UserRepository.saveUserInfo(it)
+            }
+            userInfoCache.observe(this@OrderDetailUnPayActivity){
+                viewModel.userName.set(it.name)
+                viewModel.userIdCard.set(it.idCard)
+                UserRepository.saveUserInfo(it)
+                // Only a complete name and ID card are sent for server checking. Anything missing
+                // asks the user to fill in the sign-info popup.
+                if (!it.name.isNullOrEmpty() && !it.idCard.isNullOrEmpty()) {
+                    viewModel.getCheckIdCardAndName(UserRepository.userId)
+                } else {
+                    showSignSurePop()
+                }
+            }
+            checkIdCardResult.observe(this@OrderDetailUnPayActivity) {
+                handleSilentSign()
+            }
+            signUrl.observe(this@OrderDetailUnPayActivity) {
+                signSurePop?.dismiss()
+
+                viewModel.userName.set(viewModel.signName.get())
+                viewModel.userIdCard.set(viewModel.signIdCard.get())
+                // This requires a cached user in UserRepository, since both writes assert
+                // non-null.
+                UserRepository.userInfo!!.name = viewModel.signName.get()
+                UserRepository.userInfo!!.idCard = viewModel.signIdCard.get()
+
+                // The order is refetched unless silent signing is still pending (status 2) with a
+                // type other than 2. In that case signing continues straight away with the data
+                // already held.
+                if (orderDetail.contractSignStatus != 2 || orderDetail.silentSignType == 2)
+                    viewModel.getOrderDetailWhenUpdateUserData()
+                else handleSilentSign()
+            }
+            orderDetailSignUrl.observe(this@OrderDetailUnPayActivity) {
+                // Silent type 2 signs through a separately fetched web URL. Other cases open the
+                // order's own shortUrl.
+                if (orderDetail.signType == 2 && orderDetail.silentSignType == 2) {
+                    viewModel.getSilentSignSmsUrlToWeb(viewModel.orderId.get())
+                } else {
+                    orderDetail = it
+                    val shortUrl = it.shortUrl
+                    if (shortUrl.isNullOrEmpty()) {
+                        ThreadUtils.runOnUiThread { ToastUtils.showShort("签署失败，暂无签署链接") }
+                    } else {
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        intent.data = Uri.parse(shortUrl)
+                        startActivity(intent)
+                    }
+                }
+            }
+            signError.observe(this@OrderDetailUnPayActivity) {
+                // With the spare template enabled, the SMS popup uses the timeout and real-name
+                // path. Otherwise the timeout flag follows qrCodeSignStatus and signing goes
+                // through the silent SMS URL.
+                if (orderDetail.spareTemplateStatus == 1) {
+                    showSmsPop(true, true, isSmsSending, true)
+                } else {
+                    showSmsPop(true, orderDetail.qrCodeSignStatus == 1, isSmsSending, false)
+                }
+            }
+            smsAgainResult.observe(this@OrderDetailUnPayActivity) {
+                smsPop?.onSmsSent()
+            }
+            signQrCodeUrl.observe(this@OrderDetailUnPayActivity) {
+                qrcodePop = OrderSignQrcodePop(this@OrderDetailUnPayActivity, it) {
+                    viewModel.getOrderDetailFinishSignBtn()
+                }
+                PopupHelper.showCustomPopup(
+                    context = this@OrderDetailUnPayActivity,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
+                    customPopupView = qrcodePop!!
+                )
+            }
+            signWebUrl.observe(this@OrderDetailUnPayActivity) {
+                if (it.isNullOrEmpty()) {
+                    ThreadUtils.runOnUiThread { ToastUtils.showShort("签署失败，暂无签署链接") }
+                } else {
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(it)
+                    startActivity(intent)
+                }
+            }
+            orderDetailRefresh.observe(this@OrderDetailUnPayActivity) {
+                orderDetail = it
+                updateView()
+                // Status 2 resumes silent signing. Status 3 reveals the pay ways. Any other status
+                // keeps the visibility set by updateView.
+                when (orderDetail.contractSignStatus) {
+                    2 -> when (orderDetail.silentSignType) {
+                        1 -> viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+                        2 -> requestSignInfo()
+                        3 -> showAgreementPop(true, it.summaryContent ?: "", it.agreementContent)
+                    }
+                    3 -> binding.llPayWay.visibility = View.VISIBLE
+                }
+            }
+            orderDetailFinishSign.observe(this@OrderDetailUnPayActivity) {
+                orderDetail = it
+                updateView()
+                // Both status 3 and status 5 count as signed here. orderDetailContract below
+                // accepts only status 3.
+                if (orderDetail.contractSignStatus != 3 && orderDetail.contractSignStatus != 5) {
+                    ThreadUtils.runOnUiThread { ToastUtils.showShort("您尚未签署完成") }
+                } else {
+                    binding.llPayWay.visibility = View.VISIBLE
+                    smsPop?.dismiss()
+                    qrcodePop?.dismiss()
+                }
+            }
+            orderDetailContract.observe(this@OrderDetailUnPayActivity) {
+                orderDetail = it
+                updateView()
+                if (orderDetail.contractSignStatus == 3) {
+                    binding.llPayWay.visibility = View.VISIBLE
+                    smsPop?.dismiss()
+                    qrcodePop?.dismiss()
+                }
+            }
+            cancelOrderResult.observe(this@OrderDetailUnPayActivity) {
+                val bundle = Bundle()
+                bundle.putString("orderId", viewModel.orderId.get())
+                OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+                finish()
+            }
+        }
+
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // The order is refetched whenever the user comes back, for example from a signing page
+        // opened in the browser.
+        viewModel.getOrderDetailRestartData()
+    }
+    
+    private var contractPopup: BasePopupView? = null
+    
+    fun showAgreementPop(show: Boolean, summaryContent: String, agreementContent: String) {
+        if (show) {
+            // Confirming the agreement reports the contract as silently signed for this order.
+            contractPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = {
+                viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
+            }).apply {
+                popupInfo = c().apply {
+                    s = false
+                    t = true
+                    k = PopupPosition.Bottom
+                    i = PopupListener()
+                }
+                show()
+            }
+        } else {
+            contractPopup?.dismiss()
+        }
+    }
+
+    private var isPayWayShown = true
+
+    fun selectPayWay(payWayConfigId: String) {
+        //设置原先的为false,并找到选择的是哪一个
+        var selectedItem: PayWayData? = null
+        // Both lists are scanned so that exactly one item across them stays selected. An id found
+        // in neither list clears the selection to null.
+        mAdapter.data.forEach {
+            it.isSelect = it.payWayConfigId == payWayConfigId
+            if (it.payWayConfigId == payWayConfigId) selectedItem = it
+        }
+        backupAdapter.data.forEach {
+            it.isSelect = it.payWayConfigId == payWayConfigId
+            if (it.payWayConfigId == payWayConfigId) selectedItem = it
+        }
+        viewModel.payWayConfigIdSelected.set(selectedItem?.payWayConfigId)
+        // payWayConfigId is updated too, because it is what gets forwarded after payment.
+        viewModel.payWayConfigId.set(selectedItem?.payWayConfigId)
+        mAdapter.notifyDataSetChanged()
+        backupAdapter.notifyDataSetChanged()
+    }
+
+    fun showSignSurePop() {
+        signSurePop = SignSurePop(this, viewModel.userName, viewModel.userIdCard, object : SignSurePop.BtnSureListener{
+            override fun onSure(name: String?, idCard: String?) {
+                viewModel.signName.set(name)
+                viewModel.signIdCard.set(idCard)
+                viewModel.saveUSerInfo(name, idCard)
+            }
+        })
+        PopupHelper.showCustomPopup(
+            context = this,
+            popupPosition = PopupPosition.Bottom,
+            isDismissOnBackPressed = false,
+            isDismissOnTouchOutside = false,
+            customPopupView = signSurePop!!
+        )
+    }
+
+    fun requestSignInfo() {
+        // User info is requested only if it has not arrived yet. The popup opens immediately
+        // either way.
+        if (!hasUserInfo) viewModel.getUserInfo()
+        showSignSurePop()
+    }
+
+    // 需要阅读协议时先走签署信息确认
+    private fun checkReadAgreement(isShow: Boolean) {
+        // While isSignPending is false, the request runs on the UI thread. Otherwise it runs only
+        // for a signType 3 order still at status 4.
+        if (isShow && !isSignPending) {
+            runOnUiThread { requestSignInfo() }
+        } else if (orderDetail.signType == 3 && orderDetail.contractSignStatus == 4) {
+            requestSignInfo()
+        }
+    }
+
+    fun showSmsPop(isShow: Boolean, isTimeout: Boolean, isRequesting: Boolean, isRealName: Boolean) {
+        if (isShow) {
+            // While an SMS request is in flight, the existing popup is asked to fetch again
+            // instead of stacking a second popup.
+            if (isRequesting) smsPop?.getSms()
+            else {
+                // The dismiss listener resets isSmsSending, so the next signError builds a fresh
+                // popup.
+                smsPop = OrderSmsPop(this,isTimeout
+                        ,getSmsClickListener = {
+                    isSmsSending = true
+                    viewModel.sendSMSAgain(UserRepository.userLoginName, orderDetail.orderId)
+                },closeListener = {
+                    viewModel.getOrderDetailFinishSignBtn()
+                },signListener = {
+                    if (isRealName) showSignSurePop()
+                    else viewModel.getSilentSignSmsUrl(orderDetail.orderId)
+                },dismissListener = {
+                    isSmsSending = false
+                })
+                PopupHelper.showCustomPopup(
+                    context = this,
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
+                    customPopupView = smsPop!!
+                )
+            }
+        } else {
+            smsPop?.dismiss()
+        }
+    }
+
+    fun handleSilentSign() {
+        when (orderDetail.silentSignType) {
+            1 -> {
+                viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+            }
+            2 -> {
+                requestSignInfo()
+            }
+            3 -> {
+                showAgreementPop(true, orderDetail.summaryContent, orderDetail.agreementContent)
+            }
+        }
+    }
+
+    private fun updateView() {
+        binding.apply {
+            data = orderDetail
+            var payBtn = ""
+            // A non-zero instalment amount shows the tip. stripTrailingZeros with toPlainString
+            // prints 1200.00 as "1200" rather than "1.2E+3".
+            if (orderDetail.loadPayTotalAmount?.compareTo(BigDecimal.ZERO) != 0) {
+                loadPayTip.visibility = View.VISIBLE
+                loadPayTip.text = StringBuilder("分期申请中¥")
+                    .append(orderDetail.loadPayTotalAmount!!.stripTrailingZeros().toPlainString())
+                    .append("，分期申请成功后将自动变成已完成订单。").toString()
+            }
+            if (orderDetail.signType == 3) {
+                if (orderDetail.contractSignStatus == 4) {
+                    payBtn = "阅读协议并支付"
+                } else {
+                    payBtn = "立即支付"
+                }
+            } else {
+                payBtn = "立即支付"
+            }
+            // Status 2 hides the pay ways and replaces the button text according to
+            // silentSignType, with an unknown type giving an empty label. Status 4 only hides the
+            // pay ways.
+            when (orderDetail.contractSignStatus) {
+                2 -> {//静默签约
+                    llPayWay.visibility = View.GONE
+                    signTips.visibility = View.VISIBLE
+                    payBtn = when (orderDetail.silentSignType) {
+                        1 -> "获取合同短信"
+                        2 -> "阅读协议并支付"
+                        3 -> "阅读协议并支付"
+                        else -> ""
+                    }
+                }
+                4 -> {
+                    llPayWay.visibility = View.GONE
+                    signTips.visibility = View.VISIBLE
+                }
+                else -> {
+                    llPayWay.visibility = View.VISIBLE
+                    signTips.visibility = View.GONE
+                }
+            }
+            btnPay.text = payBtn
+        }
+        // This is true only when the total is non-zero, nothing is paid and there is no
+        // instalment. For example, total 980, paid 0 and instalment 0 gives true. A null
+        // paidAmount gives false.
+        val pay = orderDetail.totalAmount?.compareTo(BigDecimal.ZERO) != 0 && orderDetail.paidAmount?.compareTo(BigDecimal.ZERO) == 0 && orderDetail.loadPayTotalAmount?.compareTo(BigDecimal.ZERO) == 0
+        val courseAdapter = OrderCourseAdapter(pay) { fileName: String, path: String, url: String ->
+            if (path.isEmpty()) {
+                showErrorToastOnUiThread("暂无协议")
+            } else {
+                CustomPermission.getPermission(this, mutableListOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), "查看协议") { isGranted: Boolean ->
+                    if (isGranted) {
+                        showLoadingDialog("加载中...")
+                        val utils = DownLoadHttpUtils.getInstance()
+                        utils.setUrl(url, null)
+                        utils.setFilePath(path)
+                        utils.setFileName("$fileName.pdf")
+                        utils.setListener({}, {}, { _: File ->
+                            dismissLoadingDialog()
+                            showInfoToastOnUiThread("正在打开...")
+                            // The opened path joins path and file name directly, with no separator
+                            // added between them.
+                            FileUtil.openFile(path + fileName + ".pdf", fileName)
+                        }, { _: String ->
+                            dismissLoadingDialog()
+                            showErrorToastOnUiThread("协议下载失败")
+                        })
+                        utils.download()
+                    } else {
+                        showErrorToastOnUiThread("下载失败，请授权后重试")
+                    }
+                }
+            }
+        }
+        binding.rvOrderCourse.apply {
+            OSUtils.G1(this)
+            OSUtils.w(this){
+                setColorRes(R.color.colorBackGround)
+                setDivider(1)
+                setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            adapter = courseAdapter
+        }
+        // The course adapter is rebuilt on every updateView, so the pay flag always reflects the
+        // latest amounts.
+        courseAdapter.setNewInstance(orderDetail.orderCourseVoList)
+    }
+
+}

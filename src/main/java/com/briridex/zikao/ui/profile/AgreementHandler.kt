@@ -1,0 +1,41 @@
+package com.briridex.zikao.ui.profile
+
+import app.profile.list.EmptyConfirmListener
+import app.popup.core.options.PopupOptions
+import com.lxj.xpopup.enums.PopupPosition
+import com.briridex.zikao.pop.course.ClassTypeAgreementPop
+
+/**
+ * 展示订金支付协议弹窗
+ */
+class AgreementHandler(private val activity: DepositListActivity): (String?) -> Unit{
+
+    override fun invoke(agreement: String?) {
+        // Null, empty or whitespace-only text gets a toast rather than an empty popup.
+        if (agreement == null || agreement.isEmpty() || agreement.isBlank()) {
+            activity.showLongToast("暂无内容")
+        } else {
+            agreement?.let {
+                PopupOptions().apply {
+                    hasShadowBg = true
+                    popupPosition = PopupPosition.Bottom
+                }.let { popupOptions ->
+
+                    ClassTypeAgreementPop(
+                        activity,
+                        it,
+                        "订金支付协议",
+                        false,
+                        "确定",
+                        confirmListener = EmptyConfirmListener
+                    ).apply {
+                        // Options must be assigned before show() for the shadow and bottom
+                        // placement to apply.
+                        popupInfo = popupOptions
+                    }.show()
+                }
+            }
+        }
+    }
+
+}

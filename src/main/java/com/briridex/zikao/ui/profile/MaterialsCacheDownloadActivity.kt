@@ -1,0 +1,331 @@
+package com.briridex.zikao.ui.profile
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import b.a0.a.a
+import b.a0.a.c
+import b.a0.a.p
+import app.common.download.h
+import app.common.download.j1
+import b.u.a.g
+import app.util2.b
+import b2.a.a.d
+import b2.a.a.e
+import com.gyf.immersionbar.OSUtils
+import com.module.module_base.utils.logI
+import com.briridex.zikao.R
+import com.briridex.zikao.constants.App
+import com.briridex.zikao.data.CacheDataBean
+import com.briridex.zikao.data.CacheDownloadBean
+import com.briridex.zikao.data.DeleteCachBeanEvent
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.databinding.ActivityMaterialsCacheDownloadBinding
+import com.briridex.zikao.ui.adapter.MaterialsCacheDownloadListAdapter
+import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.vm.profile.MaterialsCacheDownLoadViewModel
+import com.tencent.qcloud.tim.uikit.utils.FileUtil
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import com.xuexiang.xui.widget.textview.BadgeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+
+class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadViewModel, ActivityMaterialsCacheDownloadBinding>(), CoroutineScope {
+    private lateinit var cacheAdapter: MaterialsCacheDownloadListAdapter
+    private var cacheSize: Long = 0
+    private var editMode = false
+    private val cacheList = ArrayList<CacheDownloadBean>()
+    private var pendingPos = 0
+    private var badgeView: BadgeView? = null
+    private var cachePath = ""
+
+    private var coroutineJob: Job = HandleUtil.c(null, 1, null)
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main.plus(coroutineJob)
+
+    private var pendingTasks = mutableMapOf<String, CacheDataBean>()
+
+    @SuppressLint("SetTextI18n")
+    private fun loadCacheList(): List<CacheDownloadBean> {
+        // Both the list and the running total are reset first, so each reload rebuilds them
+        // instead of adding to the previous totals.
+        cacheList.clear()
+        cacheSize = 0
+        val docList = mViewModel.repository.queryDocCacheData(2)
+        docList.forEach {
+            val separator = File.separator
+            val destination = "$cachePath$separator${it.courseId}$separator${it.courseName}"
+            // A type 1 entry with a stored filePath uses that path; every other entry is looked up
+            // at cachePath/courseId/courseName.
+            val file = File(if (it.type == 1 && !it.filePath.isNullOrEmpty()) {
+                it.filePath!!
+            } else {
+                destination
+            })
+            // A file that is missing counts as 0 bytes, but its row is still listed.
+            val size = if (file.exists()) file.length() else 0L
+            it.storage = j1.c(size)
+            cacheList.add(
+                CacheDownloadBean(
+                    false, null, "", "", "", "",
+                    "", "", it
+                )
+            )
+            cacheSize += size
+        }
+        updateAvailableText()
+        return cacheList
+    }
+
+    private fun updateCounter() {
+        mDataBind.rightText2.text = "下载中"
+        mDataBind.tvNumber.visibility = if (pendingTasks.size != 0) View.VISIBLE else View.GONE
+        mDataBind.rightText2.visibility =
+            if (pendingTasks.size != 0) View.VISIBLE else View.GONE
+        badgeView?.setBadgeCount(pendingTasks.size)
+        if (pendingTasks.isEmpty()) {
+            badgeView?.visibility = View.GONE
+        } else {
+            badgeView?.visibility = View.VISIBLE
+            // Counts above 99 show as "99".
+            if (pendingTasks.size > 99) {
+                badgeView?.text = "99"
+            }
+        }
+        // While editing, rightText keeps "取消" and is not hidden or reset here.
+        if(!editMode){
+            mDataBind.rightText.visibility = if (cacheList.size == 0) View.GONE else View.VISIBLE
+            mDataBind.rightText.text = if (cacheList.size == 0) "" else "编辑"
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        b.a(this)
+        // The pending set is rebuilt from UserRepository.userDownloadUrls on every resume. Entries
+        // for which p.a.a.e returns -3 are left out.
+        pendingTasks.clear()
+        for (it in UserRepository.userDownloadUrls) {
+            val task =  UserRepository.getCacheDataBean(it.key)
+            task?.apply {
+                if (p.a.a.e(fileUrl, filePath) != -3) {
+                    pendingTasks[fileUrl] = task
+                }
+            }
+        }
+        updateCounter()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView(savedInstanceState: Bundle?) {
+        // white status bar
+        val statusBar = g.p(this)
+        val color = ContextCompat.getColor(statusBar.a, R.color.white)
+        statusBar.l.a = color
+        statusBar.l.k = true
+        if (statusBar.r == 0) {
+            statusBar.r = 4
+        }
+        statusBar.e()
+        mDataBind.backImg.setOnClickListener {
+            finish()
+        }
+        mDataBind.rightText.setOnClickListener {
+            if (!editMode) {
+                mDataBind.rightText.text ="取消"
+                mDataBind.layBottom.visibility = View.VISIBLE
+
+            } else {
+                mDataBind.rightText.text ="编辑"
+                mDataBind.layBottom.visibility = View.GONE
+            }
+            // The label is set from the old mode before the flag flips. A full refresh lets every
+            // row redraw for the new mode.
+            editMode = !editMode
+            cacheAdapter.notifyDataSetChanged()
+        }
+        mDataBind.rightText2.setOnClickListener {
+            openDownloadListActivity()
+        }
+        mDataBind.rightText.text = "编辑"
+        // This must be set before loadCacheList runs, because every cached file path is built from
+        // it. Below API 29 it is the app's external files dir; otherwise it is a folder under
+        // public Downloads.
+        cachePath = if (Build.VERSION.SDK_INT < 29) {
+            getExternalFilesDir("/Materials/${UserRepository.getUserId()}/")!!.path
+        } else {
+            val separator = File.separator
+            Environment.getExternalStorageDirectory().absolutePath + separator +
+                Environment.DIRECTORY_DOWNLOADS + separator +
+                "sample_school/Materials/" + UserRepository.getUserId()
+        }
+        cacheAdapter = MaterialsCacheDownloadListAdapter(this)
+        mDataBind.click = ProxyClick()
+        val rvCacheDownload = mDataBind.rvCacheDownload
+        OSUtils.G1(rvCacheDownload)
+        rvCacheDownload.adapter = cacheAdapter
+        cacheAdapter.setNewInstance(loadCacheList())
+        // With nothing cached, rightText is cleared and the empty layout is shown in place of
+        // rows.
+        if (cacheList.isEmpty()) {
+            mDataBind.rightText.text = ""
+            val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_cache_empty, null)
+            cacheAdapter.setEmptyView(emptyView)
+            updateAvailableText()
+        }
+
+        // Child clicks on tvDownloadBtn reach the listener below only after this id is registered.
+        cacheAdapter.addChildClickViewIds(R.id.tvDownloadBtn)
+        cacheAdapter.setOnItemClickListener { _, _, position ->
+            val bean = cacheAdapter.data[position]
+            if (editMode) {
+                bean.select = !bean.select
+                cacheAdapter.notifyItemChanged(position)
+            } else {
+                // Rows without a task ignore taps outside edit mode.
+                val data = bean.task ?: return@setOnItemClickListener
+                val separator = File.separator
+                openFile("$cachePath$separator${data.courseId}$separator", "${data.courseName}")
+            }
+        }
+        cacheAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tvDownloadBtn) {
+                // toggle the item's download status between 0 and 1
+                if (cacheAdapter.data[position].download!!.status == 0) {
+                    cacheAdapter.data[position].download!!.status = 1
+                } else {
+                    cacheAdapter.data[position].download!!.status = 0
+                }
+                cacheAdapter.notifyDataSetChanged()
+            }
+        }
+        // This is removed again in onDestroy, so the App instance does not keep calling this
+        // activity after it is gone.
+        App.getInstance2().addCallback(downloadListener)
+        observeEvent(this@MaterialsCacheDownloadActivity, DeleteCachBeanEvent::class.java) {
+            try {
+                // pendingTasks is keyed by fileUrl, so a deleted bean drops its pending entry. Any
+                // exception here is swallowed.
+                pendingTasks.remove(it.data.fileUrl)
+                updateCounter()
+            }catch (ex: java.lang.Exception){}
+        }
+        badgeView = BadgeView(this)
+        badgeView?.apply {
+            setTargetView(mDataBind.tvNumber)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
+            d(30, Color.parseColor("#ff0000"))
+            setOnClickListener {
+                openDownloadListActivity()
+            }
+        }
+    }
+
+    inner class ProxyClick{
+
+    }
+
+    private var downloadListener: h = object : h {
+        override fun a(task: a) {
+            try {
+                // This removes the entry keyed by the task's d. The reload is posted 500 ms later
+                // through a view, so it runs on the main thread and recomputes file sizes.
+                pendingTasks.remove((task as c).d)
+                updateCounter()
+                mDataBind.tvDelete.postDelayed({
+                    reloadAdapter()
+                    updateCounter()
+                }, 500)
+            }catch (ex: java.lang.Exception){}
+        }
+
+        override fun b(task: a, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
+        override fun c(task: a, soFarBytes: Int, totalBytes: Int) {}
+        override fun d(task: a, soFarBytes: Int, totalBytes: Int) {}
+        override fun e(task: a, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
+        override fun f(task: a) {}
+        override fun g(task: a, soFarBytes: Int, totalBytes: Int) {}
+        override fun h(task: a, e: Throwable) {}
+        override fun i(task: a) {}
+    }
+
+    private fun openDownloadListActivity() {
+        OSUtils.C1(FileDownloadListActivity::class.java)
+
+    }
+
+    override fun initListener() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        App.getInstance2().removeCallback(downloadListener)
+    }
+    override fun onRestart() {
+        super.onRestart()
+        // This reloads when the user returns from another screen, so sizes and rows reflect files
+        // that were added or deleted there.
+        reloadAdapter()
+
+    }
+
+    override fun isBarImmersive(): Boolean {
+        return false
+    }
+
+    private fun updateAvailableText() {
+        logI("setTvAvailableText:${j1.c(cacheSize)}","哈哈")
+        mDataBind.tvAvailable.text = StringBuilder("缓存占用空间")
+            .append(j1.c(cacheSize))
+            .append(",剩余空间").append(j1.a()).toString()
+    }
+
+    private fun reloadAdapter() {
+        cacheAdapter.setNewInstance(loadCacheList())
+        cacheAdapter.notifyDataSetChanged()
+    }
+
+    private fun openFile(folder: String, fileName: String) {
+        b.a(this)
+        val sdkInt = Build.VERSION.SDK_INT
+        // On API 29 and above, the file is shared as a FileProvider content URI with authority
+        // packageName + ".andoFileProvider".
+        if (sdkInt >= 29) {
+            val path = folder + fileName
+            val uri: Uri? = if (path.isBlank()) {
+                null
+            } else {
+                val file = File(path)
+                if (sdkInt >= 24) {
+                    // This throws if e.a was never initialised, so opening a file needs that setup
+                    // done in the Application first.
+                    val appContext = e.a
+                        ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
+                    val authority = appContext.packageName + ".andoFileProvider"
+                    val providerContext = e.a
+                        ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
+                    FileProvider.getUriForFile(providerContext, authority, file)
+                } else {
+                    Uri.fromFile(file)
+                }
+            }
+            d.a(this, uri)
+        } else {
+            FileUtil.openFile(
+                folder + fileName,
+                fileName
+            )
+        }
+    }
+}

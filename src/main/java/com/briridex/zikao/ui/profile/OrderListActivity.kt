@@ -1,0 +1,176 @@
+package com.briridex.zikao.ui.profile
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.profile.list.CallServiceConfirmListener
+import app.profile.list.OrderItemClickListener
+import app.profile.list.RetryRequestRunnable
+import b.c0.b.c.c
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.module.module_base.utils.CustomPermission
+import com.briridex.zikao.R
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.databinding.ActivityOrderListBinding
+import com.briridex.zikao.ui.adapter.OrderListAdapter
+import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.ui.news.ChatActivity
+import com.briridex.zikao.vm.profile.OrderLisViewModel
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+
+class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBinding>() {
+    private var adapter: OrderListAdapter? = null
+    /**
+     * chatInfo is assigned only in the sessionInfo observer.
+     */
+    private lateinit var chatInfo: ChatInfo
+    override fun initView(savedInstanceState: Bundle?) {
+        // The customer-service icon appears only when the "app_teacher_phone" module flag is true.
+        // Otherwise a plain titled toolbar is used.
+        if (UserRepository.getTempModule("app_teacher_phone")==true) {
+            OSUtils.w0(
+                toolBar,
+                "我的订单",
+                R.mipmap.ic_kefu,
+                { finish() }
+            ) {
+                CustomPermission.getPermission(
+                    this,
+                    HandleUtil.A0("android.permission.CALL_PHONE"),
+                    "联系客服"
+                ) { allGranted ->
+                    if (allGranted) {
+                        val popupInfo = c()
+                        popupInfo.t = true
+                        // The confirmation text shows the number that will be dialled.
+                        val content = "是否确认拨打${UserRepository.customerServicePhone}?"
+                        val confirmListener = CallServiceConfirmListener(this)
+                        val confirmPopupView = ConfirmPopupView(this, 2131493284)
+                        confirmPopupView.H = content
+                        confirmPopupView.I = null
+                        confirmPopupView.J = null
+                        confirmPopupView.K = "取消"
+                        confirmPopupView.L = "确定"
+                        confirmPopupView.y = null
+                        confirmPopupView.z = confirmListener
+                        confirmPopupView.P = false
+                        confirmPopupView.a = popupInfo
+                        confirmPopupView.q()
+                    } else {
+                        showWarningToastOnUiThread("请授予对应权限再重试")
+                        // After the warning, RetryRequestRunnable runs 500 ms later on the refresh
+                        // view.
+                        dataBinding.orderSmartRefresh.postDelayed(
+                            RetryRequestRunnable(
+                                this
+                            ), 500)
+                    }
+                }
+            }
+        } else {
+            OSUtils.y0(toolBar, "我的订单") { finish() }
+        }
+        dataBinding.setViewModel(viewModel)
+        adapter = OrderListAdapter()
+        val rvOrder = dataBinding.rvOrder
+        rvOrder.layoutManager = LinearLayoutManager(this)
+        rvOrder.adapter = adapter
+        adapter!!.callback = OrderItemClickListener()
+        //刷新开启
+        var orderSmartRefresh = dataBinding.orderSmartRefresh
+        // Pull-to-refresh restarts from page 1. Load-more below leaves pageNo unchanged and passes
+        // false.
+        OSUtils.j1(orderSmartRefresh) {
+            viewModel.pageNo = 1
+            viewModel.getOrderList(true)
+        }
+        //加载开启
+        OSUtils.b1(orderSmartRefresh) { viewModel.getOrderList(false) }
+        // initData repeats the refresh request: page 1 and getOrderList(true).
+        initData()
+    }
+
+    override fun initViewObservable() {
+        viewModel.finishEvent.observe(this, Observer {
+            when (it) {
+                // Only finishEvent value 3 is handled, with an informational popup about deduction
+                // amounts. Other values are ignored.
+                3 -> {
+                    val popupInfo = c()
+                    popupInfo.t = true
+                    val confirmPopupView = ConfirmPopupView(this@OrderListActivity, 2131493290)
+                    confirmPopupView.H = "扣费金额说明"
+                    confirmPopupView.I = "1.学员申请转班时，将对原购买\n班型扣除一部分学习费用。\n\n2.总扣费金额=所有班型扣费金\n额之和。\n\n3.如有疑问，可联系客服咨询。"
+                    confirmPopupView.J = null
+                    confirmPopupView.K = "了解"
+                    confirmPopupView.L = ""
+                    confirmPopupView.y = null
+                    confirmPopupView.z = null
+                    confirmPopupView.P = false
+                    confirmPopupView.a = popupInfo
+                    confirmPopupView.q()
+                }
+            }
+        })
+        // adapter is always set in initView before any page arrives. The let block skips the page
+        // only if it is null.
+        viewModel.orderPage.observe(this, Observer { response ->
+            adapter?.let {
+                OSUtils.W0(
+                    it,
+                    this,
+                    response,
+                    dataBinding.orderSmartRefresh,
+                    pageLoader,
+                    0,
+                    16
+                )
+            }
+        })
+    }
+
+    override fun initData() {
+        viewModel.pageNo = 1
+        viewModel.getOrderList(true)
+    }
+
+    override fun observeViewModel() {
+        dataBinding.orderSmartRefresh.n()
+        // Each sessionInfo opens a one-to-one chat. teacherId and the nickname are stored in
+        // keyword and roleTitle first, then read back into chatInfo.
+        viewModel.sessionInfo.observe(this, Observer { response ->
+            viewModel.keyword.set(response.teacherId)
+            viewModel.roleTitle.set(response.classTeacherNick)
+            chatInfo = ChatInfo()
+            chatInfo.apply {
+                type = V2TIMConversation.V2TIM_C2C
+                id = viewModel.keyword.get()
+                chatName = viewModel.roleTitle.get()
+            }
+            val intent = Intent(this@OrderListActivity, ChatActivity::class.java)
+            intent.putExtra("chatInfo", chatInfo)
+            // ChatActivity receives sourcePage 2 and is started for result with request code 1001.
+            intent.putExtra("sourcePage", 2)
+            startActivityForResult(
+                intent,
+                1001
+            )
+        })
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // Every load status, not only errors, hides loading and shows its message as a toast.
+        hideLoading()
+        showShortToast(loadStatus.errorMessage)
+        dataBinding.orderSmartRefresh.n()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+    }
+}

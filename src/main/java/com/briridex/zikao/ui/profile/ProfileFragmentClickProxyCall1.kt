@@ -1,0 +1,59 @@
+package com.briridex.zikao.ui.profile
+
+import app.core.base.profile.list.OpenSettingRunnable
+import app.profile.list.ProfileCallConfirmListener
+import b.c0.b.c.c
+
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.briridex.zikao.R
+import com.briridex.zikao.data.UserRepository
+
+/**
+ * Permission callback for calling customer service. Granted shows a confirm dialog before dialing;
+ * denied shows a toast and then runs OpenSettingRunnable.
+ */
+class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
+    private val proxy: ProfileFragment.ClickProxy
+    private val fragment: ProfileFragment
+
+    //拨打电话
+    constructor(proxy: ProfileFragment.ClickProxy, fragment: ProfileFragment) {
+        this.proxy = proxy
+        this.fragment = fragment
+    }
+
+    override fun invoke(isGranted: Boolean) {
+        if (isGranted) {
+            val context = fragment.context
+            val popupInfo = c()
+            popupInfo.t = true
+            // With a stored number of 12345 this reads "是否确认拨打12345?".
+            val content = StringBuilder("是否确认拨打")
+                .append(UserRepository.getCustomerServicePhone())
+                .append('?')
+                .toString()
+            val confirmListener = ProfileCallConfirmListener(
+                this@ProfileFragmentClickProxyCall1
+            )
+            val popupView = ConfirmPopupView(context, R.layout.xpopup_custom_confirm_popup)
+            popupView.H = content
+            popupView.I = null
+            popupView.J = null
+            popupView.K = "取消"
+            popupView.L = "确定"
+            popupView.y = null
+            popupView.z = confirmListener
+            popupView.P = false
+            popupView.popupInfo = popupInfo
+            popupView.show()
+        } else {
+            fragment.showShortToast("请授予对应权限再重试")
+            // tvName only serves to post the runnable, which runs 500 ms later so the toast
+            // appears first.
+            fragment.mDataBind.tvName.postDelayed(
+                OpenSettingRunnable(this),
+                500
+            )
+        }
+    }
+}

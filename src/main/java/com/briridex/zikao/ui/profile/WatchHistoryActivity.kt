@@ -1,0 +1,54 @@
+package com.briridex.zikao.ui.profile
+
+import android.os.Bundle
+import com.gensee.demo.R
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.briridex.zikao.databinding.ActivityWatchHistoryBinding
+import com.briridex.zikao.ui.adapter.WatchHistoryAdapter
+import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.vm.profile.WatchHistoryViewModel
+
+class WatchHistoryActivity : BaseDbActivity<WatchHistoryViewModel, ActivityWatchHistoryBinding>() {
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        OSUtils.y0(mToolbar, "观看历史") { finish() }
+        mDataBind.viewModel = mViewModel
+        val adapte = WatchHistoryAdapter()
+
+
+        // 刷新与加载更多暂无操作
+        val smLayout = mDataBind.smLayout
+        OSUtils.j1(smLayout) {}
+        OSUtils.b1(smLayout) {}
+
+        val rvHistory = mDataBind.rvHistory
+        OSUtils.G1(rvHistory)
+        OSUtils.w(rvHistory) {
+            setColorRes(R.color.colorBackGround)
+            setDivider(10)
+            setDrawFirstDivider(true)
+            setDrawFirstDivider(true)
+            setDrawLastDivider(true)
+            orientation = DividerOrientation.HORIZONTAL
+        }
+        // The divider decoration is set up before the adapter is attached.
+        rvHistory.setAdapter(adapte)
+
+        // The list is filled with three fixed titles. Nothing here reads history from mViewModel,
+        // and initData is empty.
+        adapte.setNewInstance(
+            mutableListOf(
+                "2019年石家庄人民医学高等专科学校专本套读高等专科学校专本套读",
+                "2020年石家庄人民医学高等专科学校专本套读高等专科学校专本套读",
+                "2021年石家庄人民医学高等专科学校专本套读高等专科学校专本套读"
+            )
+        )
+
+    }
+
+
+    override fun initData() {
+    }
+}

@@ -1,0 +1,341 @@
+package com.briridex.zikao.ui.study
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.study.listeners.CourseCalendar2ItemClickListener
+import app.study.listeners.CourseCalendarMonthListener
+import app.study.listeners.CourseCalendarSelectListener
+import app.study.listeners.NoOpCalendarListListener
+import app.study.listeners.NoOpCalendarSelectListener
+import app.study.listeners.NotesMultiClickListener
+import app.util2.AppUtils
+import app.util2.DialogUtils
+import b.v.a.f
+import com.gyf.immersionbar.OSUtils
+import com.haibin.calendarview.BaseMonthView
+import com.welvedor.library.common.base.getAppInstance
+import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.welvedor.library.widget.calendar.EventsCalendarUtil
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.module_base.view.calendar.MCalendarUtils
+import com.briridex.zikao.R
+import com.briridex.zikao.data.ClassSectionBean
+import com.briridex.zikao.databinding.ActivityCourseCalendar2Binding
+import com.briridex.zikao.event.VodProgressEvent
+import com.briridex.zikao.ui.adapter.CalendarCourseListAdapter
+import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.vm.study.CourseCalendarViewModel
+import java.util.Calendar
+import java.util.HashMap
+
+//课程日历 2
+class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityCourseCalendar2Binding>() {
+
+    lateinit var mAdapter: CalendarCourseListAdapter
+    /**
+     * An empty value means no "select" extra was passed, and the calendar then stays on today.
+     */
+    var selectDate = ""
+    /**
+     * -1 means no row is selected, and progress events are then ignored.
+     */
+    var selectedPosition:Int = -1
+
+
+    inner class ClickHandler {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        OSUtils.y0(mToolbar, "课程日历") { finish() }
+
+        mDataBind.viewModel = mViewModel
+        mDataBind.click = ClickHandler()
+        selectDate = intent.extras?.getString("select") ?: ""
+        Calendar.getInstance().get(Calendar.MONTH)
+        with(mDataBind.srlCourseCalendar) {
+            OSUtils.j1(this) { loadData() }
+            OSUtils.b1(this) { mViewModel.getUserOneDayCourse() }
+        }
+
+        mAdapter = CalendarCourseListAdapter().apply {
+            addChildClickViewIds(R.id.tv_listenSt, R.id.tv_preview)
+            setOnItemChildClickListener(NotesMultiClickListener)
+            setOnItemClickListener(CourseCalendar2ItemClickListener(this@CourseCalendarActivity2))
+        }
+
+        mDataBind.rvCalendarCourse.run {
+            if (AppUtils.isLargeScreen(this@CourseCalendarActivity2)){
+                OSUtils.s0(this, 2, 0, 0, 6)
+            }else{
+                OSUtils.G1(this)
+                OSUtils.w(this, CourseCalendarDecoration)
+            }
+
+            adapter = mAdapter
+        }
+
+        mDataBind.calendarView.run {
+            setOnYearChangeListener(NoOpCalendarSelectListener)
+            setOnMonthChangeListener(CourseCalendarMonthListener(this@CourseCalendarActivity2))
+            setOnCalendarSelectListener(CourseCalendarSelectListener(this@CourseCalendarActivity2))
+            setOnWeekChangeListener(NoOpCalendarListListener)
+        }
+
+        val calendar = Calendar.getInstance()
+        mViewModel.title.set(EventsCalendarUtil.getDateString(calendar, 101))
+
+        //调到指定日期
+        if (selectDate.isNotEmpty()) {
+            // These hold the calendar's current date, not the requested one; the requested date is
+            // parsed from selectDate further down.
+            val day = mDataBind.calendarView.curDay
+            val selectMonth = mDataBind.calendarView.curMonth
+            val selectYear = mDataBind.calendarView.curYear
+            val calendarView = mDataBind.calendarView
+
+            // The calendar is re-ranged to 100 years either side of the current year, with both
+            // ends on day 1 of the current month.
+            val oldStartYear = selectYear - 100
+            val oldEndYear = selectYear + 100
+
+            val oldDate = com.haibin.calendarview.Calendar().apply {
+                year = oldStartYear
+                month = selectMonth
+                this.day = 1
+            }
+            val newDate = com.haibin.calendarview.Calendar().apply {
+                year = oldEndYear
+                month = selectMonth
+                this.day = 1
+            }
+            if (oldDate > newDate) {
+                //非法年
+            } else {
+                val mDelegate = calendarView.a
+                mDelegate.a0 = oldStartYear
+                mDelegate.c0 = selectMonth
+                mDelegate.e0 = 1
+                mDelegate.b0 = oldEndYear
+                mDelegate.d0 = selectMonth
+                mDelegate.f0 = 1
+
+                val currentCalendar = mDelegate.l0
+                // This is a month offset from the range start. If the current calendar is in
+                // selectYear and selectMonth, the offset is 100 * 12 + 0 = 1200.
+                mDelegate.p0 = (currentCalendar.year - oldStartYear) * 12 + currentCalendar.month - selectMonth
+
+                calendarView.c.a()
+                calendarView.e.a()
+                calendarView.b_4.a()
+
+                if (!calendarView.a(calendarView.a.D0)) {
+                    val rangeDelegate = calendarView.a
+                    rangeDelegate.D0 = rangeDelegate.d()
+                    calendarView.a.f()
+                    val indexDelegate = calendarView.a
+                    indexDelegate.E0 = indexDelegate.D0
+                }
+
+                //滚动到指定日期
+                val weekPager = calendarView.c
+                weekPager.a = true
+                weekPager.a()
+                weekPager.a = false
+                // Selection is pushed into the week pager and its listeners only while it is
+                // visible. The false argument is passed through on every listener call.
+                if (weekPager.visibility == View.VISIBLE) {
+                    weekPager.e = true
+                    val targetCalendar = weekPager.c.D0
+                    weekPager.c(targetCalendar, false)
+                    val innerListener = weekPager.c.x0
+                    if (innerListener != null) {
+                        (innerListener as f).b(targetCalendar, false)
+                    }
+                    val selectListener = weekPager.c.t0
+                    if (selectListener != null) {
+                        selectListener.a(targetCalendar, false)
+                    }
+                    val week = OSUtils.q0(targetCalendar, weekPager.c.b_4)
+                    weekPager.d.l(week)
+                }
+
+                val monthPager = calendarView.b_4
+                monthPager.a = true
+                monthPager.a()
+                monthPager.a = false
+                if (monthPager.visibility == View.VISIBLE) {
+                    monthPager.j = false
+                    val monthDelegate = monthPager.c
+                    val shouldCalendar = monthDelegate.D0
+                    // This is the page index counted in months from the range start. With the
+                    // range set above, the current month lands on page 1200.
+                    val i = (shouldCalendar.year - monthDelegate.a0) * 12 + shouldCalendar.month - monthDelegate.c0
+                    // The false argument jumps straight to the page without a smooth scroll.
+                    monthPager.setCurrentItem(i, false)
+                    // This is null when the page has not been created yet. The selection and the
+                    // layout sync are then skipped.
+                    val view = monthPager.findViewWithTag<BaseMonthView>(i)
+                    if (view != null) {
+                        view.setSelectedCalendar(monthPager.c.E0)
+                        view.invalidate()
+                        val calendarLayout = monthPager.g
+                        if (calendarLayout != null) {
+                            calendarLayout.k(view.getSelectedIndex(monthPager.c.E0))
+                        }
+                    }
+                    if (monthPager.g != null) {
+                        val week = OSUtils.q0(shouldCalendar, monthPager.c.b_4)
+                        monthPager.g.l(week)
+                    }
+                    val innerListener = monthPager.c.x0
+                    if (innerListener != null) {
+                        (innerListener as f).a(shouldCalendar, false)
+                    }
+                    val selectListener = monthPager.c.t0
+                    if (selectListener != null) {
+                        selectListener.a(shouldCalendar, false)
+                    }
+                    monthPager.e()
+                }
+
+                val yearPager = calendarView.e
+                yearPager.b = true
+                yearPager.a()
+                yearPager.b = false
+            }
+
+            // The calendar first jumps to today, so it has a valid position even when the
+            // requested date is not applied.
+            mDataBind.calendarView.scrollToCalendar(selectYear, selectMonth, day)
+
+            mViewModel.title.set(EventsCalendarUtil.getDateString(calendar, 101))
+            val currentDate = EventsCalendarUtil.getCalendar(selectDate, 10)
+            val currentMonth = MCalendarUtils.getSystemMonth(currentDate)
+            // Only the month numbers are compared. A requested month earlier than the current one
+            // keeps today's view and title.
+            if (currentMonth >= MCalendarUtils.getSystemMonth(calendar)) {
+                mViewModel.title.set(selectDate)
+                mDataBind.calendarView.scrollToCalendar(MCalendarUtils.getSystemYear(currentDate), currentMonth, MCalendarUtils.getSystemDay(currentDate))
+            }
+        }
+
+        mViewModel.getCalendarEvent()
+    }
+
+    override fun onRequestSuccess() {
+        mViewModel.run {
+            eventsLiveData.observe(this@CourseCalendarActivity2) {
+                showSuccessUi()
+                val srlCourseCalendar = mDataBind.srlCourseCalendar
+                srlCourseCalendar.m()
+                srlCourseCalendar.n()
+                val calendarView = mDataBind.calendarView
+                val data = MCalendarUtils.addSchemeDate(it, OSUtils.M(com.gensee.demo.R.color.colorPrimary))
+
+                // Scheme data is merged only when there is something to merge. An empty result
+                // leaves the existing marks untouched.
+                if (calendarView.a != null && data != null && data.size != 0) {
+                    if (calendarView.a.q0 == null) {
+                        calendarView.a.q0 = HashMap()
+                    }
+                    with(calendarView.a) {
+                        if (data.size == 0) {
+
+                        } else {
+                            if (q0 == null) {
+                                q0 = HashMap()
+                            }
+                            val iterator = data.keys.iterator()
+                            while (iterator.hasNext()) {
+                                val key = iterator.next()
+                                // The old entry is removed before the put, so a key whose new
+                                // value is null ends up absent rather than stale.
+                                q0.remove(key)
+                                val calendar = data[key] ?: continue
+                                q0.put(key, calendar)
+                            }
+                        }
+                    }
+
+                    // The pagers are refreshed after the merge so the new marks are drawn.
+                    calendarView.a.f()
+                    calendarView.e.b()
+                    calendarView.b_4.c()
+                    calendarView.c.b()
+                }
+            }
+
+            oneDayCoursesLiveData.observe(this@CourseCalendarActivity2) {
+                when {
+                    // A null or empty list clears the adapter and shows the study empty layout
+                    // instead of stale rows.
+                    it.isNullOrEmpty() -> {
+                        val errorView = LayoutInflater.from(getAppInstance()).inflate(R.layout.layout_study_empty, null)
+                        mAdapter.setNewInstance(null)
+                        mAdapter.setEmptyView(errorView)
+                    }
+                    else -> {
+                        showSuccessUi()
+                        mAdapter.setNewInstance(it)
+                    }
+                }
+                mDataBind.srlCourseCalendar.m()
+                mDataBind.srlCourseCalendar.n()
+            }
+        }
+
+        LiveEventBus.get(VodProgressEvent::class.java).observe(this){
+            if (selectedPosition != -1){
+                (mAdapter.data[selectedPosition] as ClassSectionBean).watchRecordProgress = it.progress
+                val classSectionBean = mAdapter.data[selectedPosition] as ClassSectionBean?
+                val watched = classSectionBean?.isWatched
+                // A row already marked watched stays watched. Only an unwatched row takes
+                // isWatched from the event, so the flag never reverts to false.
+                if (watched != true){
+                    val watchedBean = mAdapter.data[selectedPosition] as ClassSectionBean?
+                    watchedBean?.isWatched = it.isWatched
+                }
+                mAdapter.notifyItemChanged(selectedPosition)
+            }
+        }
+    }
+
+    override fun initParam() {}
+
+    override fun loadData() {
+        mViewModel.getCalendarEvent()
+        mViewModel.getUserOneDayCourse()
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        showShortToast(loadStatus.errorMessage)
+        // The error placeholder is shown only when there is nothing to display. Existing rows stay
+        // visible, and the user gets the toast alone.
+        if (mAdapter.data.isNullOrEmpty()) {
+            OSUtils.w1(this, null, 1, null)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        DialogUtils.onActivityResumed(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Only request 888 returning result 799 triggers h() on the refresh layout; other
+            // results are ignored.
+            888 -> {
+                when (resultCode) {
+                    799 -> {
+                        mDataBind.srlCourseCalendar.h()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.briridex.zikao.ui.study
+
+import android.view.View
+
+import app.startup.TimeFormatter
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.briridex.zikao.event.UserAnswerEvent
+
+/**
+ * Drops clicks within 500 ms of the time in TimeFormatter.lastClickTime, which is shared with the
+ * subjective submit button. Posts an event with empty id, answer and score and flag true.
+ */
+object DebouncedSubmitListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentClickTime = System.currentTimeMillis()
+        val elapsedTime = currentClickTime - TimeFormatter.lastClickTime
+        val isDebounced = elapsedTime >= 500
+        TimeFormatter.lastClickTime = currentClickTime
+        if (!isDebounced) {
+            return
+        }
+
+        LiveEventBus.get(UserAnswerEvent::class.java)
+            .post(UserAnswerEvent("", "", "", true))
+    }
+}

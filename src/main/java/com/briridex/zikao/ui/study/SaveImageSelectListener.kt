@@ -1,0 +1,57 @@
+package com.briridex.zikao.ui.study
+
+import android.Manifest
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+
+import app.media.image.ImageSaver
+
+import b.c0.b.e.e
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.welvedor.library.net.api.NetUrl
+import com.module.module_base.utils.CustomPermission
+
+class SaveImageSelectListener(
+    private val context: Context,
+    private val path: String,
+) : e {
+    /**
+     * Acts only on index 0, the first list entry, after storage permissions are granted. Strings
+     * containing both "data:image/" and "base64," go to ImageSaver. Other paths get NetUrl.IMG_URL
+     * prefixed unless they start with "http", which also covers https. They are then preloaded
+     * through Glide with hardware bitmaps disallowed.
+     */
+    override fun onSelect(position: Int, text: String?) {
+        if (position == 0) {
+            CustomPermission.getPermission(
+                context as FragmentActivity,
+                listOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                ), "保存图片"
+            ) { b ->
+                if (b) {
+                    if (path.indexOf("data:image/") > -1 && path.indexOf("base64,") > -1) {
+
+                        ImageSaver.saveBase64Image(context, path)
+                    } else {
+                        val finalPath = if (!path.startsWith("http")) {
+                            NetUrl.IMG_URL + path
+                        } else {
+                            path
+                        }
+                        val requestOptions = RequestOptions()
+                            .disallowHardwareConfig() // 禁用硬件加速
+                        Glide.with(context)
+                            .load(finalPath)
+                            .apply(requestOptions)
+                            .preload()
+                    }
+                }
+            }
+        }
+    }
+}

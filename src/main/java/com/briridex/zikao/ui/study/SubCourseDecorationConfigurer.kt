@@ -1,0 +1,18 @@
+package com.briridex.zikao.ui.study
+
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.briridex.zikao.R
+
+/**
+ * Sets the list dividers: 10 units in the background colour, horizontal orientation, with
+ * includeVisible on.
+ */
+object SubCourseDecorationConfigurer : (DefaultDecoration) -> Unit {
+
+    override fun invoke(r: DefaultDecoration) = r.run {
+        divider(R.color.colorBackGround).size(10)
+        includeVisible = true
+        orientation = DividerOrientation.HORIZONTAL
+    }
+}

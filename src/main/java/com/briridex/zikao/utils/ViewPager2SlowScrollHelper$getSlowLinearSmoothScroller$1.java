@@ -1,0 +1,25 @@
+package com.briridex.zikao.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+import lib.base.app.scroll.SlowScrollHelper;
+
+public final class ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1 extends LinearSmoothScroller {
+    public final SlowScrollHelper owner;
+
+    public ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1(SlowScrollHelper owner, Context context, Context superContext) {
+        super(superContext);
+        this.owner = owner;
+    }
+
+    // Time per pixel so that scrolling across three page widths takes the helper's duration
+    @Override
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        // Example: a duration of 900 on a 1080-pixel-wide pager gives 900 / 3240, about 0.28 per
+        // pixel.
+        return this.owner.duration / (this.owner.viewPager.getWidth() * 3.0f);
+    }
+}

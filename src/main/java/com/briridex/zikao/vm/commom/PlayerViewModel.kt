@@ -1,0 +1,167 @@
+package com.briridex.zikao.vm.commom
+
+import androidx.lifecycle.MutableLiveData
+import app.common.download.ScheduleDetailResponseParser
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.constants.App
+import com.briridex.zikao.data.CacheDataBean
+import com.briridex.zikao.data.JudgeListBean
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.data.db.CacheDataRepository
+import o2.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Holds player-screen state. The nested classes are request blocks, and they take this model where
+ * they write results or read vodUrl.
+ */
+class PlayerViewModel : BaseViewModel() {
+    val cacheRepository = CacheDataRepository(App().database.cacheDataDao())
+    val judgeListLiveData = MutableLiveData<JudgeListBean>()
+    val judgeResultLiveData = MutableLiveData<Map<String, String>>()
+    var isPlaying = false
+    /**
+     * Sent as the "id" of the schedule-detail query when that request runs.
+     */
+    var vodUrl = ""
+    /**
+     * Page sent with the next valuation-list request. It is advanced only after a response is
+     * awaited, so a failed request retries the same page.
+     */
+    var pageNo = 1
+    
+    fun saveCacheData(
+            vodId: String,
+            courseId: String,
+            courseName: String,
+            classTypeName: String,
+            time: String,
+            teacherName: String,
+            storage: String
+    ) {
+        // Arguments follow the bean's order, which puts teacherName before time. The user id comes
+        // from UserRepository, and the last two fields are fixed at an empty string and 0.
+        cacheRepository.insert(
+                CacheDataBean(
+                        vodId,
+                        UserRepository.getUserId(),
+                        courseId,
+                        courseName,
+                        classTypeName,
+                        teacherName,
+                        time,
+                        storage,
+                        "",
+                        0
+                )
+        )
+    }
+    
+    fun getClassSectionJudgeList(sectionId: String) {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/classSectionValuation/classSectionValuationList").apply {
+                    // Applied only in debug builds.
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+                request.a_4.e("classSectionId", sectionId)
+                request.a_4.e("pageNo", pageNo)
+                request.a_4.e("pageSize", 10)
+                judgeListLiveData.value = (d.c(request, JudgeListParser()) as AwaitImpl<JudgeListBean>).await()
+                pageNo++
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/classSectionValuationList"
+        }
+    }
+    
+    class JudgeListParser : ResponseParser<JudgeListBean>()
+    
+    /**
+     * Posts one rating for a class section, and the parsed response map replaces
+     * judgeResultLiveData.
+     */
+    class JudgeClassSection(
+            private val model: PlayerViewModel,
+            private val classSectionId: String,
+            private val valuationContent: String,
+            private val valuationScore: Int
+    ) :
+            (HttpRequestDsl.() -> Unit) {
+        override fun invoke(p1: HttpRequestDsl) {
+            p1.onRequest = {
+                val request = n(g(k.c("openAPI/classSectionValuation/writeValuation"), 3)).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+                request.g("classSectionId", classSectionId)
+                request.g("valuationContent", valuationContent)
+                request.g("valuationScore", valuationScore)
+                model.judgeResultLiveData.value =
+                        (d.c(request, JudgeSectionParser()) as AwaitImpl<Map<String, String>>).await()
+            }
+            p1.loadingType = 1
+            p1.loadingMessage = "请稍候..."
+            p1.requestCode = "openAPI/classSectionValuation/writeValuation"
+        }
+    }
+    
+    class JudgeSectionParser : ResponseParser<Map<String, String>>()
+    
+    
+    /**
+     * Reports watch progress. It sets no loading type or message, and the parsed response is
+     * awaited but not kept.
+     */
+    class UpdateWatchRecord(private val studentScheduleId: String, private val position: Int) :
+            (HttpRequestDsl.() -> Unit) {
+        
+        override fun invoke(p1: HttpRequestDsl) {
+            p1.onRequest = {
+                val request = n(g(k.c("openAPI/course/updateWatchRecordProgressPercent"), 3)).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+                request.g("studentScheduleId", studentScheduleId)
+                request.g("watchRecordProgress", position)
+                (d.c(request, WatchRecordParser()) as AwaitImpl<String>).await()
+            }
+            p1.requestCode = "openAPI/course/updateWatchRecordProgressPercent"
+        }
+    }
+    
+    class QueryCourseStudentScheduleDetailById(
+            private val model: PlayerViewModel,
+    ) :
+            (HttpRequestDsl.() -> Unit) {
+        override fun invoke(p1: HttpRequestDsl) {
+            // vodUrl is read when the request runs, not when this block is built, so a later
+            // change is what gets sent.
+            p1.onRequest = {
+                val id = model.vodUrl
+                val request = k.d("openAPI/course/queryCourseStudentScheduleDetailById").apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+                request.a_4.e("id", id)
+                (d.c(request, ScheduleDetailResponseParser()) as AwaitImpl<*>).await()
+            }
+            p1.requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
+        }
+    }
+    
+    class WatchRecordParser : ResponseParser<String>()
+}

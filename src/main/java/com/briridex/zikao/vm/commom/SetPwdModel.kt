@@ -1,0 +1,65 @@
+package com.briridex.zikao.vm.commom
+
+import androidx.lifecycle.MutableLiveData
+import app.common.download.RsaEncrypter
+import b.t.b.j
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import o2.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Holds the entered password and the reply to the set-password request.
+ */
+class SetPwdModel : BaseViewModel() {
+
+
+
+    /**
+     * Read when the request runs, so the latest input is sent.
+     */
+    var pwd = StringObservableField("")
+    var setPwdResult = MutableLiveData<String?>()
+     val loadingState = MutableLiveData<Boolean>(false)
+
+
+    /**
+     * 设置密码接口的解析
+     */
+    class SetPwdParser : ResponseParser<String?>()
+
+    /**
+     * 设置密码
+     */
+    class SetPwd(
+        private val model: SetPwdModel
+    ) :
+        (HttpRequestDsl.() -> Unit) {
+        override fun invoke(p1: HttpRequestDsl) {
+            p1.onRequest = {
+                val request = n(g(k.c("openAPI/user/publicSetPassword"), 4)).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                }
+                val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
+                val params = HandleUtil.F0("password" to encryptPwd)
+                request.h(j().i(params))
+                model.setPwdResult.value = (d.c(request, SetPwdParser()) as AwaitImpl<String?>).await()
+
+            }
+            p1.loadingType = 1
+            p1.loadingMessage = "请稍侯..."
+            p1.requestCode = "openAPI/user/publicSetPassword"
+        }
+    }
+
+
+}

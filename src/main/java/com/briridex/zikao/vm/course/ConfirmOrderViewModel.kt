@@ -1,0 +1,145 @@
+package com.briridex.zikao.vm.course
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ConfirmOrderBean
+import com.briridex.zikao.data.DepositListBean
+import com.briridex.zikao.data.OrderCourseStatusBean
+import com.briridex.zikao.data.OrderDetailBean
+import com.briridex.zikao.data.PayWayData
+import com.briridex.zikao.data.SessionBean
+import com.briridex.zikao.data.UserCouponBean
+import com.briridex.zikao.data.WxPayConfigBean
+import com.briridex.zikao.utils.RequestBaseUtils
+import o2.d
+import o2.g.f.k
+import java.util.HashMap
+
+/**
+ *
+ * <p> 订单确认结算</p>
+ */
+class ConfirmOrderViewModel : BaseViewModel() {
+    //确认订单金额回调
+    val confirmOrder = MutableLiveData<ConfirmOrderBean?>()
+
+    //课程id
+    val classTypeId = StringObservableField("")
+    val schoolName = StringObservableField("")
+    //学号
+    val studentNumber = StringObservableField("")
+    //专业
+    val major = StringObservableField("")
+
+    val selectedPayWay = ObservableField(-1)
+    //是否选中优惠券 false：未选中，true：选中
+    var couponChecked = ObservableField(false)
+    //选中优惠券 -1 为不使用
+    var userCouponId = ObservableField("-1")
+
+    val couponAmount= StringObservableField("-1")
+    //优惠券集合
+    val userCoupon = MutableLiveData<UserCouponBean?>()
+    //支持的支付方式集合
+    var payWayList = arrayListOf<PayWayData>()
+
+    //定金列表回调
+    val depositList = MutableLiveData<List<DepositListBean?>?>()
+    //订金金额
+    val depositAmount = StringObservableField("0.00")
+    //订金json集合
+    val depositListJson  = StringObservableField("")
+    val name = StringObservableField()
+    val idCard = StringObservableField()
+    val orderId = StringObservableField("")
+    var orderDetail = MutableLiveData<OrderDetailBean?>()
+    //保存回调
+    var saveResult = MutableLiveData<String?>()
+
+    var payConfig = MutableLiveData<WxPayConfigBean?>()
+
+    var optionList = MutableLiveData<List<String?>?>()
+
+
+    //选中的支付方式配置id
+    val  payWayConfigId = ObservableField("")
+
+    val payForm = ObservableField("")
+    var orderDetailResult = MutableLiveData<OrderDetailBean?>()
+
+    val sessionInfo = MutableLiveData<SessionBean?>()
+
+    //重复购买的课程状态
+    val courseStatus = MutableLiveData<OrderCourseStatusBean?>()
+
+
+
+
+    val idCardCheckResult = MutableLiveData<String?>()
+
+    val customerId = StringObservableField("")
+
+    val classTeacherName = ObservableField("我的班主任")
+
+    /**
+     * Reads orderId when the request runs, so set it first. The result goes to orderDetailResult,
+     * not to orderDetail, which SubmitOrderBlock fills.
+     */
+    fun getOrderDetail( ) {
+        OSUtils.s1(this) {
+            fetchRequest = {
+                val request = k.d("openAPI/order/detail")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.j(mapOf("orderId" to orderId.get()))
+                orderDetailResult.value = d.c(request, OrderDetailParser()).a()
+            }
+            fetchShow = 1
+            fetchLoadingMessage = "正在获取订单信息..."
+            // The same tag and endpoint are used by OrderDetailAfterSubmitBlock, so this tag is
+            // not unique to this method.
+            fetchWhen = "openAPI/order/detail"
+        }
+    }
+
+    /**
+     * Filled by OrderDetailAfterSubmitBlock. It is kept apart from orderDetailResult so the two
+     * detail loads don't overwrite each other.
+     */
+    var submittedOrderDetail = MutableLiveData<OrderDetailBean?>()
+
+    var extraParams = HashMap<String, String>()
+
+    /**
+     * The default classTypeId is read from the field at call time and written back, so later
+     * blocks send the same id.
+     */
+    fun toConfirmOrder(
+        classTypeId: String = this.classTypeId.get(),// 课程id
+        userCouponId: String = "-1"
+    ) {
+        this.classTypeId.set(classTypeId)
+        // Only couponChecked follows the argument; the userCouponId field that SubmitOrderBlock
+        // sends is left as it was.
+        couponChecked.set(userCouponId != "-1")
+        OSUtils.s1(this) {
+            // The deposit amount goes to the server as a string, "0.00" unless something else has
+            // set it.
+            fetchRequest = {
+                confirmOrder.value =
+                    RequestBaseUtils.getConfirmOrder(classTypeId, userCouponId, depositAmount.get())
+            }
+            fetchShow = 1
+            fetchLoadingMessage = "请稍候..."
+            fetchWhen = "openAPI/order/confirm"
+        }
+    }
+
+
+
+}

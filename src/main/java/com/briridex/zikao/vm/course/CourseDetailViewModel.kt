@@ -1,0 +1,32 @@
+package com.briridex.zikao.vm.course
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.briridex.zikao.data.CourseDetailBean
+import com.briridex.zikao.data.OrderCourseStatusBean
+import com.briridex.zikao.data.OrderDetailBean
+import com.briridex.zikao.data.SessionBean
+
+/**
+ * Page state for course detail. Each request class in this package writes its parsed result into
+ * one of these fields, replacing the previous value.
+ */
+class CourseDetailViewModel : BaseViewModel() {
+    var courseDetail = MutableLiveData<CourseDetailBean>()
+    var noFinishOrderIds = MutableLiveData<List<String>>()
+
+    var orderDetail = MutableLiveData<OrderDetailBean>()
+
+    val teacherInfo = MutableLiveData<SessionBean>()
+    /**
+     * Starts empty until a class id is assigned.
+     */
+    val classId = StringObservableField("")
+    val teacherTitle = ObservableField("我的班主任")
+    val buyStatus = MutableLiveData<OrderCourseStatusBean>()
+    var submittedOrder = MutableLiveData<OrderDetailBean>()
+    val courseName = StringObservableField()
+    val classTypeName = StringObservableField()
+}

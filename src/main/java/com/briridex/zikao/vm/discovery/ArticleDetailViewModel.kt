@@ -1,0 +1,147 @@
+package com.briridex.zikao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ArticleAccessoryBean
+import com.briridex.zikao.data.ArticleCommentBean
+import com.briridex.zikao.data.ArticleListBean
+import com.briridex.zikao.data.ArticleStatusBean
+import com.briridex.zikao.data.AttentionBean
+import com.briridex.zikao.data.PraiseBean
+import com.briridex.zikao.data.UpLoadFileBean
+import o2.g.f.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.m
+import o2.g.f.n
+import java.io.File
+
+/**
+ * Each request here writes its parsed result into one of the LiveData fields below. The comment
+ * fields are read only when a request runs, so fill them before calling submitComment.
+ */
+class ArticleDetailViewModel : BaseViewModel() {
+    val attentionResult = MutableLiveData<AttentionBean>() //点击关注
+    val commentListResult = MutableLiveData<ApiPagerResponse<ArticleCommentBean>>() //评论列表
+    val praiseResult = MutableLiveData<PraiseBean>() //评论点赞
+    val articleStatusResult = MutableLiveData<ArticleStatusBean>() //查询帖子的评论收藏颜状态
+    val collectResult = MutableLiveData<String>() //收藏帖子
+    val commentAddResult = MutableLiveData<String>() //添加评论
+    /**
+     * This is the next comment page to fetch. It starts at 1 and goes up by one after each
+     * loadCommentList that gets a result, so set it back to 1 before reloading from the top.
+     */
+    var pageNo = 1
+    val commentType = ObservableField(0) //评论类型
+    val commentObjectId = StringObservableField() //评论对象的Id
+    val commentContent = StringObservableField() //评论内容
+    val picPath = StringObservableField() //图片路径
+    val parentCode = StringObservableField() //父id
+    val parentId = StringObservableField() //上级id
+    val commentPicture = StringObservableField() //评论图片
+    val commentByUserId = StringObservableField() //被回复评论的用户id
+    val commentByUserName = StringObservableField() //被回复评论的用户名称
+    val uploadFileResult = MutableLiveData<UpLoadFileBean>() //图片上传结果返回
+    val accessoryResult = MutableLiveData<ArticleAccessoryBean>() //获取附件
+    val postDetailResult = MutableLiveData<ArticleListBean>() //获取文章详情
+    fun submitComment(type: Int) {
+        /**
+         * 有图片时先上传图片，纯文字直接评论
+         */
+        commentType.set(type)
+        //没有图片的评论
+        if (picPath.get().isEmpty()) {
+            // An empty picPath means a text-only comment. It is posted at once with whatever
+            // commentPicture currently holds.
+            OSUtils.s1(this) {
+                onRequest = {
+                    val request = n(g(k.c("openAPI/forum/comment/add"), 3))
+                    if (MConfig.isDebug()) {
+                        // This runs only when MConfig reports a debug build.
+                        request.f()
+                    }
+                    request.g("commentObjectId", commentObjectId.get())
+                    request.g("commentType", commentType.get())
+                    request.g("content", commentContent.get())
+                    request.g("commentPicture", commentPicture.get())
+                    request.g("parentCode", parentCode.get())
+                    request.g("parentId", parentId.get())
+                    request.g("commentByUserId", commentByUserId.get())
+                    request.g("commentByUserName", commentByUserName.get())
+                    commentAddResult.value = o2.d.c(request, AddCommentParser()).a()
+                }
+                loadingType = 1
+                loadingMessage = "请稍候..."
+                requestCode = "openAPI/forum/comment/add"
+            }
+            //有图片的评论
+        } else {
+            // This branch only uploads the picture and publishes the result to uploadFileResult.
+            // No comment is added by this call.
+            OSUtils.s1(this) {
+                onRequest = {
+                    val request = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    if (MConfig.isDebug()) {
+                        request.f()
+                    }
+                    request.g("file", File(picPath.get()))
+                    uploadFileResult.value = o2.d.c(request, UpLoadImageParser()).a()
+                }
+                loadingType = 1
+                loadingMessage = "正在上传图片..."
+                requestCode = "openAPI/upload/uploadFile"
+            }
+        }
+    }
+
+    /**
+     * 查询评论列表
+     */
+    fun loadCommentList(id: String) {
+        OSUtils.s1(this) {
+            // pageNo is raised only after commentListResult is set, so a call that throws asks for
+            // the same page next time. With pageSize 10, pageNo 3 asks for the third block of ten
+            // comments.
+            onRequest = {
+                val request = k.d("openAPI/forum/comment/queryCommentById")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("id", id)
+                request.a_4.e("pageNo", pageNo)
+                request.a_4.e("pageSize", 10)
+                commentListResult.value = o2.d.c(request, CommentListParser()).a()
+                pageNo++
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/forum/comment/queryCommentById"
+        }
+    }
+    /**
+     * 根据帖子id可查询详细信息
+     */
+    fun loadPostArticleDetail(isPushPoint:Int,postId:String,postType:Int,pushTaskId:String){
+        // All four arguments are sent exactly as given, with no checks. This call sets no
+        // loadingType or loadingMessage.
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/pushTask/queryPostDetailByPostId")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("isPushPoint",isPushPoint)
+                request.a_4.e("postId",postId)
+                request.a_4.e("postType",postType)
+                request.a_4.e("pushTaskId",pushTaskId)
+                postDetailResult.value = o2.d.c(request, PostArticleDetailParser()).a()
+            }
+            requestCode = "openAPI/pushTask/queryPostDetailByPostId"
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.briridex.zikao.vm.discovery
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.DiscoveryNotifyBean
+import o2.d
+import o2.g.f.k
+
+class MyNotificationViewModel : BaseViewModel() {
+
+    /**
+     * Each page holds 20 items; notifyList receives only the latest page, not a merged list.
+     */
+    val notifyList = MutableLiveData<ApiPagerResponse<DiscoveryNotifyBean>>()
+    // 分页查询
+    var pageNo = 1
+
+    fun getNotifyList(isRefresh: Boolean) {
+        if (isRefresh) {
+            pageNo = 1
+        }
+        requestNoCheck {
+            onRequest {
+                val param = k.d("openAPI/forum/comment/queryNewsByUserId")
+                if (MConfig.isDebug()) {
+                    param.f()
+                }
+                param.a_4.e("pageNo", pageNo)
+                param.a_4.e("pageSize", 20)
+                notifyList.value = d.c(param, object : ResponseParser<ApiPagerResponse<DiscoveryNotifyBean>>() {}).a()
+                // 请求成功后页码加一
+                pageNo++
+            }
+            // Only a refresh sets loadingType to 1; next-page loads leave it unchanged.
+            if (isRefresh) {
+                loadingType = 1
+            }
+            loadingMessage = "正在获取.."
+            tag = "openAPI/forum/comment/queryNewsByUserId"
+        }
+    }
+
+}

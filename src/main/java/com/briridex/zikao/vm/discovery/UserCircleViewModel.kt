@@ -1,0 +1,32 @@
+package com.briridex.zikao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.briridex.zikao.data.JoinCircleBean
+
+/**
+ * 我的圈子界面
+ */
+class UserCircleViewModel : BaseViewModel() {
+
+    val circleList = MutableLiveData<ApiPagerResponse<JoinCircleBean>>() //圈子列表
+
+    /**
+     * Next page to request. CircleListRequest advances it after each successful load.
+     */
+    var pageNo = 1
+
+    var userId:ObservableField<String> = ObservableField("") //用户id
+
+    /**
+     * refresh defaults to true.
+     */
+    fun getMyCircleList(refresh:Boolean = true) {
+        OSUtils.s1(this, CircleListRequest(this, refresh))
+    }
+
+}

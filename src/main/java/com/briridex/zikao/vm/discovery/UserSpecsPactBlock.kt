@@ -1,0 +1,23 @@
+package com.briridex.zikao.vm.discovery
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.RxHttp
+import rxhttp.wrapper.await.await
+
+class UserSpecsPactBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onEach {
+            viewModel.userSpecsPactResult.value =
+                RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
+                    .apply { if (MConfig.isDebug) debug() }
+                    .await(UserSpecsPactParser())
+        }
+        // Only this block shows a loading message while its request runs.
+        dsl.showLoading("请稍侯...")
+        // Set alongside the message. The other blocks set neither.
+        dsl.loadingType = 1
+        // Keep identical to the request path above.
+        dsl.add("openAPI/homePageAgreement/getAgreementByWebsiteId")
+    }
+}

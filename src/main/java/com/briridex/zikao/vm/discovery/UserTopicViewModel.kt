@@ -1,0 +1,48 @@
+package com.briridex.zikao.vm.discovery
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.TopicListBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class UserTopicViewModel : BaseViewModel() {
+
+    val myTopicList = MutableLiveData<ApiPagerResponse<TopicListBean>>()
+    var pageNo = 1
+    var userId = ObservableField("")
+
+    fun getMyTopicList(refresh: Boolean = true) {
+        OSUtils.s1(this) {
+            onRequest {
+                val request = RxHttp.get("openAPI/forum/topic/myTopicList")
+                if (MConfig.isDebug()) request.f()
+                request.add("objectUserId", userId.get())
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 20)
+                val receiveTopics = request.toParser(TopicListPagerParser()).await()
+                // Each call replaces the value with a single page; earlier pages are not merged
+                // here.
+                myTopicList.value = receiveTopics
+                // Advanced only after the page has been received and published, so a failed
+                // request leaves pageNo on the same page for the next call.
+                pageNo++
+            }
+            if (refresh) pageIndex = 1
+            startMsg = "正在获取.."
+            pageName = "openAPI/forum/topic/myTopicList"
+        }
+    }
+
+    /**
+     * The concrete subclass fixes ApiPagerResponse<TopicListBean> as the parsed type in its
+     * declaration.
+     */
+    private class TopicListPagerParser : ResponseParser<ApiPagerResponse<TopicListBean>>()
+
+}

@@ -1,0 +1,24 @@
+package com.briridex.zikao.vm.discovery
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.RxHttp
+import rxhttp.wrapper.await.await
+
+class ViewPostBlock(
+    private val viewModel: DiscoveryViewModel,
+    private val postId: String
+) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onEach {
+            // Sent as a JSON body keyed "postId", unlike DeleteArticleBlock's "id" form field.
+            viewModel.viewPostResult.value =
+                RxHttp.postJson("openAPI/forum/report/noViewThisPost")
+                    .apply { if (MConfig.isDebug) debug() }
+                    .add("postId", postId)
+                    .await(ViewPostParser())
+        }
+        // Keep identical to the request path above when renaming.
+        dsl.add("openAPI/forum/report/noViewThisPost")
+    }
+}

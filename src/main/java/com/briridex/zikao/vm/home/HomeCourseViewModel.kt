@@ -1,0 +1,33 @@
+package com.briridex.zikao.vm.home
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.RecommendCategoryBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class HomeCourseViewModel : BaseViewModel() {
+
+    val recommendCategories = MutableLiveData<List<RecommendCategoryBean>>()
+
+    fun getRecommendCategoryCourse(){
+        OSUtils.s1(this) {
+            onRequest {
+                val request = RxHttp.get("openAPI/course/queryRecommendCourseList")
+                if (MConfig.isDebug()) request.f()
+                // The whole recommended list comes back in one request, with no page parameters.
+                val data = request.toParser(RecommendCategoryParser()).await()
+                recommendCategories.value = data
+            }
+            pageName = "openAPI/course/queryLatestNewCourseList"
+        }
+    }
+
+    /**
+     * Fixes the parsed type as a list of RecommendCategoryBean.
+     */
+    class RecommendCategoryParser : ResponseParser<List<RecommendCategoryBean>>()
+}

@@ -1,0 +1,150 @@
+package com.briridex.zikao.vm.home
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import b.t.b.j
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.IntObservableField
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.constants.App
+import com.briridex.zikao.data.BannerBean
+import com.briridex.zikao.data.CourseCategoryBean
+import com.briridex.zikao.data.DefaultAreaBean
+import com.briridex.zikao.data.NewVersionBean
+import com.briridex.zikao.data.UserRepository
+import com.briridex.zikao.data.db.CourseCategoryDao
+import com.briridex.zikao.data.db.CourseCategoryRepository
+import o2.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+
+//首页ViewModel
+class HomeViewModel : BaseViewModel() {
+    //首页Banner
+    val bannerList = MutableLiveData<List<BannerBean>?>()
+    val newVersion = MutableLiveData<NewVersionBean?>()
+    /**
+     * Read from UserRepository once, when the view model is created; later changes there are not
+     * picked up here.
+     */
+    var province = StringObservableField(UserRepository.getProvinceArea())
+
+    init {
+        // the instance is not kept
+        IntObservableField(0)
+    }
+
+    /**
+     * Starts as 广东 and stays so until something assigns it.
+     */
+    var provinceName = ObservableField<String>("广东")
+    fun getCourseCategory() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/course/rootCategoryList")
+                // extra request setup in debug builds
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                courseCategories.value = (d.c(request, object : ResponseParser<List<CourseCategoryBean>>() {}) as AwaitImpl<List<CourseCategoryBean>>).await()
+            }
+            requestCode = "openAPI/course/rootCategoryList"
+        }
+    }
+
+    /**
+     * The result lands in defaultArea; no requestCode is set for this request.
+     */
+    fun getDefaultProvince(){
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/course/getDefaultRegionInfo")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                defaultArea.value = (d.c(request, object : ResponseParser<DefaultAreaBean>() {}) as AwaitImpl<DefaultAreaBean>).await()
+            }
+        }
+
+    }
+    //课程类别
+    var courseCategories = MutableLiveData<List<CourseCategoryBean>?>()
+    var defaultArea = MutableLiveData<DefaultAreaBean?>()
+    //更新信息
+    fun getUpdateVersion() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/updatePackage/queryById")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("applyVersion", 0)
+                newVersion.value = (d.c(request, object : ResponseParser<NewVersionBean>() {}) as AwaitImpl<NewVersionBean>).await()
+                requestCode = "openAPI/updatePackage/queryById"
+            }
+        }
+    }
+
+    fun saveUserProvince(type: String?) {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = n(g(k.c("openAPI/user/updateEducation"), 4))
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.h(j().i(mapOf("provinceArea" to type)))
+                (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
+            }
+        }
+    }
+
+    /**
+     * status goes out as authorizationStatus and type as noticeClassify; neither value is checked
+     * here.
+     */
+    fun setUserNotificationStatus(status: Int,type: Int) {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = n(g(k.c("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization"), 3))
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.g("authorizationStatus", status)
+                request.g("noticeClassify", type)
+                (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
+            }
+        }
+    }
+
+    //轮播图
+    fun getBannerList() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/rotationChart/getRotationChartInfo")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                bannerList.value = (d.c(request, object : ResponseParser<List<BannerBean>>() {}) as AwaitImpl<List<BannerBean>>).await()
+            }
+            requestCode = "openAPI/rotationChart/getRotationChartInfo"
+        }
+    }
+
+    val courseCategoryRepository: CourseCategoryRepository
+
+    /**
+     * Kotlin runs this block after every property initializer above it, so
+     * courseCategoryRepository is assigned last during construction, from a new App instance's
+     * database.
+     */
+    init {
+        val courseCategoryDao: CourseCategoryDao = App().getDatabase().courseCategoryDao()
+        courseCategoryRepository = CourseCategoryRepository(courseCategoryDao)
+
+    }
+}

@@ -1,0 +1,187 @@
+package com.briridex.zikao.vm.news
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.module.module_base.utils.logI
+import com.briridex.zikao.data.RecordHistoryData
+import com.briridex.zikao.data.RevokeStatusData
+import com.briridex.zikao.data.SessionBean
+import com.briridex.zikao.data.UserRepository
+import o2.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+
+class ChatViewModel : BaseViewModel() {
+
+    var isRefreshing = false
+
+    /**
+     * Also used as the history lookup id: the default 0 is sent as a null id, any other value as
+     * the id itself.
+     */
+    val chatStatus = ObservableField<Int>(0)
+
+    //聊天历史记录结果
+    val historyRecord = MutableLiveData<RecordHistoryData>()
+
+    val sessionIdData = MutableLiveData<SessionBean>()
+    val chatMode = ObservableField<Int>(2)
+    val chatRole = ObservableField<Int>(1)
+    val teacherIds = MutableLiveData<List<String>>()
+    val revokeStatus = MutableLiveData<RevokeStatusData>()
+    val customSessionData = MutableLiveData<SessionBean>()
+
+    /**
+     * Requests the session id for the given chat type and publishes it to [sessionIdData].
+     */
+    fun getCustomId(type: Int){
+        logI("chat-getCustomId,type:"+type,"哈哈")
+        OSUtils.s1(this) { dsl ->
+            dsl.onRequest = {
+                val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+                var params = n(g(k.c(url), 3)).also {
+                    // Applied only in debug builds; release requests skip this call.
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                params.g("sourcePage", 1)
+                params.g("sourceSite", 1)
+                params.g("studentId", UserRepository.userId)
+                params.g("type", type)
+                val parser = CustomIdParser()
+                sessionIdData.value = (d.c(params, parser) as AwaitImpl<SessionBean>).await()
+            }
+            dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+        }
+    }
+
+    /**
+     * Marks the current session (from [sessionIdData]) as read.
+     */
+    fun setReadFlag() {
+        OSUtils.s1(this) { dsl ->
+            dsl.onRequest = {
+                val parser = SetReadFlagParser()
+                val url = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
+                val params = k.d(url).also {
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                params.a_4.e("sessionId", sessionIdData.value!!.sessionId)
+                (d.c(params, parser) as AwaitImpl<Any>).await()
+            }
+            dsl.requestCode = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
+        }
+    }
+
+
+    /**
+     * Each parser subclass fixes the result type for one endpoint; the await cast below must name
+     * the same type.
+     */
+    private class CustomIdParser : ResponseParser<SessionBean>()
+
+    private class CustomId2Parser : ResponseParser<SessionBean>()
+
+    private class HistoryRecordParser : ResponseParser<RecordHistoryData>()
+
+    private class BeforeClassTeacherIdParser : ResponseParser<List<String>>()
+
+    private class RevokeMsgParser : ResponseParser<RevokeStatusData>()
+
+    private class SetReadFlagParser : ResponseParser<Any>()
+
+    /**
+     * Sends the same request and parameters as getCustomId but publishes to customSessionData, so
+     * sessionIdData, which setReadFlag reads, is left unchanged.
+     */
+    class CustomId2Request(private val viewModel: ChatViewModel,  private val type: Int) : (HttpRequestDsl) -> Unit {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
+                val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+                var params = n(g(k.c(url), 3)).also {
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                params.g("sourcePage", 1)
+                params.g("sourceSite", 1)
+                params.g("studentId", UserRepository.userId)
+                params.g("type", type)
+                val parser = CustomId2Parser()
+                viewModel.customSessionData.value = (d.c(params, parser) as AwaitImpl<SessionBean>).await()
+            }
+            // Same requestCode as getCustomId, since both hit the same endpoint.
+            dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+        }
+    }
+
+    /**
+     * Always asks for the first page of 10 records, so repeated calls reload the same page instead
+     * of paging further.
+     */
+    class HistoryRecordRequest(private val viewModel: ChatViewModel) : (HttpRequestDsl) -> Unit {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
+
+                val url = "openAPI/im/chatOnline/getHistoryMessageRecordPageList"
+                val params = k.d(url).also {
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                params.a_4.e("pageSize", 10)
+                params.a_4.e("pageNo", 1)
+                params.a_4.e(
+                    "id",
+                    if (viewModel.chatStatus.get() == 0) null else viewModel.chatStatus.get()
+                )
+                val parser = HistoryRecordParser()
+                viewModel.historyRecord.value = (d.c(params, parser) as AwaitImpl<RecordHistoryData>).await()
+            }
+        }
+    }
+
+    /**
+     * Takes no parameters beyond the URL; the returned id list replaces teacherIds as a whole.
+     */
+    class BeforeClassTeacherIdRequest(private val viewModel: ChatViewModel) : (HttpRequestDsl) -> Unit {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
+                val url = "openAPI/im/chatOnline/getBeforeClassTeacherId"
+                val params = k.d(url).also {
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                val parser = BeforeClassTeacherIdParser()
+                viewModel.teacherIds.value = (d.c(params, parser) as AwaitImpl<List<String>>).await()
+            }
+        }
+    }
+
+    /**
+     * Withdraws the message identified by msgKey and publishes the server's result to
+     * revokeStatus.
+     */
+    class RevokeMsgRequest(private val viewModel: ChatViewModel, private val msgKey: String) : (HttpRequestDsl) -> Unit {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
+                val url = "openAPI/im/chatOnline/withdrawChatNewsByMsgKey"
+                var params = n(g(k.c(url), 3)).also {
+                    if (MConfig.isDebug())
+                        it.f()
+                }
+                params.g("msgKey", msgKey)
+                val parser = RevokeMsgParser()
+                viewModel.revokeStatus.value = (d.c(params, parser) as AwaitImpl<RevokeStatusData>).await()
+            }
+            dsl.requestCode = "openAPI/im/chatOnline/withdrawChatNewsByMsgKey"
+        }
+    }
+
+}

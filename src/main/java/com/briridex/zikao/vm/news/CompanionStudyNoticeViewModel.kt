@@ -1,0 +1,49 @@
+package com.briridex.zikao.vm.news
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.CompanionNoticeListBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+class CompanionStudyNoticeViewModel : BaseViewModel() {
+
+
+    /**
+     * Page to request next. It starts at 1 and rises only after a response has been assigned, so a
+     * request that throws leaves the same page to retry.
+     */
+    var pageNo = 1
+    val noticeList: MutableLiveData<ApiPagerResponse<CompanionNoticeListBean>> = MutableLiveData()
+
+    fun getNoticeList() {
+        OSUtils.s1(this) { dsl ->
+            dsl.onRequest = {
+                val rxHttp = k.d("openAPI/pushTask/queryCompanionStudyNoticePageList")
+                if (MConfig.isDebug()) {
+                    rxHttp.f()
+                }
+                rxHttp.a_4.e("pageNo", pageNo)
+                rxHttp.a_4.e("pageSize", 10)
+                noticeList.value = (d.c(rxHttp, object : ResponseParser<ApiPagerResponse<CompanionNoticeListBean>>() {}) as AwaitImpl<ApiPagerResponse<CompanionNoticeListBean>>).a()
+                // next call loads the following page
+                pageNo++
+            }
+            // only later pages show a loading dialog
+            if (pageNo > 2) {
+                // pageNo is read when this block is built, before the request runs, so pages 1 and
+                // 2 load without a dialog and page 3 onward shows one.
+                dsl.loadingType = 1
+                dsl.loadingMessage = "请稍候..."
+            }
+            dsl.requestCode = "openAPI/pushTask/queryCompanionStudyNoticePageList"
+        }
+
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.briridex.zikao.vm.news
+
+import androidx.lifecycle.MutableLiveData
+import app.binding.model.a
+import app.binding.model.b_2
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.BooleanObservableField
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.core.event.SingleLiveEvent
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.UpLoadFileBean
+import o2.g.f.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.m
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+import java.io.File
+
+class ComplaintContentViewModel : BaseViewModel() {
+
+
+    val reportTypeId = StringObservableField("")
+    /**
+     * These are local file paths; submit() builds a File from the entry at photoIndex.
+     */
+    val photos = MutableLiveData<List<String>>(arrayListOf())
+    val deletePhotoEvent = SingleLiveEvent<Int>()
+
+    /**
+     * submit() reads this index but never changes it, so another upload needs it moved elsewhere.
+     */
+    var photoIndex = 0
+    val photoCountText = StringObservableField("0/9")
+    val isRequestEnabled = BooleanObservableField(false)
+
+
+    val reportContent = StringObservableField("")
+    val contentCountText = StringObservableField("0/200")
+    /**
+     * This keeps reportContent in step with the input and shows its length, e.g. 37 characters
+     * give "37/200". The count does not cap the text.
+     */
+    val contentWatcher = a<String>(b_2 {
+        reportContent.set(it)
+        contentCountText.set("${reportContent.get().length}/200")
+    })
+
+    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val uploadResult = MutableLiveData<UpLoadFileBean>()
+    val submitResult = MutableLiveData<String>()
+
+
+    // Sends the report when enabled, otherwise uploads the photo at photoIndex.
+    fun submit() {
+        // The flag picks one branch, so a single call either sends the report or uploads one
+        // photo, never both.
+        if (isRequestEnabled.get()) {
+            OSUtils.s1(this) { dsl ->
+                dsl.onRequest = {
+                    val rxHttp = n(g(k.c("openAPI/im/imReport/saveReportInfo"), 3))
+                    if (MConfig.isDebug()) {
+                        rxHttp.f()
+                    }
+                    rxHttp.g("reportTypeId", reportTypeId.get())
+                    rxHttp.g("reportContent", reportContent.get())
+                    rxHttp.g("reportPicture", imgUrls.value!!.joinToString(","))
+                    submitResult.value = (o2.d.c(rxHttp, object : ResponseParser<String>() {}) as AwaitImpl<String>).a()
+                }
+                dsl.loadingType = 1
+                dsl.loadingMessage = "正在提交..."
+                dsl.requestCode = "openAPI/im/imReport/saveReportInfo"
+            }
+            return
+        }
+
+        // If the list is empty, the index is past the end, or the path is blank, this returns
+        // without a request.
+        if (photos.value.isNullOrEmpty()) return
+        if (photoIndex < photos.value!!.size) {
+            if (photos.value!![photoIndex].isNullOrBlank()) return
+            OSUtils.s1(this) { dsl ->
+                dsl.onRequest = {
+                    val rxHttp = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    if (MConfig.isDebug()) {
+                        rxHttp.f()
+                    }
+                    rxHttp.g("file", File(photos.value!![photoIndex]))
+                    uploadResult.value = (o2.d.c(rxHttp, object : ResponseParser<UpLoadFileBean>() {}) as AwaitImpl<UpLoadFileBean>).a()
+                }
+                dsl.requestCode = "openAPI/feedback/uploadFeedbackPic"
+
+
+            }
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.briridex.zikao.vm.news
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.SystemNoticeListBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+class SystemNoticeViewModel : BaseViewModel() {
+    val noticeList = MutableLiveData<ApiPagerResponse<SystemNoticeListBean>>()
+     /**
+      * Next page to request; starts at 1 and advances only after a page loads.
+      */
+     var pageNo = 1
+
+    fun loadNoticeList() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/sysNotification/querySysNotifications")
+                // extra request setup in debug builds
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("pageNo", pageNo)
+                request.a_4.e("pageSize", 10)
+                noticeList.value =
+                    (d.c(request, SystemNoticeListParser()) as AwaitImpl<ApiPagerResponse<SystemNoticeListBean>>).a()
+                pageNo++
+            }
+            // Evaluated when the request is built, before this call's increment: after two
+            // successful loads pageNo is 3, so the dialog shows from the third call on.
+            if (pageNo > 2) {
+                loadingType = 1
+                loadingMessage = "请稍候..."
+            }
+            requestCode = "openAPI/sysNotification/querySysNotifications"
+        }
+    }
+}

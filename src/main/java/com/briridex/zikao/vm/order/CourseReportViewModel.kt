@@ -1,0 +1,14 @@
+package com.briridex.zikao.vm.order
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.briridex.zikao.data.ReportRecordBean
+
+class CourseReportViewModel : BaseViewModel() {
+    val recordList = MutableLiveData<ApiPagerResponse<ReportRecordBean>>()
+    /**
+     * Read and advanced by CourseReportRequest, once per loaded page.
+     */
+    var pageNo: Int = 1
+}

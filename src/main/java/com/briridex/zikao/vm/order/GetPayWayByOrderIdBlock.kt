@@ -1,0 +1,32 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import o2.d
+import o2.g.f.k
+
+/**
+ * Loads the pay ways available for the current order into [OrderDetailWaitViewModel.payWayList].
+ */
+class GetPayWayByOrderIdBlock(
+    private val viewModel: OrderDetailWaitViewModel
+) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(req: HttpRequestDsl) {
+        // Only stores the lambda; the request runs when the DSL invokes onRequest, so orderId is
+        // read at that point, not when this block is invoked.
+        req.onRequest = {
+            val url="openAPI/order/queryPayWayDataListByOrderId"
+            viewModel.payWayList.value = d.c(
+                k.d(url).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    a_4.e("orderId", viewModel.orderId.get())
+                    a_4.e("payForm", 1)
+                },
+                PayWayListParser()
+            ).a()
+
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.briridex.zikao.vm.order
+
+import app.common.download.StringParser4
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import o2.d
+import o2.g.f.k
+
+/**
+ * Requests the silent sign SMS url of an order and posts it to [OrderDetailWaitViewModel.sendSmsResult].
+ */
+class GetSilentSignSmsUrlToWebBlock(
+    private val viewModel: OrderDetailWaitViewModel,
+    private val orderId: String
+) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(req: HttpRequestDsl) {
+        // Same request as GetSilentSignSmsUrlBlock, but the url goes to sendSmsResult, so a
+        // different observer handles it.
+        req.onRequest = {
+            val url="openAPI/order/getSilentSignSmsUrl"
+            viewModel.sendSmsResult.value = d.c(
+                k.d(url).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    // Sends the constructor's orderId, not viewModel.orderId.
+                    a_4.e("orderId", orderId)
+                },
+                StringParser4()
+            ).a()
+        }
+        req.loadingType = 1
+        req.loadingMessage = "加载中..."
+        req.requestCode = "openAPI/sms/sendSms"
+    }
+}

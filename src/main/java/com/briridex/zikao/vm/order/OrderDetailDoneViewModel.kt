@@ -1,0 +1,98 @@
+package com.briridex.zikao.vm.order
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.common.download.OrderDetailResponseParser
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.OrderDetailBean
+import com.briridex.zikao.data.OrderPayRecordBean
+import com.briridex.zikao.data.UserInfo
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Holds state for the finished-order detail screen. The request classes in this package write
+ * their results straight into the LiveData fields here, so each field is fed by exactly one
+ * request.
+ */
+class OrderDetailDoneViewModel : BaseViewModel() {
+
+    val signResult = MediatorLiveData<String>()
+    val orderDetail = MutableLiveData<OrderDetailBean>()
+    val payRecords = MutableLiveData<ApiPagerResponse<OrderPayRecordBean>>()
+    /**
+     * Read when each request runs, not when it is built, so set it before starting any detail or
+     * pay-record request.
+     */
+    val orderId = StringObservableField("")
+    val userName = StringObservableField()
+    val idNum = StringObservableField()
+    val mobile = StringObservableField("")
+    val orderDetailBtn = MutableLiveData<OrderDetailBean>()
+    val sendSmsResult = MediatorLiveData<String>()
+    val sendSmsAgainResult = MediatorLiveData<String>()
+    var confirmContractResult = MediatorLiveData<String>()
+    val finishSignDetail = MutableLiveData<OrderDetailBean>()
+    val silentSignSmsUrl = MediatorLiveData<String>()
+    var educationResult = MutableLiveData<String>()
+    val smsCode = StringObservableField()
+    val idCardNum = StringObservableField()
+    val updateUserDetail = MutableLiveData<OrderDetailBean>()
+    var userInfo = MutableLiveData<UserInfo>()
+    var cachedUserInfo = MutableLiveData<UserInfo>()
+    val checkIdCardResult = MutableLiveData<String>()
+
+    val silentSignSmsUrlToWeb = MediatorLiveData<String>()
+
+    /**
+     * Loads the order detail, sending the user's name and ID number only when [withUserInfo] is set.
+     */
+    fun getOrderDetailBtn(withUserInfo: Boolean = false) {
+        OSUtils.s1(this) { request ->
+            request.request {
+                // Same endpoint as getOrderDetail; only the target field differs, so observers of
+                // orderDetailBtn ignore plain detail loads.
+                orderDetailBtn.value = RxHttp.get("openAPI/order/detail")
+                    .apply {
+                        if (MConfig.isDebug()) f()
+                        param.add("orderId", orderId.get())
+                        // Sent as empty strings rather than left out when withUserInfo is false.
+                        param.add("name", if (withUserInfo) userName.get() else "")
+                        param.add("idNum", if (withUserInfo) idNum.get() else "")
+                    }
+                    .toParser(OrderDetailResponseParser())
+                    .await()
+            }
+            request.requestType = 1
+            request.loading("正在获取订单信息...")
+            request.url("openAPI/order/detail")
+        }
+    }
+
+    /**
+     * Behaves like getOrderDetailBtn(false) except that the result goes to orderDetail.
+     */
+    fun getOrderDetail() {
+        OSUtils.s1(this) { request ->
+            request.request {
+                orderDetail.value = RxHttp.get("openAPI/order/detail")
+                    .apply {
+                        if (MConfig.isDebug()) f()
+                        param.add("orderId", orderId.get())
+                        param.add("name", "")
+                        param.add("idNum", "")
+                    }
+                    .toParser(OrderDetailResponseParser())
+                    .await()
+            }
+            request.requestType = 1
+            request.loading("正在获取订单信息...")
+            request.url("openAPI/order/detail")
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.OrderDetailBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Same request as OrderDetailBtnRequest; only the result field, cancelledOrderDetail, differs.
+ */
+class OrderDetailFinishSignBtnRequest(private val viewModel: OrderDetailWaitViewModel) : (HttpRequestDsl) -> Unit{
+    override fun invoke(request: HttpRequestDsl) {
+        request.onRequest {
+            viewModel.apply {
+                val detailRequest = k.d("openAPI/order/detail")
+                // This extra step happens only when MConfig reports debug mode.
+                if (MConfig.isDebug()) {
+                    detailRequest.f()
+                }
+                detailRequest.a_4.e("orderId", orderId.get())
+                // waits for the parsed order detail
+                cancelledOrderDetail.value = (d.c(detailRequest, OrderDetailFinishSignBtnParser()) as AwaitImpl<OrderDetailBean>).a()
+            }
+        }
+        request.loadingType = 1
+        request.loadingMessage = "正在获取订单信息..."
+        // Shares its group with the other order detail requests.
+        request.group = "openAPI/order/detail"
+    }
+}

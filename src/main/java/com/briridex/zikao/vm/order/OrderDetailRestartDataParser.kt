@@ -1,0 +1,9 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.net.parser.ResponseParser
+import com.briridex.zikao.data.OrderDetailBean
+
+/**
+ * Fixes the parsed response body type to OrderDetailBean.
+ */
+class OrderDetailRestartDataParser  : ResponseParser<OrderDetailBean>()

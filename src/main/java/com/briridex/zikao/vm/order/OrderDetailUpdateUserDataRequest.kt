@@ -1,0 +1,36 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.OrderDetailBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Loads order detail into orderDetailSnapshot. Unlike its siblings, it also sends "name" taken
+ * from orderNo and "idNum" taken from idCard.
+ */
+class OrderDetailUpdateUserDataRequest(private val viewModel: OrderDetailUnPayViewModel) :
+    Function1<HttpRequestDsl, Unit> {
+
+    override fun invoke(dsl: HttpRequestDsl) {
+        // The value is assigned only after the await returns, so a throwing call leaves the old
+        // value.
+        dsl.onRequest = {
+            val value = viewModel.orderDetailSnapshot
+            val request = k.d("openAPI/order/detail")
+            if (MConfig.isDebug()) {
+                request.f()
+            }
+            request.a_4.e("orderId", viewModel.orderId.get())
+            request.a_4.e("name", viewModel.orderNo.get())
+            request.a_4.e("idNum", viewModel.idCard.get())
+            value.value = (d.c(request, OrderDetailUpdateUserDataParser()) as AwaitImpl<OrderDetailBean>).a()
+        }
+        dsl.loadingType = 1
+        dsl.loadingMessage = "正在获取订单信息..."
+        dsl.requestCode = "openAPI/order/detail"
+    }
+
+}

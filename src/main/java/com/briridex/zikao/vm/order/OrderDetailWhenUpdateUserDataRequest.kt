@@ -1,0 +1,33 @@
+package com.briridex.zikao.vm.order
+
+import app.common.download.OrderDetailResponseParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Order-detail query whose result lands only in updateUserDetail. With withUserInfo set, userName
+ * and idNum are read from the model at invoke time, so fill them in first. Otherwise empty strings
+ * are sent.
+ */
+internal class OrderDetailWhenUpdateUserDataRequest(private val model: OrderDetailDoneViewModel,
+                                                   private val withUserInfo: Boolean) : (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
+        request.request {
+            model.updateUserDetail.value = RxHttp.get("openAPI/order/detail")
+                .apply {
+                    if (MConfig.isDebug()) f()
+                    param.add("orderId", model.orderId.get())
+                    param.add("name", if (withUserInfo) model.userName.get() else "")
+                    param.add("idNum", if (withUserInfo) model.idNum.get() else "")
+                }
+                .toParser(OrderDetailResponseParser())
+                .await()
+        }
+        request.requestType = 1
+        request.loading("正在获取订单信息...")
+        request.url("openAPI/order/detail")
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.OrderPayRecordBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+internal class OrderPayRecordRequest(private val model: OrderDetailDoneViewModel) : (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
+        request.request {
+            model.payRecords.value = RxHttp.get("openAPI/order/queryOrderPayRecord")
+                .apply {
+                    if (MConfig.isDebug()) f()
+                    param.add("orderId", model.orderId.get())
+                    // Asks for everything in one page: page 1 with a page size of 999. An order
+                    // with more than 999 payment records would get only the first 999.
+                    param.add("pageNo", 1)
+                    param.add("pageSize", 999)
+                }
+                .toParser(object : ResponseParser<ApiPagerResponse<OrderPayRecordBean>>() {})
+                .await()
+        }
+        request.requestType = 1
+        request.loading("请稍候...")
+        request.url("openAPI/order/queryOrderPayRecord")
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.briridex.zikao.vm.order
+
+import app.data.net.parser.SendSmsParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Identical body to SendSmsRequest, including the fixed type 5. Only the target differs, so
+ * observers of sendSmsAgainResult react to resends alone and never to the first send.
+ */
+internal class SendSmsAgainRequest(private val model: OrderDetailDoneViewModel,
+                                  private val mobile: String,
+                                  private val orderId: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
+        request.request {
+            model.sendSmsAgainResult.value = RxHttp.postJson("openAPI/sms/sendSms")
+                .apply {
+                    if (MConfig.isDebug()) f()
+                    add("mobile", mobile)
+                    add("orderId", orderId)
+                    add("type", 5)
+                }
+                .toParser(SendSmsParser())
+                .await()
+        }
+        request.requestType = 1
+        request.loading("加载中...")
+        request.url("openAPI/sms/sendSms")
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.briridex.zikao.vm.order
+
+import app.data.net.parser.SilentSignSmsUrlParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Fetches the silent-sign SMS link for the given orderId into silentSignSmsUrl. The ToWeb variant
+ * calls the same endpoint but writes to a separate field.
+ */
+internal class SilentSignSmsUrlRequest(private val model: OrderDetailDoneViewModel,
+                                      private val orderId: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
+        request.request {
+            model.silentSignSmsUrl.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
+                .apply {
+                    if (MConfig.isDebug()) f()
+                    param.add("orderId", orderId)
+                }
+                .toParser(SilentSignSmsUrlParser())
+                .await()
+        }
+        request.requestType = 1
+        request.loading("加载中...")
+        request.url("openAPI/sms/sendSms")
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.briridex.zikao.vm.order
+
+import com.welvedor.library.net.parser.ResponseParser
+import com.briridex.zikao.data.WxPayConfigBean
+
+/**
+ * Nullable type, so a missing pay config parses to null.
+ */
+class WxPayConfigParser : ResponseParser<WxPayConfigBean?>()

@@ -1,0 +1,28 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * This cancels the account using the SMS code. The server's response string is written to
+ * errorMessage, so observers of errorMessage receive it.
+ */
+class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
+    (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest {
+            viewModel.errorMessage.value =
+                RxHttp.postJson("openAPI/user/logOffUser")
+                    .apply { if (MConfig.isDebug()) f() }
+                    .addAll(HandleUtil.F0("smsCode" to viewModel.smsCode.get()))
+                    .toParser(CancelAccountParser())
+                    .await()
+        }
+        dsl.loadingType = 1
+        dsl.loadingMessage("请稍侯...")
+        dsl.requestCode("openAPI/field/queryOptionArrayByFieldCode")
+    }
+}

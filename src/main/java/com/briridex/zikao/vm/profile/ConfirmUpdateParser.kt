@@ -1,0 +1,8 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.net.parser.ResponseParser
+
+/**
+ * This named parser gives ConfirmUpdateLambda a reusable instance instead of an anonymous object.
+ */
+class ConfirmUpdateParser : ResponseParser<String>()

@@ -1,0 +1,18 @@
+package com.briridex.zikao.vm.profile
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.briridex.zikao.data.DepositListBean
+
+/**
+ * Holds results of the deposit list query and the refund cancel call, read by observers.
+ */
+class DepositListViewModel: BaseViewModel() {
+
+    val depositList = MutableLiveData<List<DepositListBean>>()
+
+    val depositAuditing = MutableLiveData<Any>()
+
+    val message = MutableLiveData<String>()
+
+}

@@ -1,0 +1,48 @@
+package com.briridex.zikao.vm.profile
+
+import androidx.lifecycle.MutableLiveData
+import app.binding.model.a
+import app.binding.model.b_2
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.IntObservableField
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.briridex.zikao.data.FeedbackDetailData
+
+class FeedbackDetailViewModel: BaseViewModel() {
+
+    /**
+     * Filled by GetFeedbackDetailBlock for the id held in feedbackId.
+     */
+    val feedbackDetail = MutableLiveData<FeedbackDetailData>()
+
+    var isSubmitting = false
+
+    val evaluateResult = MutableLiveData<Any>()
+
+    /**
+     * 反馈ID
+     * */
+    val feedbackId = StringObservableField("")
+
+    /**
+     * 评价内容
+     * */
+    val evaluation = MutableLiveData("")
+
+    /**
+     * Starts at 0 and is sent unchanged as grade if never set.
+     */
+    val grade = IntObservableField(0)
+
+    /**
+     * Copies each text change into evaluation, which the evaluate call reads with !!, so it must
+     * stay non-null.
+     */
+    val evaluationWatcher = a<String>(object: b_2<String> {
+
+        override fun a(value: String) {
+            evaluation.value = value
+        }
+    })
+
+}

@@ -1,0 +1,36 @@
+package com.briridex.zikao.vm.profile
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.FeedbackTypeData
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+class FeedbackTypeViewModel : BaseViewModel() {
+    /**
+     * Enabled complaint types. There is no paging here, so each call replaces the whole list.
+     */
+    val feedbackTypes = MutableLiveData<List<FeedbackTypeData>>()
+
+    fun getFeedbackType() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = k.d("openAPI/feedback/queryEnableComplaintType")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                feedbackTypes.value =
+                    (d.c(request, FeedbackTypeParser()) as AwaitImpl<List<FeedbackTypeData>>).a()
+            }
+            loadingType = 1
+            // Same string as the request path, as with the other requests here.
+            requestCode = "openAPI/feedback/queryEnableComplaintType"
+        }
+    }
+
+
+
+}

@@ -1,0 +1,16 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+
+/**
+ * Fills the shared request DSL for the user-info call. The success handler is built from the view
+ * model by userInfoDataBlock.
+ */
+class GetUserInfoDataLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(requestDsl: HttpRequestDsl) {
+        requestDsl.apply {
+            onSuccess = userInfoDataBlock(viewModel)
+            url = "openAPI/user/getUserInfo"
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.briridex.zikao.vm.profile;
+
+import com.welvedor.library.common.base.BaseViewModel;
+
+/**
+ * Holds no state of its own beyond what BaseViewModel provides.
+ */
+public final class MyMarkViewModel extends BaseViewModel {
+}

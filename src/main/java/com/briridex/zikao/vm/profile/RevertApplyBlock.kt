@@ -1,0 +1,42 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import o2.d
+import o2.g.f.g
+import o2.g.f.k
+import o2.g.f.n
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * refundStatus is sent as currentRefundStatus alongside the deposit id to cancel its refund.
+ */
+class RevertApplyBlock(
+    private val viewModel: DepositListViewModel,
+    private val refundStatus: Int,
+    private val depositId: String
+) : (HttpRequestDsl) -> Unit {
+
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest {
+            val url = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund"
+            val request = n(g(k.c(url), 3))
+            if (MConfig.isDebug()) {
+                request.f()
+            }
+            request.g("currentRefundStatus", refundStatus)
+            request.g("id", depositId)
+
+            // The server's String reply replaces message, so observers fire once per cancel.
+            viewModel.message.value = (d.c(request, RevertApplyParser()) as AwaitImpl<String>).await()
+
+        }
+
+        dsl.loadingType = 1
+
+        dsl.loadingMessage("请稍候...")
+
+        // Must match the path used inside onRequest.
+        dsl.requestUrl(url = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund")
+    }
+}

@@ -1,0 +1,20 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.HttpWrapper
+import rxhttp.toParser
+
+/**
+ * Sends the login name as mobile with this lambda's type; the parsed String goes to
+ * uploadPathResult.
+ */
+suspend fun SendSmsCodeLambda.sendSmsCodeBody(){
+    viewModel.uploadPathResult.value = HttpWrapper.postJson("openAPI/sms/sendSms")
+        .add("mobile", viewModel.loginName.get())
+        .add("type", type)
+        .toParser(SmsCodeParser())
+        .await()
+}
+
+
+class SmsCodeParser : ResponseParser<String>() {}

@@ -1,0 +1,8 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.net.parser.ResponseParser
+
+/**
+ * This parser returns a non-null String.
+ */
+class SmsCodeParser : ResponseParser<String>()

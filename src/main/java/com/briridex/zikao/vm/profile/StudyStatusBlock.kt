@@ -1,0 +1,33 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.AppointStatusData
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Loads the option array for the fixed field code "appoint_status" into appointStatusList.
+ */
+class StudyStatusBlock(private val viewModel: UserInfoViewModel) :
+    Function1<HttpRequestDsl, Unit> {
+
+    override fun invoke(it: HttpRequestDsl) {
+        with(it) {
+            request = {
+                val rxHttp = k.d("openAPI/field/queryOptionArrayByFieldCode")
+                if (MConfig.isDebug()) {
+                    rxHttp.f()
+                }
+                rxHttp.a_4.e("fieldCode", "appoint_status")
+                viewModel.appointStatusList.value =
+                    (d.c(rxHttp, StudyStatusParser()) as AwaitImpl<List<AppointStatusData>>).await()
+            }
+            showLoading = 1
+            loadMessage = "请稍侯..."
+            api = "openAPI/field/queryOptionArrayByFieldCode"
+        }
+    }
+
+}

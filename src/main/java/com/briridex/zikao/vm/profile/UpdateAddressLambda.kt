@@ -1,0 +1,21 @@
+package com.briridex.zikao.vm.profile
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+
+/**
+ * Same loading setup as SetDefaultAddressLambda, but the body passes hint to addAll instead of one
+ * key.
+ */
+class UpdateAddressLambda(val viewModel: UserInfoViewModel, val hint: String?) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(rd: HttpRequestDsl) {
+        rd.apply {
+            body {
+                updateAddressBody()
+            }
+            //是否显示加载框
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            urlPath = "openAPI/address/updateAddress"
+        }
+    }
+}

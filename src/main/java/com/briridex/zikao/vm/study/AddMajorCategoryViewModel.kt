@@ -1,0 +1,35 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.MajorCategoryBean
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class AddMajorCategoryViewModel : BaseViewModel() {
+    val majorCategories = MutableLiveData<List<MajorCategoryBean>>()
+    val message = MutableLiveData<String>()
+    /**
+     * The list starts with one empty entry, so last() always has an element and never throws.
+     */
+    val majorCategoryIds = mutableListOf("")
+    fun getMajorCategory(){
+        OSUtils.s1(this) {
+            executeClass {
+                // Only the last entry of majorCategoryIds is sent; earlier entries stay in the
+                // list but are never part of the request.
+                majorCategories.value = RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
+                        .apply { if (MConfig.isDebug()) f() }
+                        .add("majorCategoryId",majorCategoryIds.last())
+                        .toParser(object : ResponseParser<List<MajorCategoryBean>>() {})
+                        .await()
+            }
+            loadingType = 1
+            loadingMessage("请稍候...")
+            requestCode("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
+        }
+    }
+}

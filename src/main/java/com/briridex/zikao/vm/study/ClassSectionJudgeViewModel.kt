@@ -1,0 +1,42 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.parser.ResponseParser
+import com.briridex.zikao.data.HttpWrapper
+import com.briridex.zikao.data.JudgeListBean
+import rxhttp.toParser
+
+class ClassSectionJudgeViewModel : BaseViewModel() {
+
+    val judgeListLiveData = MutableLiveData<JudgeListBean>()
+
+    val judgeResultLiveData = MutableLiveData<Map<String, String>>()
+
+    // Page to load next; advanced after every successful load
+    private var pageNo = 1
+
+    /**
+     * Each call fetches the next page of 10 valuations and replaces judgeListLiveData rather than
+     * appending to it. pageNo only advances after await returns, so a failed request leaves it
+     * unchanged and the same page is requested again.
+     */
+    fun getClassSectionJudgeList(classSectionId: String) {
+        OSUtils.s1(this) {
+            onRequest = {
+                judgeListLiveData.value = HttpWrapper.get("openAPI/classSectionValuation/classSectionValuationList")
+                    .add("classSectionId", classSectionId)
+                    .add("pageNo", pageNo)
+                    .add("pageSize", 10)
+                    .toParser(object : ResponseParser<JudgeListBean>() {})
+                    .await()
+                pageNo++
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/classSectionValuationList"
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.briridex.zikao.vm.study
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.AnalysisListBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Loads the analysis for one batch with type fixed at 0. The result goes to analysisResult, the
+ * same field ContinueQuestionAction fills.
+ */
+class ContinueExamAction(
+    private val viewModel: QuestionViewModel,
+    private val batchId: String
+) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = {
+            val request = k.d("openAPI/questionBank/question/getQuestionAnalysis")
+            if (MConfig.isDebug()) {
+                request.f()
+            }
+            request.a_4.e("batchId", batchId)
+            request.a_4.e("type", 0)
+            viewModel.analysisResult.value = (d.c(request, ContinueExamResponseParser())
+                    as AwaitImpl<AnalysisListBean>).a()
+        }
+        // No loading type or message is set, so the HttpRequestDsl defaults apply.
+        dsl.requestCode = "openAPI/questionBank/question/getQuestionAnalysis"
+    }
+}

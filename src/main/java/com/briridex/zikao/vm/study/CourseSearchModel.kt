@@ -1,0 +1,91 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import app.common.download.ClassSectionPageParser
+import app.common.download.ClassSectionPagerResponseParser
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ClassSectionBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Paged section search. Both queries share pageNo, pageSize and the filter fields, and both
+ * publish to sectionsLiveData.
+ */
+class CourseSearchModel: BaseViewModel() {
+
+    /**
+     * This is the last page loaded. Requests ask for pageNo + 1 and never write it back, so
+     * callers must advance it or the same page is fetched again.
+     */
+    var pageNo = 0
+    var hasMore = false
+    var orderCourseId = ""
+    var ruleId = ""
+    var classSectionCategoryId = ""
+    val sectionsLiveData = MutableLiveData<ApiPagerResponse<ClassSectionBean>>()
+    var pageSize = 20
+    var fuzzySearchParam = ""
+
+    /**
+     * The orderCourseId parameter shadows the property of the same name, and only the parameter is
+     * sent.
+     */
+    fun getToadySection(orderCourseId: String, isResetNum: Boolean){
+        OSUtils.s1(this) {
+            call {
+                // With pageNo 0 and pageSize 20, this requests page 1, which holds items 1–20.
+                val nextPage = pageNo + 1
+                val request = k.d("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("orderCourseId", orderCourseId)
+                request.a_4.e("classSectionCategoryId", classSectionCategoryId)
+                request.a_4.e("pageNo", nextPage)
+                request.a_4.e("pageSize", pageSize)
+                request.a_4.e("fuzzySearchParam", fuzzySearchParam)
+                request.a_4.e("isSupportVideo", 1)
+                // isToday is sent as the string "0", while isSupportVideo is sent as the number 1.
+                request.a_4.e("isToday", "0")
+                // Each page replaces sectionsLiveData.value. Accumulating pages is left to
+                // observers.
+                sectionsLiveData.value = (d.c(request, ClassSectionPageParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+            }
+            retry = if (isResetNum) 1 else 0
+            show("请稍候...")
+            url = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
+        }
+    }
+
+    /**
+     * Uses the same paging and filters as getToadySection, but without isToday and with a
+     * different parser.
+     */
+    fun queryClassSectionListByRuleId(orderCourseId: String, isResetNum: Boolean){
+        OSUtils.s1(this) {
+            call {
+                val nextPage = pageNo + 1
+                val request = k.d("openAPI/course/queryClassSectionListByRuleId")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("orderCourseId", orderCourseId)
+                request.a_4.e("classSectionCategoryId", classSectionCategoryId)
+                request.a_4.e("pageNo", nextPage)
+                request.a_4.e("pageSize", pageSize)
+                request.a_4.e("fuzzySearchParam", fuzzySearchParam)
+                request.a_4.e("isSupportVideo", 1)
+                sectionsLiveData.value = (d.c(request, ClassSectionPagerResponseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+            }
+            retry = if (isResetNum) 1 else 0
+            show("请稍候...")
+            url = "openAPI/course/queryClassSectionListByRuleId"
+        }
+    }
+
+}

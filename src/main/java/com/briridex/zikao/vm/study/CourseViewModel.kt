@@ -1,0 +1,120 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.bean.CalendarEventBean
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ClassSectionBean
+import com.briridex.zikao.data.OrderCourseBean
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import o2.d
+import o2.g.f.k
+
+/**
+ * Holds the selected month and day and the course query results. Each fetch reads the selected
+ * value when its request is built, and replaces the matching LiveData.
+ */
+class CourseViewModel : BaseViewModel() {
+    var liveTodayText = StringObservableField("今日直播")
+    var viewMonthText = StringObservableField("查看本月课程")
+    /**
+     * Both fields default to today in the device locale. Set them before calling a fetch, because
+     * the request reads the value when it is built.
+     */
+    val selectMonth = StringObservableField(SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date()))
+    val selectDay = StringObservableField(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
+    // 当月数据
+    val calendarEvents: MutableLiveData<List<CalendarEventBean>> = MutableLiveData<List<CalendarEventBean>>()
+    // 当日直播课班级
+    val classSections: MutableLiveData<List<ClassSectionBean>> = MutableLiveData<List<ClassSectionBean>>()
+    // 当日用户课程列表
+    val orderCourses: MutableLiveData<List<OrderCourseBean>> = MutableLiveData<List<OrderCourseBean>>()
+    /**
+     * Only SetMyClassTopRequest writes this; no method of this class does.
+     */
+    val topStatus: MutableLiveData<Map<String, Any>> = MutableLiveData<Map<String, Any>>()
+
+    /**
+     * Assigning calendarEvents.value is a LiveData setValue, so onRequest must run on the main
+     * thread.
+     */
+    fun getCalendarEvent() {
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.onRequest = {
+                calendarEvents.value = d.c(k.d("openAPI/course/queryWhetherHasLiveClassOfMonth").apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    a_4.e("yearMonth", selectMonth.get())
+                }, CalendarEventParser()).a()
+            }
+            // Holds the same path as the request above; keep the two identical.
+            dsl.api = "openAPI/course/queryWhetherHasLiveClassOfMonth"
+        }
+    }
+
+    fun getSelectDateLive() {
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.onRequest = {
+                classSections.value = d.c(k.d("openAPI/course/queryLiveClassInfoListByDateTime").apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    a_4.e("date", selectDay.get())
+                    // Always sent as the constant 1, whatever the selected day.
+                    a_4.e("isSupportVideo", 1)
+                }, ClassSectionParser()).a()
+            }
+            // Only this query sets a loading message and type; the other two keep the DSL
+            // defaults.
+            dsl.loadingMessage = "请稍候.."
+            dsl.loadingType = 1
+            dsl.api = "openAPI/course/queryLiveClassInfoListByDateTime"
+        }
+    }
+
+    fun getUserOrderCourseList() {
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.onRequest = {
+                orderCourses.value = d.c(k.d("openAPI/course/queryCustomerOrderCoursePageList").apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    a_4.e("date", selectDay.get())
+                }, OrderCourseParser()).a()
+            }
+            dsl.api = "openAPI/course/queryCustomerOrderCoursePageList"
+        }
+    }
+
+}
+
+/**
+ * Usable as a (HttpRequestDsl) -> Unit block. Stores the parsed reply for orderCourseId in
+ * viewModel.topStatus.
+ */
+class SetMyClassTopRequest(val viewModel: CourseViewModel, val orderCourseId: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.run {
+            onRequest = {
+                // JSON body POST request
+                viewModel.topStatus.value = d.c(o2.g.f.n(o2.g.f.g(k.c("openAPI/course/isTopOrNot"), 3)).apply {
+                    if (MConfig.isDebug()) {
+                        f()
+                    }
+                    g("orderCourseId", orderCourseId)
+                }, TopStatusParser()).a()
+            }
+            api = "openAPI/course/isTopOrNot"
+        }
+    }
+
+}

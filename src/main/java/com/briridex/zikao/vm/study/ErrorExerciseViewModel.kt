@@ -1,0 +1,114 @@
+package com.briridex.zikao.vm.study
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ErrorExerciseBean
+import com.briridex.zikao.data.UpLoadFileBean
+import java.io.File
+import o2.g.f.d
+import o2.g.f.k
+import o2.g.f.m
+import rxhttp.wrapper.await.AwaitImpl
+
+class ErrorExerciseViewModel : BaseViewModel() {
+
+    /**
+     *    科目ID
+     */
+    val subjectCategoryId = StringObservableField("")
+
+    /**
+     * Next page number to request. Both list requests send it and increment it only after a
+     * response is assigned, so it must be set back to 1 to reload the first page.
+     */
+    var pageNo = 1
+
+    var pageSize = 10
+
+    val questionListResult = MutableLiveData<ApiPagerResponse<ErrorExerciseBean>>()
+
+    /**
+     *    收藏或取消收藏结果
+     */
+    val collectResult = MutableLiveData<Map<String, Int>>()
+
+    /**
+     *    题目类型
+     */
+    val questionType = ObservableField(0)
+
+    val content = StringObservableField("")
+
+    /**
+     *    纠错反馈类型
+     */
+    val errorCorrectionType = StringObservableField("")
+
+    /**
+     * Index into photoPaths of the image upLoadImg sends next. reset() sets it back to 0.
+     */
+    var photoIndex = 0
+    var photoPaths =  mutableListOf<String>()
+    val imgUrls: MutableLiveData<MutableList<String>> = MutableLiveData(ArrayList())
+
+    /**
+     *    上传文件对象
+     */
+    val uploadResult = MutableLiveData<UpLoadFileBean>()
+
+    /**
+     *    提交问题
+     */
+    val askResult = MutableLiveData<String>()
+
+    /**
+     *    移除错题
+     */
+    val removeResult = MutableLiveData<String>()
+
+    /**
+     * Clears the feedback form. imgUrls.value is force-unwrapped, so it must still hold the list
+     * it was created with.
+     */
+    fun reset() {
+        questionType.set(0)
+        content.set("")
+        errorCorrectionType.set("")
+        photoIndex = 0
+        photoPaths.clear()
+        imgUrls.value!!.clear()
+    }
+
+    fun upLoadImg() {
+        // Stops once the index has passed the last path. This also covers an empty list.
+        if (photoIndex >= photoPaths.size) return
+
+        val path = photoPaths[photoIndex]
+        // A blank path ends the call here without a request and without moving photoIndex.
+        if (path.isBlank()) return
+
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.apply {
+                post {
+                    val param = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    if (MConfig.isDebug()) {
+                        param.f()
+                    }
+                    param.g("file", File(photoPaths[photoIndex]))
+                    uploadResult.value = (o2.d.c(param, UploadFileParser()) as AwaitImpl<UpLoadFileBean>).a()
+                }
+                loadingType = 1
+                // Progress counts from 1. For example, index 0 of 3 paths shows 1/3.
+                loadingMessage = "正在上传图片${photoIndex+1}/${photoPaths.size}..."
+                api = "openAPI/feedback/uploadFeedbackPic"
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ExamSiteBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+class ExamSiteNoteViewModel : BaseViewModel() {
+    val examSiteLiveData = MutableLiveData<MutableList<ExamSiteBean>>()
+    /**
+     * One empty entry up front, so last() works before any category is given.
+     */
+    var subjectCategoryIds = mutableListOf("")
+
+    fun getExamSiteList(majorId: String, subjectCategoryId: String = "", isLoadMore: Boolean = false) {
+        // Blank ids are skipped, so the request reuses the latest stored id.
+        if (subjectCategoryId.isNotBlank()) subjectCategoryIds.add(subjectCategoryId)
+        OSUtils.s1(this) { dsl ->
+            dsl.onRequest {
+                val rxHttp = k.d("openAPI/questionBank/testSiteNote/getTestSiteNoteInfo")
+                if (MConfig.isDebug()) {
+                    rxHttp.f()
+                }
+                rxHttp.a_4.e("majorId", majorId)
+                rxHttp.a_4.e("subjectCategoryId", subjectCategoryIds.last())
+                examSiteLiveData.value =
+                    (d.c(rxHttp, ExamSiteListParser()) as AwaitImpl<MutableList<ExamSiteBean>>).await()
+            }
+            // The list starts non-empty, so only load-more calls skip the loading text.
+            if (subjectCategoryIds.size > 0 && !isLoadMore) {
+                dsl.loadingType = 1
+                dsl.setLoadingText("请稍候...")
+            }
+            dsl.hideLoading("openAPI/questionBank/testPaper/getTestPaperListInfo")
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.briridex.zikao.vm.study
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ErrorExerciseBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * 收藏题目列表
+ */
+class GetQuestionCollectRequest(
+    private val viewModel: ErrorExerciseViewModel,
+    private val loadMore: Boolean
+) : (HttpRequestDsl) -> Unit {
+
+    /**
+     * Loads one page of collected questions for the current subject into questionListResult, the
+     * same LiveData the error list fills.
+     */
+    override fun invoke(p1: HttpRequestDsl) {
+        p1.apply {
+            post {
+                val request = k.d("openAPI/questionBank/collectQuestion/list")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("subjectCategoryId", viewModel.subjectCategoryId.get())
+                request.a_4.e("pageNo", viewModel.pageNo)
+                request.a_4.e("pageSize", viewModel.pageSize)
+                viewModel.questionListResult.value =
+                    (d.c(request, QuestionCollectPageParser()) as AwaitImpl<ApiPagerResponse<ErrorExerciseBean>>).a()
+                // This runs only after the result is assigned. If the await throws, pageNo is
+                // unchanged, so a retry requests the same page.
+                viewModel.pageNo++
+            }
+
+            // Only load-more sets a loading message and loadingType, and the first page leaves
+            // them unset.
+            if (loadMore) {
+                loadingMessage = "正在获取更多..."
+                loadingType = 1
+            }
+            api="openAPI/questionBank/collectQuestion/list"
+        }
+    }
+}

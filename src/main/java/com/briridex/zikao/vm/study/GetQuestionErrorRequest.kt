@@ -1,0 +1,48 @@
+package com.briridex.zikao.vm.study
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.ErrorExerciseBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * 获取错题列表
+ */
+class GetQuestionErrorRequest(
+    private val viewModel: ErrorExerciseViewModel,
+    private val loadMore: Boolean
+) : (HttpRequestDsl) -> Unit {
+
+    /**
+     * Loads one page of error questions for the current subject, sharing questionListResult and
+     * pageNo with the collected list.
+     */
+    override fun invoke(p1: HttpRequestDsl) {
+        p1.apply {
+            post {
+                val request = k.d("openAPI/questionBank/errorQuestion/list")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("subjectCategoryId", viewModel.subjectCategoryId.get())
+                request.a_4.e("pageNo", viewModel.pageNo)
+                request.a_4.e("pageSize", viewModel.pageSize)
+                viewModel.questionListResult.value =
+                    (d.c(request, ErrorQuestionPageParser()) as AwaitImpl<ApiPagerResponse<ErrorExerciseBean>>).a()
+                // If the await throws, this line is skipped, and the next call asks for the same
+                // page again.
+                viewModel.pageNo++
+            }
+
+            // The first page sets no loading message, so only load-more sets one.
+            if (loadMore) {
+                loadingMessage = "正在获取更多..."
+                loadingType = 1
+            }
+            api="openAPI/questionBank/errorQuestion/list"
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.briridex.zikao.vm.study;
+
+import com.welvedor.library.common.base.BaseViewModel;
+import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.db.CacheDataDao;
+import com.briridex.zikao.data.db.CacheDataRepository;
+
+public final class NotesListDetailViewModel extends BaseViewModel {
+    public final CacheDataRepository repository;
+
+    /**
+     * Every instance builds its own repository over the cache-data DAO from the App database.
+     */
+    public NotesListDetailViewModel() {
+        CacheDataDao dao = new App().getDatabase().cacheDataDao();
+        this.repository = new CacheDataRepository(dao);
+    }
+}

@@ -1,0 +1,110 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.core.databinding.StringObservableField
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.bean.ContinueQuestionBean
+import com.module.module_base.bean.LastQuestionByMajorSubjectCategoryIdBean
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.QuestionListBean
+import com.briridex.zikao.data.SubjectTreeBean
+import com.briridex.zikao.data.TodayAndTotalNumBean
+import o2.d
+import o2.g.f.k
+import rxhttp.wrapper.await.AwaitImpl
+
+/**
+ * Holds the practice-screen state. The request lambdas in this package write their results
+ * straight into these LiveData fields.
+ */
+class PracticeCategoryViewModel : BaseViewModel() {
+
+    val subjectTree = MutableLiveData<List<SubjectTreeBean>>()
+    val todayAndTotalNum = MutableLiveData<TodayAndTotalNumBean>()
+    val message = MutableLiveData<String>()
+
+    //继续做题
+    var continueQuestion = MutableLiveData<ContinueQuestionBean?>()
+
+    //上次练习
+    var lastQuestion = MutableLiveData<LastQuestionByMajorSubjectCategoryIdBean?>()
+
+
+
+    /**二级分类ID*/
+    val subjectCategoryId = StringObservableField("")
+
+    /**
+     * QuestionStemLambda reads this together with subjectCategoryId and the selection fields below
+     * when it builds its query.
+     */
+    val majorId = StringObservableField("")
+
+    val questionList = MutableLiveData<QuestionListBean>()
+
+    //默认10道
+    val selectNum = MutableLiveData(10)
+
+    /**
+     * Starts at 0. QuestionStemLambda sends it as questionChoice.
+     */
+    var selectChoice = MutableLiveData(0)
+
+    /**
+     * highFrequency and isReal have no initial value. They must be set before QuestionStemLambda
+     * runs, because it unwraps both with !!.
+     */
+    var highFrequency = MutableLiveData<ArrayList<Int>>()
+
+    var isReal = MutableLiveData<ArrayList<Int>>()
+
+
+    // 获取科目分类，subjectCategoryId 不为空时显示加载框
+    fun getSubjectTree(
+        majorId: String,
+        subjectCategoryId: String = ""
+    ) {
+        // subjectTree.value uses LiveData setValue, which LiveData only allows on the main thread.
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.onRequest = {
+                val request = k.d("openAPI/questionBank/subjectCategory/querySubjectCategoryListById")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("majorId", majorId)
+                request.a_4.e("type", 2)
+                request.a_4.e("subjectCategoryId", subjectCategoryId)
+                val parser = object : ResponseParser<List<SubjectTreeBean>>() {}
+                subjectTree.value = (d.c(request, parser) as AwaitImpl<List<SubjectTreeBean>>).a()
+            }
+            // isNotBlank treats a whitespace-only id like the empty default, so no loading dialog
+            // is shown for it.
+            if (subjectCategoryId.isNotBlank()) {
+                dsl.loadingMessage = "请稍候..."
+                dsl.loadingType = 1
+            }
+            dsl.requestCode = "openAPI/questionBank/subjectCategory/querySubjectCategoryListById"
+        }
+    }
+
+    /**
+     * Same request shape as getSubjectTree, but it never sets a loading message or type.
+     */
+    fun getTodayAndTotalNum(majorId: String) {
+        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+            dsl.onRequest = {
+                val request = k.d("openAPI/questionBank/question/getTodayAndTotalNum")
+                if (MConfig.isDebug()) {
+                    request.f()
+                }
+                request.a_4.e("majorId", majorId)
+                val parser = object : ResponseParser<TodayAndTotalNumBean>() {}
+                todayAndTotalNum.value = (d.c(request, parser) as AwaitImpl<TodayAndTotalNumBean>).a()
+            }
+            dsl.requestCode = "openAPI/questionBank/question/getTodayAndTotalNum"
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.briridex.zikao.data.PracticeHistoryBean
+
+class PracticeListViewModel : BaseViewModel() {
+    val listLiveData = MutableLiveData<ApiPagerResponse<PracticeHistoryBean>>()
+    /**
+     * Next page to fetch. It starts at 1, and PracticeListRequest advances it after each
+     * successful fetch.
+     */
+    var pageNo = 1;
+}

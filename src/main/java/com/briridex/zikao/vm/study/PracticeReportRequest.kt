@@ -1,0 +1,37 @@
+package com.briridex.zikao.vm.study
+
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.welvedor.library.net.parser.ResponseParser
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.PracticeReportBean
+import o2.c
+import o2.g.f.k
+
+/**
+ * @describe 答题报告数据来源
+ *
+ */
+class PracticeReportRequest(private val viewModel: PracticeReportViewModel,
+                            private val batchId: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(p1: HttpRequestDsl) {
+        p1.apply {
+            // Fetches the answer record for batchId and posts it to reportLiveData.
+            onRequest = {
+                viewModel.reportLiveData.value = k.d("openAPI/questionBank/question/getQuestionRecord")
+                        .apply {
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                        }
+                        .apply { a_4.e("batchId", batchId) }
+                        .c(object : ResponseParser<PracticeReportBean>() {})
+                        .a()
+            }
+            // Shows a loading message while the record is fetched.
+            loadingType = 1
+            loadingMessage = "正在获取..."
+            // Same string as the endpoint path. Change both together.
+            requestCode = "openAPI/questionBank/question/getQuestionRecord"
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.briridex.zikao.vm.study
+
+import androidx.lifecycle.MutableLiveData
+import app.common.download.MySelectMajorResponseParser
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.base.BaseViewModel
+import com.module.module_base.utils.MConfig
+import com.briridex.zikao.data.MySelectMajorNewListBean
+import o2.c
+import o2.g.f.k
+
+class PracticeViewModel : BaseViewModel() {
+    init {
+        // unused live data instance
+        MutableLiveData<Any>()
+    }
+
+    val majorsLiveData = MutableLiveData<MySelectMajorNewListBean>()
+    /**
+     * Loads the user's selected majors into majorsLiveData. No parameters are sent, and the reply
+     * is parsed by MySelectMajorResponseParser.
+     */
+    fun mySelectMajorNewList() {
+        OSUtils.s1(this) {
+            onRequest = {
+                majorsLiveData.value = k.d("openAPI/questionBank/major/mySelectMajorNewList")
+                    .apply {
+                        if (MConfig.isDebug()) {
+                            f()
+                        }
+                    }
+                    .c(MySelectMajorResponseParser())
+                    .a()
+            }
+            // Loading type 1 shows this message while the list loads.
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            // Matches the endpoint path above.
+            requestCode = "openAPI/questionBank/major/mySelectMajorNewList"
+        }
+    }
+}

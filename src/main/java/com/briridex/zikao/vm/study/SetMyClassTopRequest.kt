@@ -1,0 +1,1 @@
+package com.briridex.zikao.vm.study

@@ -1,0 +1,35 @@
+package com.briridex.zikao.vm.study
+
+import app.common.download.TextResponseParser
+import com.welvedor.library.common.ext.HttpRequestDsl
+import com.module.module_base.utils.MConfig
+import o2.c
+import o2.g.f.k
+
+class TeachingMaterialsRemarkRequest(
+        private val viewModel: NotesListViewModel,
+        private val classSectionId: String
+) : (HttpRequestDsl) -> Unit {
+    override fun invoke(p1: HttpRequestDsl) {
+        p1.apply {
+            // Sends classSectionId and posts the text reply, parsed by TextResponseParser, into
+            // remarkLiveData.
+            onRequest = {
+                viewModel.remarkLiveData.value = k.d("openAPI/course/getTeachingMaterialsRemark")
+                        .apply {
+                            // This extra step runs only in debug builds.
+                            if (MConfig.isDebug()) {
+                                f()
+                            }
+                        }
+                        .apply { a_4.e("classSectionId", classSectionId) }
+                        .c(TextResponseParser())
+                        .a()
+            }
+            // Uses the same path string as the endpoint. Keep both in step.
+            requestCode = "openAPI/course/getTeachingMaterialsRemark"
+            loadingMessage = "请稍候..."
+            loadingType = 1
+        }
+    }
+}

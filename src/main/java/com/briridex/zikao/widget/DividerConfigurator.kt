@@ -1,0 +1,16 @@
+package com.briridex.zikao.widget
+
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.briridex.zikao.R
+
+/**
+ * Shared divider style: horizontal lines of size 1 in colorBackGround.
+ */
+object DividerConfigurator : (DefaultDecoration)->Unit{
+    override fun invoke(configurator: DefaultDecoration) {
+        configurator.color(R.color.colorBackGround)
+        configurator.size(1)
+        configurator.e(DividerOrientation.HORIZONTAL)
+    }
+}

@@ -1,0 +1,186 @@
+package com.briridex.zikao.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gyf.immersionbar.OSUtils;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.briridex.zikao.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 首页加载更多的footer
+ */
+public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFooter {
+    /**
+     * While true, every state change shows the arrow and hides the text, whatever the new state
+     * is.
+     */
+    public boolean noMoreData;
+    public ImageView arrowImage;
+    public TextView titleText;
+
+    @Override
+    public boolean isSupportHorizontalDrag() { return false; }
+
+    /**
+     * The arrow is added before the text, so in this centred horizontal row it sits left of the
+     * title. Both views wrap their content, and the footer is at least 40dp tall.
+     */
+    public HomeLoadMoreFooter(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setGravity(17);
+        this.arrowImage = new ImageView(context);
+        this.titleText = new TextView(context);
+        TextView textView = this.titleText;
+        Intrinsics.checkNotNull(textView);
+        textView.setTextSize(12.0f);
+        TextView textView2 = this.titleText;
+        Intrinsics.checkNotNull(textView2);
+        textView2.setTextColor(OSUtils.M(R.color.recyclerview_choose_footer_textcolor));
+        ImageView imageView = this.arrowImage;
+        Intrinsics.checkNotNull(imageView);
+        imageView.setImageResource(2131623975);
+        addView(this.arrowImage, -2, -2);
+        addView(this.titleText, -2, -2);
+        setMinimumHeight(SmartUtil.dp2px(40.0f));
+    }
+
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
+        Intrinsics.d(spinnerStyle, "SpinnerStyle.Translate");
+        return spinnerStyle;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState2) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+        Intrinsics.e(refreshState, "oldState");
+        Intrinsics.e(refreshState2, "newState");
+        // New states other than the four handled below leave both views as they were. State 0
+        // falls through to the arrow-only display at the end.
+        if (!this.noMoreData) {
+            // 0: None, 2: PullUpToLoad, 12: Loading, 15: LoadFinish
+            int ordinal = refreshState2.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 2) {
+                    if (ordinal != 12) {
+                        if (ordinal != 15) {
+                            return;
+                        }
+                        ImageView imageView2 = this.arrowImage;
+                        Intrinsics.checkNotNull(imageView2);
+                        imageView2.setVisibility(8);
+                        TextView textView2 = this.titleText;
+                        Intrinsics.checkNotNull(textView2);
+                        textView2.setVisibility(0);
+                        TextView textView3 = this.titleText;
+                        Intrinsics.checkNotNull(textView3);
+                        textView3.setText("加载完成");
+                        return;
+                    }
+                    ImageView imageView3 = this.arrowImage;
+                    Intrinsics.checkNotNull(imageView3);
+                    imageView3.setVisibility(8);
+                    TextView textView4 = this.titleText;
+                    Intrinsics.checkNotNull(textView4);
+                    textView4.setVisibility(0);
+                    TextView textView5 = this.titleText;
+                    Intrinsics.checkNotNull(textView5);
+                    textView5.setText("正在加载...");
+                    return;
+                }
+                ImageView imageView4 = this.arrowImage;
+                Intrinsics.checkNotNull(imageView4);
+                imageView4.setVisibility(8);
+                TextView textView6 = this.titleText;
+                Intrinsics.checkNotNull(textView6);
+                textView6.setVisibility(0);
+                TextView textView7 = this.titleText;
+                Intrinsics.checkNotNull(textView7);
+                textView7.setText("上拉加载更多");
+                return;
+            }
+        }
+        // Reached for state 0, or for any state while noMoreData is set.
+        ImageView imageView = this.arrowImage;
+        Intrinsics.checkNotNull(imageView);
+        imageView.setVisibility(0);
+        TextView textView = this.titleText;
+        Intrinsics.checkNotNull(textView);
+        textView.setVisibility(8);
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void i(RefreshLayout refreshLayout, int i, int i2) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+    }
+
+    /**
+     * Always returns the argument, even when the flag already held that value.
+     */
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public boolean setNoMoreData(boolean z) {
+        if (this.noMoreData != z) {
+            this.noMoreData = z;
+        }
+        return z;
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onMoving(boolean z, float f, int i, int i2, int i3) {
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onHorizontalDrag(float f, int i, int i2) {
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void a(RefreshLayout refreshLayout, int i, int i2) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void onInitialized(RefreshKernel kernel, int i, int i2) {
+        Intrinsics.e(kernel, "kernel");
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public void setPrimaryColors(int... iArr) {
+        Intrinsics.e(iArr, "colors");
+    }
+
+    @Override
+    @SuppressLint({"RestrictedApi"})
+    public int onFinish(RefreshLayout refreshLayout, boolean z) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+        // SmartRefreshLayout waits this many milliseconds after loading finishes before it
+        // collapses the footer.
+        return 500;
+    }
+}

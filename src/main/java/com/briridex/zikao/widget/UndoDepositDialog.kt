@@ -1,0 +1,106 @@
+package com.briridex.zikao.widget
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.startup.TimeFormatter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.gyf.immersionbar.OSUtils
+import com.briridex.zikao.R
+import com.briridex.zikao.data.AppointStatusData
+
+/**
+ * Bottom dialog listing dataList as single-choice reasons; onUndo gets the chosen reason and index
+ * when submit is pressed.
+ */
+class UndoDepositDialog(context: Context,
+                        defaultSelect:Int,
+                        private val dataList:MutableList<AppointStatusData>,
+                        private val onUndo:(reason:String, index:Int) -> Unit) : Dialog(context,
+    R.style.ActionSheetDialogStyle
+) {
+
+    /**
+     * These change only when a row is tapped, so submitting straight away sends "请选择" and -1 even
+     * if defaultSelect marked a row.
+     */
+    private var selectReason = "请选择"
+    private var selectIndex = -1
+
+    init {
+        setCanceledOnTouchOutside(false)
+
+        //初始化界面控件    这能加载一个布局文件
+        val holderView = View.inflate(context, R.layout.layout_pop_undo_reason, null)
+        //将布局设置给Dialog
+        setContentView(holderView)
+        //获取对话框的窗体
+        val dialogWindow = window
+        dialogWindow?.setGravity(Gravity.BOTTOM)
+        //获得窗体的属性
+        val wm = (context as Activity).windowManager
+        val display = wm.defaultDisplay    //获取屏幕宽高用
+        val lp = window!!.attributes   // 获取对话框当前的参数值
+
+        lp.width = display.width          //宽度为屏幕宽度
+        window!!.attributes = lp
+
+        // This overrides the earlier false, so touching outside the dialog dismisses it.
+        setCanceledOnTouchOutside(true)//点击外部可取消
+
+        val adapter = ReasonAdapter()
+        findViewById<RecyclerView>(R.id.rv_reason).apply {
+            OSUtils.G1(this)
+            OSUtils.w(this, DividerConfigurator)
+            this.adapter = adapter
+        }
+        // An out-of-range defaultSelect, e.g. -1 or dataList.size, leaves every row unselected.
+        if (defaultSelect >= 0 && defaultSelect <= dataList.size-1) {
+            dataList[defaultSelect].isSelect = true
+        }
+        adapter.setNewInstance(dataList)
+
+        findViewById<TextView>(R.id.tv_submit).setOnClickListener {
+            // 500 毫秒内的重复点击不处理
+            val currentTime = System.currentTimeMillis()
+            // The timestamp is shared through TimeFormatter and updated even on ignored taps: taps
+            // at 0, 400 and 800 ms fire only once.
+            val canClick = currentTime - TimeFormatter.lastClickTime >= 500
+            TimeFormatter.lastClickTime = currentTime
+            if (canClick) {
+                onUndo.invoke(selectReason, selectIndex)
+                dismiss()
+            }
+        }
+    }
+
+    inner class ReasonAdapter : BaseQuickAdapter<AppointStatusData,BaseViewHolder>(
+        R.layout.item_appoint_undo_reason){
+        override fun convert(holder: BaseViewHolder, item: AppointStatusData) {
+            holder.getView<RadioButton>(R.id.rb_reason).apply {
+                text = item.label
+                isChecked = item.isSelect
+                setOnClickListener {
+                    // The reason comes from item.toString(), not label, and the index from
+                    // item.index, not the row position.
+                    selectReason = item.toString()
+                    selectIndex = item.index
+
+                    for (dataModel in dataList) {
+                        // Comparing by identity leaves exactly one row selected, and the full
+                        // refresh unchecks the rest.
+                        dataModel.isSelect = dataModel === item
+                    }
+                    notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.briridex.zikao.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import h2.j.b.g;
+
+public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
+    /**
+     * Static, so one value is shared by every instance. A state change recorded through one layout
+     * means another layout reporting the same state fires no callback.
+     */
+    public static boolean scrimsShown;
+    public ScrimsListener scrimsListener;
+
+    public XCollapsingToolbarLayout(Context context) {
+        super(context);
+        g.c(context);
+    }
+
+    public XCollapsingToolbarLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        g.c(context);
+    }
+
+    public XCollapsingToolbarLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        g.c(context);
+    }
+
+    public final void setOnScrimsListener(ScrimsListener scrimsListener2) {
+        this.scrimsListener = scrimsListener2;
+    }
+
+    @Override // com.google.android.material.appbar.CollapsingToolbarLayout
+    public void setScrimsShown(boolean z, boolean z2) {
+        // The second argument is ignored; the superclass always receives true.
+        super.setScrimsShown(z, true);
+        // The listener fires only when the state actually changes, not on every call.
+        if (scrimsShown != z) {
+            scrimsShown = z;
+            ScrimsListener scrimsListener2 = this.scrimsListener;
+            if (scrimsListener2 != null) {
+                g.c(scrimsListener2);
+                scrimsListener2.onScrimsStateChanged(this, scrimsShown);
+            }
+        }
+    }
+
+    public interface ScrimsListener {
+        void onScrimsStateChanged(XCollapsingToolbarLayout collapsingToolbarLayout, boolean z);
+    }
+}

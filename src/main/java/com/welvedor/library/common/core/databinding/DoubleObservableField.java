@@ -1,0 +1,19 @@
+package com.welvedor.library.common.core.databinding;
+
+import androidx.databinding.ObservableField;
+
+import h2.j.b.g;
+
+public final class DoubleObservableField extends ObservableField {
+    public DoubleObservableField() {
+        super(0.0D);
+    }
+
+    public Object get() {
+        Object value = super.get();
+        g.c(value);
+        // Raw type: a non-Double value set here fails this cast.
+        return (Double) value;
+    }
+
+}

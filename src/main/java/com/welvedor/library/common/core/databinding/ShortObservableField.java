@@ -1,0 +1,19 @@
+package com.welvedor.library.common.core.databinding;
+
+import androidx.databinding.ObservableField;
+
+import h2.j.b.g;
+
+public final class ShortObservableField extends ObservableField {
+    public ShortObservableField() {
+        super((short) 0);
+    }
+
+    public Object get() {
+        Object value = super.get();
+        g.c(value);
+        // Raw type: a non-Short value set here fails this cast.
+        return (Short) value;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.welvedor.library.common.core.databinding;
+
+import androidx.databinding.ObservableField;
+
+import h2.j.b.g;
+
+public final class StringObservableField extends ObservableField<String> {
+    public StringObservableField() {
+        // Mask 1 selects "", so a fresh field holds an empty string.
+        this(null, 1);
+    }
+
+    public StringObservableField(String value) {
+        super(value);
+        g.e(value, "value");
+    }
+
+    // bit 1 of mask selects the default value ""
+    public StringObservableField(String value, int mask) {
+        this((mask & 1) != 0 ? "" : null);
+    }
+
+    public String get() {
+        Object value = super.get();
+        g.c(value);
+        return (String) value;
+    }
+
+    /**
+     * Null becomes "", so values set here are never null.
+     */
+    public void set(String value) {
+        super.set(value != null ? value : "");
+    }
+
+}

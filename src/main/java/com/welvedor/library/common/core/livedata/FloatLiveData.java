@@ -1,0 +1,19 @@
+package com.welvedor.library.common.core.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+import h2.j.b.g;
+
+public final class FloatLiveData extends MutableLiveData {
+    public FloatLiveData() {
+        // Starts at 0, so getValue has a value before any set.
+        super(0F);
+    }
+
+    public Object getValue() {
+        Object value = super.getValue();
+        g.c(value);
+        return (Float) value;
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.welvedor.library.common.loadmore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import b.h0.a.b.b.a.d;
+import b.h0.a.b.b.a.e;
+import b.h0.a.b.b.a.f;
+import b.h0.a.b.b.b.b_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.welvedor.library.common.R$id;
+import com.welvedor.library.common.R$layout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+public class MyRefreshLottieHeader extends LinearLayout implements d {
+    public LottieAnimationView lottieView;
+
+    /**
+     * Passing this as the inflate root attaches the layout to the header, so findViewById searches
+     * the header's own children.
+     */
+    public MyRefreshLottieHeader(Context context) {
+        super(context);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        lottieView = layoutInflater.inflate(R$layout.loading_lottie,this).
+                findViewById(R$id.loading_lottie);
+
+
+    }
+
+    /**
+     * This constructor does not inflate the layout, so lottieView is set only by the one-argument
+     * constructor.
+     */
+    public MyRefreshLottieHeader(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+    }
+
+    /**
+     * Sets an android.view.animation.Animation on the view, not a Lottie composition.
+     */
+    public void setAnimationViewJson(Animation animation) {
+        lottieView.setAnimation(animation);
+    }
+    /**
+     * Lottie reads this string as an asset name.
+     */
+    public void setAnimationViewJson(String url) {
+        lottieView.setAnimation(url);
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public void a(@NonNull f refreshLayout, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public int e(f refreshLayout, boolean success) {
+        // Returns 0 after calling i on the Lottie view.
+        lottieView.i();
+        return 0;
+    }
+
+    @Override
+    public void f(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+
+    }
+
+
+
+    @Override
+    public void h(f refreshLayout, RefreshState oldState, RefreshState newState) {
+
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void g(e kernel, int height, int extendHeight) {
+
+    }
+
+    @Override
+    public void i(f refreshLayout, int height, int extendHeight) {
+            lottieView.m();
+    }
+
+    @Override
+    public void c(float percent, int offset, int headerHeight) {
+
+    }
+
+    @Override
+    public b_2 getSpinnerStyle() {
+        // Always reports the same spinner style.
+        return b_2.a;
+    }
+
+    @Override
+    @NonNull
+    public  View getView() {
+        // The header is itself the view placed in the refresh layout.
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvedor.library.common.state;
+
+import com.welvedor.library.weight.R$layout;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * The layout comes from the weight module's resources, not from common's.
+ */
+public final  class NoCircleCallBack extends Callback {
+    /**
+     * 当调用loadService.showCallback(Callback)时调用
+     *
+     * @return id
+     */
+    @Override
+    public int onCreateView() {
+
+        return R$layout.layout_no_circle;
+    }
+}

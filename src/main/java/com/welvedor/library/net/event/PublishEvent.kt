@@ -1,0 +1,8 @@
+package com.welvedor.library.net.event
+
+import java.io.Serializable
+
+/**
+ * Single flag; two events with the same value are equal.
+ */
+data class PublishEvent(val publish: Boolean): Serializable

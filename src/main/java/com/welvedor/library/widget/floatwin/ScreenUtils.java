@@ -1,0 +1,99 @@
+package com.welvedor.library.widget.floatwin;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+/**
+ * Stateless helpers for converting between pixels, dp and sp and for reading screen facts; use the
+ * shared INSTANCE.
+ */
+public final class ScreenUtils {
+    public static final ScreenUtils INSTANCE;
+
+    static {
+        ScreenUtils instance = new ScreenUtils();
+        INSTANCE = instance;
+    }
+
+    private ScreenUtils() {
+    }
+
+    /**
+     * Divides px by densityDpi / 160 before passing it to a1. For example, at 480 dpi the factor
+     * is 3, so 300 px becomes 100.
+     */
+    public final int convertPixelsToDp(int px) {
+        Resources resources = Resources.getSystem();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float densityDpi = (float) displayMetrics.densityDpi;
+        float baseDpi = 160;
+        return HandleUtil.a1((float) px / (densityDpi / baseDpi));
+    }
+
+    /**
+     * Uses xdpi, the measured horizontal dots per inch, so the result can differ from
+     * convertPixelsToDp on the same device.
+     */
+    public final int convertPxToDp(int px) {
+        Resources resources = Resources.getSystem();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float xdpi = displayMetrics.xdpi;
+        int baseDpi = 160;
+        return HandleUtil.a1((float) px / (xdpi / (float) baseDpi));
+    }
+
+    /**
+     * The added 0.5 makes a later truncation to int round to nearest. For example, 10 dp at
+     * density 2.75 gives 27.5 + 0.5 = 28.0.
+     */
+    public final float dp2px(Context context, float dp) {
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        return dp * displayMetrics.density + 0.5F;
+    }
+
+    /**
+     * A null context yields 0 rather than throwing.
+     */
+    public final int getScreenHeight(Context context) {
+        return context == null ? 0 : context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public final int getScreenWidth(Context context) {
+        return context == null ? 0 : context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public final int getStatusBarHeight(Context mContext) {
+        int statusHeight = 0;
+
+        // getIdentifier returns 0 when the resource is absent, and the height then stays 0.
+        int resourceId = mContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            statusHeight = mContext.getResources().getDimensionPixelSize(resourceId);
+        }
+
+        return statusHeight;
+    }
+
+    public final boolean isPad(Context context) {
+        Resources resources = context.getResources();
+        // 15 masks the screen size bits, so a value of 3 or more means large or xlarge screens
+        // count as a pad.
+        if ((resources.getConfiguration().screenLayout & 15) >= 3) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final float sp2px(Context context, float sp) {
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        // scaledDensity includes the user's font scale. Unlike dp2px, no rounding offset is added.
+        sp *= displayMetrics.scaledDensity;
+        return sp;
+    }
+}

@@ -1,0 +1,164 @@
+package com.welvedor.library.widget.zxing;
+
+import android.os.Build;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ZoomState;
+import androidx.lifecycle.LiveData;
+
+import b.t.c.b_2;
+import b.t.c.f;
+import b.t.c.h;
+import b.t.c.j;
+import b.t.c.k;
+import b.x.a.b.o.c;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+import h2.e;
+import h2.f.d;
+import h2.j.a.l;
+
+import kotlin.Pair;
+
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Zxing 二维码检测分析
+ */
+public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
+
+    public final CameraXModule cameraModule;
+
+    public Camera camera;
+
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> decodeHints = HandleUtil.F0(
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.c(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+
+    public final f reader;
+
+    public final List<Integer> formats;
+
+    public final c resultCallback;
+
+    public ImageProxy lastImage;
+
+
+    public QRCodeAnalyzer(CameraXModule module, final l<? super j, e> function) {
+        this.cameraModule = module;
+        f multiFormatReader = new f();
+        multiFormatReader.d(this.decodeHints);
+        this.reader = multiFormatReader;
+        // 35 = YUV_420_888; API 23+ also accepts 39 = YUV_422_888 and 40 = YUV_444_888
+        this.formats = d.x(new Integer[]{35});
+        this.resultCallback = new c() {
+            @Override
+            public void a(j result) {
+                function.invoke(result);
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.formats.addAll(d.u(new Integer[]{39, 40}));
+        }
+    }
+
+    /**
+     * 自动放大焦距
+     *
+     * @param points     基准的二维码定位点
+     * @param image      源图像
+     */
+    public final boolean adjustZoom(k[] points, b_2 image) throws NotFoundException {
+        // points needs at least two entries.
+        int x0 = (int) points[0].a_4;
+        int y0 = (int) points[0].b;
+        int x1 = (int) points[1].a_4;
+        int y1 = (int) points[1].b;
+
+        // The int cast applies before doubling. Example: points (100,100) and (130,140) are 50
+        // apart, giving 100.
+        int codeBlockSize = (int) Math.sqrt(Math.pow((double) x0 - x1, 2) + Math.pow((double) y0 - y1, 2)) * 2;
+
+        b.t.c.p.b_2 blackMatrix = image.a();
+        float imageSize = blackMatrix.a;
+
+        Camera cam = this.camera;
+        LiveData<ZoomState> zoomStateData = null;
+        ZoomState zoomState = null;
+        if (cam != null) {
+            CameraInfo cameraInfo = cam.getCameraInfo();
+            if (cameraInfo != null) {
+                zoomStateData = cameraInfo.getZoomState();
+            }
+        }
+        if (zoomStateData != null) {
+            zoomState = zoomStateData.getValue();
+        }
+
+        // Zoom only when a zoom state is available and the code spans less than an eighth of
+        // imageSize. Example: imageSize 1280 gives a threshold of 160.
+        if ((zoomState != null ? zoomState : null) != null && codeBlockSize < imageSize / 8) {
+            float maxRatio = zoomState.getMaxZoomRatio();
+            float currentRatio = zoomState.getZoomRatio();
+            // 放大程度 逐步放大
+            float zoomForOnce = maxRatio / 4f * 3;
+            float distance = ((maxRatio - currentRatio) / 4f) * 3f;
+            // Example: max 8 and current 1 give distance 5.25, so the step is capped at 3 and the
+            // new ratio is 4.
+            if ((distance > 3f)) {
+                zoomForOnce = 3f;
+            }
+            this.cameraModule.setZoomRatio(currentRatio + zoomForOnce);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void analyze(ImageProxy image) {
+        Object imageFormat = image.getFormat();
+        // Frames in other formats return here without being closed.
+        if (!this.formats.contains(imageFormat)) {
+            return;
+        }
+        System.currentTimeMillis();
+        // Only plane 0 is read. The rewind makes the copy start at the beginning of the buffer.
+        ByteBuffer plane = image.getPlanes()[0].getBuffer();
+        plane.rewind();
+        byte[] bytes = new byte[plane.remaining()];
+        plane.get(bytes);
+        int height = image.getHeight();
+        int width = image.getWidth();
+        h source = new h(bytes, width, height, 0, 0, width, height, false);
+        b.t.c.p.g hybridBinarizer = new b.t.c.p.g(source);
+        b_2 image2 = new b_2(hybridBinarizer);
+        try {
+            b.t.c.p.f detectResult = new b.t.c.u.d.c(image2.a()).b(this.decodeHints);
+            k[] points = detectResult.b;
+            // A frame that triggered a zoom is closed and not decoded.
+            if (this.adjustZoom(points, image2)) {
+                image.close();
+                return;
+            }
+            f reader = this.reader;
+            reader.d(null);
+            j result = reader.c(image2);
+            // On success the frame is not closed here; it is kept in lastImage.
+            this.lastImage = image;
+            c callback = this.resultCallback;
+            callback.a(result);
+
+        } catch (Exception e) {
+            image.close();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvedor.library.widget.zxing
+
+import android.view.View
+import scan.qrcode.camera.result.listener.OnQrResultListener
+
+/**
+ * Adapts a Kotlin lambda to OnQrResultListener and passes the view and result through unchanged.
+ */
+class QrResultListener(private val qrResultListener:((view: View, qrResult: String) -> Unit)) : OnQrResultListener
+{
+    override fun onQrResult(view: View, qrResult: String) {
+        qrResultListener.invoke(view, qrResult);
+    }
+}

@@ -1,0 +1,63 @@
+package com.xuexiang.xui.widget.imageview.crop
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import o2.g.e.c
+import o2.g.e.f
+
+class ProgressReporter(
+    private val initialBytes: Long,
+    private val totalRead: Ref.LongRef,
+    private val contentLength: Ref.LongRef,
+    private val lastEmitTime: Ref.LongRef,
+    private val emitter: CoroutineContext?,
+    private val onProgress: suspend (f<Any?>) -> Unit,
+    private val lastPercent: Ref.IntRef,
+    private val response: c
+) {
+
+    suspend operator fun invoke(bytesRead: Long) {
+        // bytesRead counts only this transfer, so initialBytes is added for resumed downloads.
+        totalRead.element = bytesRead + initialBytes
+        if (contentLength.element != -1L) {
+            // Integer percent, e.g. 500 initial + 250 read of 1000 gives 75.
+            val percent = (totalRead.element * 100 / contentLength.element).toInt()
+            // Emits only when the percent rises, so repeated reads within one percent send
+            // nothing.
+            if (percent > lastPercent.element) {
+                lastPercent.element = percent
+                val progress = f<Any?>(
+                    percent,
+                    totalRead.element,
+                    contentLength.element
+                )
+                // Only the 100% update carries response.a_4.
+                if (percent == 100) {
+                    progress.d = response.a_4
+                }
+                emit(progress)
+            }
+        } else {
+            // Length unknown (-1): emit percent 0 at most once every 500 ms.
+            val now = System.currentTimeMillis()
+            if (now - lastEmitTime.element > 500) {
+                val progress = f<Any?>(
+                    0,
+                    totalRead.element, contentLength.element
+                )
+                emit(progress)
+                lastEmitTime.element = now
+            }
+        }
+    }
+
+    private suspend fun emit(progress: f<Any?>) {
+        // With an emitter, the callback runs through HandleUtil.x1 with that context; otherwise it
+        // runs directly.
+        if (emitter != null) {
+            HandleUtil.x1(emitter) { onProgress(progress) }
+        } else {
+            onProgress(progress)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dialog.dismiss;
+
+import b.c0.b.e.OnConfirmListener;
+
+public final class DismissConfirmListener implements OnConfirmListener {
+    /**
+     * Stateless shared instance. Confirm performs no action.
+     */
+    public static final DismissConfirmListener INSTANCE = new DismissConfirmListener();
+
+    @Override
+    public final void onConfirm() {
+    }
+}

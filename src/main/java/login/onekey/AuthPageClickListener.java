@@ -1,0 +1,43 @@
+package login.onekey;
+
+import android.view.View;
+
+import com.gyf.immersionbar.OSUtils;
+import com.briridex.zikao.ui.common.LoginActivity;
+import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.vm.commom.LoginViewModel;
+
+/**
+ * 授权页界面点击事件
+ */
+public final class AuthPageClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object owner;
+
+    public AuthPageClickListener(int i, Object obj) {
+        this.index = i;
+        this.owner = obj;
+    }
+
+    /**
+     * The owner must be an AuthPageAction. Any index other than 0 or 1 throws a
+     * NullPointerException.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        // Switches the view model to password login before the auth page is closed.
+        if (i == 0) {
+            ((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).loginType.set(((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).passwordLoginType);
+            ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
+        } else if (i == 1) {
+            if (((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().openMainOnLogin) {
+                OSUtils.C1(MainActivity.class);
+            }
+            ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
+            b2.a.a.a.S(LoginActivity.class);
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package top.limuyang2.alipaylibrary;
+
+import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+
+import paykit.core.model.PayResult;
+
+/**
+ * java使用该类监听支付回调
+ */
+public abstract class JavaAliPayObserver implements AliPayObserver {
+
+    /**
+     * onMessage and onSuccess are no-ops by default, so subclasses override only the callbacks
+     * they need.
+     */
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onChanged(PayResult payResult) {
+        HandleUtil.O0(this, payResult);
+    }
+
+    @Override
+    public void onSuccess() {
+
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.briridex.zikao.data.PayWayData;
+import com.briridex.zikao.ui.course.ConfirmOrderActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmOrderPayWayClickListener implements OnItemClickListener {
+  public final int kind;
+  public final Object activity;
+
+  public ConfirmOrderPayWayClickListener(final int kind, final Object activity) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onItemClick(final BaseQuickAdapter<?, ?> baseQuickAdapter, final View view, final int index) {
+    // kind 0 reads taps from mAdapter and kind 1 from backupAdapter. Any other kind throws
+    // NullPointerException.
+    final int kind = this.kind;
+    if (kind != 0) {
+      if (kind != 1) {
+        throw null;
+      }
+      final BaseQuickAdapter backupAdapter = ((ConfirmOrderActivity)this.activity).backupAdapter;
+      if (backupAdapter != null) {
+        // index must be in range for the adapter data, or get throws. A way that cannot be paid
+        // only shows a toast and leaves the selection as it was.
+        if (!((PayWayData)backupAdapter.getData().get(index)).isCanPay()) {
+          ((ConfirmOrderActivity)this.activity).showLongToast("\u8be5\u652f\u4ed8\u65b9\u5f0f\u4e0d\u53ef\u7528");
+        }
+        else {
+          final ConfirmOrderActivity activity = (ConfirmOrderActivity)this.activity;
+          // The adapter field is read again, and only a non-null adapter reaches selectPayWay.
+          final BaseQuickAdapter backupAdapter2 = activity.backupAdapter;
+          if (backupAdapter2 != null) {
+            activity.selectPayWay(((PayWayData)backupAdapter2.getData().get(index)).getPayWayConfigId());
+          }
+          else {
+            // If the field is null, Intrinsics.m is called with the field name and null is thrown.
+            Intrinsics.m("backupAdapter");
+            throw null;
+          }
+        }
+      }
+      else {
+        Intrinsics.m("backupAdapter");
+        throw null;
+      }
+    }
+    else {
+      final BaseQuickAdapter mAdapter = ((ConfirmOrderActivity)this.activity).mAdapter;
+      if (mAdapter != null) {
+        // In the main list a tap selects the payWayConfigId only when isCanPay is true.
+        if (!((PayWayData)mAdapter.getData().get(index)).isCanPay()) {
+          ((ConfirmOrderActivity)this.activity).showLongToast("\u8be5\u652f\u4ed8\u65b9\u5f0f\u4e0d\u53ef\u7528");
+        }
+        else {
+          final ConfirmOrderActivity activity2 = (ConfirmOrderActivity)this.activity;
+          final BaseQuickAdapter mAdapter2 = activity2.mAdapter;
+          if (mAdapter2 != null) {
+            activity2.selectPayWay(((PayWayData)mAdapter2.getData().get(index)).getPayWayConfigId());
+          }
+          else {
+            Intrinsics.m("mAdapter");
+            throw null;
+          }
+        }
+      }
+      else {
+        // If the field is null, Intrinsics.m is called with the field name and null is thrown.
+        Intrinsics.m("mAdapter");
+        throw null;
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.welvedor.library.common.base.BaseVmFragment;
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+
+/**
+ * Observer of LoadStatusEntity values for a BaseVmFragment. Mode 0 forwards every status to
+ * onLoadStatusChanged, mode 1 to onLoadStatusFailed, and any other mode throws.
+ */
+public final class LoadStatusObserver2<T> implements Observer {
+    public final int mode;
+    public final Object fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
+                throw null;
+            }
+            LoadStatusEntity loadStatusEntity = (LoadStatusEntity) value;
+            // Loading type 2 also shows the error message first. onLoadStatusFailed is called for
+            // every value either way.
+            if (loadStatusEntity.getLoadingType() == 2) {
+                ((BaseVmFragment) this.fragment).showErrorMessage(loadStatusEntity.getErrorMessage());
+            }
+            BaseVmFragment baseVmFragment = (BaseVmFragment) this.fragment;
+            h2.j.b.g.d(loadStatusEntity, "it");
+            baseVmFragment.onLoadStatusFailed(loadStatusEntity);
+            return;
+        }
+        LoadStatusEntity loadStatusEntity2 = (LoadStatusEntity) value;
+        BaseVmFragment baseVmFragment2 = (BaseVmFragment) this.fragment;
+        h2.j.b.g.d(loadStatusEntity2, "it");
+        baseVmFragment2.onLoadStatusChanged(loadStatusEntity2);
+    }
+
+    public LoadStatusObserver2(int mode, Object fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

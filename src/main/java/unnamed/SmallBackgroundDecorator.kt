@@ -1,0 +1,45 @@
+package unnamed
+
+import com.gensee.demo.R
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Background-coloured divider; the variants differ only in the value passed to setDivider, 5 for
+ * variant 0 and 7 for variant 1.
+ */
+class SmallBackgroundDecorator : Lambda<Unit>, (DefaultDecoration) -> Unit {
+    val variant: Int
+
+    constructor(i: Int) : super(1) {
+        this.variant = i
+    }
+
+    override operator fun invoke(decoration: DefaultDecoration) {
+        val verticalStr = DividerOrientation.HORIZONTAL
+
+        // Any variant other than 0 or 1 throws NullPointerException.
+        when (variant) {
+            0 -> {
+                decoration.setColor(OSUtils.M(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.T(5))
+                decoration.setOrientation(verticalStr)
+            }
+
+            1 -> {
+                decoration.setColor(OSUtils.M(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.T(7))
+                decoration.setOrientation(verticalStr)
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+
+    companion object {
+        val plainInstance = SmallBackgroundDecorator(0)
+        val alternateInstance = SmallBackgroundDecorator(1)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity
+import kotlin.jvm.internal.Lambda
+
+class VodPlayProgressLambda : Lambda<Unit>, (Number) -> Unit {
+    val variant: Int
+    val target: Any
+    private val activity: VodPlayActivity
+        get() = target as VodPlayActivity
+
+    constructor(i: Int, o: Any) : super(1) {
+        this.variant = i
+        this.target = o
+    }
+
+    /**
+     * p1 is truncated to Int, so 2.9 becomes 2.
+     */
+    override operator fun invoke(p1: Number) {
+        val intValue = p1.toInt()
+
+        when (variant) {
+            0 -> {
+                activity.judgeMode = intValue
+                activity.updateJudgeVisibility()
+            }
+            // Variant 1 only stores the value and triggers no visibility update.
+            1 -> activity.unusedIndex = intValue
+            else -> throw NullPointerException()
+        }
+    }
+}

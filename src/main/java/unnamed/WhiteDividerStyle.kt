@@ -1,0 +1,37 @@
+package unnamed
+
+import com.gensee.demo.R
+import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.util.decoration.DefaultDecoration
+import com.welvedor.library.common.util.decoration.DividerOrientation
+import kotlin.jvm.functions.Function1
+
+/**
+ * Variant 0 is a background-colour divider with startVisible on. Variant 1 is a white OSUtils.T(5)
+ * divider. Other variants throw.
+ */
+internal class WhiteDividerStyle private constructor(private val variant: Int) :
+    Function1<DefaultDecoration, Unit> {
+    override fun invoke(decoration: DefaultDecoration) {
+        when (variant) {
+            0 -> decoration.apply {
+                setColor(OSUtils.M(R.color.colorBackGround))
+                setDivider(OSUtils.T(1))
+                startVisible = true
+                setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            // startVisible is not set here, so it keeps whatever value the decoration already has.
+            1 -> decoration.apply {
+                setColor(OSUtils.M(R.color.white))
+                setDivider(OSUtils.T(5))
+                setOrientation(DividerOrientation.HORIZONTAL)
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+    companion object {
+        internal val DEFAULT_INSTANCE = WhiteDividerStyle(0)
+       internal val ALT_INSTANCE = WhiteDividerStyle(1)
+    }
+}

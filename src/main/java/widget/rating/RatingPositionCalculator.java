@@ -1,0 +1,101 @@
+package widget.rating;
+
+import android.graphics.drawable.Drawable;
+
+import com.welvedor.library.widget.ringbar.HuarRatingView;
+
+import h2.j.b.g;
+
+/**
+ * Computes pixel offsets for each row of stars. It uses gravity, padding, spacing and the empty
+ * drawable's intrinsic size, so every star is assumed to be that size.
+ */
+public final class RatingPositionCalculator {
+    public int gravity;
+    public final HuarRatingView ratingView;
+
+    /**
+     * i is the row index. The result is 0 when there is no empty drawable, since no star size is
+     * known then.
+     */
+    public final int getHorizontalOffset(int i) {
+        if (this.ratingView.getEmptyDrawable() == null) {
+            return 0;
+        }
+        // Horizontal gravity bits, including the relative START/END flag
+        int i2 = this.gravity & 8388615;
+        // Only center, right and end align the row. Any other horizontal gravity, including the
+        // default start, uses padding start.
+        if (!(i2 == 1 || i2 == 5 || i2 == 17 || i2 == 8388613)) {
+            return this.ratingView.getPaddingStart();
+        }
+        int access$getStarsInRow = getStarsInRow(i);
+        Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
+        g.c(emptyDrawable);
+        int intrinsicWidth = emptyDrawable.getIntrinsicWidth();
+        if (i2 != 1) {
+            if (i2 == 5 || i2 == 8388613) {
+                // Places the row flush against the end padding. Width 500, paddingEnd 10, 3 stars
+                // of 40 and spacing 8 give 490 - (16 + 120) = 354.
+                return (this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) - ((this.ratingView.getSpacing() * (access$getStarsInRow - 1)) + (intrinsicWidth * access$getStarsInRow));
+            }
+        }
+        // Centers the row between the two paddings; center gravity reaches this line.
+        return (((this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) + this.ratingView.getPaddingStart()) / 2) - (((this.ratingView.getSpacing() * (access$getStarsInRow - 1)) + (intrinsicWidth * access$getStarsInRow)) / 2);
+    }
+
+    /**
+     * The last row may be short. 7 stars at 3 per row give 9 for row 2, capped to 7, so 1 star.
+     */
+    public final int getStarsInRow(int i) {
+        int countOfStarsPerRow = this.ratingView.getCountOfStarsPerRow();
+        int numberOfStars = this.ratingView.getNumberOfStars();
+        int i2 = i * countOfStarsPerRow;
+        int i3 = i2 + countOfStarsPerRow;
+        if (i3 > numberOfStars) {
+            i3 = numberOfStars;
+        }
+        return i3 - i2;
+    }
+
+    public final int getVerticalOffset(int i) {
+        if (this.ratingView.getEmptyDrawable() == null) {
+            return 0;
+        }
+        // Vertical gravity bits
+        int i2 = this.gravity & 112;
+        // Centers the whole block of rows vertically, then steps row i down by star height plus
+        // vertical spacing. countOfStarsPerRow must be nonzero here.
+        if (i2 == 16 || i2 == 17) {
+            Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
+            g.c(emptyDrawable);
+            int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
+            int rows = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
+            int paddingTop = (((this.ratingView.getHeight() - this.ratingView.getPaddingBottom()) + this.ratingView.getPaddingTop()) / 2) - (((this.ratingView.getVerticalSpacing() * (rows - 1)) + (rows * intrinsicHeight)) / 2);
+            return paddingTop + ((intrinsicHeight + this.ratingView.getVerticalSpacing()) * i);
+        } else if (i2 != 80) {
+            Drawable emptyDrawable2 = this.ratingView.getEmptyDrawable();
+            g.c(emptyDrawable2);
+            int intrinsicHeight2 = emptyDrawable2.getIntrinsicHeight();
+            int paddingTop2 = this.ratingView.getPaddingTop();
+            return paddingTop2 + ((intrinsicHeight2 + this.ratingView.getVerticalSpacing()) * i);
+        } else {
+            // Bottom gravity places row i so that rows i through the last end at the bottom
+            // padding.
+            int countOfStarsPerRow = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
+            Drawable emptyDrawable3 = this.ratingView.getEmptyDrawable();
+            g.c(emptyDrawable3);
+            int intrinsicHeight3 = emptyDrawable3.getIntrinsicHeight();
+            int height = this.ratingView.getHeight() - this.ratingView.getPaddingBottom();
+            int i3 = countOfStarsPerRow - i;
+            return height - ((i3 * intrinsicHeight3) + (this.ratingView.getVerticalSpacing() * (i3 - 1)));
+        }
+    }
+
+    public RatingPositionCalculator(HuarRatingView huarRatingView) {
+        g.e(huarRatingView, "ratingView");
+        this.ratingView = huarRatingView;
+        // 8388611 is Gravity.START, so rows start at padding start and padding top by default.
+        this.gravity = 8388611;
+    }
+}
