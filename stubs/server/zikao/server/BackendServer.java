@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
+    private final java.time.LocalDate startDay = java.time.LocalDate.now();
     private HttpServer http;
 
     BackendServer(JsonObject seed) throws Exception {
@@ -187,10 +188,48 @@ public final class BackendServer {
             }
             return page(hits, r.i("pageNo", r.i("current", 1)), r.i("pageSize", r.i("size", 10)));
         });
+        routes.put("updatePackage/queryById", r -> {
+            JsonObject v = seed.getAsJsonObject("appVersion");
+            return r.i("applyVersion", 0) == v.get("applyVersion").getAsInt() ? v : obj("versionNo", 0);
+        });
+        routes.put("noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization", r -> {
+            JsonObject u = r.user();
+            if (!u.has("noticeAuth")) u.add("noticeAuth", new JsonObject());
+            u.getAsJsonObject("noticeAuth").addProperty(r.s("noticeClassify"), r.i("authorizationStatus", 0));
+            return "保存成功";
+        });
         // Study tab
+        routes.put("course/isTopOrNot", r -> {
+            JsonObject u = r.user();
+            String id = r.s("orderCourseId");
+            if (!u.getAsJsonArray("orders").contains(new JsonPrimitive(id.replaceFirst("^" + str(u, "userId") + "-", ""))))
+                throw new ApiError(500, "课程不存在");
+            if (!u.has("top")) u.add("top", new JsonArray());
+            JsonArray top = u.getAsJsonArray("top");
+            boolean nowTop = !top.remove(new JsonPrimitive(id));
+            if (nowTop) top.add(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", nowTop ? "置顶成功" : "已取消置顶");
+            o.addProperty("isTop", nowTop ? 1 : 0);
+            return o;
+        });
+        routes.put("course/queryWhetherHasLiveClassOfMonth", r -> {
+            Map<String, Integer> days = new java.util.TreeMap<>();
+            for (JsonObject sec : sections(r.user()))
+                if (str(sec, "startTime").startsWith(r.s("yearMonth"))) days.merge(str(sec, "startTime").substring(0, 10), 1, Integer::sum);
+            JsonArray out = new JsonArray();
+            days.forEach((d, n) -> { JsonObject o = new JsonObject(); o.addProperty("item", d); o.addProperty("count", n); out.add(o); });
+            return out;
+        });
+        routes.put("course/queryLiveClassInfoListByDateTime", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject sec : sections(r.user())) if (str(sec, "startTime").startsWith(r.s("date"))) out.add(sec);
+            return out;
+        });
         routes.put("course/queryCustomerOrderCoursePageList", r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();
+            JsonArray top = u.has("top") ? u.getAsJsonArray("top") : new JsonArray();
             for (JsonElement ct : u.getAsJsonArray("orders")) {
                 JsonObject c = find(seed.getAsJsonArray("courses"), "classTypeId", ct.getAsString());
                 JsonObject o = courseItem(c);
@@ -199,15 +238,52 @@ public final class BackendServer {
                 o.addProperty("batchId", str(c, "batchId"));
                 o.addProperty("batchName", str(c, "batchName"));
                 o.addProperty("orderCourseId", str(u, "userId") + "-" + ct.getAsString());
-                o.addProperty("isTop", 0);
+                o.addProperty("isTop", top.contains(o.get("orderCourseId")) ? 1 : 0);
                 o.addProperty("orderCourseLearnStatus", 0);
                 o.addProperty("orderCourseStatus", 1);
                 o.addProperty("weComHeadTeacherUserId", "");
                 o.addProperty("weComHeadTeacherAddStatus", 0);
                 out.add(o);
             }
-            return out;
+            List<JsonElement> sorted = new ArrayList<>();
+            out.forEach(sorted::add);
+            sorted.sort((a, b) -> b.getAsJsonObject().get("isTop").getAsInt() - a.getAsJsonObject().get("isTop").getAsInt());
+            JsonArray res = new JsonArray();
+            sorted.forEach(res::add);
+            return res;
         });
+    }
+
+    /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
+    private List<JsonObject> sections(JsonObject u) {
+        List<JsonObject> out = new ArrayList<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (!u.getAsJsonArray("orders").contains(new JsonPrimitive(str(e, "classTypeId")))) continue;
+            java.time.LocalDate day = startDay.plusDays(e.getAsJsonObject().get("dayOffset").getAsInt());
+            JsonObject c = find(seed.getAsJsonArray("courses"), "classTypeId", str(e, "classTypeId"));
+            JsonObject t = find(seed.getAsJsonArray("teachers"), "teacherId", str(e, "teacherId"));
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "classTypeId", "classSectionName", "teacherId", "roomNo"}) o.addProperty(k, str(e, k));
+            o.addProperty("classSectionId", str(e, "id"));
+            o.addProperty("classTypeName", str(c, "classTypeName"));
+            o.addProperty("teacherName", str(t, "teacherName"));
+            o.addProperty("teacherIcon", str(t, "teacherIcon"));
+            o.addProperty("startTime", day + " " + str(e, "start") + ":00");
+            o.addProperty("endTime", day + " " + str(e, "end") + ":00");
+            o.addProperty("startTimeHourMinute", str(e, "start"));
+            o.addProperty("endTimeHourMinute", str(e, "end"));
+            o.addProperty("startTimeMonthDay", day.toString().substring(5));
+            o.addProperty("endTimeMonthDay", day.toString().substring(5));
+            o.addProperty("isCurrentDateSection", day.equals(today) ? 1 : 0);
+            o.addProperty("status", day.isBefore(today) ? 3 : 1);
+            o.addProperty("liveStatus", 1);
+            o.addProperty("type", 1);
+            o.addProperty("sourceType", 1);
+            o.add("recordInfoList", new JsonArray());
+            out.add(o);
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- start chain logic
@@ -472,9 +548,9 @@ public final class BackendServer {
         return null;
     }
 
-    private static JsonObject obj(String k, boolean v) {
+    private static JsonObject obj(String k, Object v) {
         JsonObject o = new JsonObject();
-        o.addProperty(k, v);
+        o.add(k, GSON.toJsonTree(v));
         return o;
     }
 }
