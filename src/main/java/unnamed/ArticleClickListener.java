@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 
 import app.startup.TimeFormatter;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.ArticleListBean;
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter$articleConvert$3$1$1;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity
 import com.briridex.zikao.ui.study.ClassTypeCategoryActivity
 import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2

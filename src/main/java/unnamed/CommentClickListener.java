@@ -9,7 +9,7 @@ import app.startup.TimeFormatter;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 import com.briridex.zikao.data.ArticleCommentBean;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.startup.TimeFormatter;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import app.ui.vodplayer.VodPlayHideKeyboard;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 import com.briridex.zikao.vm.commom.PlayerViewModel;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gensee.entity.SendText;
 import com.gensee.view.ChatEditText;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.briridex.zikao.vm.commom.LiveRtViewModel$judgeClassSection$1;

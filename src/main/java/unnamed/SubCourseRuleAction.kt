@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity
 import com.briridex.zikao.ui.study.CourseSearchActivity
 import com.briridex.zikao.ui.study.SubCourseRuleActivity2

@@ -3,7 +3,7 @@ package app.chat;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ChatActivity.ExitAction;
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 

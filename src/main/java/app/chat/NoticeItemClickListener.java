@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.SystemNoticeListBean;
 import com.briridex.zikao.ui.news.NoticeDetailActivity;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.event.RevokeMessageEvent;
 import com.briridex.zikao.ui.news.ChatActivity$initViewObservable$3;
 import com.briridex.zikao.vm.news.ChatViewModel;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.TextView;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.widget.CountdownCoroutine;

@@ -16,7 +16,7 @@ import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zikao.data.AgreementBean;
 import com.briridex.zikao.vm.commom.SplashViewModel;

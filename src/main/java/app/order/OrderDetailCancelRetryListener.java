@@ -1,6 +1,6 @@
 package app.order;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel$getOrderDetail$1;

@@ -2,7 +2,7 @@ package app.order;
 
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel;

@@ -31,7 +31,7 @@ import cn.jpush.android.helper.Logger;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gensee.utils.GenseeLog;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.util.decoration.DefaultDecoration;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;

@@ -2,7 +2,7 @@ package login.onekey;
 
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.vm.commom.LoginViewModel;

@@ -2,7 +2,7 @@ package app.article.listener;
 
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.UserAddressBean;
 import com.briridex.zikao.ui.adapter.UserAddressAdapter;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;

@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.adapter.UserAddressAdapter$convert$3;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 import com.briridex.zikao.vm.profile.UserInfoViewModel$deleteAddress$1;

@@ -3,7 +3,7 @@ package app.article.listener
 import android.os.Bundle
 import android.view.View
 import app.startup.TimeFormatter
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView

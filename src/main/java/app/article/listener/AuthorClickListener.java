@@ -3,7 +3,7 @@ package app.article.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.briridex.zikao.data.ArticleCommentBean;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;

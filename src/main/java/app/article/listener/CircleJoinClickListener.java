@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.JoinCircleBean;
 import com.briridex.zikao.ui.adapter.CircleListAdapter;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;

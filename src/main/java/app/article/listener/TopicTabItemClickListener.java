@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.ArticleListBean;
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;

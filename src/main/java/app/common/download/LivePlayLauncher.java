@@ -3,7 +3,7 @@ package app.common.download;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.R
 import com.briridex.zikao.data.TopicListBean
 import com.briridex.zikao.ui.discovery.DiscoveryTopicFragment

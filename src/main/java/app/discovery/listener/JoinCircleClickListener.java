@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.JoinCircleBean;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleFragment.JoinAdapter;

@@ -3,7 +3,7 @@ package app.discovery.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.RecommendFollowBean;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zikao.data.BannerBean
 import com.briridex.zikao.data.UserRepository

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.module.module_base.bean.CertificateOrder;
 import com.module.module_base.bean.CertificatePostBean;
 import com.briridex.zikao.databinding.ActivitySubmitZhengshuBinding;

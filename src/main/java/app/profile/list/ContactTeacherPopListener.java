@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.pop.study.ContactTeacherPop;
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;

@@ -13,7 +13,7 @@ import app.common.download.VodDownloadManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gensee.download.VodDownLoadEntity;
 import com.gensee.download.VodDownLoader;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.util.FileUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;

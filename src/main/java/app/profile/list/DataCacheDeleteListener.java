@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.util.FileUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.CacheDataBean;

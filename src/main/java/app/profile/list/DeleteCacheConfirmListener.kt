@@ -2,7 +2,7 @@ package app.profile.list
 
 import android.view.LayoutInflater
 import android.view.View
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.util.FileUtils
 import com.module.module_base.utils.logI
 import com.welvedor.library.net.R

@@ -2,7 +2,7 @@ package app.profile.list;
 
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
 import com.briridex.zikao.vm.profile.DepositDetailViewModel;

@@ -3,7 +3,7 @@ package app.profile.list;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.FeedbackTypeData;
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 import com.briridex.zikao.ui.profile.OpinionFeedbackActivity;

@@ -2,7 +2,7 @@ package app.profile.list;
 
 import android.os.Bundle;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.OrderDetailBean;
 import com.briridex.zikao.ui.adapter.OrderListAdapter;
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity;

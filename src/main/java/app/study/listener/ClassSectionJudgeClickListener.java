@@ -8,7 +8,7 @@ import app.startup.TimeFormatter;
 import app.util.TextHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.study.ClassSectionJudgeActivity;
 import com.briridex.zikao.ui.study.adapter.ClassSectionAdapter;

@@ -6,7 +6,7 @@ import app.startup.TimeFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.R
 import com.briridex.zikao.data.ClassSectionBean
 import com.briridex.zikao.ui.study.CourseSearchActivity

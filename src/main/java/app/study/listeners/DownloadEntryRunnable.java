@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.databinding.ActivityBatchesDownloadBinding;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;

@@ -2,7 +2,7 @@ package app.study.listeners;
 
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.home.CourseListActivity;
 
 /**

@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.vm.study.LiveListViewModel;
 import com.briridex.zikao.vm.study.LiveListViewModel$getStayLiveCourse$1;

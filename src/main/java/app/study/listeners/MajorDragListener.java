@@ -8,7 +8,7 @@ import app.startup.ToastTask3;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.MyMajorBean;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
 import com.briridex.zikao.vm.study.MajorCategoryViewModel;

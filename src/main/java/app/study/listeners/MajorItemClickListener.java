@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.AddMajorCategoryActivity;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
 import h2.j.b.Intrinsics;

@@ -1,6 +1,6 @@
 package app.study.listeners;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;

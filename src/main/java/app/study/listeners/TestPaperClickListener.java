@@ -3,7 +3,7 @@ package app.study.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.AllExamCategoryBean;
 import com.briridex.zikao.ui.study.AllExaminationActivity;
 import com.briridex.zikao.ui.study.QuestionActivity;

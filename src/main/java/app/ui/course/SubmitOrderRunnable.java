@@ -1,6 +1,6 @@
 package app.ui.course;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.course.OrderSubmitHost;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel$toSummitOrder$1;

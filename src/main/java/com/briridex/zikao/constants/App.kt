@@ -6,7 +6,7 @@ import b.a0.a.a
 import b.a0.a.c
 import b.a0.a.i
 import b.a0.a.p
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.getAppInstance
 import com.module.module_base.utils.logI

@@ -2,7 +2,7 @@ package com.briridex.zikao.data
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.common.ext.putSpValue
 import com.module.module_base.utils.GsonUtil

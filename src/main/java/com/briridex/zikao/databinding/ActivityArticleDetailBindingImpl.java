@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.c0.b.c.c;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.lxj.xpopup.core.BasePopupView;

@@ -19,7 +19,7 @@ import b.f0.a.g.i;
 import b.f0.a.i.d;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ChatActivity;
 
 /**

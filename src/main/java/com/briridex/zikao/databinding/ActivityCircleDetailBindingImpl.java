@@ -22,7 +22,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.welvedor.library.widget.expendlayout.CollapsibleTextView;
 import com.welvedor.library.widget.photoviewer.view.SquareImageView;

@@ -19,7 +19,7 @@ import app.binding.adapter.BindingAdapters;
 
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.weight.databinding.LayoutClassScheduleNoDataBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.data.ClassGroupBean;

@@ -26,7 +26,7 @@ import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
 import app.popup.core.options.PopupOptions;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.ui.profile.InvalidCouponListActivity;
 import com.briridex.zikao.vm.profile.CouponListViewModel;

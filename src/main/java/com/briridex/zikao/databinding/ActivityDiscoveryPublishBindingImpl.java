@@ -18,7 +18,7 @@ import app.binding.model.ValueCallbackHolder;
 import app.click.PositionClickListener;
 import app.util2.DialogUtils;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.net.event.LiveBusCenter;
 import com.noober.background.view.BLView;

@@ -16,7 +16,7 @@ import app.core.main.ui.study.RemoveQuestionListener;
 import b.c0.b.c.c;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.welvedor.library.widget.photoviewer.view.ViewPagerFixed;
 import com.lxj.xpopup.core.AttachPopupView;

@@ -19,7 +19,7 @@ import app.click.PositionClickListener;
 import app.util.ToastHelper;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.ringbar.ExactRatingBar;
 import com.welvedor.library.widget.ringbar.StarRatingBar;
 import com.welvedor.library.widget.shadowlayout.ShadowConstraintLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLTextView;
 import com.briridex.zikao.ui.profile.FeedbackRecordActivity;
 import com.briridex.zikao.vm.profile.FeedbackDoneViewModel;

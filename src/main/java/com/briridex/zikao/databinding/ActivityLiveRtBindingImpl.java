@@ -27,7 +27,7 @@ import app.binding.adapter.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gensee.view.GSDocViewGx;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.expendlayout.ExpandLayout;
 import com.welvedor.library.widget.videogesture.ShowChangeLayout;
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;

@@ -16,7 +16,7 @@ import app.startup.ToastTask;
 import base.activity.AppHolder;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.IntObservableField;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.ui.common.LoginActivity;

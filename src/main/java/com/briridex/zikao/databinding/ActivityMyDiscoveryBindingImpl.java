@@ -22,7 +22,7 @@ import app.util.TextHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zikao.data.DiscoveryUserInfoBean;
 import com.briridex.zikao.ui.discovery.FollowUserActivity;

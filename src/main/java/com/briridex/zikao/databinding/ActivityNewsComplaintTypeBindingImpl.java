@@ -17,7 +17,7 @@ import app.common.activity.AppHolder;
 import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ComplaintContentActivity;
 import com.briridex.zikao.ui.news.ComplaintTypeActivity;
 import com.briridex.zikao.vm.news.ComplaintTypeViewModel;

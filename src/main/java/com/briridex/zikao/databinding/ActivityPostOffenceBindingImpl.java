@@ -15,7 +15,7 @@ import app.common.lib.core.util.ToastTask;
 import app.helper.ui.toast.ToastHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
 import com.briridex.zikao.vm.discovery.PostOffenceViewModel$postOffence$1;
 

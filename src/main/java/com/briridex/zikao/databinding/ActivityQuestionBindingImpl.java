@@ -19,7 +19,7 @@ import app.click.PositionClickListener;
 import b.c0.b.c.c;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;
 import com.lxj.xpopup.core.AttachPopupView;

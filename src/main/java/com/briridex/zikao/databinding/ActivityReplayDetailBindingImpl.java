@@ -20,7 +20,7 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;

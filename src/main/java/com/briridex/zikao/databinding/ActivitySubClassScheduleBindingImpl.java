@@ -13,7 +13,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.callback.OnClickHandler;
 import app.popup.PopupOptions;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;

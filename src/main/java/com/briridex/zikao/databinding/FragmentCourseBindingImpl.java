@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.calendar.EventsWeekCalendar;
 import com.welvedor.library.widget.shadowlayout.ShadowConstraintLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.event.LiveBusCenter;
 import com.briridex.zikao.BR;
 import com.briridex.zikao.R;

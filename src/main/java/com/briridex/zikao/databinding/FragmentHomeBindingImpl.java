@@ -18,7 +18,7 @@ import app.binding.adapter.BindingAdapters;
 
 import cn.jpush.client.android.R;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.banner.RollingBanner;
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.adapter.BindingAdapters
 import app.click.PositionClickListener
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout
 import com.briridex.zikao.R
 import com.briridex.zikao.ui.study.MajorCategoryActivity

@@ -13,7 +13,7 @@ import app.binding.adapter.BindingAdapters;
 
 import app.click.PositionClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.AllExaminationActivity;
 import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
 import com.briridex.zikao.ui.study.MyErrorPracticeActivity;

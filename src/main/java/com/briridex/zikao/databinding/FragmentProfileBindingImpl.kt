@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.adapter.BindingAdapters
 import app.binding.adapter.ImageViewTarget
 import app.binding.callback.OnClickListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.event.LiveBusCenter
 import com.module.module_base.utils.GlideApp

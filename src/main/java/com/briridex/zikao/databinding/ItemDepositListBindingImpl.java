@@ -16,7 +16,7 @@ import app.click.PositionClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.shadowlayout.ShadowFrameLayout;
 import com.noober.background.view.BLTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import app.generated.binding.callback.listener.OnClickHandler;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.BR;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.DiscoveryNotifyBean;

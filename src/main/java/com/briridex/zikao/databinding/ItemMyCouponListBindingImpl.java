@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CouponBean;

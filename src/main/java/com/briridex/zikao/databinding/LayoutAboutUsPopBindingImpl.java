@@ -15,7 +15,7 @@ import app.module.main.pop.action.UserAgreementConfirm;
 import app.popup.core.info.PopupOptions;
 import app.util.TextHelper;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseApplicationKt;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;

@@ -19,7 +19,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.lxj.xpopup.core.BasePopupView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.PositionClickListener;
 import app.common.core.ext.binding.view.adapter.ViewBindingAdapter;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
 import com.briridex.zikao.pop.profile.EditMyMarkPop;
 

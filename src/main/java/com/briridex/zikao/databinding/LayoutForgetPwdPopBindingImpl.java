@@ -10,7 +10,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.model.ValueCallbackHolder;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.vm.commom.LoginViewModel$sendSMS$1;
 
 /**

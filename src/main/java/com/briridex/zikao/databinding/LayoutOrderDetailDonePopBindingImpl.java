@@ -19,7 +19,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.OrderDetailBean;

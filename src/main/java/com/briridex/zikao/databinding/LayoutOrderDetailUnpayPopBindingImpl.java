@@ -21,7 +21,7 @@ import b.f0.a.g.h;
 import b.f0.a.g.i;
 import b.f0.a.i.d;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.pop.order.PayRecordPop;
 import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;

@@ -27,7 +27,7 @@ import b.f0.a.g.h;
 import b.f0.a.g.i;
 import b.f0.a.i.d;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.OrderDetailBean;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel;

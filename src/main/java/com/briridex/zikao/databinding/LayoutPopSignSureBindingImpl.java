@@ -28,7 +28,7 @@ import app.common.download.PopupHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.lxj.xpopup.core.BottomPopupView;

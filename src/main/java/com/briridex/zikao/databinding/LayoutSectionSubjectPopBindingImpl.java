@@ -15,7 +15,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;

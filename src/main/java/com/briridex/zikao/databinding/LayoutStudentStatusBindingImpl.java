@@ -16,7 +16,7 @@ import app.click.PositionClickListener;
 import app.common.download.CommonUtils2;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.pop.profile.StudentStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;

@@ -15,7 +15,7 @@ import b.t.b.j;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.ext.MmkvExtKt;
 import com.welvedor.library.net.R;
 import com.module.module_base.bean.AddressLabelBean;

@@ -3,7 +3,7 @@ package com.briridex.zikao.test;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
 import com.briridex.zikao.ui.profile.UserInfoActivity;

@@ -3,7 +3,7 @@ package com.briridex.zikao.utils
 import android.content.Context
 import android.os.Build
 import app.common.download.FileUriResolver
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import o2.d

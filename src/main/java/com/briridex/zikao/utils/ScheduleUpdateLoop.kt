@@ -1,6 +1,6 @@
 package com.briridex.zikao.utils
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.data.UserRepository
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil

@@ -2,7 +2,7 @@ package com.briridex.zikao.widget
 
 import android.widget.TextView
 import app.dialog.PrivacyDialog
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.R
 import kotlinx.coroutines.delay
 

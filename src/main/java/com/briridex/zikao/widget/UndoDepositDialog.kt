@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.startup.TimeFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.R
 import com.briridex.zikao.data.AppointStatusData
 

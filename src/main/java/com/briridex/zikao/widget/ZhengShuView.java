@@ -16,7 +16,7 @@ import app.dialog.a0;
 import app.dialog.b0;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.module.module_base.bean.CertificateMSgBean;
 import com.briridex.zikao.databinding.ViewZhengShuBinding;
 import com.briridex.zikao.ui.adapter.ZhengShuAdapter;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 import common.util.ui.ext.showMessage
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.vm.order.InvoiceApplyViewModel
 import com.briridex.zikao.R

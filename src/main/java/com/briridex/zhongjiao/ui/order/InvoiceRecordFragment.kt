@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.order
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.CommonUtils

@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.order
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zhongjiao.vm.order.MyInvoiceViewModel
 import com.briridex.zikao.databinding.ActivityMyInvoiceBinding
 import com.briridex.zikao.ui.common.BaseDbActivity

@@ -1,7 +1,7 @@
 package com.briridex.zhongjiao.vm.order
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.bean.InvoiceLatestApplyRecordBean

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import glide.factory.GlideRequests2;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;

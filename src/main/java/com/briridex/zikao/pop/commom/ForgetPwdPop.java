@@ -18,7 +18,7 @@ import app.startup.MessageTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.module.module_base.utils.CommonUtils;
 import com.briridex.zikao.databinding.LayoutForgetPwdPopBinding;

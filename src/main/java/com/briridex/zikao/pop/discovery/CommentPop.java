@@ -21,7 +21,7 @@ import b.k.a.p.m.f;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.utils.GlideApp;
 import com.briridex.zikao.databinding.LayoutComentEditPopBinding;

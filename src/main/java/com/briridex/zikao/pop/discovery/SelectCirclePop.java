@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.data.JoinCircleBean;

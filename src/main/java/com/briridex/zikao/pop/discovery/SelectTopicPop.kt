@@ -14,7 +14,7 @@ import com.gensee.demo.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.briridex.zikao.data.TopicListBean
 import com.briridex.zikao.data.UserRepository

@@ -3,13 +3,7 @@ package com.briridex.zikao.pop.order
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.startup.TimeFormatter
-import com.gyf.immersionbar.D1
-import com.gyf.immersionbar.G1
-import com.gyf.immersionbar.W0
-import com.gyf.immersionbar.b1
-import com.gyf.immersionbar.j1
-import com.gyf.immersionbar.w1
-import com.gyf.immersionbar.y0
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zhongjiao.ui.order.MyInvoiceActivity
 import com.briridex.zikao.databinding.LayoutPayRecordPopBinding
@@ -33,12 +27,12 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     override fun observeData() {
         //支付记录
         mViewModel.records.observe(this){
-            recordAdapter.W0(this,it,mDataBind.smartCommon,loadService)
+            OSUtils.W0(recordAdapter, this,it,mDataBind.smartCommon,loadService)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.y0("支付记录"){
+        OSUtils.y0(mToolbar, "支付记录"){
             finish()
         }
         // orderId must be assigned here, before initData() at the end of initView or either
@@ -47,11 +41,11 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
         orderId = intent.extras!!.getString("orderId")!!
         recordAdapter = PayRecordAdapter()
         val rvPayRecord = mDataBind.rvPayRecord
-        rvPayRecord.G1()
+        OSUtils.G1(rvPayRecord)
         rvPayRecord.adapter = recordAdapter
         //刷新
-        mDataBind.smartCommon.j1(RecordRefreshAction(0,this))
-        mDataBind.smartCommon.b1(RecordRefreshAction(1,this))
+        OSUtils.j1(mDataBind.smartCommon, RecordRefreshAction(0,this))
+        OSUtils.b1(mDataBind.smartCommon, RecordRefreshAction(1,this))
         mDataBind.tvInvoice.setOnClickListener {
             // ignore clicks that follow the previous one within 500 ms
             val currentTimeMillis = System.currentTimeMillis()
@@ -62,7 +56,7 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
             if(isValidClick){
                 val bundle = Bundle()
                 bundle.putString("orderId",orderId)
-                D1(MyInvoiceActivity::class.java,bundle)
+                OSUtils.D1(MyInvoiceActivity::class.java,bundle)
             }
         }
         initData()
@@ -89,6 +83,6 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     }
 
     override fun showLoading(loadStatus: LoadStatusEntity) {
-        w1()
+        OSUtils.w1(this)
     }
 }

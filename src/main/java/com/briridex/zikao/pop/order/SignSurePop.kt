@@ -10,7 +10,7 @@ import app.binding.model.ValueCallback
 import app.binding.model.ValueCallbackHolder
 import app.common.download.CommonUtils2
 import com.gensee.demo.R
-import com.gyf.immersionbar.k0
+import com.welvedor.library.common.ext.OSUtils.k0
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.widget.edittext.CustomEditText
 import com.lxj.xpopup.core.BottomPopupView

@@ -10,7 +10,7 @@ import app.util.TextHelper;
 import app.util2.AppUtils;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.AgreementBean;
 import com.briridex.zikao.data.UserRepository;

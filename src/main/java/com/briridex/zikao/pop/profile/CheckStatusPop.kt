@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zikao.data.AppointStatusData

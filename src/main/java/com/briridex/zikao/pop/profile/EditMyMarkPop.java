@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coupon.listener.MarkItemClickListener;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.MarkTestBean;
 import com.briridex.zikao.databinding.LayoutEditMarkPopBinding;

@@ -26,7 +26,7 @@ import app.startup.ToastTask2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSetPwdPopBinding;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import glide.factory.c
 import b.k.a.l.o.i
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.util.UrlUtils
 import com.welvedor.library.weight.R as WeightR
 import com.lxj.xpopup.impl.FullScreenPopupView

@@ -14,7 +14,7 @@ import app.study.section.CourseNodeClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.databinding.LayoutSectionNodePopBinding;

@@ -13,7 +13,7 @@ import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.widget.comment.CommentUserBean

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gensee.demo.R;
 import com.gensee.download.VodDownLoadEntity;
 import com.gensee.download.VodDownLoadStatus;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.module.module_base.utils.LogExtKt;
 import com.briridex.zikao.data.CacheDownloadBean;
 import com.briridex.zikao.databinding.ItemCourseCacheDownloadListBinding;

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zikao.data.CourseListBean;
 import com.briridex.zikao.databinding.ItemCourseListBinding;

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.event.LiveBusCenter

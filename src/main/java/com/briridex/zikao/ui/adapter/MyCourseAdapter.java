@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
 import com.welvedor.library.widget.swiperv.SwipeRevealLayout;

@@ -16,7 +16,7 @@ import app.config.AppConfig
 import app.module.base.utils.dialog.hideLoading
 import app.module.base.utils.dialog.showLoading
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.defaultMmkv
 import com.welvedor.library.common.ext.putSpValue

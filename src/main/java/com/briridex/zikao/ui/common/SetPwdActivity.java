@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import b.c0.b.c.c;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.module.module_base.utils.CommonUtils;

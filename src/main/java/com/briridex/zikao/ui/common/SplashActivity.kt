@@ -13,7 +13,7 @@ import app.dialog.LogoutDialog
 import app.dialog.PrivacyPolicyDialog
 import app.common.download.SignatureHelper
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.getSpValue
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.module.module_base.utils.MConfig

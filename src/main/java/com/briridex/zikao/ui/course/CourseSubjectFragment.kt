@@ -5,10 +5,7 @@ import androidx.lifecycle.Observer
 import app.livedata.LambdaObserver
 import app.ui.course.CourseItemClickListener
 import app.util2.AppUtils
-import com.gyf.immersionbar.S0
-import com.gyf.immersionbar.W0
-import com.gyf.immersionbar.b1
-import com.gyf.immersionbar.s0
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.HomeRefreshEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -33,13 +30,13 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         }
         mAdapter = CourseListItemAdapter()
         mDataBind.rvCourse.run{
-            s0(2, 10)
+            OSUtils.s0(this, 2, 10)
             adapter = mAdapter
         }
         AppUtils.isLargeScreen(requireContext())
 
         mAdapter.setOnItemClickListener(CourseItemClickListener)
-        mDataBind.listSmartRefresh.b1 {
+        OSUtils.b1(mDataBind.listSmartRefresh) {
             mViewModel.getCourseList()
         }
         // 地域的改变刷新课程
@@ -64,14 +61,14 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         when (loadStatus.requestCode) {
             "openAPI/course/queryCourseItemByCatIdAndRegionCode" -> {
                 requireContext().run{
-                    mAdapter.S0(this, loadStatus, loadService(), mDataBind.listSmartRefresh)
+                    OSUtils.S0(mAdapter, this, loadStatus, loadService(), mDataBind.listSmartRefresh)
                 }
             }
         }
     }
     override fun observeViewModel() {
         mViewModel.courseListData.observe(this, Observer {
-            mAdapter.W0(requireContext(), it, mDataBind.listSmartRefresh, null)
+            OSUtils.W0(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null)
             showSuccessUi()
         })
     }

@@ -6,9 +6,7 @@ import app.livedata.LambdaObserver
 import app.ui.course.NoOpItemClickListener
 import app.util.TextHelper
 import com.gensee.demo.R
-import com.gyf.immersionbar.G1
-import com.gyf.immersionbar.U0
-import com.gyf.immersionbar.w
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briridex.zikao.data.TeacherVO
@@ -34,8 +32,8 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
         // The adapter is assigned here before the non-null uses below.
         teacherAdapter = CourseTeacherAdapter()
         mDataBind.rvTeacher.run {
-            G1()
-            w {
+            OSUtils.G1(this)
+            OSUtils.w(this) {
                 // Transparent 10 divider
                 TextHelper.applyDividerStyle(this, "\$receiver", R.color.transparent, 10, this, false, 2)
                 orientation(DividerOrientation.HORIZONTAL)
@@ -43,7 +41,7 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
             layoutManager = LinearLayoutManager(requireContext())
             adapter = teacherAdapter
         }
-        teacherAdapter!!.U0(requireContext(),teacherList)
+        OSUtils.U0(teacherAdapter!!, requireContext(),teacherList)
         teacherAdapter!!.setOnItemClickListener(NoOpItemClickListener)
         // Scrolls only for a MoveTopEvent of type 1. Type 0 belongs to the introduction page.
         LiveEventBus.get(MoveTopEvent::class.java).observe(this, LambdaObserver { e: MoveTopEvent ->

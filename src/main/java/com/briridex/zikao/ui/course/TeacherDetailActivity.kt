@@ -12,7 +12,7 @@ import app.image.viewer.OnImageLongClickListener
 import app.util.ImageSaver
 import b.c0.b.c.c
 import b.c0.b.e.e
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.module.module_base.utils.CustomPermission

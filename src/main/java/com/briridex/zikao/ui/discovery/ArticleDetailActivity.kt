@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.common.state.NoLoginCallback

@@ -10,7 +10,7 @@ import app.util.TextHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

@@ -12,7 +12,7 @@ import app.media.image.FadeInBitmapTarget
 import app.util2.AppUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl

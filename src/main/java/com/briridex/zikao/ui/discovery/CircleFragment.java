@@ -15,7 +15,7 @@ import base.helper.core.util.TextHelperKt;
 import com.bumptech.glide.load.DecodeFormat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

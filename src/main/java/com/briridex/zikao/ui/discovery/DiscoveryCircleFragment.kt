@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import app.util.device.display.screen.ScreenUtils
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.dialog.PrivacyDialog
 
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus

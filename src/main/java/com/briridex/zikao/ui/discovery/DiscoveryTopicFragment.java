@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.discovery.listener.DiscoveryTopicClickListener;
 import app.util2.AppUtils;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

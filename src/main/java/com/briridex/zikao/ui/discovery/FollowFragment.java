@@ -13,7 +13,7 @@ import app.util.TextHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;

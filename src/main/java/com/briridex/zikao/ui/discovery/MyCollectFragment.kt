@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -55,7 +55,7 @@ class MyCollectFragment :
         }
         //设置rv_content
         OSUtils.G1(mDataBind.rvContent)
-        OSUtils.w(mDataBind.rvContent) {
+        OSUtils.w(mDataBind.rvContent) { it ->
             it.colorResId(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL

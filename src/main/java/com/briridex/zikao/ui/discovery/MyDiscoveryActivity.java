@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.FmPagerAdapter;
 import com.welvedor.library.net.api.NetUrl;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

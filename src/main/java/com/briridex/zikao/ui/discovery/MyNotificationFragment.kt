@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.discovery.listener.ArticleImageHolderTarget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -50,7 +50,7 @@ class MyNotificationFragment :
         }
         //设置rv_content
         OSUtils.G1(mDataBind.rvContent)
-        OSUtils.w(mDataBind.rvContent) {
+        OSUtils.w(mDataBind.rvContent) { it ->
             it.colorResId(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL

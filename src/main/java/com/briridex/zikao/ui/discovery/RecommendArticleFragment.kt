@@ -8,7 +8,7 @@ import app.livedata.LambdaObserver
 import app.common.download.PopupHelper
 import b.c0.b.e.c
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation

@@ -18,7 +18,7 @@ import app.common.download.CommonUtils2
 import app.text.span.LinkTouchMovement
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.R
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -82,7 +82,7 @@ class ReplayDetailActivity :
 		replayListAdapter = ReplayListAdapter()
 		mDataBind.rvReplayDetail.apply {
 			OSUtils.G1(this)
-			OSUtils.w(this) {
+			OSUtils.w(this) { it ->
 				it.setColorRes(com.gensee.demo.R.color.colorBackGround)
 				it.setDivider(1)
 				it.orientation = DividerOrientation.HORIZONTAL

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.databinding.FragmnetDiscoveryFollowBinding;

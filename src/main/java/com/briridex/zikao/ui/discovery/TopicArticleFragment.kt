@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.common.download.PopupHelper
 import app.util.view.click.guard.ClickGuard
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.R as NetR
 import com.welvedor.library.net.entity.base.LoadStatusEntity

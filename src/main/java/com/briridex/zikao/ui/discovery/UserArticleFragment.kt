@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.download.PopupHelper
 import base.ext.view.click.util.lastClickTime
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.R as NetR

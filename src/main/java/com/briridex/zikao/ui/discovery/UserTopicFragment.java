@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ext.util.click.ClickUtils;
 import app.util2.AppUtils;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;

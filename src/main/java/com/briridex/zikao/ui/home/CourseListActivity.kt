@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.common.download.ProvinceLoadTask
 import app.util2.DialogUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.MmkvExtKt
 import com.welvedor.library.net.entity.base.DefaultProvince
 import com.welvedor.library.net.entity.base.LoadStatusEntity

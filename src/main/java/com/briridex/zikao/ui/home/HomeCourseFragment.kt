@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.home
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.home.banner.CourseFragmentClickListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briridex.zikao.R

@@ -24,7 +24,7 @@ import app.home.banner.CourseTabCollapseRunnable
 import app.media.image.ImageLoader
 import app.theme.UpdateNotificationReceiver
 import app.util2.AppUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.DefaultProvince

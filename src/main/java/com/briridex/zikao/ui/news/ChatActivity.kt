@@ -27,7 +27,7 @@ import app.util.TextHelper
 import b.c0.b.c.c
 import b.f0.a.j.g.d
 import com.google.gson.Gson
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus

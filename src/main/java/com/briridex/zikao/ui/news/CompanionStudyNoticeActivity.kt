@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.news
 
 import android.os.Bundle
 import android.view.KeyEvent
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zikao.ui.adapter.StudyNoticeAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity

@@ -19,7 +19,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.gensee.demo.R
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.CustomPermission
 import com.module.module_base.utils.GlideUtil
 import com.briridex.zikao.databinding.ActivityPreviewBinding

@@ -5,7 +5,7 @@ import app.dialog.RobotGuideDialog
 import app.chat.ServiceVisibilityRunnable
 import app.chat.InputFocusRunnable
 import com.google.gson.Gson
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.module.module_base.bean.TeacherNameEvent
 import com.module.module_base.utils.EventBusUtils

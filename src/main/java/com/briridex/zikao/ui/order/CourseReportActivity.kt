@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.order
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.util2.DialogUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.module.module_base.utils.CustomPermission
 import com.briridex.zikao.databinding.LayoutReportRecordPopBinding

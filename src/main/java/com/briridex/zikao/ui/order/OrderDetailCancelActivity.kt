@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -129,7 +129,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                     }
                     val rvOrderCourse = dataBinding.rvOrderCourse
                     OSUtils.G1(rvOrderCourse)
-                    OSUtils.w(rvOrderCourse) {
+                    OSUtils.w(rvOrderCourse) { it ->
                         it.setColorRes(R.color.colorBackGround)
                         it.setDivider(1)
                         it.orientation = DividerOrientation.HORIZONTAL

@@ -25,7 +25,7 @@ import b.c0.b.c.c
 import b.c0.b.e.f
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.core.BasePopupView

@@ -8,7 +8,7 @@ import app.profile.list.ContactTeacherItemListener
 import app.startup.ErrorMessage
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.module.module_base.bean.TeacherListBean
 import com.scwang.smart.refresh.layout.constant.RefreshState

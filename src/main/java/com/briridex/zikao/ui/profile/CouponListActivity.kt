@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.profile.list.CouponUseInfoClickListener
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gensee.common.GenseeConfig
 import com.gensee.download.VodDownLoadStatus
 import com.gensee.download.VodDownLoader
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.net.util.NetWorkSpeedUtils
 import com.lxj.xpopup.XPopup

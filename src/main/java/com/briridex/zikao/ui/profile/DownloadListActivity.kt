@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.profile
 
 import android.os.Bundle
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.databinding.ActivityDownloadListBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.DownloadViewModel

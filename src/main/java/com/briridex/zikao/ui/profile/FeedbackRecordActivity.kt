@@ -9,7 +9,7 @@ import app.profile.list.FeedbackDetailClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briridex.zikao.R
@@ -37,7 +37,7 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
         adapter = FeedbackListAdapter()
         dataBinding.rvFeedbackRecord.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { it ->
                 with(it) {
                     setColorRes(com.gensee.demo.R.color.colorBackGround)
                     setDivider(10)

@@ -6,7 +6,7 @@ import app.profile.list.FeedbackTypeClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zikao.R
@@ -33,7 +33,7 @@ class FeedbackTypeActivity :
         adapter = FeedbackTypeAdapter()
         dataBinding.rvType.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { it ->
                 with(it) {
                     setColorRes(com.gensee.demo.R.color.colorBackGround)
                     setDivider(1)

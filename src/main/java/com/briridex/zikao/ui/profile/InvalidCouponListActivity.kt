@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import app.profile.list.InvalidCouponItemClickListener
 
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zikao.R
@@ -40,7 +40,7 @@ class InvalidCouponListActivity :
             }
             rvCoupon.run {
                 OSUtils.G1(this)
-                OSUtils.w(this) {
+                OSUtils.w(this) { it ->
                     with(it) {
                         setColorRes(com.gensee.demo.R.color.colorBackGround)
                         setDivider(10)

@@ -20,7 +20,7 @@ import b.u.a.g
 import app.util2.b
 import b2.a.a.d
 import b2.a.a.e
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.R
 import com.briridex.zikao.constants.App

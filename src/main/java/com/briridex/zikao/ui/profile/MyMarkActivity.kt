@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.profile
 
 import android.os.Bundle
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.XPopup
 import com.briridex.zikao.databinding.ActivityMyMarkBinding

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.module_base.bean.CertificateMSgBean

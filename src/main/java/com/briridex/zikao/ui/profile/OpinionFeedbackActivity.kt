@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.common.download.CommonUtils2
 import app.startup.TimeFormatter
 import app.util2.DialogUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment
 import com.module.module_base.utils.CustomPermission

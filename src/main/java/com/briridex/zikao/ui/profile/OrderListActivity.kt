@@ -8,7 +8,7 @@ import app.profile.list.CallServiceConfirmListener
 import app.profile.list.OrderItemClickListener
 import app.profile.list.RetryRequestRunnable
 import b.c0.b.c.c
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.module.module_base.utils.CustomPermission

@@ -10,7 +10,7 @@ import app.util2.DialogUtils
 import app.livedata.LambdaObserver
 import app.profile.list.CouponObserver
 import glide.factory.c
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl

@@ -13,7 +13,7 @@ import app.profile.list.AppUpdateDownloadListener
 import app.theme.UpdateNotificationReceiver
 import app.util2.AppUtils
 import app.ui.switchbutton.SwitchChangeListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

@@ -16,7 +16,7 @@ import app.profile.list.SubmitZhengShuPopupListener
 import app.startup.ErrorMessage
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector

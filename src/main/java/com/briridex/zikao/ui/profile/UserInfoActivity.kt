@@ -16,7 +16,7 @@ import app.core.main.util.UriFileUtils
 import app.util2.DialogUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl

@@ -11,7 +11,7 @@ import app.profile.list.CertificateDetailPopupListener
 import app.startup.ErrorMessage
 import b.c0.b.c.c
 import com.blankj.utilcode.util.ThreadUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
 import com.lxj.xpopup.core.BasePopupView

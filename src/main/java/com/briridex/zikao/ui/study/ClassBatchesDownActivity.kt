@@ -24,7 +24,7 @@ import com.gensee.download.VodDownLoadStatus
 import com.gensee.download.VodDownLoader
 import com.gensee.entity.InitParam
 import com.gensee.vod.VodSite
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.common.util.decoration.DividerOrientation

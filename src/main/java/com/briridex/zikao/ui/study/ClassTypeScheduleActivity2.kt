@@ -6,7 +6,7 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,7 +12,7 @@ import app.study.listeners.CourseCalendarSelectRunnable
 import app.study.listeners.DebouncedNotesMultiClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.getAppInstance
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.widget.calendar.EventsCalendar

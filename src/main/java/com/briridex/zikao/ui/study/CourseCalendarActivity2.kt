@@ -13,7 +13,7 @@ import app.study.listeners.NotesMultiClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
 import b.v.a.f
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.haibin.calendarview.BaseMonthView
 import com.welvedor.library.common.base.getAppInstance
 import com.welvedor.library.net.entity.base.LoadStatusEntity

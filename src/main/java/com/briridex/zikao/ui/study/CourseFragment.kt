@@ -12,7 +12,7 @@ import app.study.listeners.EmptyClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
 import b.c0.b.c.c
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.defaultMmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter

@@ -9,7 +9,7 @@ import app.study.listeners.CourseSearchChildClickListener
 import app.study.listeners.CourseSearchHeadMeasurer
 import app.study.listeners.CourseSearchItemClickListener
 import app.study.listeners.CourseSearchScrollListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -19,7 +19,7 @@ import com.common.lib.ext.util.currentActivity
 import com.common.lib.ext.util.hideLoadingExt
 import com.common.lib.ext.view.onItemDebouncedClick
 import app.image.viewer.BigImageLauncher
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.FileUtils

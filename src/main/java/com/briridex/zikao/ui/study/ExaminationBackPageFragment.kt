@@ -30,7 +30,7 @@ import app.util.TextHelper
 import app.util2.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseFragment
 import com.welvedor.library.net.api.NetUrl
 import com.jeremyliao.liveeventbus.LiveEventBus

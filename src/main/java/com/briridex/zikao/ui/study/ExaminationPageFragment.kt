@@ -30,7 +30,7 @@ import app.study.listeners.NoNavigationWebClient4
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLEditText

@@ -15,7 +15,7 @@ import app.study.listeners.MajorItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.R
 import com.briridex.zikao.data.MyMajorBean
 import com.briridex.zikao.databinding.LayoutMyMajorPopBinding

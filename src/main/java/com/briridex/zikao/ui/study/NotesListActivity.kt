@@ -19,7 +19,7 @@ import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.CustomPermission
@@ -165,7 +165,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
         }
         mDataBind.rvCourseNotes.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { it ->
                 it.setColorRes(R.color.colorBackGround)
                 it.setDivider(1)
                 it.includeVisible = true

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.livedata.LambdaObserver
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.common.state.NoMajorCallBack
 import com.welvedor.library.common.state.NoMajorNoButtonCallBack

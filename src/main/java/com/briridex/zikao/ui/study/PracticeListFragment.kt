@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.study
 
 import android.os.Bundle
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.databinding.FragmentPracticeListBinding
 import com.briridex.zikao.ui.adapter.PracticeHistoryAdapter
 import com.briridex.zikao.ui.common.BaseDbFragment

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.study
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 
 /**
  * code 0 handles the submit result and code 1 handles the ask result. Any other code throws.

@@ -12,7 +12,7 @@ import app.study.listeners.SubCourseRuleGroupClickListener
 import app.study.listeners.SubCourseRuleHeadMeasurer
 import app.study.listeners.SubCourseRuleOffsetListener
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briridex.zikao.data.ClassGroupBean

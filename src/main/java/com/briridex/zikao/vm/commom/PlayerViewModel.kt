@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.commom
 
 import androidx.lifecycle.MutableLiveData
 import app.common.download.ScheduleDetailResponseParser
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser

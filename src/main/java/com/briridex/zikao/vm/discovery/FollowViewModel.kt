@@ -1,7 +1,7 @@
 package com.briridex.zikao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.BooleanObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl

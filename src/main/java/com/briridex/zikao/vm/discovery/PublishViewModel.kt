@@ -11,7 +11,7 @@ import app.binding.model.ValueCallbackHolder
 import app.common.download.BitmapCompressor
 import app.common.download.CommonUtils2
 import com.google.gson.Gson
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.core.event.SingleLiveEvent

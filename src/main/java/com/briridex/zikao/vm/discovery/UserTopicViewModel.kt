@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.discovery
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser

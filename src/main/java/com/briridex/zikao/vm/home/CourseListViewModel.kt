@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.home
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.IntObservableField
 import com.welvedor.library.common.core.databinding.StringObservableField

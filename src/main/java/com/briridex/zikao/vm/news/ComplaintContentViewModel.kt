@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.news
 import androidx.lifecycle.MutableLiveData
 import app.binding.model.a
 import app.binding.model.b_2
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.BooleanObservableField
 import com.welvedor.library.common.core.databinding.StringObservableField

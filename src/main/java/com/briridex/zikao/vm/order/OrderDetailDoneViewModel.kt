@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.order
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.download.OrderDetailResponseParser
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.net.entity.base.ApiPagerResponse

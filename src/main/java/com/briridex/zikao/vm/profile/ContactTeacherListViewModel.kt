@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.profile
 import androidx.lifecycle.MutableLiveData
 import app.common.download.ObjectParser
 import app.common.download.TeacherListParser
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.TeacherListBean

@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.profile
 import androidx.lifecycle.MutableLiveData
 import app.binding.model.ValueCallback
 import app.binding.model.ValueCallbackHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.BooleanObservableField
 import com.welvedor.library.common.core.databinding.StringObservableField

@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.study
 import androidx.lifecycle.MutableLiveData
 import app.common.download.ClassSectionPageParser
 import app.common.download.ClassSectionPagerResponseParser
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import app.common.download.MySelectMajorResponseParser
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.MySelectMajorNewListBean

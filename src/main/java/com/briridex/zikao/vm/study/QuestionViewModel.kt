@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.module.module_base.utils.MConfig

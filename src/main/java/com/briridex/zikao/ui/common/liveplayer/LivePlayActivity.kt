@@ -51,7 +51,7 @@ import com.gensee.routine.UserInfo
 import com.gensee.rtlib.ChatResourceEx
 import com.gensee.view.ChatEditText
 import com.gensee.view.GSGPUVideoView
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.util.DLNetManager

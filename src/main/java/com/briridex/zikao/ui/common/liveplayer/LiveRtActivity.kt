@@ -56,7 +56,7 @@ import com.gensee.taskret.OnTaskRet
 import com.gensee.view.ChatEditText
 import com.gensee.view.GSGPUVideoView
 import com.gensee.voiceengine.WebRtcAudioManager
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.util.DLNetManager

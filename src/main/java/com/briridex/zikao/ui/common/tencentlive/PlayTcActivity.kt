@@ -20,7 +20,7 @@ import app.ui.statusbar.AppHolder
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.DLNetManager

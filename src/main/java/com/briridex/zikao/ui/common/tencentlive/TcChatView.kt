@@ -21,7 +21,7 @@ import app.util.TextHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
 import com.gensee.view.ChatEditText
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.bean.CustomMsgBean
 import com.module.module_base.bean.UserInfo

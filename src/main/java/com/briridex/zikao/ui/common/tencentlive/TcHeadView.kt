@@ -27,7 +27,7 @@ import app.player.helper.ActivityPlayHelper
 import b.c.a.a.a.b.d
 
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.widget.floatwin.ScreenUtils
 import com.module.module_base.bean.DefinitionBean
 import com.module.module_base.bean.LoginVideo

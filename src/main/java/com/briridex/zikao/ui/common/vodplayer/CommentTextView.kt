@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.gensee.chat.gif.GifDrawalbe
 import com.gensee.chat.gif.SpanResource
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import java.util.Vector

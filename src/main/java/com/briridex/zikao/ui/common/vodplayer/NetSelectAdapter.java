@@ -13,7 +13,7 @@ import app.ui.vodplayer.NetSelectBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.databinding.ItemNetSelectBinding;
 
 import kotlin.jvm.internal.Intrinsics;

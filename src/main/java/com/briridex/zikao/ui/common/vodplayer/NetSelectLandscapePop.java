@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.vodplayer.LandscapePopItemClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutNetSelectLandscapeBinding;

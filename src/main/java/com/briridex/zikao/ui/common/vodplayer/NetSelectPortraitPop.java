@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.vodplayer.NetSelectBean;
 import app.ui.vodplayer.PortraitPopItemClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutNetSelectPortraitBinding;

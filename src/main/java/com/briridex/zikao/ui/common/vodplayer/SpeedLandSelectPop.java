@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutSpeedSelectLandBinding;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gensee.demo.R;
 import com.gensee.media.PlaySpeed;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.databinding.LayoutSpeedBinding;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutSpeedSelectBinding;

@@ -43,7 +43,7 @@ import com.gensee.media.VODPlayer
 import com.gensee.rtlib.ChatResourceEx
 import com.gensee.view.GSGPUVideoView
 import com.gensee.vod.VodSite
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.device.DeviceUtils

@@ -13,7 +13,7 @@ import com.gensee.demo.R;
 import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.module.module_base.utils.GlideApp;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.RecordHistoryData;
 import com.briridex.zikao.event.RevokeMessageEvent;
 import com.briridex.zikao.ui.news.VideoActivity;

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.FontStyleUtil
 import com.briridex.zikao.data.ClassGroupBean

@@ -21,7 +21,7 @@ import base.lib.app.activity.stack.ActivityStackManager
 import base.lib.app.image.preview.ImagePreviewer
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.CenterListPopupView

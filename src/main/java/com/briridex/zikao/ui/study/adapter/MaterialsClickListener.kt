@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.util.executeNamedTask
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.ClassSectionBean
 import com.briridex.zikao.ui.study.NotesListActivity
 
