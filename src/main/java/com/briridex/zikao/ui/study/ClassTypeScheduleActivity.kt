@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.google.gson.JsonParser
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
@@ -100,7 +100,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
         mDataBind.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.fuzzySearchParam = v.text.toString()
-                JsonParser.E0(this@ClassTypeScheduleActivity)
+                OSUtils.u0(this@ClassTypeScheduleActivity)
                 // A new search restarts from pageNo2 = 0 so the results are not limited by an
                 // earlier section choice.
                 viewModel.pageNo2 = 0
@@ -109,8 +109,8 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             } else false
         }
         mDataBind.srlCourseSchedule.apply {
-            JsonParser.B1(this) { viewModel.loadTodaySection(orderCourseId, false) }
-            JsonParser.l1(this) { viewModel.loadTodaySection(orderCourseId, true) }
+            OSUtils.b1(this) { viewModel.loadTodaySection(orderCourseId, false) }
+            OSUtils.j1(this) { viewModel.loadTodaySection(orderCourseId, true) }
         }
         mAdapter = TodaySectionAdapter().apply {
             addChildClickViewIds(R.id.tvQueryDownload)
@@ -120,8 +120,8 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             }
         }
         mDataBind.rvCourseSchedule.apply {
-            JsonParser.k2(this)
-            JsonParser.F(this) {
+            OSUtils.G1(this)
+            OSUtils.w(this) { it ->
                 it.setColorRes(R.color.colorF0)
                 it.setDivider(10)
                 it.includeVisible = true
@@ -134,10 +134,10 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
         //自定义红点
         bage.bindTarget(mDataBind.imageView7).apply {
             this.setGravityOffset(3f, true)
-            this.setBadgeBackgroundColor(JsonParser.Y(R.color.colorPrimary))
+            this.setBadgeBackgroundColor(OSUtils.M(R.color.colorPrimary))
             // Text color equals the background color, so any badge text is invisible and the badge
             // shows as a plain red dot.
-            this.setBadgeTextColor(JsonParser.Y(R.color.colorPrimary))
+            this.setBadgeTextColor(OSUtils.M(R.color.colorPrimary))
             this.setBadgeGravity(Gravity.END or Gravity.TOP)
         }
         selectMsg = bage
@@ -192,7 +192,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
 
 
     private fun showSelectedText(text: String, view: TextView) {
-        val typefaceSpan = ForegroundColorSpan(JsonParser.Y(R.color.colorPrimary))
+        val typefaceSpan = ForegroundColorSpan(OSUtils.M(R.color.colorPrimary))
         val string = SpannableString("已选: $text")
         // "已选: " is four characters, so the span runs from index 3 (the space) to the end of the
         // string and colors " " plus the text. For "数学" (length 2) the string is 6 long and the
@@ -237,7 +237,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
     override fun observeViewModel() {
         viewModel.pageNo.observe(this, Observer {
             pages = it.pages
-            JsonParser.i1(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
+            OSUtils.W0(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
             // Only an empty result swaps in the empty view; a non-empty page keeps the list.
             if (it.records.isNullOrEmpty())
                 mAdapter.setEmptyView(
@@ -341,7 +341,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.mipmap.img_banner).error(R.mipmap.img_banner)
-            val glideRequests = JsonParser.l2(context)
+            val glideRequests = com.module.module_base.utils.GlideApp.with(context)
             glideRequests.t(options)
             glideRequests.s(item.teacherIcon).J(holder.getView<ImageView>(R.id.img_avatar))
             holder.setText(
@@ -372,7 +372,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     holder.dataBinding!!.tvPlayStatus.apply {
                         visibility = View.VISIBLE
                         text = "已看${item.watchRecordProgress}%"
-                        setTextColor(JsonParser.Y(R.color.colorPrimary))
+                        setTextColor(OSUtils.M(R.color.colorPrimary))
                     }
                     holder.setImageResource(R.id.imgStatus,R.mipmap.ic_ic_class_replay)
                 }else{
@@ -396,7 +396,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     holder.dataBinding!!.tvPlayStatus.apply {
                         visibility = View.VISIBLE
                         text = "直播中"
-                        setTextColor(JsonParser.Y(R.color.colorPrimary))
+                        setTextColor(OSUtils.M(R.color.colorPrimary))
                     }
                     Glide.with(context).load(R.drawable.ic_ic_class_living)
                         .error(R.mipmap.ic_ic_class_replay3)
@@ -445,7 +445,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     text = "查看课件"
                     setTextColor(Color.parseColor("#557BE8"))
 
-                    val drawable = JsonParser.g0(R.mipmap.course_ic_setting)!!
+                    val drawable = OSUtils.U(R.mipmap.course_ic_setting)!!
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     setCompoundDrawables(drawable, null, null, null)
                     }
@@ -479,7 +479,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             holder.dataBinding!!.tvPlayStatus.apply {
                 visibility = View.VISIBLE
                 text = "已看${item.watchRecordProgress}%"
-                setTextColor(JsonParser.Y(R.color.colorPrimary))
+                setTextColor(OSUtils.M(R.color.colorPrimary))
             }
             holder.setImageResource(R.id.imgStatus,R.mipmap.ic_ic_class_replay)
             holder.dataBinding!!.tvSectionName.setTextColor(
