@@ -170,26 +170,42 @@ def id_name(idref, field):
 
 
 def imports(s):
-    imp = {}
+    imp = {'*': re.findall(r'(?m)^import\s+([\w.]+)\.\*', s)}
     for full in re.findall(r'(?m)^import\s+([\w.$]+)\s*;?\s*$', s):
         imp[full.split('.')[-1]] = full
     return imp
 
 
+FRAMEWORK = {}  # simple name -> FQN of the platform's view classes (android.widget/view/webkit)
+for jar in glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))[:1]:
+    import zipfile
+    for e in zipfile.ZipFile(jar).namelist():
+        m = re.match(r'android/(widget|view|webkit)/(\w+)\.class$', e)
+        if m:
+            FRAMEWORK.setdefault(m.group(2), 'android.%s.%s' % (m.group(1), m.group(2)))
+CLASS_INDEX = collections.defaultdict(list)
+for _p in sources():
+    CLASS_INDEX[os.path.basename(_p).split('.')[0]].append(os.path.relpath(_p, SRC).rsplit('.', 1)[0].replace('/', '.'))
+CLASS_RE = re.compile(r'^([a-z][\w]*\.)*[A-Z]\w*[a-z]\w*$')
+
+
 def resolve_cls(t, imp, pkg):
-    t = t.strip().rstrip('?')
+    t = t.strip().rstrip('?!')
     t = re.sub(r'<.*>', '', t)
     if '.' in t:
         return t
     if t in imp:
         return imp[t]
-    if t in ('View', 'ViewGroup', 'SurfaceView', 'TextureView', 'ViewStub'):
-        return 'android.view.' + t
-    if t == 'WebView':
-        return 'android.webkit.WebView'
-    if t[:1].isupper() and os.path.exists(os.path.join(SRC, pkg.replace('.', '/'), t + '.java')):
+    if t in FRAMEWORK:
+        return FRAMEWORK[t]
+    if pkg + '.' + t in CLASS_INDEX.get(t, []):
         return pkg + '.' + t
-    return 'android.widget.' + t
+    for w in imp.get('*', []):
+        if w + '.' + t in CLASS_INDEX.get(t, []):
+            return w + '.' + t
+    if len(CLASS_INDEX.get(t, [])) == 1:
+        return CLASS_INDEX[t][0]
+    return 'android.view.View'
 
 
 # ---------------------------------------------------------------- bindings
@@ -200,7 +216,8 @@ for p, s in FILES.items():
         for tag, cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{?\s*return new (\w+)\(', s):
             MAPPER_TAG[cls] = tag
 
-BINDINGS = [p for p in FILES if '/databinding/' in p and p.endswith('Binding.java')]
+BINDINGS = sorted({p[:-9] + '.java' if p.endswith('Impl.java') else p for p in FILES
+                   if '/databinding/' in p and p.endswith(('Binding.java', 'BindingImpl.java'))})
 
 
 def layout_ref(s):
@@ -234,9 +251,9 @@ def call_args(s, start):
 
 LAYOUT_BY_BINDING = {}
 for p in BINDINGS:
-    s = FILES[p]
+    s = FILES.get(p, '')  # an Impl whose abstract Binding class is missing: types from the Impl only
     cls = os.path.basename(p)[:-5]
-    pkg = re.search(r'package\s+([\w.]+)', s).group(1)
+    pkg = os.path.dirname(os.path.relpath(p, SRC)).replace('/', '.')
     imp = imports(s)
     ref = layout_ref(s)
     name = MAPPER_TAG.get(cls + 'Impl') or snake(cls[:-len('Binding')])
@@ -251,7 +268,7 @@ for p in BINDINGS:
             pin('layout', name, v)
     REFS['layout'].add(name)
     LAYOUT_BY_BINDING[cls] = name
-    lay = {'root': None, 'tag': 'ViewDataBinding' in s, 'views': []}
+    lay = {'root': None, 'tag': 'ViewDataBinding' in s or not s, 'views': []}
     LAYOUTS[name] = lay
     if 'implements ViewBinding' in s:  # view binding: ids looked up in bind()
         m = re.search(r'private final ([\w.]+) rootView', s)
@@ -300,8 +317,32 @@ for p in BINDINGS:
             if f and ID_BY_CAMEL.get(f):
                 vid = ID_BY_CAMEL[f][0]
             lay['views'].append((t, vid, 'binding_%d' % i))
-    if 0 in field_at and 0 not in withids:
-        pass
+    if field_at.get(0) in ID_BY_CAMEL:  # the root's own field: give it the id the code names
+        lay['rootid'] = ID_BY_CAMEL[field_at[0]][0]
+
+# ---------------------------------------------------------------- views bound by DataBindingUtil.bind(findViewById(id)):
+# that view is the root of the binding's layout (a popup's impl layout, given by number in getImplLayoutId)
+BIND_ROOT = {}  # layout -> root id ref
+for p, s in FILES.items():
+    for m in re.finditer(r'DataBindingUtil\.bind\s*(?:<\s*(\w+)\s*>)?\s*\(\s*[\w.]*?findViewById\s*(?:<\s*\w+\s*>)?\s*\(\s*'
+                         r'([\w.]*R\.id\.\w+|21\d{8})\s*\)', s):
+        before, after = s[max(0, m.start() - 60):m.start()], s[m.end():m.end() + 60]
+        c = re.search(r'\((\w+Binding)\)\s*$', before) or re.match(r'\)\W*as\s+(\w+Binding)', after)
+        x = c.group(1) if c else m.group(1)
+        if x in (None, 'ViewDataBinding'):
+            named = set(re.findall(r'\b(\w+Binding)\b', s)) & set(LAYOUT_BY_BINDING)
+            x = named.pop() if len(named) == 1 else None
+        if x not in LAYOUT_BY_BINDING:
+            lays = [l for l in re.findall(r'R\.layout\.(\w+)', s) if l in LAYOUTS and LAYOUTS[l]['tag']]
+            if len(set(lays)) != 1:
+                continue
+            lay = lays[0]
+        else:
+            lay = LAYOUT_BY_BINDING[x]
+        BIND_ROOT[lay] = m.group(2)
+        g = re.search(r'getImplLayoutId\(\)[^{=]*(?:\{\s*return|=)\s*(21\d{8})', s)
+        if g and int(g.group(1)) not in NAME_OF and ('layout', lay) not in PIN:
+            pin('layout', lay, int(g.group(1)))
 
 # ---------------------------------------------------------------- numbers the code uses
 for v in sorted(NUMS):
@@ -316,6 +357,16 @@ for v in sorted(NUMS):
         t, n = synth(v)
         pin(t, n, v)
         REFS[t].add(n)
+
+
+def guess_type(n):
+    low = n.lower()
+    for pre, t in (('img', 'ImageView'), ('iv', 'ImageView'), ('image', 'ImageView'), ('icon', 'ImageView'),
+                   ('avatar', 'ImageView'), ('rv', 'RecyclerView'), ('recycler', 'RecyclerView'), ('et', 'EditText'),
+                   ('edit', 'EditText'), ('cb', 'CheckBox'), ('check', 'CheckBox'), ('web', 'WebView')):
+        if low.startswith(pre) and (len(n) == len(pre) or not n[len(pre)].islower()):
+            return 'androidx.recyclerview.widget.RecyclerView' if t == 'RecyclerView' else t
+    return 'TextView'
 
 
 def num_or_name(t, x):
@@ -372,6 +423,8 @@ for p, s in FILES.items():
                 t = a.group(1)
             elif sm and sm.group(1) in SETTER_TYPE:
                 t = SETTER_TYPE[sm.group(1)]
+        if t and (not CLASS_RE.match(t) or t.endswith('Binding')):
+            t = None
         if t in (None, 'T', 'V', 'View'):
             t = ids.get(n) or ('View' if t == 'View' else None)
         ids[n] = t or ids.get(n)
@@ -380,7 +433,7 @@ for p, s in FILES.items():
     own = [l for l in lays if l not in LAYOUTS]
     targets = own or [l for l in lays if l in LAYOUTS]
     for n, t in ids.items():
-        cls = resolve_cls(t or 'TextView', imp, pkg)
+        cls = resolve_cls(t or guess_type(n), imp, pkg)
         if own:
             for l in own:
                 EXTRA[l].setdefault(n, cls)
@@ -453,6 +506,8 @@ def write_layout(name, lay):
     rt, rattr = tag_of(root)
     out = ['<?xml version="1.0" encoding="utf-8"?>']
     attrs = ' %s android:layout_width="match_parent" android:layout_height="match_parent"' % ANDROID
+    if lay.get('rootid'):
+        attrs += ' android:id="@+id/%s"' % lay['rootid']
     if lay['tag']:
         attrs += ' android:tag="layout/%s_0"' % name
     views = lay['views']
@@ -492,6 +547,12 @@ def write_layout(name, lay):
     w('%s/layout/%s.xml' % (RES, name), '\n'.join(out) + '\n')
 
 
+for name, ref in BIND_ROOT.items():
+    rid = num_or_name('id', ref)
+    if rid:
+        LAYOUTS[name]['rootid'] = rid
+        REFS['id'].add(rid)
+        LAYOUTS[name]['views'] = [v for v in LAYOUTS[name]['views'] if v[1] != rid or v[2]]
 for name, lay in sorted(LAYOUTS.items()):
     write_layout(name, lay)
 
