@@ -718,3 +718,23 @@ ids = sorted(REFS['id'] | {n for t, n in PIN if t == 'id'})
 w(RES + '/values/ids.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n'
   % ''.join('    <item type="id" name="%s"/>\n' % n for n in ids))
 print('layouts', len(LAYOUTS), 'pins', len(pub) - 3, 'orphan ids', len(ORPHAN))
+
+# ---------------------------------------------------------------- assets the code opens by name
+ASSETS = 'src/main/assets'
+for size in (16, 20, 24):  # HtmlBuilder / question pages link table<fontSize>.css (sizes 16, 20, 24)
+    w('%s/table%d.css' % (ASSETS, size), 'body { font-size: %dpx; word-wrap: break-word; }\n'
+      'table { border-collapse: collapse; max-width: 100%%; }\ntd, th { border: 1px solid #999999; padding: 4px; }\n'
+      'img { max-width: 100%%; }\n' % size)
+FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSansMono-Bold.ttf'  # stands in for the missing fonts/bebas.ttf
+os.makedirs(ASSETS + '/fonts', exist_ok=True)
+shutil.copy(FONT, ASSETS + '/fonts/bebas.ttf')
+PROVINCES = ('110000 北京市 北京|120000 天津市 天津|130000 河北省 河北|140000 山西省 山西|150000 内蒙古自治区 内蒙古|'
+             '210000 辽宁省 辽宁|220000 吉林省 吉林|230000 黑龙江省 黑龙江|310000 上海市 上海|320000 江苏省 江苏|'
+             '330000 浙江省 浙江|340000 安徽省 安徽|350000 福建省 福建|360000 江西省 江西|370000 山东省 山东|'
+             '410000 河南省 河南|420000 湖北省 湖北|430000 湖南省 湖南|440000 广东省 广东|450000 广西壮族自治区 广西|'
+             '460000 海南省 海南|500000 重庆市 重庆|510000 四川省 四川|520000 贵州省 贵州|530000 云南省 云南|'
+             '540000 西藏自治区 西藏|610000 陕西省 陕西|620000 甘肃省 甘肃|630000 青海省 青海|640000 宁夏回族自治区 宁夏|'
+             '650000 新疆维吾尔自治区 新疆')
+w(ASSETS + '/province.txt', '[\n' + ',\n'.join(
+    '{"regionCode":"%s","regionName":"%s","regionShortName":"%s"}' % tuple(p.split()) for p in PROVINCES.split('|'))
+  + '\n]\n')
