@@ -598,9 +598,13 @@ for n in need('style'):
     if n == 'AppTheme':
         continue
     low = n.lower()
+    if n.startswith('style_'):  # a theme the code names by number: a dialog's where a Dialog takes it
+        v = '%d' % PIN[('style', n)]
+        low += ' dialog' if any(re.search(r'(Dialog\(|super\()\s*\w+\s*,\s*%s\s*\)' % v, s) for s in FILES.values()) \
+            else ' theme'
     parent = 'Theme.MaterialComponents.Light.Dialog' if 'dialog' in low or 'pop' in low else \
         'Animation.AppCompat.Dialog' if 'anim' in low else 'Theme.MaterialComponents.Light.NoActionBar' \
-        if 'theme' in low or 'style_' in low else 'Widget.AppCompat.TextView'
+        if 'theme' in low or 'style' in low else 'Widget.AppCompat.TextView'
     vals.append('    <style name="%s" parent="%s"/>' % (n, parent))
 # styleables: attrs named X_y; formats from how the code reads them
 STY = collections.defaultdict(dict)
@@ -611,7 +615,8 @@ for n in REFS['styleable']:
             attr = n[len(g) + 1:]
             fmt = 'string'
             for s in FILES.values():
-                m = re.search(r'\.(get\w+)\(\s*(?:[\w.]*R\.styleable\.)?%s\b' % n, s)
+                m = re.search(r'\.(get\w+)\(\s*(?:[\w.]*R\.styleable\.)?%s\b' % n, s) or \
+                    re.search(r'R\.styleable\.%s\b[^.]{0,120}?\.(get\w+)\(' % n, s, re.S)
                 if m:
                     fmt = {'getDimension': 'dimension', 'getDimensionPixelSize': 'dimension',
                            'getDimensionPixelOffset': 'dimension', 'getLayoutDimension': 'dimension',
