@@ -216,8 +216,8 @@ for p, s in FILES.items():
         for tag, cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{?\s*return new (\w+)\(', s):
             MAPPER_TAG[cls] = tag
 
-BINDINGS = sorted({p[:-9] + '.java' if p.endswith('Impl.java') else p for p in FILES
-                   if '/databinding/' in p and p.endswith(('Binding.java', 'BindingImpl.java'))})
+BINDINGS = sorted({re.sub(r'Impl\.(java|kt)$', '.java', p) for p in FILES
+                   if '/databinding/' in p and p.endswith(('Binding.java', 'BindingImpl.java', 'BindingImpl.kt'))})
 
 
 def layout_ref(s):
@@ -280,7 +280,7 @@ for p in BINDINGS:
     cm = re.search(r'public %s\(Object \w+, View \w+, int \w+((?:,\s*[\w.<>@ ]+ \w+)*)\)' % cls, s)
     params = [a.split()[-1] for a in split_args(cm.group(1))[1:]] if cm else [f[1] for f in fields]
     ftype = {n: t for t, n in fields}
-    impl = FILES.get(p[:-5] + 'Impl.java')
+    impl = FILES.get(p[:-5] + 'Impl.java') or FILES.get(p[:-5] + 'Impl.kt')
     if impl is None:  # no Impl in the tree: views by id, named after the fields
         lay['root'] = 'android.widget.LinearLayout'
         for t, n in fields:
@@ -291,6 +291,8 @@ for p in BINDINGS:
     iimp.update({k: v for k, v in imp.items() if k not in iimp})
     types = {}
     for t, i in re.findall(r'\(([\w.$]+)\)\s*bindings\[(\d+)\]', impl):
+        types.setdefault(int(i), t)
+    for i, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.$]+)', impl):
         types.setdefault(int(i), t)
     field_at = {}
     sm = re.search(r'super\(\w+,\s*\w+,\s*\d+', impl)
@@ -303,7 +305,7 @@ for p in BINDINGS:
                 if 'ViewStubProxy' in a:
                     types[int(bm.group(1))] = 'android.view.ViewStub'
                 types.setdefault(int(bm.group(1)), ftype.get(n, 'View'))
-    withids = {int(i): r for r, i in re.findall(r'sViewsWithIds\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', impl)}
+    withids = {int(i): r for r, i in re.findall(r'(?:sViewsWithIds|viewsWithIds)\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', impl)}
     cnt = re.search(r'mapBindings\([^,]+,[^,]+,\s*(\d+)', impl)
     n_b = int(cnt.group(1)) if cnt else max(list(types) + list(withids) + [0]) + 1
     lay['root'] = resolve_cls(types.get(0, 'android.widget.LinearLayout'), iimp, pkg)
@@ -393,7 +395,7 @@ ORPHAN = set()
 SETTER_TYPE = {'setText': 'TextView', 'setTextColor': 'TextView', 'setImageResource': 'ImageView',
                'setImageDrawable': 'ImageView', 'setImageBitmap': 'ImageView', 'setChecked': 'CheckBox'}
 for p, s in FILES.items():
-    if p in BINDINGS or '/databinding/' in p and p.endswith('Impl.java') or p.endswith('DataBinderMapperImpl.java'):
+    if p in BINDINGS or '/databinding/' in p and p.endswith(('Impl.java', 'Impl.kt')) or p.endswith('DataBinderMapperImpl.java'):
         continue
     pkg_m = re.search(r'package\s+([\w.]+)', s)
     pkg = pkg_m.group(1) if pkg_m else ''
