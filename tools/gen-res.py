@@ -507,7 +507,9 @@ def write_layout(name, lay):
     root = lay['root'] or 'android.widget.LinearLayout'
     rt, rattr = tag_of(root)
     out = ['<?xml version="1.0" encoding="utf-8"?>']
-    attrs = ' %s android:layout_width="match_parent" android:layout_height="match_parent"' % ANDROID
+    full = name.startswith(('activity', 'acticity', 'fragment', 'fragmnet')) or root.split('.')[-1] in SINGLE_CHILD
+    attrs = ' %s android:layout_width="match_parent" android:layout_height="%s"' % (
+        ANDROID, 'match_parent' if full else 'wrap_content')  # items and popups wrap their content
     if lay.get('rootid'):
         attrs += ' android:id="@+id/%s"' % lay['rootid']
     if lay['tag']:
@@ -527,13 +529,13 @@ def write_layout(name, lay):
     out.append('<%s%s%s>' % (rt, rattr, attrs))
     ind = '    '
     if not direct:
-        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" '
-                   'android:orientation="vertical">')
+        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="%s" '
+                   'android:orientation="vertical">' % ('match_parent' if full else 'wrap_content'))
         ind = '        '
     for cls, vid, tag in views:
         t, a = tag_of(cls)
         sh = cls.split('.')[-1]
-        h = 'android:layout_height="0dp" android:layout_weight="1"' if sh in FILLERS \
+        h = 'android:layout_height="0dp" android:layout_weight="1"' if sh in FILLERS and full \
             else 'android:layout_height="wrap_content"'
         line = '%s<%s%s android:layout_width="match_parent" %s' % (ind, t, a, h)
         if vid:
