@@ -1,12 +1,12 @@
 package unnamed;
 
-import app.dialog.CancelCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Five shared instances whose onCancel does nothing. An instance built with an index outside 0 to
  * 4 throws on cancel.
  */
-public final class NoOpCancelListener implements CancelCallback {
+public final class NoOpCancelListener implements OnCancelListener {
     public static final NoOpCancelListener FIRST = new NoOpCancelListener(0);
     public static final NoOpCancelListener SECOND = new NoOpCancelListener(1);
     public static final NoOpCancelListener THIRD = new NoOpCancelListener(2);

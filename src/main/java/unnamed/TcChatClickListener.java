@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -69,14 +70,14 @@ public final class TcChatClickListener implements View.OnClickListener {
         } else if (i == 2) {
             TcChatView tcChatView = (TcChatView) this.owner;
             tcChatView.getContext();
-            b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-            popupOptions.t = true;
-            popupOptions.m = R.color.black;
-            popupOptions.k = PopupPosition.Bottom;
-            popupOptions.s = true;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.isDestroyOnDismiss = true;
+            popupOptions.navigationBarColor = R.color.black;
+            popupOptions.popupPosition = PopupPosition.Bottom;
+            popupOptions.isRequestFocus = true;
             Boolean bool = Boolean.TRUE;
-            popupOptions.c = bool;
-            popupOptions.l = bool;
+            popupOptions.hasShadowBg = bool;
+            popupOptions.hasStatusBarShadow = bool;
             ViewTcChatBinding binding = tcChatView.mDataBind;
             // mDataBind must be bound before this kind is clicked, because the popup is anchored
             // to its cllSelect view.
@@ -84,7 +85,7 @@ public final class TcChatClickListener implements View.OnClickListener {
                 Intrinsics.m("mDataBind");
                 throw null;
             }
-            popupOptions.d = binding.cllSelect;
+            popupOptions.atView = binding.cllSelect;
             Context context = tcChatView.getContext();
             Intrinsics.d(context, "context");
             int i2 = tcChatView.filterType;
@@ -97,8 +98,8 @@ public final class TcChatClickListener implements View.OnClickListener {
                 boolean z = chatListSelectPop instanceof PositionPopupView;
             }
             // The options must be attached before q() runs on the popup.
-            chatListSelectPop.a_4 = popupOptions;
-            chatListSelectPop.q();
+            chatListSelectPop.popupInfo = popupOptions;
+            chatListSelectPop.show();
         } else {
             throw null;
         }

@@ -1,9 +1,11 @@
 package app.chat
 
+import com.lxj.xpopup.interfaces.OnCancelListener
+
 /**
  * No-op cancel handler; as an object, one instance serves every caller.
  */
-object EmptyCancelListener : b.c0.b.e.a {
+object EmptyCancelListener : OnCancelListener {
     override fun onCancel() {
     }
 

@@ -12,13 +12,13 @@ import com.tencent.mm.opensdk.utils.Log;
 
 import java.util.List;
 
-import b.c0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * On confirm, looks the message up by msgId when that is non-empty, otherwise revokes by msgKey;
  * with both empty nothing happens.
  */
-public final class RevokeConfirmListener implements c {
+public final class RevokeConfirmListener implements OnConfirmListener {
     public final ChatActivity$initViewObservable$3 observer;
     public final RevokeMessageEvent event;
 

@@ -1,5 +1,7 @@
 package app.chat
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.net.event.LiveBusCenter
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.briridex.zikao.ui.news.ChatActivity
@@ -10,28 +12,28 @@ import com.briridex.zikao.ui.news.ChatActivity
  */
 class ShowConfirmDialogTask(private val activity: ChatActivity, private val message: String, private val logoutOnConfirm: Boolean): Runnable {
     override fun run() {
-        val options = b.c0.b.c.c()
-        options.b = false
-        options.a = false
-        options.t = true
+        val options = PopupInfo()
+        options.isDismissOnTouchOutside = false
+        options.isDismissOnBackPressed = false
+        options.isDestroyOnDismiss = true
         ConfirmPopupView(activity, 2131493284).apply {
-            H = message
-            I = null
-            J = null
-            L = "确定"
-            K = ""
+            title = message
+            content = null
+            hint = null
+            confirmText = "确定"
+            cancelText = ""
             // Cancelling has no effect.
-            y = EmptyCancelListener//取消的方法
-            z = object : b.c0.b.e.c {
+            cancelListener = EmptyCancelListener//取消的方法
+            confirmListener = object : OnConfirmListener {
                 override fun onConfirm() {
                     if (logoutOnConfirm) {
                         LiveBusCenter.postTokenExpiredEvent("", true)
                     }
                 }
             }
-            P = true
-            a_4 = options
-            q()
+            isHideCancel = true
+            popupInfo = options
+            show()
         }
     }
 

@@ -7,7 +7,7 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 
 import app.util.TextHelper;
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class CancelOrderCallPhoneListener implements OnConfirmListener {
     public final OrderDetailCancelActivity activity;

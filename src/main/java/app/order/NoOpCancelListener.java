@@ -1,6 +1,6 @@
 package app.order;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public final class NoOpCancelListener implements OnCancelListener {
     /**

@@ -1,6 +1,6 @@
 package app.order;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class NoOpConfirmListener implements OnConfirmListener {
     /**

@@ -5,7 +5,7 @@ import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel$getOrderDetail$1;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class OrderDetailCancelRetryListener implements OnConfirmListener {
     public final OrderDetailCancelActivity.ReloadHandler owner;

@@ -7,7 +7,7 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
 
 import app.util.TextHelper;
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class OrderDetailDoneCallPhoneListener implements OnConfirmListener {
     public final OrderDetailDoneActivity activity;

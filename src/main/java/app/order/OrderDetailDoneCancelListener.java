@@ -2,7 +2,7 @@ package app.order;
 
 import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public final class OrderDetailDoneCancelListener implements OnCancelListener {
     public final OrderDetailDoneActivity activity;

@@ -2,7 +2,7 @@ package app.order;
 
 import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class OrderDetailDoneConfirmListener implements OnConfirmListener {
     public final OrderDetailDoneActivity activity;

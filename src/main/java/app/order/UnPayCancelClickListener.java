@@ -1,5 +1,6 @@
 package app.order;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.view.View;
 
 import com.gyf.immersionbar.OSUtils;
@@ -10,7 +11,7 @@ import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$cancelOrder$1;
 
 import java.util.Objects;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import b.f0.a.j.g.a;
 import h2.j.b.Intrinsics;
 
@@ -23,8 +24,8 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         Intrinsics.c(dialog);
         dialog.a();
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.holder.activity;
-        b.c0.b.c.c popupInfo = new b.c0.b.c.c();
-        popupInfo.t = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
         // 取消按钮显示“确定”，点击后取消订单
         OnCancelListener cancelListener = new OnCancelListener() {
             @Override
@@ -42,18 +43,18 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         Objects.requireNonNull(popupInfo);
         // This layout id is the same one used by the other order confirm popups.
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, 2131493284);
-        confirmPopupView.H = "确定取消订单吗";
-        confirmPopupView.I = "要不再想想?";
-        confirmPopupView.J = null;
-        confirmPopupView.K = "确定";
-        confirmPopupView.L = "再想想";
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "确定";
+        confirmPopupView.confirmText = "再想想";
         // The order is cancelled from the cancel listener and the other side gets no listener.
         // WaitCancelClickListener binds it the other way round.
-        confirmPopupView.y = cancelListener;
-        confirmPopupView.z = null;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupInfo;
-        confirmPopupView.q();
+        confirmPopupView.cancelListener = cancelListener;
+        confirmPopupView.confirmListener = null;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 
     public UnPayCancelClickListener(OrderDetailUnPayActivity.ClickHandler holder) {

@@ -4,8 +4,8 @@ import com.welvedor.library.net.R;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 
 import app.common.download.PopupHelper;
-import b.c0.b.e.OnCancelListener;
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * 未支付订单对话框延迟任务：显示确认弹窗，

@@ -1,5 +1,6 @@
 package app.order;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.view.View;
 
 import com.gyf.immersionbar.OSUtils;
@@ -10,7 +11,7 @@ import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$cancelOrder$1;
 
 import java.util.Objects;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import b.f0.a.j.g.a;
 import h2.j.b.Intrinsics;
 
@@ -23,8 +24,8 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         Intrinsics.c(dialog);
         dialog.a();
         OrderDetailWaitActivity orderDetailWaitActivity = this.holder.activity;
-        b.c0.b.c.c popupInfo = new b.c0.b.c.c();
-        popupInfo.t = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
         OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
@@ -40,18 +41,18 @@ public final class WaitCancelClickListener implements View.OnClickListener {
         };
         Objects.requireNonNull(popupInfo);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailWaitActivity, 2131493284);
-        confirmPopupView.H = "确定取消订单吗";
-        confirmPopupView.I = "要不再想想?";
-        confirmPopupView.J = null;
-        confirmPopupView.K = "取消";
-        confirmPopupView.L = "确定";
-        confirmPopupView.y = null;
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
         // Here the confirm listener cancels the order and the cancel side has none.
         // UnPayCancelClickListener binds it the other way round.
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupInfo;
-        confirmPopupView.q();
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 
     public WaitCancelClickListener(OrderDetailWaitActivity.ClickHandler holder) {

@@ -29,7 +29,7 @@ public final class OkHttpInitTask extends b.p.a.a.h {
         okHttpClient.addInterceptor(new AuthHeaderInterceptor());
         okHttpClient.addInterceptor(new LogInterceptor());
         HandleUtil.f_2 = okHttpClient.build();
-        o2.g.j.i.a_4 = false;
+        o2.g.j.i.popupInfo = false;
         o2.g.j.i.b_4 = false;
 
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -428,11 +429,11 @@ public class TextHelper {
         adapter.notifyItemChanged(position, HandleUtil.A0(Integer.valueOf(value)));
     }
 
-    public static b.c0.b.c.c createBinder(Context context, String first, View view, String second, String third, String fourth) {
+    public static PopupInfo createBinder(Context context, String first, View view, String second, String third, String fourth) {
         g.e(context, first);
         g.e(view, second);
         g.e(third, fourth);
-        return new b.c0.b.c.c();
+        return new PopupInfo();
     }
 
     public static void logInfoInt(int value, String text, String tag) {

@@ -1,6 +1,6 @@
 package dialog.dismiss;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /** 取消按钮的回调 */
 public final class DismissCancelListener implements OnCancelListener {

@@ -1,6 +1,6 @@
 package dialog.dismiss;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class DismissConfirmListener implements OnConfirmListener {
     /**

@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.ui.adapter.UserAddressAdapter$convert$3;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
@@ -13,7 +14,7 @@ import java.util.Objects;
  * Confirm callback for deleting an address; the id is read from the row's bean only when the user
  * confirms.
  */
-public final class AddressDeleteConfirm implements b.c0.b.e.c {
+public final class AddressDeleteConfirm implements OnConfirmListener {
     public final UserAddressAdapter$convert$3 convertListener;
 
     public AddressDeleteConfirm(UserAddressAdapter$convert$3 convertListener) {

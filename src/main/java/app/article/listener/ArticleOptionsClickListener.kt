@@ -1,5 +1,8 @@
 package app.article.listener
 
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.os.Bundle
 import android.view.View
 import app.startup.TimeFormatter
@@ -37,12 +40,12 @@ class ArticleOptionsClickListener(
             return
         }
         val itemArray: Array<String>
-        val selectListener: b.c0.b.e.e
+        val selectListener: OnSelectListener
         // Menu priority: flagRef true offers only 删除, even in profile mode. Otherwise profile mode
         // offers only 取消收藏, and any other case offers 不看此动态 and 举报垃圾内容.
         if (flagRef.element) {
             itemArray = arrayOf("删除")
-            selectListener = object : b.c0.b.e.e {
+            selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {
                     if (position == 0) {
                         showConfirmPop("确定删除该动态?", 1)
@@ -51,7 +54,7 @@ class ArticleOptionsClickListener(
             }
         } else if (adapter.isProfileMode) {
             itemArray = arrayOf("取消收藏")
-            selectListener = object : b.c0.b.e.e {
+            selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {
                     if (position == 0) {
                         showConfirmPop("确定取消收藏?", 3)
@@ -60,7 +63,7 @@ class ArticleOptionsClickListener(
             }
         } else {
             itemArray = arrayOf("不看此动态", "举报垃圾内容")
-            selectListener = object : b.c0.b.e.e {
+            selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {
                     when (position) {
                         // Hiding takes effect at once with action type 0. 删除 (1) and 取消收藏 (3) go
@@ -83,26 +86,26 @@ class ArticleOptionsClickListener(
                 }
             }
         }
-        val popupInfo = b.c0.b.c.c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val popupView = BottomListPopupView(adapter.context, 0, 0)
-        popupView.B = ""
-        popupView.C = itemArray
-        popupView.G = null
-        popupView.I = -1
-        popupView.H = selectListener
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.title = ""
+        popupView.data = itemArray
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = selectListener
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 
     // Asks for confirmation, then posts the article action and removes the article from the list
     private fun showConfirmPop(title: String, actionType: Int) {
         val context = adapter.context
-        val popupInfo = b.c0.b.c.c()
-        popupInfo.t = true
-        val confirmListener = object : b.c0.b.e.c {
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        val confirmListener = object : OnConfirmListener {
             // Cancelling posts nothing and keeps the article in the list.
             override fun onConfirm() {
                 LiveEventBus.get(ArticleActionEvent::class.java)
@@ -111,15 +114,15 @@ class ArticleOptionsClickListener(
             }
         }
         val popupView = ConfirmPopupView(context, 2131493284)
-        popupView.H = title
-        popupView.I = null
-        popupView.J = null
-        popupView.K = "取消"
-        popupView.L = "确定"
-        popupView.y = null
-        popupView.z = confirmListener
-        popupView.P = false
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.title = title
+        popupView.content = null
+        popupView.hint = null
+        popupView.cancelText = "取消"
+        popupView.confirmText = "确定"
+        popupView.cancelListener = null
+        popupView.confirmListener = confirmListener
+        popupView.isHideCancel = false
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

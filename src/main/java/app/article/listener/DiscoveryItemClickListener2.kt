@@ -1,5 +1,8 @@
 package app.article.listener
 
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.os.Bundle
 import android.view.View
 import app.startup.TimeFormatter
@@ -38,22 +41,22 @@ class DiscoveryItemClickListener2(
             adapter.toLogin()
             return
         }
-        val popupInfo = b.c0.b.c.c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val items: Array<String>
-        val selectListener: b.c0.b.e.e
+        val selectListener: OnSelectListener
         if (!favoriteFlag.element) {
             if (adapter.isProfileMode) {
                 items = arrayOf("取消收藏")
-                selectListener = b.c0.b.e.e { position, text ->
+                selectListener = OnSelectListener { position, text ->
                     when (position) {
                         0 -> {
                             val context = adapter.context
-                            val confirmInfo = b.c0.b.c.c()
-                            confirmInfo.t = true
-                            val confirmListener = b.c0.b.e.c {
+                            val confirmInfo = PopupInfo()
+                            confirmInfo.isDestroyOnDismiss = true
+                            val confirmListener = OnConfirmListener {
                                 // The event is posted before the row is removed. Both use the
                                 // article held by this listener, not a list position.
                                 LiveEventBus.get(ArticleActionEvent::class.java)
@@ -61,23 +64,23 @@ class DiscoveryItemClickListener2(
                                 adapter.remove(article)
                             }
                             val confirmView = ConfirmPopupView(context, 2131493284)
-                            confirmView.H = "确定取消收藏?"
-                            confirmView.I = null
-                            confirmView.J = null
-                            confirmView.K = "取消"
-                            confirmView.L = "确定"
-                            confirmView.y = null
-                            confirmView.z = confirmListener
-                            confirmView.P = false
-                            confirmView.a_4 = confirmInfo
-                            confirmView.q()
+                            confirmView.title = "确定取消收藏?"
+                            confirmView.content = null
+                            confirmView.hint = null
+                            confirmView.cancelText = "取消"
+                            confirmView.confirmText = "确定"
+                            confirmView.cancelListener = null
+                            confirmView.confirmListener = confirmListener
+                            confirmView.isHideCancel = false
+                            confirmView.popupInfo = confirmInfo
+                            confirmView.show()
                         }
                         else -> {}
                     }
                 }
             } else {
                 items = arrayOf("不看此动态", "举报垃圾内容")
-                selectListener = b.c0.b.e.e { position, text ->
+                selectListener = OnSelectListener { position, text ->
                     when (position) {
                         0 -> {
                             // Hiding asks for no confirmation: the event and the removal happen as
@@ -98,42 +101,42 @@ class DiscoveryItemClickListener2(
             }
         } else {
             items = arrayOf("删除")
-            selectListener = b.c0.b.e.e { position, text ->
+            selectListener = OnSelectListener { position, text ->
                 when (position) {
                     0 -> {
                         val context = adapter.context
-                        val confirmInfo = b.c0.b.c.c()
-                        confirmInfo.t = true
+                        val confirmInfo = PopupInfo()
+                        confirmInfo.isDestroyOnDismiss = true
                         // Deletion, like removing from favourites, runs only when the confirm
                         // button fires this listener.
-                        val confirmListener = b.c0.b.e.c {
+                        val confirmListener = OnConfirmListener {
                             LiveEventBus.get(ArticleActionEvent::class.java)
                                 .post(ArticleActionEvent(1, article.id))
                             adapter.remove(article)
                         }
                         val confirmView = ConfirmPopupView(context, 2131493284)
-                        confirmView.H = "确定删除该动态?"
-                        confirmView.I = null
-                        confirmView.J = null
-                        confirmView.K = "取消"
-                        confirmView.L = "确定"
-                        confirmView.y = null
-                        confirmView.z = confirmListener
-                        confirmView.P = false
-                        confirmView.a_4 = confirmInfo
-                        confirmView.q()
+                        confirmView.title = "确定删除该动态?"
+                        confirmView.content = null
+                        confirmView.hint = null
+                        confirmView.cancelText = "取消"
+                        confirmView.confirmText = "确定"
+                        confirmView.cancelListener = null
+                        confirmView.confirmListener = confirmListener
+                        confirmView.isHideCancel = false
+                        confirmView.popupInfo = confirmInfo
+                        confirmView.show()
                     }
                     else -> {}
                 }
             }
         }
         val popupView = BottomListPopupView(adapter.context, 0, 0)
-        popupView.B = ""
-        popupView.C = items
-        popupView.G = null
-        popupView.I = -1
-        popupView.H = selectListener
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.title = ""
+        popupView.data = items
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = selectListener
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

@@ -1,6 +1,8 @@
 package app.article.listener;
 
-public final class EmptyCancelListener implements b.c0.b.e.a {
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
+public final class EmptyCancelListener implements OnCancelListener {
 
     /**
      * Shared stateless instance; cancelling does nothing, so one object serves every dialog.

@@ -1,5 +1,6 @@
 package app.article.listener
 
+import com.lxj.xpopup.core.PopupInfo
 import android.app.Activity
 import android.view.View
 import com.lxj.xpopup.core.AttachPopupView
@@ -22,15 +23,15 @@ class TeacherClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         adapter.context
-        val popupInfo = b.c0.b.c.c()
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
         // The adapter's context must be an Activity, or this cast throws.
         val popupView: BasePopupView = TeacherDetailPop(adapter.context as Activity, teacher)
-        popupView.q()
+        popupView.show()
         if (popupView !is CenterPopupView && popupView !is BottomPopupView
             && popupView !is AttachPopupView && popupView !is ImageViewerPopupView) {
             val isPositionPopup = popupView is PositionPopupView
         }
-        popupView.a_4 = popupInfo
+        popupView.popupInfo = popupInfo
     }
 }

@@ -1,6 +1,6 @@
 package app.city.listener;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /** 取消按钮回调 */
 public final class EmptyCancelListener implements OnCancelListener {

@@ -12,7 +12,7 @@ import com.briridex.zikao.pop.course.CityPopupView
 class ProvinceClickListener(private val cityPopupView: CityPopupView) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val province = adapter.data[position] as DefaultProvince
-        cityPopupView.c()
+        cityPopupView.dismiss()
         // Picking the province already shown as default still runs c(), but saves nothing and
         // posts no event.
         if (cityPopupView.default == province.regionShortName) {

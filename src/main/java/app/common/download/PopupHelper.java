@@ -1,5 +1,8 @@
 package app.common.download;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 
 import com.gensee.demo.R;
@@ -22,7 +25,7 @@ public final class PopupHelper {
      * must be set, since otherwise bool5 is null and checkNotNull throws. With i = 0x2|0x8|0x10
      * the flags become FALSE, TRUE, TRUE and the texts come from the arguments.
      */
-    public static BasePopupView showConfirmPopup$default(PopupHelper popupHelper, Context context, Boolean bool, PopupPosition position, Boolean bool2, Boolean bool3, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, b.c0.b.e.c onConfirm, b.c0.b.e.a onCancel, int i2, Boolean bool4, int i) {
+    public static BasePopupView showConfirmPopup$default(PopupHelper popupHelper, Context context, Boolean bool, PopupPosition position, Boolean bool2, Boolean bool3, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, OnConfirmListener onConfirm, OnCancelListener onCancel, int i2, Boolean bool4, int i) {
         int i3 = i;
         Boolean bool5 = (i3 & 2) != 0 ? Boolean.FALSE : null;
         Boolean position3 = (i3 & 8) != 0 ? Boolean.TRUE : bool2;
@@ -31,35 +34,35 @@ public final class PopupHelper {
         CharSequence charSequence6 = (i3 & 0x40) != 0 ? "" : charSequence2;
         CharSequence charSequence7 = (i3 & 0x80) != 0 ? "" : charSequence3;
         CharSequence s = (i3 & 0x100) != 0 ? "" : charSequence4;
-        b.c0.b.e.c confirmListener = (i3 & 0x200) != 0 ? null : onConfirm;
-        b.c0.b.e.a cancelListener = (i3 & 0x400) != 0 ? null : onCancel;
+        OnConfirmListener confirmListener = (i3 & 0x200) != 0 ? null : onConfirm;
+        OnCancelListener cancelListener = (i3 & 0x400) != 0 ? null : onCancel;
         Boolean b2 = (i3 & 0x1000) != 0 ? Boolean.FALSE : bool4;
         Intrinsics.checkNotNullParameter(context, "context");
-        b.c0.b.c.c options = new b.c0.b.c.c();
+        PopupInfo options = new PopupInfo();
         Intrinsics.checkNotNull(bool5);
-        options.s = bool5;
-        options.k = null;
+        options.isRequestFocus = bool5;
+        options.popupPosition = null;
         // Only an explicit TRUE selects black; FALSE or null selects white.
-        options.m = Intrinsics.areEqual(b2, Boolean.TRUE) ? R.color.black : R.color.white;
-        options.a = position3;
-        options.b = bool6;
+        options.navigationBarColor = Intrinsics.areEqual(b2, Boolean.TRUE) ? R.color.black : R.color.white;
+        options.isDismissOnBackPressed = position3;
+        options.isDismissOnTouchOutside = bool6;
         boolean z = true;
         // z is true when charSequence7 is null or empty, and is stored in P.
         if (!(charSequence7 == null || charSequence7.length() == 0)) {
             z = false;
         }
         ConfirmPopupView confirmPopupView2 = new ConfirmPopupView(context, i2);
-        confirmPopupView2.H = charSequence5;
-        confirmPopupView2.I = charSequence6;
-        confirmPopupView2.J = null;
-        confirmPopupView2.K = charSequence7;
-        confirmPopupView2.L = s;
-        confirmPopupView2.y = cancelListener;
-        confirmPopupView2.z = confirmListener;
-        confirmPopupView2.P = z;
+        confirmPopupView2.title = charSequence5;
+        confirmPopupView2.content = charSequence6;
+        confirmPopupView2.hint = null;
+        confirmPopupView2.cancelText = charSequence7;
+        confirmPopupView2.confirmText = s;
+        confirmPopupView2.cancelListener = cancelListener;
+        confirmPopupView2.confirmListener = confirmListener;
+        confirmPopupView2.isHideCancel = z;
         // Options are attached before q() is called on the view.
-        confirmPopupView2.a_4 = options;
-        confirmPopupView2.q();
+        confirmPopupView2.popupInfo = options;
+        confirmPopupView2.show();
         Intrinsics.checkNotNullExpressionValue(confirmPopupView2, "XPopup.Builder(context)\n…Empty(), layoutId).show()");
         return confirmPopupView2;
     }
@@ -87,26 +90,26 @@ public final class PopupHelper {
         }
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(basePopupView2, "popupView");
-        b.c0.b.c.c options = new b.c0.b.c.c();
+        PopupInfo options = new PopupInfo();
         Intrinsics.checkNotNull(bool13);
-        options.s = bool13;
-        options.k = position2;
-        options.a = position3;
-        options.b = bool14;
-        options.h = bool15;
+        options.isRequestFocus = bool13;
+        options.popupPosition = position2;
+        options.isDismissOnBackPressed = position3;
+        options.isDismissOnTouchOutside = bool14;
+        options.autoOpenSoftInput = bool15;
         Intrinsics.checkNotNull(bool16);
-        options.r = bool16;
+        options.autoFocusEditText = bool16;
         // Only an explicit TRUE selects black; FALSE or null selects white.
-        options.m = Intrinsics.areEqual(bool11, Boolean.TRUE) ? R.color.black : R.color.white;
+        options.navigationBarColor = Intrinsics.areEqual(bool11, Boolean.TRUE) ? R.color.black : R.color.white;
         if ((basePopupView2 instanceof CenterPopupView) || (basePopupView2 instanceof BottomPopupView) || (basePopupView2 instanceof AttachPopupView) || (basePopupView2 instanceof ImageViewerPopupView)) {
         } else {
             if (basePopupView2 instanceof PositionPopupView) {
             }
         }
-        basePopupView2.a_4 = options;
+        basePopupView2.popupInfo = options;
         // basePopupView and basePopupView2 are the same object, so q() runs on the configured
         // view.
-        basePopupView.q();
+        basePopupView.show();
         Intrinsics.checkNotNullExpressionValue(basePopupView2, "XPopup.Builder(context)\n…sCustom(popupView).show()");
         return basePopupView2;
     }

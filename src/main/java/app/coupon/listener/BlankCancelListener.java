@@ -1,6 +1,6 @@
 package app.coupon.listener;
 
-import b.c0.b.e.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * 取消按钮的空回调

@@ -1,6 +1,6 @@
 package app.coupon.listener;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /** 确认按钮的空回调 */
 public final class BlankConfirmListener implements OnConfirmListener {

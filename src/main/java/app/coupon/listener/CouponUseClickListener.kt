@@ -1,5 +1,6 @@
 package app.coupon.listener
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -18,22 +19,22 @@ class CouponUseClickListener(private val couponListPop: CouponListPop) : OnItemC
         // Only typeTV is handled. Clicks on other child views do nothing.
         if (view.id == R.id.typeTV) {
             val activity = couponListPop.activity
-            val popupInfo = b.c0.b.c.c()
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
             // The chosen coupon's introduce text is shown under the 使用说明 title. A new popup is
             // built on every click.
             val introduce = list[position].introduce
             val popupView = ConfirmPopupView(activity, 2131493290)
-            popupView.H = "使用说明"
-            popupView.I = introduce
-            popupView.J = null
-            popupView.K = "关闭"
-            popupView.L = ""
-            popupView.y = null
-            popupView.z = null
-            popupView.P = false
-            popupView.a_4 = popupInfo
-            popupView.q()
+            popupView.title = "使用说明"
+            popupView.content = introduce
+            popupView.hint = null
+            popupView.cancelText = "关闭"
+            popupView.confirmText = ""
+            popupView.cancelListener = null
+            popupView.confirmListener = null
+            popupView.isHideCancel = false
+            popupView.popupInfo = popupInfo
+            popupView.show()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coupon.listener;
 
 import com.briridex.zikao.pop.profile.UpdateAddressPop;
 
-import b.c0.b.e.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * 更新地址

@@ -11,7 +11,7 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.discovery.CircleArticleFragment
-import popup.interfaces.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import unnamed.NoOpCancelListener
 import util.click.NoDoubleClickUtils
 
@@ -35,7 +35,7 @@ class CircleArticleClickListener(
                     // confirm.
                     if (articleListBean.attentionStatus != 0) {
                         PopupHelper.showConfirmPopup(fragment.requireContext(), null, null, true, false, fragment.getString(
-                            R.string.unfollow), "", fragment.getString(com.welvedor.library.net.R.string.cancel), fragment.getString(com.welvedor.library.net.R.string.sure), object : ConfirmListener {
+                            R.string.unfollow), "", fragment.getString(com.welvedor.library.net.R.string.cancel), fragment.getString(com.welvedor.library.net.R.string.sure), object : OnConfirmListener {
                             override fun onConfirm() {
                                 fragment.viewModel.followUser(articleListBean.createUserId)
                             }

@@ -12,7 +12,7 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.discovery.CircleFragment
-import popup.interfaces.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import unnamed.NoOpCancelListener
 
 class CircleFragmentArticleClickListener(
@@ -52,7 +52,7 @@ class CircleFragmentArticleClickListener(
                                 "",
                                 fragment.getString(com.welvedor.library.net.R.string.cancel),
                                 fragment.getString(com.welvedor.library.net.R.string.sure),
-                                object : ConfirmListener {
+                                object : OnConfirmListener {
                                     override fun onConfirm() {
                                         fragment.viewModel.followUser(articleListBean.createUserId)
                                     }

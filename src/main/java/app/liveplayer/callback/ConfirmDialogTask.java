@@ -1,5 +1,8 @@
 package app.liveplayer.callback;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.widget.TextView;
 
 import com.gensee.demo.R;
@@ -56,20 +59,20 @@ public final class ConfirmDialogTask implements Runnable {
             Intrinsics.d(textView, "mDataBind.tvVideoTip");
             textView.setVisibility(8);
             LiveRtActivity liveRtActivity = this.activity;
-            b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-            popupOptions.m = R.color.black;
-            popupOptions.b = popupOptions.a = false;
-            popupOptions.t = true;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.navigationBarColor = R.color.black;
+            popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = false;
+            popupOptions.isDestroyOnDismiss = true;
             String str2 = this.title;
             String str3 = this.content;
             final String str4 = str;
-            b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+            OnConfirmListener confirmListener = new OnConfirmListener() {
 
                 @Override
                 public final void onConfirm() {
                     BasePopupView popupView = ConfirmDialogTask.this.activity.popupView;
                     if (popupView != null) {
-                        popupView.c();
+                        popupView.dismiss();
                     }
                     if (ConfirmDialogTask.this.reportError) {
                         LiveRtActivity reportActivity = ConfirmDialogTask.this.activity;
@@ -87,33 +90,33 @@ public final class ConfirmDialogTask implements Runnable {
                 }
             };
             // The cancel handler is a shared no-op, so cancelling only closes the dialog.
-            b.c0.b.e.a cancelListener = CancelListener.INSTANCE;
+            OnCancelListener cancelListener = CancelListener.INSTANCE;
             // True when content is null or empty.
             boolean z = str3 == null || str3.length() == 0;
             Objects.requireNonNull(popupOptions);
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
-            confirmPopupView.H = str2;
-            confirmPopupView.I = null;
-            confirmPopupView.J = null;
-            confirmPopupView.K = str3;
-            confirmPopupView.L = str4;
-            confirmPopupView.y = cancelListener;
-            confirmPopupView.z = confirmListener;
-            confirmPopupView.P = z;
-            confirmPopupView.a_4 = popupOptions;
+            confirmPopupView.title = str2;
+            confirmPopupView.content = null;
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = str3;
+            confirmPopupView.confirmText = str4;
+            confirmPopupView.cancelListener = cancelListener;
+            confirmPopupView.confirmListener = confirmListener;
+            confirmPopupView.isHideCancel = z;
+            confirmPopupView.popupInfo = popupOptions;
             // Stored on the activity so the confirm listener can reach it later through
             // activity.popupView.
             liveRtActivity.popupView = confirmPopupView;
             BasePopupView basePopupView = this.activity.popupView;
-            if (basePopupView != null && basePopupView.k()) {
+            if (basePopupView != null && basePopupView.isShow()) {
                 BasePopupView basePopupView2 = this.activity.popupView;
                 if (basePopupView2 != null) {
-                    basePopupView2.c();
+                    basePopupView2.dismiss();
                 }
             }
             BasePopupView basePopupView3 = this.activity.popupView;
             if (basePopupView3 != null) {
-                basePopupView3.q();
+                basePopupView3.show();
             }
             String str5 = ((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime;
             // The record is written only when a link start time exists. Otherwise the duration

@@ -1,5 +1,8 @@
 package app.liveplayer.callback;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import com.gensee.player.Player;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
@@ -26,10 +29,10 @@ public final class DataFlowConfirmRunnable implements Runnable {
         // 是否启用数据流量观看直播
 
         LivePlayActivity live = this.activity;
-        b.c0.b.c.c options = new b.c0.b.c.c();
-        options.t = true;
-        options.b = options.a = Boolean.FALSE;
-        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+        PopupInfo options = new PopupInfo();
+        options.isDestroyOnDismiss = true;
+        options.isDismissOnTouchOutside = options.isDismissOnBackPressed = Boolean.FALSE;
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 // The status tip is shown first, then the player joins with the activity as its
@@ -42,7 +45,7 @@ public final class DataFlowConfirmRunnable implements Runnable {
                 activity.exitFullScreen();
             }
         };
-        b.c0.b.e.a cancelCallback = new b.c0.b.e.a() {
+        OnCancelListener cancelCallback = new OnCancelListener() {
             @Override
             public final void onCancel() {
                 // Declining leaves the screen entirely, and nothing is played over mobile data.
@@ -51,15 +54,15 @@ public final class DataFlowConfirmRunnable implements Runnable {
         };
         Objects.requireNonNull(options);
         ConfirmPopupView view = new ConfirmPopupView(live, 2131493284);
-        view.H = "您将使用流量数据观看直播，是否继续?";
-        view.I = null;
-        view.J = null;
-        view.K = "退出";
-        view.L = "继续";
-        view.y = cancelCallback;
-        view.z = confirmListener;
-        view.P = false;
-        view.a_4 = options;
-        view.q();
+        view.title = "您将使用流量数据观看直播，是否继续?";
+        view.content = null;
+        view.hint = null;
+        view.cancelText = "退出";
+        view.confirmText = "继续";
+        view.cancelListener = cancelCallback;
+        view.confirmListener = confirmListener;
+        view.isHideCancel = false;
+        view.popupInfo = options;
+        view.show();
     }
 }

@@ -1,5 +1,7 @@
 package app.liveplayer.callback;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -26,7 +28,7 @@ import kotlin.text.StringsKt__IndentKt;
 public final class DisconnectConfirmTask implements Runnable {
     public final LiveRtActivity activity;
 
-    public static final class EndMicConfirmListener implements b.c0.b.e.c {
+    public static final class EndMicConfirmListener implements OnConfirmListener {
         public final DisconnectConfirmTask task;
 
         public EndMicConfirmListener(DisconnectConfirmTask disconnectConfirmTask) {
@@ -92,21 +94,21 @@ public final class DisconnectConfirmTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LiveRtActivity liveRtActivity = this.activity;
-        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-        popupOptions.m = R.color.black;
-        popupOptions.t = true;
+        PopupInfo popupOptions = new PopupInfo();
+        popupOptions.navigationBarColor = R.color.black;
+        popupOptions.isDestroyOnDismiss = true;
         EndMicConfirmListener confirmListener = new EndMicConfirmListener(this);
         Objects.requireNonNull(popupOptions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
-        confirmPopupView.H = "确定结束连麦吗";
-        confirmPopupView.I = null;
-        confirmPopupView.J = null;
-        confirmPopupView.K = "取消";
-        confirmPopupView.L = "确定";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupOptions;
-        confirmPopupView.q();
+        confirmPopupView.title = "确定结束连麦吗";
+        confirmPopupView.content = null;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupOptions;
+        confirmPopupView.show();
     }
 }

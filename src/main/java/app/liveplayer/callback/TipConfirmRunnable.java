@@ -1,5 +1,8 @@
 package app.liveplayer.callback;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.widget.TextView;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -30,11 +33,11 @@ public final class TipConfirmRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(tipView, "mDataBind.tvVideoTip");
         tipView.setVisibility(8);
         LivePlayActivity live = this.activity;
-        b.c0.b.c.c options = new b.c0.b.c.c();
-        options.b = options.a = Boolean.FALSE;
-        options.t = true;
+        PopupInfo options = new PopupInfo();
+        options.isDismissOnTouchOutside = options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDestroyOnDismiss = true;
         String content = this.text;
-        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 // Confirm sets result 799 before finishing; cancel finishes without setting a
@@ -43,7 +46,7 @@ public final class TipConfirmRunnable implements Runnable {
                 activity.finish();
             }
         };
-        b.c0.b.e.a cancelCallback = new b.c0.b.e.a() {
+        OnCancelListener cancelCallback = new OnCancelListener() {
             @Override
             public final void onCancel() {
                 activity.finish();
@@ -51,16 +54,16 @@ public final class TipConfirmRunnable implements Runnable {
         };
         Objects.requireNonNull(options);
         ConfirmPopupView popupView = new ConfirmPopupView(live, 2131493284);
-        popupView.H = content;
-        popupView.I = null;
-        popupView.J = null;
-        popupView.K = "";
+        popupView.title = content;
+        popupView.content = null;
+        popupView.hint = null;
+        popupView.cancelText = "";
         // Only "确定" is given a label here; the cancel text is empty.
-        popupView.L = "确定";
-        popupView.y = cancelCallback;
-        popupView.z = confirmListener;
-        popupView.P = true;
-        popupView.a_4 = options;
-        popupView.q();
+        popupView.confirmText = "确定";
+        popupView.cancelListener = cancelCallback;
+        popupView.confirmListener = confirmListener;
+        popupView.isHideCancel = true;
+        popupView.popupInfo = options;
+        popupView.show();
     }
 }

@@ -18,7 +18,7 @@ public final class CertificateDetailPopupListener
   }
   
   @Override
-  public void c(BasePopupView popupView)
+  public void onShow(BasePopupView popupView)
   {
     activity.getViewModel().refresh();
   }

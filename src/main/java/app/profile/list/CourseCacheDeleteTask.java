@@ -1,5 +1,7 @@
 package app.profile.list;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,9 +47,9 @@ public final class CourseCacheDeleteTask implements Runnable {
     @Override
     public final void run() {
         CourseCacheDownLoadActivity activity = parentListener.activity;
-        b.c0.b.c.c options = new b.c0.b.c.c();
+        PopupInfo options = new PopupInfo();
         // Nothing is deleted unless the user confirms; cancel has no handler here.
-        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 CourseCacheDownLoadViewModel courseCacheDownLoadViewModel;
@@ -138,15 +140,15 @@ public final class CourseCacheDeleteTask implements Runnable {
         };
         Objects.requireNonNull(options);
         ConfirmPopupView view = new ConfirmPopupView(activity, 2131493284);
-        view.H = "是否确认删除所选视频?";
-        view.I = null;
-        view.J = null;
-        view.K = "取消";
-        view.L = "确定";
-        view.y = null;
-        view.z = confirmListener;
-        view.P = false;
-        view.a_4 = options;
-        view.q();
+        view.title = "是否确认删除所选视频?";
+        view.content = null;
+        view.hint = null;
+        view.cancelText = "取消";
+        view.confirmText = "确定";
+        view.cancelListener = null;
+        view.confirmListener = confirmListener;
+        view.isHideCancel = false;
+        view.popupInfo = options;
+        view.show();
     }
 }

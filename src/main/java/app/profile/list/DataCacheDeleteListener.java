@@ -1,5 +1,6 @@
 package app.profile.list;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import java.util.Objects;
  * On confirm, deletes each selected cached data file, its repository record and its list row, then
  * refreshes the list and the storage figures.
  */
-public final class DataCacheDeleteListener implements b.c0.b.e.c {
+public final class DataCacheDeleteListener implements OnConfirmListener {
 
     private final DataCacheDownloadActivity.CacheClickHandler parentListener;
 

@@ -1,5 +1,6 @@
 package app.profile.list
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.view.LayoutInflater
 import android.view.View
 import com.gyf.immersionbar.OSUtils
@@ -16,7 +17,7 @@ import java.io.File
  * On confirm, deletes every selected cache entry, then resets the selection UI. When nothing
  * remains it shows the empty view.
  */
-class DeleteCacheConfirmListener (private val host: MaterialsCacheDownloadActivity.DefaultClickHandler) : b.c0.b.e.c {
+class DeleteCacheConfirmListener (private val host: MaterialsCacheDownloadActivity.DefaultClickHandler) : OnConfirmListener {
     override fun onConfirm() {
         // walk backwards so removing an item keeps the remaining indices valid
         for (i in host.activity.cacheList.size-1 downTo 0) {

@@ -10,5 +10,5 @@ public final class EmptyPopupListener
    * The empty override drops whatever SimpleCallback does in f.
    */
   @Override
-  public void f(BasePopupView popupView) {}
+  public void onDismiss(BasePopupView popupView) {}
 }

@@ -1,9 +1,11 @@
 package app.profile.list;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Confirming closes the activity held by the owning InitViewListener.
  */
-public final class ExitOnConfirmListener implements b.c0.b.e.c {
+public final class ExitOnConfirmListener implements OnConfirmListener {
 
     private final InitViewListener owner;
 

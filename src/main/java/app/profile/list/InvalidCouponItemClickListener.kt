@@ -1,5 +1,8 @@
 package app.profile.list
 
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -22,22 +25,22 @@ class InvalidCouponItemClickListener (private val activity: InvalidCouponListAct
                 // InvalidUserCouponPage.
                 val data = data1[position] as CouponBean.InvalidUserCouponPage
                 // The dialog gets no cancel or confirm listener.
-                val listener1: b.c0.b.e.a? = null
-                val listener2: b.c0.b.e.c? = null
+                val listener1: OnCancelListener? = null
+                val listener2: OnConfirmListener? = null
                 val enableDrag = false
-                val options = b.c0.b.c.c()
-                options.t = true
+                val options = PopupInfo()
+                options.isDestroyOnDismiss = true
                 ConfirmPopupView(activity, 2131493290).apply {
-                    H = "使用说明"
-                    I = data.introduce
-                    J = null
-                    L = ""
-                    K = "关闭"
-                    y = listener1
-                    z = listener2
-                    P = enableDrag
-                    a_4 = options
-                    q()
+                    title = "使用说明"
+                    content = data.introduce
+                    hint = null
+                    confirmText = ""
+                    cancelText = "关闭"
+                    cancelListener = listener1
+                    confirmListener = listener2
+                    isHideCancel = enableDrag
+                    popupInfo = options
+                    show()
                 }
             }
         }

@@ -32,8 +32,8 @@ public final class LogoutDialogRunnable
   {
     UserInfoActivity context = activity;
     PopupInfo popupInfo = new PopupInfo();
-    popupInfo.b = popupInfo.a = Boolean.FALSE;
-    popupInfo.t = true;
+    popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+    popupInfo.isDestroyOnDismiss = true;
     String title = activity.getString(2131821087);
     String confirmText = activity.getString(2131820757);
     OnConfirmListener confirmListener = new OnConfirmListener()

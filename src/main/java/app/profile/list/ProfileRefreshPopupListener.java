@@ -20,7 +20,7 @@ public final class ProfileRefreshPopupListener
   }
   
   @Override
-  public void c(BasePopupView popupView)
+  public void onShow(BasePopupView popupView)
   {
     ((ProfileViewModel)clickProxy.this$0.getViewModel()).refresh();
   }

@@ -1,9 +1,10 @@
 package app.profile.list;
 
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
 
-public final class SubmitZhengShuPopupListener extends b.c0.b.e.f {
+public final class SubmitZhengShuPopupListener extends SimpleCallback {
 
     private final SubmitZhengShuActivity activity;
 
@@ -15,7 +16,7 @@ public final class SubmitZhengShuPopupListener extends b.c0.b.e.f {
      * Every call reloads the view model's data, whichever popup triggers it.
      */
     @Override
-    public void c(BasePopupView basePopupView) {
+    public void onShow(BasePopupView basePopupView) {
         activity.getMViewModel().reloadData();
     }
 }

@@ -18,7 +18,7 @@ public final class UserInfoPopupListener extends SimpleCallback {
   }
   
   @Override
-  public void c(BasePopupView popupView)
+  public void onShow(BasePopupView popupView)
   {
     ((UserInfoViewModel)clickProxy.this$0.getViewModel()).refresh();
   }

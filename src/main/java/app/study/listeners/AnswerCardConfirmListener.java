@@ -1,6 +1,8 @@
 package app.study.listeners;
 
-public final class AnswerCardConfirmListener implements b.c0.b.e.c {
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public final class AnswerCardConfirmListener implements OnConfirmListener {
     public final AnswerCardProxy proxy;
 
     public AnswerCardConfirmListener(AnswerCardProxy answerCardProxy) {

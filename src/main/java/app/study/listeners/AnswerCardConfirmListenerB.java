@@ -1,6 +1,8 @@
 package app.study.listeners;
 
-public final class AnswerCardConfirmListenerB implements b.c0.b.e.c {
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public final class AnswerCardConfirmListenerB implements OnConfirmListener {
     public final AnswerCardProxy proxy;
 
     public AnswerCardConfirmListenerB(AnswerCardProxy answerCardProxy) {

@@ -1,5 +1,7 @@
 package app.study.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity$initView$4;
@@ -21,10 +23,10 @@ public final class DataWarningRunnable implements Runnable {
     @Override
     public final void run() {
         ClassBatchesDownActivity classBatchesDownActivity = this.callback.outer.outer;
-        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-        popupOptions.t = true;
-        popupOptions.b = popupOptions.a = Boolean.FALSE;
-        b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+        PopupInfo popupOptions = new PopupInfo();
+        popupOptions.isDestroyOnDismiss = true;
+        popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 // The loading text is shown first, then the download list captured by the outer
@@ -36,15 +38,15 @@ public final class DataWarningRunnable implements Runnable {
         };
         Objects.requireNonNull(popupOptions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, 2131493284);
-        confirmPopupView.H = "您当前的网络为流量数据，是否继续下载?";
-        confirmPopupView.I = null;
-        confirmPopupView.J = null;
-        confirmPopupView.K = "退出";
-        confirmPopupView.L = "继续";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupOptions;
-        confirmPopupView.q();
+        confirmPopupView.title = "您当前的网络为流量数据，是否继续下载?";
+        confirmPopupView.content = null;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "退出";
+        confirmPopupView.confirmText = "继续";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupOptions;
+        confirmPopupView.show();
     }
 }

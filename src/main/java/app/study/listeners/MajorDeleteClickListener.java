@@ -1,5 +1,7 @@
 package app.study.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.view.View;
 
@@ -24,12 +26,12 @@ public final class MajorDeleteClickListener implements View.OnClickListener {
             this.adapter.this$0.showWarningToastOnUiThread("至少保留一个分类");
         } else {
             Context context = this.adapter.getContext();
-            b.c0.b.c.c popupInfo = new b.c0.b.c.c();
+            PopupInfo popupInfo = new PopupInfo();
             // For a major named "Law" the title reads "是否移除 Law?".
             String title = "是否移除 " + this.bean.getMajorName() + '?';
             // On confirm, onRemove gets the majorId first, then the bean leaves both the adapter
             // and majorList, which must stay in step.
-            b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+            OnConfirmListener confirmListener = new OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     MajorDeleteClickListener examSitePointNoteActivity = MajorDeleteClickListener.this;
@@ -43,16 +45,16 @@ public final class MajorDeleteClickListener implements View.OnClickListener {
                 }
             };
             ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493284);
-            popupView.H = title;
-            popupView.I = null;
-            popupView.J = null;
-            popupView.K = "取消";
-            popupView.L = "确定";
-            popupView.y = null;
-            popupView.z = confirmListener;
-            popupView.P = false;
-            popupView.a_4 = popupInfo;
-            popupView.q();
+            popupView.title = title;
+            popupView.content = null;
+            popupView.hint = null;
+            popupView.cancelText = "取消";
+            popupView.confirmText = "确定";
+            popupView.cancelListener = null;
+            popupView.confirmListener = confirmListener;
+            popupView.isHideCancel = false;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
     }
 }

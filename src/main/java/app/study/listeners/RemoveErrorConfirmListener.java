@@ -1,5 +1,6 @@
 package app.study.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
@@ -9,7 +10,7 @@ import h2.j.b.Intrinsics;
 
 import java.util.Objects;
 
-public final class RemoveErrorConfirmListener implements b.c0.b.e.c {
+public final class RemoveErrorConfirmListener implements OnConfirmListener {
     public final ErrorExerciseActivity.ClickProxy clickProxy;
 
     public RemoveErrorConfirmListener(ErrorExerciseActivity.ClickProxy clickProxy) {

@@ -1,9 +1,11 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared stateless cancel callback; cancelling does nothing.
  */
-public final class CourseDialogCancel implements b.c0.b.e.a {
+public final class CourseDialogCancel implements OnCancelListener {
 
   public static final CourseDialogCancel INSTANCE = new CourseDialogCancel();
 

@@ -1,9 +1,11 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Shared stateless confirm callback; confirming does nothing.
  */
-public final class NoOpConfirmListener implements b.c0.b.e.c {
+public final class NoOpConfirmListener implements OnConfirmListener {
 
   public static final NoOpConfirmListener INSTANCE = new NoOpConfirmListener();
 

@@ -1,5 +1,6 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.ui.course.CourseOrderHost;
 import com.briridex.zikao.vm.course.CourseDetailViewModel;
@@ -7,7 +8,7 @@ import com.briridex.zikao.vm.course.CourseDetailViewModel$getOrderDetail$1;
 
 import java.util.List;
 
-public final class OrderDetailConfirmListener implements b.c0.b.e.c {
+public final class OrderDetailConfirmListener implements OnConfirmListener {
 
   public final CourseOrderHost host;
 

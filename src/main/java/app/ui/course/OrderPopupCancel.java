@@ -1,9 +1,11 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared stateless cancel callback; cancelling does nothing.
  */
-public final class OrderPopupCancel implements b.c0.b.e.a {
+public final class OrderPopupCancel implements OnCancelListener {
 
   public static final OrderPopupCancel INSTANCE = new OrderPopupCancel();
 

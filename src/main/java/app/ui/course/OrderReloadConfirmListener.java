@@ -1,12 +1,13 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.course.OrderRetryHost;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 
 /**
  * On confirm, reloads the order detail through the activity's view model.
  */
-public final class OrderReloadConfirmListener implements b.c0.b.e.c {
+public final class OrderReloadConfirmListener implements OnConfirmListener {
 
   public final OrderRetryHost host;
 

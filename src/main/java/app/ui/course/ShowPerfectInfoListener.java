@@ -1,5 +1,7 @@
 package app.ui.course;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.briridex.zikao.pop.course.PerfectInfoPop;
@@ -8,7 +10,7 @@ import com.briridex.zikao.ui.course.ConfirmOrderActivity;
 /**
  * 提示完善信息回调
  */
-public final class ShowPerfectInfoListener implements b.c0.b.e.c {
+public final class ShowPerfectInfoListener implements OnConfirmListener {
 
   public final ConfirmOrderActivity.OnClickProxy proxy;
 
@@ -21,13 +23,13 @@ public final class ShowPerfectInfoListener implements b.c0.b.e.c {
     // this$0 is the activity that owns the click proxy.
     ConfirmOrderActivity activity = proxy.this$0;
     activity.perfectInfoPop = new PerfectInfoPop(activity, activity.getViewModel(), false, false, 12);
-    b.c0.b.c.c options = new b.c0.b.c.c();
-    options.s = false;
-    options.k = PopupPosition.Bottom;
-    options.a = Boolean.TRUE;
+    PopupInfo options = new PopupInfo();
+    options.isRequestFocus = false;
+    options.popupPosition = PopupPosition.Bottom;
+    options.isDismissOnBackPressed = Boolean.TRUE;
     BasePopupView popupView = activity.perfectInfoPop;
-    popupView.a_4 = options;
-    popupView.q();
+    popupView.popupInfo = options;
+    popupView.show();
     // The activity keeps the same instance in both perfectInfoPop and popupView, so both fields
     // refer to the shown popup.
     activity.popupView = popupView;

@@ -1,9 +1,11 @@
 package app.ui.vodplayer;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
 /**
  * Shared stateless cancel callback; cancelling the dialog does nothing.
  */
-public final class CancelNoop implements b.c0.b.e.a {
+public final class CancelNoop implements OnCancelListener {
 
   public static final CancelNoop INSTANCE = new CancelNoop();
 

@@ -1,5 +1,7 @@
 package app.ui.vodplayer;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
@@ -40,12 +42,12 @@ public final class ConfirmDialogRunnable implements Runnable {
       str = this.message;
     }
 
-    b.c0.b.c.c popupInfo = new b.c0.b.c.c();
-    popupInfo.m = R.color.black;
-    popupInfo.b = popupInfo.a = Boolean.FALSE;
-    popupInfo.t = true;
+    PopupInfo popupInfo = new PopupInfo();
+    popupInfo.navigationBarColor = R.color.black;
+    popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+    popupInfo.isDestroyOnDismiss = true;
 
-    b.c0.b.e.c confirmListener = new b.c0.b.e.c() {
+    OnConfirmListener confirmListener = new OnConfirmListener() {
       @Override
       public final void onConfirm() {
         // The upload runs on a new thread so the UI thread is not blocked; finishing the activity
@@ -63,17 +65,17 @@ public final class ConfirmDialogRunnable implements Runnable {
     boolean contentEmpty = this.content == null || this.content.length() == 0;
 
     ConfirmPopupView popupView = new ConfirmPopupView(this.activity, 2131493284);
-    popupView.H = this.reportPath;
-    popupView.I = "";
-    popupView.J = null;
-    popupView.K = this.content;
-    popupView.L = str;
+    popupView.title = this.reportPath;
+    popupView.content = "";
+    popupView.hint = null;
+    popupView.cancelText = this.content;
+    popupView.confirmText = str;
     // Cancelling does nothing; only confirm can upload or finish.
-    popupView.y = CancelNoop.INSTANCE;
-    popupView.z = confirmListener;
-    popupView.P = contentEmpty;
-    popupView.a_4 = popupInfo;
-    popupView.q();
+    popupView.cancelListener = CancelNoop.INSTANCE;
+    popupView.confirmListener = confirmListener;
+    popupView.isHideCancel = contentEmpty;
+    popupView.popupInfo = popupInfo;
+    popupView.show();
   }
 
 }

@@ -33,7 +33,7 @@ public class AttachPopupView extends BasePopupView {
                 lp.gravity = Gravity.BOTTOM | Gravity.START;
                 lp.bottomMargin = (host != null ? host.getHeight() : 0) - (a[1] - h[1]);
             } else {
-                lp.topMargin = a[1] - h[1] + at.getHeight();
+                lp.topMargin = a[1] - h[1] + at.getHeight() + popupInfo.offsetY;
             }
         }
         return lp;

@@ -40,8 +40,8 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public int getImplLayoutId() { return 0; }
-    public int getMaxWidth() { return 0; }
-    public int getMaxHeight() { return 0; }
+    public int getMaxWidth() { return popupInfo == null ? 0 : popupInfo.maxWidth; }
+    public int getMaxHeight() { return popupInfo == null ? 0 : popupInfo.maxHeight; }
 
     public void onCreate() {}
     public void beforeShow() {}

@@ -13,6 +13,11 @@ public class PopupInfo {
     public Boolean hasShadowBg = true;
     public View atView;
     public int popupWidth;
+    public int maxWidth;
+    public int maxHeight;
+    public int offsetY;
+    /** Animation choice as the app passes it (kept; the stand-in shows without animation). */
+    public int animationType;
     public Boolean autoOpenSoftInput = false;
     public XPopupCallback xPopupCallback;
     public PopupPosition popupPosition;

@@ -1,5 +1,6 @@
 package app.live.tc.listeners;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.os.Bundle;
 
 import com.gensee.demo.R;
@@ -94,27 +95,27 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
                         // Playback is paused before the prompt. Only the confirm listener resumes
                         // it, and only if autoPlay is set.
                         playTcActivity2.pausePlayer();
-                        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-                        popupOptions.m = R.color.black;
-                        popupOptions.t = true;
-                        popupOptions.a = Boolean.FALSE;
-                        popupOptions.b = Boolean.FALSE;
+                        PopupInfo popupOptions = new PopupInfo();
+                        popupOptions.navigationBarColor = R.color.black;
+                        popupOptions.isDestroyOnDismiss = true;
+                        popupOptions.isDismissOnBackPressed = Boolean.FALSE;
+                        popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
                         PlayTcResumeConfirmListener playTcResumeConfirmListener = new PlayTcResumeConfirmListener(playTcActivity2);
                         PlayTcExitCancelListener playTcExitCancelListener = new PlayTcExitCancelListener(playTcActivity2);
                         ConfirmPopupView confirmPopupView = new ConfirmPopupView(playTcActivity2, 2131493287);
-                        confirmPopupView.H = "您当前的网络为流量数据，是否继续?";
-                        confirmPopupView.I = "";
-                        confirmPopupView.J = null;
-                        confirmPopupView.K = "退出";
-                        confirmPopupView.L = "继续";
+                        confirmPopupView.title = "您当前的网络为流量数据，是否继续?";
+                        confirmPopupView.content = "";
+                        confirmPopupView.hint = null;
+                        confirmPopupView.cancelText = "退出";
+                        confirmPopupView.confirmText = "继续";
                         // Exit is wired as the cancel action and continue as the confirm action.
-                        confirmPopupView.y = playTcExitCancelListener;
-                        confirmPopupView.z = playTcResumeConfirmListener;
+                        confirmPopupView.cancelListener = playTcExitCancelListener;
+                        confirmPopupView.confirmListener = playTcResumeConfirmListener;
                         // Together with the a and b options set to false above, this sets up the
                         // dialog so the user picks exit or continue.
-                        confirmPopupView.P = false;
-                        confirmPopupView.a_4 = popupOptions;
-                        confirmPopupView.q();
+                        confirmPopupView.isHideCancel = false;
+                        confirmPopupView.popupInfo = popupOptions;
+                        confirmPopupView.show();
                     }
                     break;
                 case 2006:

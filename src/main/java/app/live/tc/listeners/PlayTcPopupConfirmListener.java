@@ -1,5 +1,6 @@
 package app.live.tc.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 
@@ -7,17 +8,17 @@ import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
  * Confirm handler for the playback dialog. It dismisses the activity's loading popup and, if asked
  * to, closes the activity.
  */
-public final class PlayTcPopupConfirmListener implements b.c0.b.e.c {
+public final class PlayTcPopupConfirmListener implements OnConfirmListener {
     public final PlayTcActivity activity;
     public final boolean dismissOnConfirm;
     public final boolean finishOnConfirm;
 
-    @Override // b.c0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         // The popup is dismissed before finish(), and a null popup is skipped.
         BasePopupView basePopupView = this.activity.loadingPopup;
         if (basePopupView != null) {
-            basePopupView.c();
+            basePopupView.dismiss();
         }
         if (this.finishOnConfirm) {
             this.activity.finish();

@@ -1,15 +1,16 @@
 package app.live.tc.listeners;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.tencent.rtmp.TXVodPlayer;
 
 /**
  * Confirm handler for the mobile-data prompt: the user chose to keep playing.
  */
-public final class PlayTcResumeConfirmListener implements b.c0.b.e.c {
+public final class PlayTcResumeConfirmListener implements OnConfirmListener {
     public final PlayTcActivity activity;
 
-    @Override // b.c0.b.e.c
+    @Override // OnConfirmListener
     public final void onConfirm() {
         // Setting isRefreshing stops the progress handler from pausing and prompting again on the
         // next progress event.

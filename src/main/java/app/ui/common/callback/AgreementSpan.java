@@ -1,5 +1,6 @@
 package app.ui.common.callback;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -37,9 +38,9 @@ public final class AgreementSpan extends ClickableSpan {
         // Agreement data may not be loaded yet; without it a "服务不可用" toast is shown instead of the
         // popup.
         if (this.activity.agreementBean != null) {
-            b.c0.b.c.c options = new b.c0.b.c.c();
-            options.s = true;
-            options.k = PopupPosition.Bottom;
+            PopupInfo options = new PopupInfo();
+            options.isRequestFocus = true;
+            options.popupPosition = PopupPosition.Bottom;
             LoginActivity activity = this.activity;
             BasePopupView view = new LoginAgreementPop(
                     activity,
@@ -59,8 +60,8 @@ public final class AgreementSpan extends ClickableSpan {
                     view instanceof PositionPopupView) {
                 Objects.requireNonNull(options);
             }
-            view.a_4 = options;
-            view.q();
+            view.popupInfo = options;
+            view.show();
         } else {
             String info = "服务不可用";
             if (!TextUtils.isEmpty(info)) {

@@ -1,9 +1,11 @@
 package app.ui.common.callback;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
 /**
  * Shared confirm listener that does nothing; the agreement popup needs no confirm action.
  */
-public final class NoOpConfirm implements b.c0.b.e.c {
+public final class NoOpConfirm implements OnConfirmListener {
 
     public static final NoOpConfirm instance = new NoOpConfirm();
 

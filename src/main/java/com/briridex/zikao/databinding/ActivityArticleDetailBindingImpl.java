@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gyf.immersionbar.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -551,12 +551,12 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     // The new popup is stored on the activity before it is shown, so later code
                     // reaches it through commentEditPop.
                     activity.commentEditPop = new CommentPop(activity, popTitle, articleId, commentContent, commentPicture, firstAction, secondAction, thirdAction, fourthAction);
-                    c popupOptions = new c();
-                    popupOptions.h = Boolean.TRUE;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.autoOpenSoftInput = Boolean.TRUE;
                     BasePopupView commentEditPop = nullableClick1.this$0.commentEditPop;
                     boolean isCenterPopup = commentEditPop instanceof CenterPopupView;
-                    commentEditPop.a_4 = popupOptions;
-                    commentEditPop.q();
+                    commentEditPop.popupInfo = popupOptions;
+                    commentEditPop.show();
                 }
                 break;
             }

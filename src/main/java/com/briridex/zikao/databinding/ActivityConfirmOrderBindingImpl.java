@@ -24,7 +24,7 @@ import app.ui.course.ShowPerfectInfoListener;
 import app.base.core.util.TextUtil;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
-import app.popup.core.options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gyf.immersionbar.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -223,7 +223,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             ConfirmOrderActivity.OnClickProxy clickCommand = mClickCommand;
             if(clickCommand != null)
             {
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 options.enableDrag = false;
                 options.popupPosition = PopupPosition.Bottom;
                 ConfirmOrderActivity activity = clickCommand.this$0;
@@ -276,7 +276,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                         if(((ConfirmOrderViewModel) clickCommand.this$0.getViewModel()).name.get().length() == 0)
                         {
                             ConfirmOrderActivity ownerActivity = clickCommand.this$0;
-                            PopupOptions options = new PopupOptions();
+                            PopupInfo options = new PopupInfo();
                             options.isDestroyOnDismiss = true;
                             ShowPerfectInfoListener confirmListener = new ShowPerfectInfoListener(clickCommand);
                             // Only a confirm button is shown because isHideCancel is set, so the

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.click.PositionClickListener;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.net.entity.base.DefaultProvince;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -95,10 +95,10 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                 final boolean clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     //上课区域
-                    c options = new c();
-                    options.d = clickCommand.this$0.getDataBinding().toolbarArea;
-                    options.t = true;
-                    options.k = PopupPosition.Bottom;
+                    PopupInfo options = new PopupInfo();
+                    options.atView = clickCommand.this$0.getDataBinding().toolbarArea;
+                    options.isDestroyOnDismiss = true;
+                    options.popupPosition = PopupPosition.Bottom;
 
                     // Province list and the area label's current text are read at click time, so
                     // the popup opens on whatever area is shown now.
@@ -115,8 +115,8 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popupView instanceof PositionPopupView;
                     }
-                    popupView.a_4 = options;
-                    popupView.q();
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 break;
             }
@@ -128,10 +128,10 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                 final boolean clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     //科目
-                    c options = new c();
-                    options.d = clickCommand.this$0.getDataBinding().imageSortSub;
-                    options.t = true;
-                    options.k = PopupPosition.Bottom;
+                    PopupInfo options = new PopupInfo();
+                    options.atView = clickCommand.this$0.getDataBinding().imageSortSub;
+                    options.isDestroyOnDismiss = true;
+                    options.popupPosition = PopupPosition.Bottom;
 
                     // The ViewPager's current page index is passed with the category list, so the
                     // subject popup follows the visible tab.
@@ -147,8 +147,8 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popupView instanceof PositionPopupView;
                     }
-                    popupView.a_4 = options;
-                    popupView.q();
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 break;
             }

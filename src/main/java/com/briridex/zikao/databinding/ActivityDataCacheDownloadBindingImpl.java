@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click.PositionClickListener;
 import app.profile.list.DataCacheDeleteListener;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.BR;
@@ -122,21 +122,21 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                         return;
                     }
 
-                    c options = new c();
+                    PopupInfo options = new PopupInfo();
 
                     //删除
                     DataCacheDeleteListener listener = new DataCacheDeleteListener(clickCommand);
                     ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.this$0, 2131493284);
-                    popupView.H = "是否确认删除所选学习资料?";
-                    popupView.I = null;
-                    popupView.J = null;
-                    popupView.K = "取消";
-                    popupView.L = "确定";
-                    popupView.y = null;
-                    popupView.z = listener;
-                    popupView.P = false;
-                    popupView.a_4 = options;
-                    popupView.q();
+                    popupView.title = "是否确认删除所选学习资料?";
+                    popupView.content = null;
+                    popupView.hint = null;
+                    popupView.cancelText = "取消";
+                    popupView.confirmText = "确定";
+                    popupView.cancelListener = null;
+                    popupView.confirmListener = listener;
+                    popupView.isHideCancel = false;
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 break;
             }

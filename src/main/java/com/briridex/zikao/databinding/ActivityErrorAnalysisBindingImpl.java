@@ -186,9 +186,9 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                     // A fresh PopupInfo is built on every click. It replaces the one held by the
                     // reused popup.
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.t = true;
-                    popupInfo.h = Boolean.FALSE;
-                    popupInfo.p = Boolean.TRUE;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.autoOpenSoftInput = Boolean.FALSE;
+                    popupInfo.enableDrag = Boolean.TRUE;
                     BasePopupView askQuestionPop = clickProxy.this$0.askQuestionPop;
                     if (!(askQuestionPop instanceof CenterPopupView) && !(askQuestionPop instanceof BottomPopupView)
                             && !(askQuestionPop instanceof AttachPopupView) && !(askQuestionPop instanceof ImageViewerPopupView)) {

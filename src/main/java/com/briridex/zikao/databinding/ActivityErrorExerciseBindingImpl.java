@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.main.binding.callback.OnClickListener;
 import app.core.main.ui.study.RemoveQuestionListener;
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gensee.demo.R;
 import com.gyf.immersionbar.OSUtils;
@@ -89,22 +89,22 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                         it.activity.showFinishDialog();
                     } else {
                         ErrorExerciseActivity errorExerciseActivity = it.activity;
-                        c options = new c();
-                        options.t = true;
+                        PopupInfo options = new PopupInfo();
+                        options.isDestroyOnDismiss = true;
                         RemoveQuestionListener listener = new RemoveQuestionListener(it);
                         ConfirmPopupView confirmPopupView = new ConfirmPopupView(errorExerciseActivity, 2131493284);
-                        confirmPopupView.H = "\u786e\u5b9a\u79fb\u9664\u5f53\u524d\u9898\u76ee?";
-                        confirmPopupView.I = null;
-                        confirmPopupView.J = null;
-                        confirmPopupView.K = "\u53d6\u6d88";
-                        confirmPopupView.L = "\u786e\u5b9a";
-                        confirmPopupView.y = null;
+                        confirmPopupView.title = "\u786e\u5b9a\u79fb\u9664\u5f53\u524d\u9898\u76ee?";
+                        confirmPopupView.content = null;
+                        confirmPopupView.hint = null;
+                        confirmPopupView.cancelText = "\u53d6\u6d88";
+                        confirmPopupView.confirmText = "\u786e\u5b9a";
+                        confirmPopupView.cancelListener = null;
                         // RemoveQuestionListener holds the click proxy. The popup is fully
                         // configured before q() is called below.
-                        confirmPopupView.z = listener;
-                        confirmPopupView.P = false;
-                        confirmPopupView.a_4 = options;
-                        confirmPopupView.q();
+                        confirmPopupView.confirmListener = listener;
+                        confirmPopupView.isHideCancel = false;
+                        confirmPopupView.popupInfo = options;
+                        confirmPopupView.show();
                     }
                 }
                 return;
@@ -140,16 +140,16 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                                 baseActivity.getViewModel(), 1, new ErrorExerciseActivity$ClickProxy$askQuestion$1(it));
                     }
                     // A new options object is attached on every tap before the popup is shown.
-                    c options = new c();
-                    options.t = true;
-                    options.p = Boolean.TRUE;
+                    PopupInfo options = new PopupInfo();
+                    options.isDestroyOnDismiss = true;
+                    options.enableDrag = Boolean.TRUE;
                     BasePopupView popup = it.activity.askQuestionPop;
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
-                    popup.a_4 = options;
-                    popup.q();
+                    popup.popupInfo = options;
+                    popup.show();
                 }
                 return;
             }

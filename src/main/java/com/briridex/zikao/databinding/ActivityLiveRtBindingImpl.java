@@ -22,7 +22,7 @@ import app.liveplayer.callback.DisconnectConfirmTask;
 import app.liveplayer.callback.FloatWindowToggleTask;
 import app.ui.vodplayer.LandscapeViewItemClickListener;
 import app.ui.vodplayer.NetSelectBean;
-import app.popup.core.config.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.binding.adapter.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -312,13 +312,13 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         }
                         return;
                     }
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     // The popup is dropped on dismiss, so each press builds a fresh one with the
                     // current items.
-                    popupOptions.destroyOnDismiss = true;
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
-                    popupOptions.centerHorizontal = true;
-                    popupOptions.dismissOnBackPressed = popupOptions.dismissOnTouchOutside = Boolean.TRUE;
+                    popupOptions.isCenterHorizontal = true;
+                    popupOptions.isDismissOnBackPressed = popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
                     popupOptions.atView = liveRtActivity3.getDataBinding().llHead;
                     BasePopupView popupView = new NetSelectPortraitPop(clickListener3.activity, clickListener3.activity.getIdcItems(), new LiveRtCallback(1, clickListener3));
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)

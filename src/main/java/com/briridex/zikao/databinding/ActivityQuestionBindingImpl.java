@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gensee.demo.R;
 import com.gyf.immersionbar.OSUtils;
@@ -154,17 +154,17 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 // earlier reference.
                 clickProxy.activity.askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0,
                         new QuestionActivity$ClickProxy$askQuestion$1(clickProxy), 4);
-                c popupInfo = new c();
-                popupInfo.t = true;
-                popupInfo.h = Boolean.FALSE;
-                popupInfo.p = Boolean.TRUE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isDestroyOnDismiss = true;
+                popupInfo.autoOpenSoftInput = Boolean.FALSE;
+                popupInfo.enableDrag = Boolean.TRUE;
                 BasePopupView askQuestionPop = clickProxy.activity.askQuestionPop;
                 if (!(askQuestionPop instanceof CenterPopupView) && !(askQuestionPop instanceof BottomPopupView)
                         && !(askQuestionPop instanceof AttachPopupView) && !(askQuestionPop instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = askQuestionPop instanceof PositionPopupView;
                 }
-                askQuestionPop.a_4 = popupInfo;
-                askQuestionPop.q();
+                askQuestionPop.popupInfo = popupInfo;
+                askQuestionPop.show();
             }
         }
     }

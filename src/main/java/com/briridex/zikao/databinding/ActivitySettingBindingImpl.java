@@ -15,7 +15,7 @@ import androidx.media.R;
 
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
-import app.popup.base.config.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.widget.switchbutton.SwitchButton;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -163,8 +163,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((Click != null ? 1 : 0) != 0) {
             SettingActivity.ClickHandler clickHandler = Click;
             Objects.requireNonNull(clickHandler);
-            PopupOptions options = new PopupOptions();
-            options.enabled = true;
+            PopupInfo options = new PopupInfo();
+            options.isDestroyOnDismiss = true;
             // A new popup is built on every click from the activity's current about-us data.
             BasePopupView popupView = new AboutUsPop(clickHandler.activity, clickHandler.activity.getAboutUsData());
             BasePopupView pop = popupView;
@@ -173,7 +173,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                 boolean isPositionPopup = pop instanceof PositionPopupView;
             }
             pop.popupInfo = options;
-            pop.q();
+            pop.show();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.callback.OnClickHandler;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gyf.immersionbar.OSUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
@@ -227,18 +227,18 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                             list.add(start + 1 + "-" + (((SubCourseScheduleViewModel) Click.this$0.getViewModel()).pageSize + start));
                             start += ((SubCourseScheduleViewModel) Click.this$0.getViewModel()).pageSize;
                         }
-                        PopupOptions options = new PopupOptions();
+                        PopupInfo options = new PopupInfo();
                         // The popup is destroyed on dismiss, so each click builds a new one with
                         // the current list and selected index.
-                        options.destroyOnDismiss = true;
-                        options.dismissOnTouchOutside = Boolean.TRUE;
+                        options.isDestroyOnDismiss = true;
+                        options.isDismissOnTouchOutside = Boolean.TRUE;
                         BaseVmActivity activity = Click.this$0;
                         BasePopupView popup = new SectionNodePop(activity, activity.getViewModel(), list,
                                 Click.this$0.selectedIndex,
                                 new SubCourseScheduleActivity$ClickProxy$classNum$1(Click, list));
                         boolean isCenterPopup = popup instanceof CenterPopupView;
-                        popup.a_4 = options;
-                        popup.q();
+                        popup.popupInfo = options;
+                        popup.show();
                     }
                 }
                 break;

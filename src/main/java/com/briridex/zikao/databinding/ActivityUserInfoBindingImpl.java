@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
 import app.profile.list.UserInfoPopupListener;
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -224,10 +224,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     // read back from that field.
                     activity.userAddressPop = new UserAddressPop(activity,
                             (UserInfoViewModel) activity.getViewModel(), 0);
-                    c popupInfo = new c();
-                    popupInfo.t = true;
-                    popupInfo.a = Boolean.FALSE;
-                    popupInfo.i = new UserInfoPopupListener(clickCommand);
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+                    popupInfo.xPopupCallback = new UserInfoPopupListener(clickCommand);
                     BasePopupView popup = clickCommand.getActivity().userAddressPop;
                     // popup type check without effect
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
@@ -235,8 +235,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
                     // In each case that builds a popup, a_4 is assigned before q() is called.
-                    popup.a_4 = popupInfo;
-                    popup.q();
+                    popup.popupInfo = popupInfo;
+                    popup.show();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (clickCommandJavaLangObjectNull) {
                     // Unlike cases 1 to 3, nothing is created here. optionPop must already be set
                     // on the activity, or this throws NullPointerException.
-                    clickCommand.getActivity().optionPop.q();
+                    clickCommand.getActivity().optionPop.show();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     // Likewise, choicePop must already be set on the activity.
-                    clickCommand.getActivity().choicePop.q();
+                    clickCommand.getActivity().choicePop.show();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     UserInfoActivity activity = clickCommand.getActivity();
-                    c popupInfo = new c();
+                    PopupInfo popupInfo = new PopupInfo();
                     BasePopupView popup = new SetUserNamePop(activity,
                             (UserInfoViewModel) activity.getViewModel(),
                             new UserInfoActivity$OnClickProxy$setUsername$1(clickCommand));
@@ -273,11 +273,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
-                    popup.a_4 = popupInfo;
+                    popup.popupInfo = popupInfo;
                     // The popup is stored on the activity first, and q() is then called through
                     // that field.
                     activity.userNamePop = popup;
-                    clickCommand.getActivity().userNamePop.q();
+                    clickCommand.getActivity().userNamePop.show();
                 }
                 break;
             }
@@ -285,8 +285,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickCommand != null
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
-                    c popupInfo = new c();
-                    popupInfo.t = true;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isDestroyOnDismiss = true;
                     UserInfoActivity activity = clickCommand.getActivity();
                     // This popup is not kept on the activity; each click builds a new one.
                     BasePopupView popup = new StudentStatusPop(activity,
@@ -296,8 +296,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
-                    popup.a_4 = popupInfo;
-                    popup.q();
+                    popup.popupInfo = popupInfo;
+                    popup.show();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 import app.ui.vodplayer.FloatWindowToggle;
-import b.c0.b.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gensee.demo.R;
 import com.gensee.media.PlaySpeed;
@@ -294,13 +294,13 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                 listenerArg_0 = (clickVar != null);
                 if (listenerArg_0) {
                     // speed picker anchored on the document view, opening to the right
-                    c options = new c();
-                    options.t = true;
-                    options.k = PopupPosition.Right;
-                    options.m = R.color.black;
-                    options.l = Boolean.TRUE;
-                    options.c = Boolean.FALSE;
-                    options.d = ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).gsDocViewGx;
+                    PopupInfo options = new PopupInfo();
+                    options.isDestroyOnDismiss = true;
+                    options.popupPosition = PopupPosition.Right;
+                    options.navigationBarColor = R.color.black;
+                    options.hasStatusBarShadow = Boolean.TRUE;
+                    options.hasShadowBg = Boolean.FALSE;
+                    options.atView = ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).gsDocViewGx;
                     BaseDbActivity activity = clickVar.activity;
                     RelativeLayout gsLayout = ((ActivityVodPlayBinding) activity.getDataBinding()).gsLayout;
                     PlaySpeed speed = clickVar.activity.playSpeed;
@@ -311,8 +311,8 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popupView instanceof PositionPopupView;
                     }
-                    popupView.a_4 = options;
-                    popupView.q();
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 import app.module.main.pop.action.PrivacyPolicyConfirm;
 import app.module.main.pop.action.UserAgreementConfirm;
-import app.popup.core.info.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.TextHelper;
 
 import com.gyf.immersionbar.OSUtils;
@@ -188,7 +188,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
         switch(sourceId) {
             case 1: {
                 if (popJavaLangObjectNull) {
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }
@@ -229,8 +229,8 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
             }
             case 4: {
                 if (popJavaLangObjectNull) {
-                    PopupOptions popupOptions = new PopupOptions();
-                    popupOptions.destroyOnDismiss = true;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
                     AgreementBean bean = pop.agreementBean;
@@ -249,15 +249,15 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                             && !(agreementPop instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = agreementPop instanceof PositionPopupView;
                     }
-                    agreementPop.a_4 = popupOptions;
-                    agreementPop.q();
+                    agreementPop.popupInfo = popupOptions;
+                    agreementPop.show();
                 }
                 break;
             }
             case 5: {
                 if (popJavaLangObjectNull) {
-                    PopupOptions popupOptions = new PopupOptions();
-                    popupOptions.destroyOnDismiss = true;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
                     AgreementBean bean = pop.agreementBean;
@@ -272,8 +272,8 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                             && !(agreementPop instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = agreementPop instanceof PositionPopupView;
                     }
-                    agreementPop.a_4 = popupOptions;
-                    agreementPop.q();
+                    agreementPop.popupInfo = popupOptions;
+                    agreementPop.show();
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public class LayoutAccountPopBindingImpl extends LayoutAccountPopBinding impleme
                     // unset. An inner-class instance always has a non-null outer instance.
                     clickOwner = click.this$0;
 
-                    clickOwner.c();
+                    clickOwner.dismiss();
                 }
                 break;
             }

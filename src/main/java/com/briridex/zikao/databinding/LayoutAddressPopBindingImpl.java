@@ -140,8 +140,8 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
         // mPop is read once into a local. If it is null, every click does nothing.
         if (sourceId == 1) {
             if (isPopNotNull) {
-                // pop.c()
-                pop.c();
+                // pop.dismiss()
+                pop.dismiss();
             }
         }
         else if (sourceId == 2) {
@@ -185,7 +185,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                             }
                             // Runs whether or not a selected bean was found, including when
                             // adapter or its data is null.
-                            pop.c();
+                            pop.dismiss();
                             return;
                         }
                         if (TextUtils.isEmpty("\u9009\u62e9\u6536\u8d27\u5730\u5740")) {

@@ -126,14 +126,14 @@ public class LayoutAnswerCardPopBindingImpl extends LayoutAnswerCardPopBinding i
             // pop != null
             isPopNotNull = (pop != null);
             if (isPopNotNull) {
-                // pop.c()
-                pop.c();
+                // pop.dismiss()
+                pop.dismiss();
             }
         }
         else if (sourceId == 2) {
             // pop != null
             isPopNotNull = (pop != null);
-            // For tvSummit, mode 1 calls pop.c(). Any other mode, including 0, calls onSummit,
+            // For tvSummit, mode 1 calls pop.dismiss(). Any other mode, including 0, calls onSummit,
             // which must then be non-null.
             if (isPopNotNull) {
                 // pop.mode
@@ -141,8 +141,8 @@ public class LayoutAnswerCardPopBindingImpl extends LayoutAnswerCardPopBinding i
                 // pop.mode == 1
                 boolean modeEq0 = (pMode0) == (1);
                 if (modeEq0) {
-                    // pop.c()
-                    pop.c();
+                    // pop.dismiss()
+                    pop.dismiss();
                 }
                 else {
                     // pop.onSummit.invoke()

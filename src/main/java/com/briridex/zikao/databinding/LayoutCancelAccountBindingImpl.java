@@ -142,7 +142,7 @@ public class LayoutCancelAccountBindingImpl extends LayoutCancelAccountBinding i
                 PopJavaLangObjectNull = (Pop) != (null);
                 if (PopJavaLangObjectNull) {
 
-                    Pop.c();
+                    Pop.dismiss();
                 }
                 break;
             }

@@ -175,7 +175,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
         } else {
             BasePopupView basePopupView = this.mPop;
             if (basePopupView != null) {
-                basePopupView.c();
+                basePopupView.dismiss();
             }
         }
     }

@@ -86,14 +86,14 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                         // appointStatusText (selectedLabel). It is stored under APPOINT_STATUS.
                         String json = gson.toJson(d.w(pairs));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
-                        checkStatusPop.c();
+                        checkStatusPop.dismiss();
                     }
                 }
             }
         } else {
             BasePopupView basePopupView = this.mPop;
             if (basePopupView != null) {
-                basePopupView.c();
+                basePopupView.dismiss();
             }
         }
     }

@@ -234,14 +234,14 @@ public class LayoutCouponListPopBindingImpl extends LayoutCouponListPopBinding i
                             // Read once; with a null pop the click does nothing.
                             BasePopupView popTmp0 = mPop;
                             if (popTmp0 != null) {
-                                popTmp0.c();
+                                popTmp0.dismiss();
                             }
                     break;
                 }
                 case 2: {
                             BasePopupView popTmp1 = mPop;
                             if (popTmp1 != null) {
-                                popTmp1.c();
+                                popTmp1.dismiss();
                             }
                     break;
                 }

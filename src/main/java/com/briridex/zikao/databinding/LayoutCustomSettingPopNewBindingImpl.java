@@ -163,7 +163,7 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
 
 
 
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }
@@ -319,8 +319,8 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
                     // the frequency and source lists are rebuilt in this handler, and both are
                     // complete before this call.
                     pop.onConfirm.f(pop.selectedTopic, pop.selectedNum, pop.selectedType, pop.selectedFrequency, pop.selectedReal);
-                    // pop.c() runs only after the selections have been passed to onConfirm.f.
-                    pop.c();
+                    // pop.dismiss() runs only after the selections have been passed to onConfirm.f.
+                    pop.dismiss();
                 }
                 break;
             }

@@ -149,7 +149,7 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                 // close the popup
                 poppopAndroidxDatabindingViewDataBindingSafeUnboxObjectPopJavaLangObjectNull = (pop) != (null);
                 if (poppopAndroidxDatabindingViewDataBindingSafeUnboxObjectPopJavaLangObjectNull) {
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }

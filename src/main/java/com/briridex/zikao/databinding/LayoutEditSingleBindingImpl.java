@@ -210,7 +210,7 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                 // pop != null
                 if (popJavaLangObjectNull) {
                     // pop
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                                 // with a 15-digit id gives "A," followed by those digits. The
                                 // return skips the toast.
                                 pop.viewModel.nameAndId.postValue(name + "," + idNumber);
-                                pop.c();
+                                pop.dismiss();
                                 return;
                             }
                             if (TextUtils.isEmpty("\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u6709\u8bef")) {

@@ -264,7 +264,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
                 // pop != null
                 if (popJavaLangObjectNull) {
                     // pop
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
         }
         PerfectInfoPop perfectInfoPop2 = this.mPop;
         if (!(perfectInfoPop2 == null)) {
-            perfectInfoPop2.c();
+            perfectInfoPop2.dismiss();
         }
     }
 

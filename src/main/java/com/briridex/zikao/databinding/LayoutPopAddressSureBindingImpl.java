@@ -79,7 +79,7 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
         }
         AddressSurePop addressSurePop3 = this.mPop;
         if (!(addressSurePop3 == null)) {
-            addressSurePop3.c();
+            addressSurePop3.dismiss();
         }
     }
 

@@ -124,8 +124,8 @@ class LayoutPopContactTeacherBindingImpl private constructor(
                 // localize variables for thread safety
                 val pop = mPop
                 if (pop != null) {
-                    // pop.c() runs before the listener's onClose.
-                    pop.c()
+                    // pop.dismiss() runs before the listener's onClose.
+                    pop.dismiss()
                     pop.contactTeacherListener.onClose()
                 }
             }

@@ -46,7 +46,7 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
                 BasePopupView pop = mPop;
                 testValue2 = (null != pop);
                 if (testValue2) {
-                    pop.c();
+                    pop.dismiss();
                     return;
                 }
                 break;

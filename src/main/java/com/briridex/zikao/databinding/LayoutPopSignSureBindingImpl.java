@@ -229,7 +229,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
         } else {
             BottomPopupView bottomPopupView = this.mPop;
             if (bottomPopupView != null) {
-                bottomPopupView.c();
+                bottomPopupView.dismiss();
             }
         }
     }

@@ -69,7 +69,7 @@ public class LayoutPopZhengshuSureBindingImpl extends LayoutPopZhengshuSureBindi
                     boolean vmJavaLangObjectNull = false;
                     vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.c();
+                    vm.dismiss();
                 }
             }
     }

@@ -67,7 +67,7 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
                             if (vm.starRating != 0) {
                                 // rating given: hand the pending action to the pop and close it
                                 vm.r = new com.briridex.zikao.popup.task.PublishJudgeAction(vm);
-                                vm.c();
+                                vm.dismiss();
                                 return;
                             }
                             activity = vm.activity;
@@ -83,7 +83,7 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
                     boolean vmJavaLangObjectNull = false;
                     vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.c();
+                    vm.dismiss();
                 }
             }
     }

@@ -40,7 +40,7 @@ public class LayoutQuestionGuidePopBindingImpl extends LayoutQuestionGuidePopBin
 
                         {
                             // c() runs before onConfirm. If it throws, onConfirm is skipped.
-                            vm.c();
+                            vm.dismiss();
                         }
                         {
                             // onConfirm is invoked without a null check, so it must be set before

@@ -109,7 +109,7 @@ public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding
                 // Does nothing if no pop has been set yet.
                 BottomPopupView iPop = this.mPop;
                 if (iPop != null) {
-                    iPop.c();
+                    iPop.dismiss();
                     break;
                 } else {
                     break;
@@ -136,7 +136,7 @@ public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding
                 if (sectionNodePop2 != null) {
                     // The callback receives the position before c() runs on the pop.
                     sectionNodePop2.confirmCallback.invoke(Integer.valueOf(sectionNodePop2.selectedPosition));
-                    sectionNodePop2.c();
+                    sectionNodePop2.dismiss();
                     break;
                 } else {
                     break;

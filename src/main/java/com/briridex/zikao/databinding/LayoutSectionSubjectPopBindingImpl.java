@@ -120,7 +120,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 SectionSubjectPop iPop = this.mPop;
                 if (iPop != null) {
                     iPop.confirmCallback.invoke(iPop.selectedSection, iPop.selectedSubject);
-                    iPop.c();
+                    iPop.dismiss();
                     break;
                 } else {
                     break;
@@ -160,7 +160,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 // With no pop set, this falls through to default and returns.
                 if (mPop != null) {
                     mPop.confirmCallback.invoke(mPop.selectedSection, mPop.selectedSubject);
-                    mPop.c();
+                    mPop.dismiss();
                     break;
                 }
             default:

@@ -311,7 +311,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
             case 1: {
 
                 if(pop!=null)
-                   pop.c();
+                   pop.dismiss();
                 break;
             }
             case 2: {

@@ -168,7 +168,7 @@ public class LayoutSexPopupBindingImpl extends LayoutSexPopupBinding implements 
             }
             case 4: {
                 if(pop!=null)
-                    pop.c();
+                    pop.dismiss();
                 break;
             }
         }

@@ -316,7 +316,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
         if (i == 1) {
             StudentStatusPop studentStatusPop2 = this.mPop;
             if (studentStatusPop2 != null) {
-                studentStatusPop2.c();
+                studentStatusPop2.dismiss();
             }
         } else if (i == 2) {
             StudentStatusPop studentStatusPop3 = this.mPop;

@@ -169,7 +169,7 @@ public class LayoutTeacherDetailBindingImpl extends LayoutTeacherDetailBinding i
         // Every click, whatever its position, calls c() on the pop when one is set.
         TeacherDetailPop teacherDetailPop = this.mPop;
         if (teacherDetailPop != null) {
-            teacherDetailPop.c();
+            teacherDetailPop.dismiss();
         }
     }
 }

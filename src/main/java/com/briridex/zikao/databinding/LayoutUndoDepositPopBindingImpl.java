@@ -153,7 +153,7 @@ public class LayoutUndoDepositPopBindingImpl extends LayoutUndoDepositPopBinding
         } else {
             BasePopupView undoDepositPop2 = this.mPop;
             if (undoDepositPop2 != null) {
-                undoDepositPop2.c();
+                undoDepositPop2.dismiss();
             }
         }
     }

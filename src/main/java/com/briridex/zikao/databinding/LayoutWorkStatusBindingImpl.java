@@ -152,7 +152,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                         // The resulting json is passed with the APPOINT_STATUS key.
                         String json = jVar.i(d.w(pairArr));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
-                        workStatusPop.c();
+                        workStatusPop.dismiss();
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
         // With no popup set, a click at position 1 does nothing.
         BasePopupView basePopupView = this.mPop;
         if ((basePopupView != null ? 1 : 0) != 0) {
-            basePopupView.c();
+            basePopupView.dismiss();
         }
     }
 }

@@ -22,7 +22,7 @@ import app.binding.adapter.BindingAdapters;
 
 import app.util.keyboard.input.KeyboardUtils;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.bytedance.danmaku.render.engine.DanmakuView;
 import com.gensee.demo.R;
@@ -346,19 +346,19 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                     TcHeadView currentView = click.this$0;
                     boolean fullScreen = currentView.fullScreen;
                     currentView.getContext();
-                    c popupConfig;
+                    PopupInfo popupConfig;
                     BasePopupView popupView;
                     // Full screen anchors to gsLayout at the right, and portrait anchors to
                     // toolbarLayout at the bottom. The listener's first argument, 0 or 1, tells
                     // the two speed pops apart.
                     if (fullScreen) {
-                        popupConfig = new c();
-                        popupConfig.t = true;
-                        popupConfig.m = R.color.black;
-                        popupConfig.k = landPosition;
-                        popupConfig.l = enabled;
-                        popupConfig.c = enabled;
-                        popupConfig.d = click.this$0.getMDataBind().gsLayout;
+                        popupConfig = new PopupInfo();
+                        popupConfig.isDestroyOnDismiss = true;
+                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.popupPosition = landPosition;
+                        popupConfig.hasStatusBarShadow = enabled;
+                        popupConfig.hasShadowBg = enabled;
+                        popupConfig.atView = click.this$0.getMDataBind().gsLayout;
                         Context context = click.this$0.getContext();
                         String speed = click.this$0.currentSpeed;
                         TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(0, click);
@@ -368,13 +368,13 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                             boolean positionPopup = popupView instanceof PositionPopupView;
                         }
                     } else {
-                        popupConfig = new c();
-                        popupConfig.t = true;
-                        popupConfig.m = R.color.black;
-                        popupConfig.k = portraitPosition;
-                        popupConfig.l = enabled;
-                        popupConfig.c = enabled;
-                        popupConfig.d = click.this$0.getMDataBind().toolbarLayout;
+                        popupConfig = new PopupInfo();
+                        popupConfig.isDestroyOnDismiss = true;
+                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.popupPosition = portraitPosition;
+                        popupConfig.hasStatusBarShadow = enabled;
+                        popupConfig.hasShadowBg = enabled;
+                        popupConfig.atView = click.this$0.getMDataBind().toolbarLayout;
                         Context context = click.this$0.getContext();
                         String speed = click.this$0.currentSpeed;
                         TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(1, click);
@@ -384,8 +384,8 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                             boolean positionPopup = popupView instanceof PositionPopupView;
                         }
                     }
-                    popupView.a_4 = popupConfig;
-                    popupView.q();
+                    popupView.popupInfo = popupConfig;
+                    popupView.show();
                 }
                 break;
             }
@@ -400,16 +400,16 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                     // are all non-null. In that case the pop receives null.
                     ArrayList<DefinitionBean> definitions = null;
                     currentView.getContext();
-                    c popupConfig;
+                    PopupInfo popupConfig;
                     BasePopupView popupView;
                     if (fullScreen) {
-                        popupConfig = new c();
-                        popupConfig.t = true;
-                        popupConfig.m = R.color.black;
-                        popupConfig.k = landPosition;
-                        popupConfig.l = enabled;
-                        popupConfig.c = enabled;
-                        popupConfig.d = click.this$0.getMDataBind().gsLayout;
+                        popupConfig = new PopupInfo();
+                        popupConfig.isDestroyOnDismiss = true;
+                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.popupPosition = landPosition;
+                        popupConfig.hasStatusBarShadow = enabled;
+                        popupConfig.hasShadowBg = enabled;
+                        popupConfig.atView = click.this$0.getMDataBind().gsLayout;
                         Context context = click.this$0.getContext();
                         LoginVideo loginVideo = click.this$0.loginVideo;
                         if (loginVideo != null) {
@@ -435,13 +435,13 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                             boolean positionPopup = popupView instanceof PositionPopupView;
                         }
                     } else {
-                        popupConfig = new c();
-                        popupConfig.t = true;
-                        popupConfig.m = R.color.black;
-                        popupConfig.k = portraitPosition;
-                        popupConfig.l = enabled;
-                        popupConfig.c = enabled;
-                        popupConfig.d = click.this$0.getMDataBind().toolbarLayout;
+                        popupConfig = new PopupInfo();
+                        popupConfig.isDestroyOnDismiss = true;
+                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.popupPosition = portraitPosition;
+                        popupConfig.hasStatusBarShadow = enabled;
+                        popupConfig.hasShadowBg = enabled;
+                        popupConfig.atView = click.this$0.getMDataBind().toolbarLayout;
                         Context context = click.this$0.getContext();
                         LoginVideo loginVideo = click.this$0.loginVideo;
                         if (loginVideo != null) {
@@ -465,8 +465,8 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickH
                             boolean positionPopup = popupView instanceof PositionPopupView;
                         }
                     }
-                    popupView.a_4 = popupConfig;
-                    popupView.q();
+                    popupView.popupInfo = popupConfig;
+                    popupView.show();
                 }
                 break;
             }

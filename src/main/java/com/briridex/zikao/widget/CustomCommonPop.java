@@ -92,9 +92,9 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The cast requires the container view to carry a LayoutCommonDialogPopNewBinding.
-        ViewDataBinding bind = DataBindingUtil.bind(u.findViewById(R.id.container));
+        ViewDataBinding bind = DataBindingUtil.bind(centerPopupContainer.findViewById(R.id.container));
         this.binding = (LayoutCommonDialogPopNewBinding) bind;
         if (bind != null) {
             bind.executePendingBindings();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import app.popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import com.gyf.immersionbar.OSUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.AttachPopupView
@@ -36,12 +36,12 @@ class SelectFontSizeView : AppCompatTextView {
     }
 
     fun showFontSizePopup(fontSize: Int) {
-        val options = PopupOptions()
+        val options = PopupInfo()
         options.atView = this
-        options.isTouchThrough = true
+        options.isClickThrough = true
         options.isViewMode = false
         // The negative y offset moves the popup up from its position below this view.
-        options.y = -OSUtils.x(40f)
+        options.offsetY = -OSUtils.x(40f)
         options.popupPosition = PopupPosition.Bottom
         val popup: BasePopupView =
             SubjectFontSizePopup(this@SelectFontSizeView.context, fontSize){
@@ -53,7 +53,7 @@ class SelectFontSizeView : AppCompatTextView {
             && popup !is AttachPopupView && popup !is ImageViewerPopupView) {
             popup is PositionPopupView
         }
-        popup.a_4 = options
-        popup.q()
+        popup.popupInfo = options
+        popup.show()
     }
 }

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * Partial-shadow popup with four sort options. Clicking one reports its text through onSelect and
- * then calls c().
+ * then calls dismiss().
  */
 public final class SortSelectPop extends PartShadowPopupView {
     public LayoutSortSelectBinding binding;
@@ -32,12 +32,12 @@ public final class SortSelectPop extends PartShadowPopupView {
     public final String selectedSortTime;
 
     /**
-     * onDismiss runs after the base c() handling, so it fires on every call to c(), including the
+     * onDismiss runs after the base dismiss() handling, so it fires on every call to dismiss(), including the
      * one after a selection.
      */
     @Override
-    public void c() {
-        super.c();
+    public void dismiss() {
+        super.dismiss();
         this.onDismiss.invoke();
     }
 
@@ -47,7 +47,7 @@ public final class SortSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Binds the existing rootType view rather than inflating a new one. If the binding is
         // null, nothing is highlighted and no click handlers are set.
         View findViewById = findViewById(R.id.rootType);
@@ -140,12 +140,12 @@ public final class SortSelectPop extends PartShadowPopupView {
                     SortSelectPop sortSelectPop = SortSelectPop.this;
                     TextView clickedView = textView;
                     Objects.requireNonNull(sortSelectPop);
-                    // Sends the option's displayed text. onSelect runs before c(), so the
+                    // Sends the option's displayed text. onSelect runs before dismiss(), so the
                     // selection is handled before onDismiss fires.
                     String obj = (clickedView != null ? clickedView.getText() : null).toString();
                     Intrinsics.e(obj, "i");
                     sortSelectPop.onSelect.invoke(obj);
-                    sortSelectPop.c();
+                    sortSelectPop.dismiss();
                 }
             });
         }

@@ -29,8 +29,8 @@ class OrderSignQrcodePop(
 
     private var binding:LayoutPopOrderSignQrcodeBinding? = null
 
-    override fun l() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.pop=this
         binding?.executePendingBindings()
         if (qrCodeUrl.isNullOrEmpty()) {

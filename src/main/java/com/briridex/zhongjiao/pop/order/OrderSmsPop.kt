@@ -26,17 +26,17 @@ class OrderSmsPop(
 
     private var binding: LayoutPopOrderSmsBinding? = null
 
-    override fun c() {
-        super.c()
-        // Runs the caller's dismiss callback after the superclass's c() has run.
+    override fun dismiss() {
+        super.dismiss()
+        // Runs the caller's dismiss callback after the superclass's dismiss() has run.
         dismiss.invoke()
     }
 
     fun setShowNoSms(showNoSms: Boolean) {
     }
 
-    override fun l() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.pop = this
         binding?.executePendingBindings()
         // The countdown starts as soon as the popup is set up, so the button starts disabled.

@@ -46,7 +46,7 @@ public final class AckInvitePop extends PositionPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         String imgAvatar = this.teacherImg;
         // The avatar is requested only for a non-null, non-empty path that also passes this check;
         // otherwise imgIcon keeps the image from the layout.

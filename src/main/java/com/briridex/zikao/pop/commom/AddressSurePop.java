@@ -95,9 +95,9 @@ public final class AddressSurePop extends BottomPopupView {
 
 
     @Override
-    public void l() {
+    public void onCreate() {
         // binding can stay null, and every later use of it checks for null first.
-        this.binding = (LayoutPopAddressSureBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = (LayoutPopAddressSureBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
 
         LayoutPopAddressSureBinding layoutPopAddressSureBinding = this.binding;
         if (layoutPopAddressSureBinding != null) {

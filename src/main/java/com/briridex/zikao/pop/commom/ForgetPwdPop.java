@@ -96,8 +96,8 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        this.binding = (LayoutForgetPwdPopBinding) DataBindingUtil.bind(this.w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutForgetPwdPopBinding) DataBindingUtil.bind(this.contentView.findViewById(R.id.container));
         // Clears earlier entries on every setup. The check methods call length() on these values,
         // so they must not be null.
         this.viewModel.forgetPhone.set("");

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import popup.callback.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import login.onekey.AuthWebViewClient;
 
@@ -23,7 +23,7 @@ import html.dom.nodes.HtmlElement;
 import org.jsoup.nodes.Element;
 
 /**
- * Full-screen popup showing a title and HTML content in a WebView; the second TextView runs c()
+ * Full-screen popup showing a title and HTML content in a WebView; the second TextView runs dismiss()
  * when clicked.
  */
 @SuppressLint("ViewConstructor")
@@ -35,9 +35,9 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
     public final String title;
 
-    public ConfirmListener confirmListener;
+    public OnConfirmListener confirmListener;
 
-    public LoginAgreementPop(Activity context, String content, String title1, ConfirmListener confirmListener) {
+    public LoginAgreementPop(Activity context, String content, String title1, OnConfirmListener confirmListener) {
         super(context);
         this.activity = context;
         this.content = content;
@@ -45,11 +45,11 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         this.confirmListener = confirmListener;
     }
 
-    public final ConfirmListener getConfirmListener() {
+    public final OnConfirmListener getConfirmListener() {
         return this.confirmListener;
     }
 
-    public final void setConfirmListener(ConfirmListener function0) {
+    public final void setConfirmListener(OnConfirmListener function0) {
         this.confirmListener = function0;
     }
 
@@ -73,7 +73,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
-    public void l() {
+    public void onCreate() {
 
         ((TextView) findViewById(R.id.tvTitle))
                 .setText(title);
@@ -84,7 +84,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
 
 
-                        c();
+                        dismiss();
                     }
 
         });

@@ -64,10 +64,10 @@ public final class ZhengShuSurePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // If bind yields null, every row below is skipped, because each row re-reads binding and
         // tests it for null before touching its view.
-        LayoutPopZhengshuSureBinding bind = DataBindingUtil.bind(this.u.findViewById(R.id.container));
+        LayoutPopZhengshuSureBinding bind = DataBindingUtil.bind(this.bottomPopupContainer.findViewById(R.id.container));
         this.binding = bind;
         if (bind != null) {
             // executePendingBindings applies the layout's expressions against this popup now,

@@ -42,7 +42,7 @@ public final class CityPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // A new adapter is built here each time, replacing any earlier one. The checkNotNull calls
         // guard the nullable field.
         this.adapter = new ProvinceAdapter(this.defaultName);
@@ -59,7 +59,7 @@ public final class CityPopupView extends PartShadowPopupView {
         ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CityPopupView.this.c();
+                CityPopupView.this.dismiss();
             }
         });
     }
@@ -93,7 +93,7 @@ public final class CityPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         // onDismiss is a final field checked non-null in the constructor, so the callback is
         // always invoked here.
         Function0<Unit> dismissCallback = this.onDismiss;

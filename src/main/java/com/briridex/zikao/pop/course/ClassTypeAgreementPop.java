@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.city.listener.PopupWebViewClient;
-import app.popup.listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.util.TextHelper;
 
 import com.gensee.demo.R;
@@ -43,7 +43,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     public Boolean hadCrollEnd;
     public NestedScrollView nestedScrollView;
     public BLTextView tvConfirm;
-    public ConfirmListener confirmListener;
+    public OnConfirmListener confirmListener;
 
     public final BLTextView getTvConfirm() {
         return this.tvConfirm;
@@ -73,11 +73,11 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         this.nestedScrollView = nestedScrollView;
     }
 
-    public final ConfirmListener getConfirmListener() {
+    public final OnConfirmListener getConfirmListener() {
         return this.confirmListener;
     }
 
-    public final void setConfirmListener(ConfirmListener confirmListener) {
+    public final void setConfirmListener(OnConfirmListener confirmListener) {
         Intrinsics.checkNotNullParameter(confirmListener, "<set-?>");
         this.confirmListener = confirmListener;
     }
@@ -102,7 +102,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     @Override
     @RequiresApi(api = 23)
     @SuppressLint({"SetJavaScriptEnabled"})
-    public void l() {
+    public void onCreate() {
         this.tvConfirm = (BLTextView) findViewById(R.id.tvConfirm);
         View titleView = findViewById(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<TextView>(R.id.tvTitle)");
@@ -113,7 +113,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClassTypeAgreementPop.this.c();
+                ClassTypeAgreementPop.this.dismiss();
             }
         });
         // A required scroll starts the button with the prompt text and background 2131230862. Both
@@ -195,14 +195,14 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
                     }
                     BasePopupView popupView = ClassTypeAgreementPop.this;
                     // onConfirm is not called directly here. It is wrapped in a Runnable assigned
-                    // to r before c() is called.
-                    popupView.r = new Runnable() {
+                    // to r before dismiss() is called.
+                    popupView.dismissWithRunnable = new Runnable() {
                         @Override
                         public final void run() {
                             ClassTypeAgreementPop.this.getConfirmListener().onConfirm();
                         }
                     };
-                    popupView.c();
+                    popupView.dismiss();
                 }
             });
         }
@@ -277,7 +277,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     // defaults is a bitmask. 4 sets the title, 8 shows cancel, 0x10 sets the button text, 0x20
     // makes needCrollEnd TRUE and 0x40 makes hadCrollEnd FALSE. Example: 0x7C takes all five.
     // Without 0x40, hadCrollEnd is null whatever is passed.
-    public ClassTypeAgreementPop(Activity activity, String content, String title1, boolean showCancel, String button, Boolean needCrollEnd, Boolean hadCrollEnd, ConfirmListener confirmListener, int defaults) {
+    public ClassTypeAgreementPop(Activity activity, String content, String title1, boolean showCancel, String button, Boolean needCrollEnd, Boolean hadCrollEnd, OnConfirmListener confirmListener, int defaults) {
         super(activity);
         // each set bit in defaults replaces the matching argument with its default value
         if ((defaults & 4) != 0) {
@@ -312,15 +312,15 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNull(event);
         // Only a back-key press is handled: action 0 is KeyEvent.ACTION_DOWN and code 4 is
-        // KEYCODE_BACK. The hosting activity's finish is placed in r before c() is called.
+        // KEYCODE_BACK. The hosting activity's finish is placed in r before dismiss() is called.
         if (event.getAction() == 0 && keyCode == 4) {
-            this.r = new Runnable() {
+            this.dismissWithRunnable = new Runnable() {
                 @Override
                 public final void run() {
                     ClassTypeAgreementPop.this.getActivity().finish();
                 }
             };
-            c();
+            dismiss();
         }
         // Returning false reports the key as unhandled, including for the back press above.
         return false;

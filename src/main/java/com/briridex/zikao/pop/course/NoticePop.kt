@@ -31,9 +31,9 @@ class NoticePop(
 
     override fun getImplLayoutId() = R.layout.layout_pop_notice
 
-    override fun l() {
+    override fun onCreate() {
         // The pop is set and bindings run immediately, so the views used below are already bound.
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.let {
             it.pop = this
             it.executePendingBindings()

@@ -88,10 +88,10 @@ public final class PerfectInfoPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding stays null if the container cannot be bound. Every later step checks for
         // that, except the hideContract branch.
-        this.binding = (LayoutPerfectInfoPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutPerfectInfoPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding = this.binding;
         if (layoutPerfectInfoPopBinding != null) {
             layoutPerfectInfoPopBinding.setPop(this);

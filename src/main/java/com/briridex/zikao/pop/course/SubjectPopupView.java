@@ -50,7 +50,7 @@ public final class SubjectPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // A negative currentItem selects nothing through an empty id. Any other value must be a
         // valid index into subjects, or get() throws IndexOutOfBoundsException.
         this.adapter = new SubjectAdapter(this.currentItem < 0 ? "" : this.subjects.get(this.currentItem).getId());
@@ -70,7 +70,7 @@ public final class SubjectPopupView extends PartShadowPopupView {
         ((ImageView) findViewById(2131297117)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SubjectPopupView.this.c();
+                SubjectPopupView.this.dismiss();
             }
         });
     }

@@ -24,8 +24,8 @@ public final class TeacherDetailPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        this.binding = (LayoutTeacherDetailBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutTeacherDetailBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutTeacherDetailBinding layoutTeacherDetailBinding = this.binding;
         // If the container cannot be bound, nothing is bound and no error is raised.
         if (layoutTeacherDetailBinding != null) {

@@ -82,7 +82,7 @@ public final class CommentPop extends BottomPopupView {
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         // The text is read at call time, so onDismiss gets whatever is in the field then, plus the
         // current picPath, which setImg may have replaced.
         LayoutComentEditPopBinding layoutComentEditPopBinding = this.binding;
@@ -93,13 +93,13 @@ public final class CommentPop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // binding stays null until this runs, and o() and setImg reach the views only through it.
-        this.binding = (LayoutComentEditPopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = (LayoutComentEditPopBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
     }
 
     @Override
-    public void o() {
+    public void onShow() {
         LayoutComentEditPopBinding layoutComentEditPopBinding = this.binding;
         if (layoutComentEditPopBinding != null) {
             layoutComentEditPopBinding.setPop(this);
@@ -145,7 +145,7 @@ public final class CommentPop extends BottomPopupView {
                             if (!TextUtils.isEmpty("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a...")) {
                                 ThreadUtils.a(new MessageTask("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a..."));
                             }
-                            // This returns before onDone and c() are reached, and the typed text
+                            // This returns before onDone and dismiss() are reached, and the typed text
                             // stays in the field.
                             return true;
                         }
@@ -157,8 +157,8 @@ public final class CommentPop extends BottomPopupView {
                     g.c(text);
                     g.d(text, "binding?.etContent!!");
                     CommentPop.this.onDone.a(CommentPop.this.replayId, String.valueOf(text.getText()), CommentPop.this.picPath);
-                    // onDone gets the values before c() runs.
-                    CommentPop.this.c();
+                    // onDone gets the values before dismiss() runs.
+                    CommentPop.this.dismiss();
                 }
                 // Every action id is consumed, including ones other than 4.
                 return true;
@@ -206,6 +206,6 @@ public final class CommentPop extends BottomPopupView {
         LayoutComentEditPopBinding layoutComentEditPopBinding3 = this.binding;
         AppCompatEditText appCompatEditText3 = layoutComentEditPopBinding3 != null ? layoutComentEditPopBinding3.etContent : null;
         g.c(appCompatEditText3);
-        r(appCompatEditText3);
+        showSoftInput(appCompatEditText3);
     }
 }

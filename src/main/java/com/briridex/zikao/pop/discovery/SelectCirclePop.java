@@ -1,5 +1,6 @@
 package com.briridex.zikao.pop.discovery;
 
+import com.lxj.xpopup.util.XPopupUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
@@ -187,14 +188,14 @@ public final class SelectCirclePop extends BottomPopupView {
     public int getMaxHeight() {
         // Limits the height to 80 percent of that value, truncated: 2000 gives 1600, and 1999
         // gives 1599.
-        return (int) (((float) b.c0.b.g.e.o(getContext())) * 0.8f);
+        return (int) (((float) XPopupUtils.getScreenHeight(getContext())) * 0.8f);
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Order matters here. The adapters must exist before refreshCircles, which throws when
         // either is null. The observer is added last, so its first call finds both lists wired.
-        this.binding = (LayoutSelectCirclePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = (LayoutSelectCirclePopBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         LayoutSelectCirclePopBinding layoutSelectCirclePopBinding = this.binding;
         if (layoutSelectCirclePopBinding != null) {
             layoutSelectCirclePopBinding.setPop(this);
@@ -204,11 +205,11 @@ public final class SelectCirclePop extends BottomPopupView {
         if (layoutSelectCirclePopBinding2 != null) {
             RelativeLayout relativeLayout = layoutSelectCirclePopBinding2.container;
             if (relativeLayout != null) {
-                // A tap on the container itself calls c().
+                // A tap on the container itself calls dismiss().
                 relativeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SelectCirclePop.this.c();
+                        SelectCirclePop.this.dismiss();
                     }
                 });
             }

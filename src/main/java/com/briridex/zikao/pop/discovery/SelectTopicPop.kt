@@ -1,5 +1,6 @@
 package com.briridex.zikao.pop.discovery
 
+import com.lxj.xpopup.util.XPopupUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 
@@ -49,13 +50,13 @@ class SelectTopicPop(
     }
 
     override fun getMaxHeight(): Int {
-        return (b.c0.b.g.e.o(getContext()) * .8f).toInt()
+        return (XPopupUtils.getScreenHeight(getContext()) * .8f).toInt()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun l() {
+    override fun onCreate() {
 
-        binding = DataBindingUtil.bind(u.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container))
 
         binding?.apply {
             pop = this@SelectTopicPop

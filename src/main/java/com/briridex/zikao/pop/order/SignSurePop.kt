@@ -45,7 +45,7 @@ class SignSurePop(
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind<LayoutPopSignSureBinding>(u.findViewById(R.id.container))
+        binding = DataBindingUtil.bind<LayoutPopSignSureBinding>(bottomPopupContainer.findViewById(R.id.container))
         binding?.run {
             pop = this@SignSurePop
             executePendingBindings()

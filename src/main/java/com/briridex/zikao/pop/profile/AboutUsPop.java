@@ -55,10 +55,10 @@ public final class AboutUsPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding is taken from the already inflated container view and is only assigned here.
         // Every later step of this method, and onDestroy, relies on this line running first.
-        this.binding = (LayoutAboutUsPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutAboutUsPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutAboutUsPopBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

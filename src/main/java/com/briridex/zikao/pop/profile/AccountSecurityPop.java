@@ -54,10 +54,10 @@ public final class AccountSecurityPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Binds the already inflated container view instead of inflating a new layout. The layout
         // must be a data-binding layout with pop and click variables.
-        this.binding = (LayoutAccountPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutAccountPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutAccountPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

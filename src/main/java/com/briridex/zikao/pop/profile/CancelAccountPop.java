@@ -48,10 +48,10 @@ public final class CancelAccountPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The field is typed as the generated Impl class, so the container's binding must be
         // exactly that class for the cast to hold.
-        this.binding = (LayoutCancelAccountBindingImpl) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutCancelAccountBindingImpl) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutCancelAccountBindingImpl layoutCancelAccountBindingImpl = this.binding;
         if (layoutCancelAccountBindingImpl != null) {
             layoutCancelAccountBindingImpl.setPop(this);

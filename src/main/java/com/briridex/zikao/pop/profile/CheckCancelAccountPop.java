@@ -47,10 +47,10 @@ public final class CheckCancelAccountPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // setPop is applied before executePendingBindings, so the first binding pass already sees
         // this popup.
-        this.binding = (LayoutCheckAccountBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutCheckAccountBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutCheckAccountBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

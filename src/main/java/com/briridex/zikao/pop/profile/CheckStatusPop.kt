@@ -52,7 +52,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
         if (binding != null) {
             binding!!.pop = this
             binding!!.executePendingBindings()

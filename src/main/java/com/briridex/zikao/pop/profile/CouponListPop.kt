@@ -51,13 +51,13 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
 
         userCoupon = viewModel.userCoupon.value
 
-        // Without coupon data, c() runs and nothing is bound or filled.
+        // Without coupon data, dismiss() runs and nothing is bound or filled.
         if (userCoupon == null) {
-            c()
+            dismiss()
             return
         }
 

@@ -159,8 +159,8 @@ public final class DepositListPop extends FullScreenPopupView {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void l() {
-        this.binding = (LayoutDepositListPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutDepositListPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutDepositListPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

@@ -90,8 +90,8 @@ public final class EditMyMarkPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        this.binding = (LayoutEditMarkPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutEditMarkPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutEditMarkPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

@@ -70,7 +70,7 @@ public final class EditNameIdPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View contentView = this.w;
         this.binding = (LayoutEditSingleBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         if (this.binding != null) {

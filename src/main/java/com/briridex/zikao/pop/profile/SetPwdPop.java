@@ -105,7 +105,7 @@ public final class SetPwdPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View contentView = this.w;
         this.binding = (LayoutSetPwdPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         // The title is replaced only when a password already exists. Otherwise the layout's own

@@ -94,7 +94,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View contentView = this.w;
         this.binding = (LayoutSetNamePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutSetNamePopBinding layoutSetNamePopBinding = this.binding;

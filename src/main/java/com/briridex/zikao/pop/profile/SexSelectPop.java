@@ -36,8 +36,8 @@ public final class SexSelectPop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutSexPopupBinding layoutSexPopupBinding = (LayoutSexPopupBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutSexPopupBinding layoutSexPopupBinding = (LayoutSexPopupBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         // Stored before selectSex runs, because selectSex reads this field for every view it
         // touches.
         this.binding = layoutSexPopupBinding;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import b.c0.b.c.c as PopupConfig
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 import com.gensee.demo.R
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -42,7 +42,7 @@ class StudentStatusPop(val context: Activity, val mViewModel: UserInfoViewModel)
         identity.set(mViewModel.userInfoResult.value!!.identityText)
         appointStatus.set(mViewModel.userInfoResult.value!!.appointStatusText)
 
-        binding = DataBindingUtil.bind(w.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
         if (binding != null) {
             binding?.pop = this
             binding?.executePendingBindings()
@@ -58,7 +58,7 @@ class StudentStatusPop(val context: Activity, val mViewModel: UserInfoViewModel)
 
     fun showEditPop() {
         val popupConfig = PopupConfig()
-        popupConfig.t = true
+        popupConfig.isDestroyOnDismiss = true
         // The editor receives the city name and phone number as they are when it opens.
         val view: BasePopupView =
             EditNameIdPop(context, mViewModel.cityName.get(), mViewModel.phoneNumber.get(), mViewModel)
@@ -67,8 +67,8 @@ class StudentStatusPop(val context: Activity, val mViewModel: UserInfoViewModel)
         ) {
             Objects.requireNonNull(popupConfig)
         }
-        view.a_4 = popupConfig
-        view.q()
+        view.popupInfo = popupConfig
+        view.show()
     }
 
     override fun onDestroy() {

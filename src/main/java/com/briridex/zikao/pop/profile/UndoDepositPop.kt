@@ -21,7 +21,7 @@ class UndoDepositPop(val context: Activity, val price: String, private val list:
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.run {
             pop = this@UndoDepositPop
             executePendingBindings()

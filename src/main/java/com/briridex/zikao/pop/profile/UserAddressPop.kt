@@ -31,7 +31,7 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.run {
             pop = this@UserAddressPop
             executePendingBindings()

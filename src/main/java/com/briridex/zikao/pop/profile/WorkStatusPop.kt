@@ -25,7 +25,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     private var selectedValue: String="0"
     private var selectedLabel:String = ""
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.run {
             pop = this@WorkStatusPop
             executePendingBindings()

@@ -130,8 +130,8 @@ public final class AnswerCardPop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutAnswerCardPopBinding layoutAnswerCardPopBinding = (LayoutAnswerCardPopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutAnswerCardPopBinding layoutAnswerCardPopBinding = (LayoutAnswerCardPopBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         this.binding = layoutAnswerCardPopBinding;
         if (layoutAnswerCardPopBinding != null) {
             layoutAnswerCardPopBinding.setPop(this);
@@ -154,7 +154,7 @@ public final class AnswerCardPop extends BottomPopupView {
                 if (!allowed) {
                     return;
                 }
-                AnswerCardPop.this.c();
+                AnswerCardPop.this.dismiss();
                 // The position matches the index in answerList, since that list is handed to the
                 // adapter as is.
                 AnswerCardPop.this.onSelect.invoke(Integer.valueOf(position));

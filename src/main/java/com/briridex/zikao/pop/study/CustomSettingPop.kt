@@ -61,8 +61,8 @@ class CustomSettingPop constructor(
     private val frequencyNames: List<String> = listOf("全部", "极高", "特高", "较高", "非高频")
     override fun getImplLayoutId() = 2131493293
 
-    override fun l() {
-        val childAt = u.findViewById<View>(com.gensee.demo.R.id.container)
+    override fun onCreate() {
+        val childAt = bottomPopupContainer.findViewById<View>(com.gensee.demo.R.id.container)
         binding = DataBindingUtil.bind<LayoutCustomSettingPopNewBinding>(childAt)
         binding?.run {
             // Exposes this popup to the layout's binding expressions, and executePendingBindings

@@ -72,8 +72,8 @@ public final class PausePracticePop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutPausePracticePopBinding layoutPausePracticePopBinding = (LayoutPausePracticePopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutPausePracticePopBinding layoutPausePracticePopBinding = (LayoutPausePracticePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         this.binding = layoutPausePracticePopBinding;
         if (layoutPausePracticePopBinding != null) {
             layoutPausePracticePopBinding.setPop(this);
@@ -86,7 +86,7 @@ public final class PausePracticePop extends FullScreenPopupView {
             ((LinearLayoutCompat) findViewById(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    PausePracticePop.this.c();
+                    PausePracticePop.this.dismiss();
                 }
             });
             layoutPausePracticePopBinding.executePendingBindings();

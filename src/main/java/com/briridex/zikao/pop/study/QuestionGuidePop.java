@@ -42,9 +42,9 @@ public final class QuestionGuidePop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding is kept so onDestroy can unbind it.
-        LayoutQuestionGuidePopBinding layoutQuestionGuidePopBinding = (LayoutQuestionGuidePopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        LayoutQuestionGuidePopBinding layoutQuestionGuidePopBinding = (LayoutQuestionGuidePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         this.binding = layoutQuestionGuidePopBinding;
         if (layoutQuestionGuidePopBinding != null) {
             layoutQuestionGuidePopBinding.setPop(this);

@@ -101,8 +101,8 @@ public final class SectionNodePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         this.binding = layoutSectionNodePopBinding;
         if (layoutSectionNodePopBinding != null) {
             layoutSectionNodePopBinding.setPop(this);

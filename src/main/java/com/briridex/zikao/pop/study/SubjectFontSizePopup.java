@@ -38,8 +38,8 @@ public final class SubjectFontSizePopup extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
-        this.binding = (LayoutPopSubjectFontSizeBinding) DataBindingUtil.bind(v.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutPopSubjectFontSizeBinding) DataBindingUtil.bind(attachPopupContainer.findViewById(R.id.container));
         // Only exactly 16, 20 or 24 marks an option. Any other textSize leaves all three
         // unselected.
         int size = this.textSize;
@@ -95,7 +95,7 @@ public final class SubjectFontSizePopup extends PartShadowPopupView {
                 public final void onClick(View view) {
                     // The callback receives the size before the popup's own method is called.
                     SubjectFontSizePopup.this.fontSizeClick.invoke(size);
-                    SubjectFontSizePopup.this.c();
+                    SubjectFontSizePopup.this.dismiss();
                 }
             });
         }

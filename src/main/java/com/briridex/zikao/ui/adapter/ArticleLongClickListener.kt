@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.module.module_base.utils.CustomPermission
@@ -18,12 +18,12 @@ import app.image.viewer.OnImageLongClickListener
  */
 class ArticleLongClickListener : OnImageLongClickListener {
     override fun onLongClick(context: Context, image: View, path: String) {
-        val popupInfo = c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val items = arrayOf("保存到相册", "取消")
-        val listener = e { index, _ ->
+        val listener = OnSelectListener { index, _ ->
             if (index == 0) {
                 // The cast throws unless the context is a FragmentActivity.
                 CustomPermission.getPermission(
@@ -43,12 +43,12 @@ class ArticleLongClickListener : OnImageLongClickListener {
             }
         }
         val popupView = CenterListPopupView(context, 0, 0)
-        popupView.A = ""
-        popupView.B = items
-        popupView.C = null
-        popupView.H = -1
-        popupView.G = listener
-        popupView.a_4 = popupInfo
-        popupView.q()
+        popupView.title = ""
+        popupView.data = items
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = listener
+        popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }

@@ -15,8 +15,8 @@ import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
 import app.shared.code.outline.OutlinedCalls
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -130,13 +130,13 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                 val bigImageLauncher = BigImageLauncher.instance!!
                 bigImageLauncher.setImageEngine(object : OnImageLongClickListener {
                     override fun onLongClick(context: Context, imageView: View, url: String) {
-                        val popupInfo = c().apply {
-                            c = true
-                            u = true
-                            t = true
+                        val popupInfo = PopupInfo().apply {
+                            hasShadowBg = true
+                            isViewMode = true
+                            isDestroyOnDismiss = true
                         }
                         val actions = arrayOf("保存到相册", "取消")
-                        val selectListener = object : e {
+                        val selectListener = object : OnSelectListener {
                             override fun onSelect(position: Int, text: String) {
                                 // Position 0 saves the image. Position 1 (cancel) matches no
                                 // branch and only closes the dialog.
@@ -172,14 +172,14 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                             }
                         }
                         val actionsDialog = CenterListPopupView(context, 0, 0).apply {
-                            A = ""
-                            B = actions
-                            C = null
-                            H = -1
-                            G = selectListener
-                            a_4 = popupInfo
+                            title = ""
+                            data = actions
+                            iconIds = null
+                            checkedPosition = -1
+                            selectListener = selectListener
+                            popupInfo = popupInfo
                         }
-                        actionsDialog.q()
+                        actionsDialog.show()
                     }
                 })
                 // A top activity must exist here; if it is null, the !! throws.

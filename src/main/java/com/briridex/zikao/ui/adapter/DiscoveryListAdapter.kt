@@ -19,8 +19,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -201,14 +201,14 @@ class DiscoveryListAdapter(
                             val launcher = BigImageLauncher.instance!!
                             launcher.setLongClickListener(object : OnImageLongClickListener {
                                 override fun onLongClick(context: Context, image: View, path: String) {
-                                    val popupInfo = c()
-                                    popupInfo.c = true
-                                    popupInfo.u = true
-                                    popupInfo.t = true
+                                    val popupInfo = PopupInfo()
+                                    popupInfo.hasShadowBg = true
+                                    popupInfo.isViewMode = true
+                                    popupInfo.isDestroyOnDismiss = true
                                     val items = arrayOf("保存到相册", "取消")
                                     // Index 0 is "保存到相册". Picking "取消" falls through and does
                                     // nothing.
-                                    val listener = e { index, _ ->
+                                    val listener = OnSelectListener { index, _ ->
                                         if (index == 0) {
                                             // The permission is asked for before saving, and
                                             // nothing happens if it is refused. The cast throws
@@ -232,13 +232,13 @@ class DiscoveryListAdapter(
                                         }
                                     }
                                     val popupView = CenterListPopupView(context, 0, 0)
-                                    popupView.A = ""
-                                    popupView.B = items
-                                    popupView.C = null
-                                    popupView.H = -1
-                                    popupView.G = listener
-                                    popupView.a_4 = popupInfo
-                                    popupView.q()
+                                    popupView.title = ""
+                                    popupView.data = items
+                                    popupView.iconIds = null
+                                    popupView.checkedPosition = -1
+                                    popupView.selectListener = listener
+                                    popupView.popupInfo = popupInfo
+                                    popupView.show()
                                 }
                             })
                             // This throws if no activity is on top.

@@ -1,11 +1,11 @@
 package com.briridex.zikao.ui.common;
 
-import b.c0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Shared stateless listener whose onConfirm does nothing.
  */
-public final class NoOpConfirmListener implements c {
+public final class NoOpConfirmListener implements OnConfirmListener {
     public static final NoOpConfirmListener INSTANCE = new NoOpConfirmListener();
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gyf.immersionbar.OSUtils;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
@@ -116,20 +116,20 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         // Only this error code gets the dialog; every other error becomes a warning toast.
         if (loadStatusEntity.getErrorCode() == 507) {
             // Account cancelled or disabled: show a confirm-only dialog
-            c popupInfo = new c();
+            PopupInfo popupInfo = new PopupInfo();
             NoOpConfirmListener noOpConfirmListener = NoOpConfirmListener.INSTANCE;
             Objects.requireNonNull(popupInfo);
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, 2131493284);
-            confirmPopupView.H = null;
-            confirmPopupView.I = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
-            confirmPopupView.J = null;
-            confirmPopupView.K = "";
-            confirmPopupView.L = "好的";
-            confirmPopupView.y = null;
-            confirmPopupView.z = noOpConfirmListener;
-            confirmPopupView.P = true;
-            confirmPopupView.a_4 = popupInfo;
-            confirmPopupView.q();
+            confirmPopupView.title = null;
+            confirmPopupView.content = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = "";
+            confirmPopupView.confirmText = "好的";
+            confirmPopupView.cancelListener = null;
+            confirmPopupView.confirmListener = noOpConfirmListener;
+            confirmPopupView.isHideCancel = true;
+            confirmPopupView.popupInfo = popupInfo;
+            confirmPopupView.show();
         } else if (MConfig.Companion.isDebug()) {
             // Debug builds prefix the code, e.g. code 500 with message "x" shows "500 -- x".
             showWarningToastOnUiThread(loadStatusEntity.getErrorCode() + " -- " + loadStatusEntity.getErrorMessage());

@@ -10,8 +10,8 @@ import app.util2.AppUtils
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.util.ImageSaver
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
@@ -75,16 +75,16 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                     // Long press on the preview offers saving the image to the album
                     launcher.setOnLongClickListener(object : OnImageLongClickListener {
                         override fun onLongClick(context: Context, image: View, path: String) {
-                            val popupInfo = c()
-                            popupInfo.c = true
-                            popupInfo.u = true
-                            popupInfo.t = true
+                            val popupInfo = PopupInfo()
+                            popupInfo.hasShadowBg = true
+                            popupInfo.isViewMode = true
+                            popupInfo.isDestroyOnDismiss = true
                             val popupView = CenterListPopupView(context, 0, 0)
-                            popupView.A = ""
-                            popupView.B = arrayOf("保存到相册", "取消")
-                            popupView.C = null
-                            popupView.H = -1
-                            popupView.G = e { position, _ ->
+                            popupView.title = ""
+                            popupView.data = arrayOf("保存到相册", "取消")
+                            popupView.iconIds = null
+                            popupView.checkedPosition = -1
+                            popupView.selectListener = OnSelectListener { position, _ ->
                                 if (position == 0) {
                                     // The preview's context must be a FragmentActivity or this
                                     // cast throws.
@@ -109,8 +109,8 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                                     }
                                 }
                             }
-                            popupView.a_4 = popupInfo
-                            popupView.q()
+                            popupView.popupInfo = popupInfo
+                            popupView.show()
                         }
                     })
                     // Throws if no top activity is found.

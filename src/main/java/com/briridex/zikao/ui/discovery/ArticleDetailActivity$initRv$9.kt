@@ -1,6 +1,6 @@
 package com.briridex.zikao.ui.discovery
 
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.briridex.zikao.pop.discovery.CommentPop
 
 /**
@@ -42,10 +42,10 @@ internal class ArticleDetailActivityInitRvReply(private val activity: ArticleDet
             ArticleDetailActivityClickProxyCommentNoop,
             ArticleDetailActivityClickProxyCommentClear(activity)
         )
-        val popupInfo = c()
-        popupInfo.h = true
-        activity.commentEditPop.a_4 = popupInfo
-        activity.commentEditPop.q()
+        val popupInfo = PopupInfo()
+        popupInfo.autoOpenSoftInput = true
+        activity.commentEditPop.popupInfo = popupInfo
+        activity.commentEditPop.show()
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.media.image.ImageSaver
 import app.media.image.download
-import b.c0.b.e.e
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.welvedor.library.net.api.NetUrl
 import com.module.module_base.utils.CustomPermission
 
@@ -13,7 +13,7 @@ import com.module.module_base.utils.CustomPermission
  * Handles the image save dialog; only index 0 saves. Base64 data URIs are saved directly, while
  * other sources are downloaded with relative paths host-prefixed.
  */
-internal class ArticleDetailActivityShowImgSave(private val context: Context, private val src: String) : e {
+internal class ArticleDetailActivityShowImgSave(private val context: Context, private val src: String) : OnSelectListener {
 
     override fun onSelect(position: Int, text: String?) {
         if (position == 0) {

@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.discovery
 import android.content.Context
 import android.view.View
 import app.image.viewer.OnImageLongClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.CenterListPopupView
 
 /**
@@ -13,19 +13,19 @@ import com.lxj.xpopup.impl.CenterListPopupView
 internal class ArticleDetailActivityShowImgLongClick : OnImageLongClickListener {
     override fun onLongClick(context: Context, imageView: View, src: String) {
         //生成保存图片的弹窗
-        val popupInfo = c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
 
         val savePicDialog = CenterListPopupView(context, 0, 0)
-        savePicDialog.A = ""
-        savePicDialog.B = arrayOf("保存到相册", "取消")
-        savePicDialog.C = null
-        savePicDialog.H = -1
-        savePicDialog.G = ArticleDetailActivityShowImgSave(context, src)
-        savePicDialog.a_4 = popupInfo
-        savePicDialog.q()
+        savePicDialog.title = ""
+        savePicDialog.data = arrayOf("保存到相册", "取消")
+        savePicDialog.iconIds = null
+        savePicDialog.checkedPosition = -1
+        savePicDialog.selectListener = ArticleDetailActivityShowImgSave(context, src)
+        savePicDialog.popupInfo = popupInfo
+        savePicDialog.show()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -27,8 +28,8 @@ import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.download
 import app.util2.AppUtils
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -384,21 +385,21 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 mViewModel.followUser(item.createUserId)
             } else {
                 // 取消关注前先弹窗确认
-                val popupInfo = c()
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
                 val confirmPopup = ConfirmPopupView(this@ArticleDetailActivity, R.layout.popup_common_confrim)
-                confirmPopup.H = "确定不再关注?"
-                confirmPopup.I = null
-                confirmPopup.J = null
-                confirmPopup.K = "取消"
-                confirmPopup.L = "确定"
-                confirmPopup.y = null
-                confirmPopup.z = b.c0.b.e.c {
+                confirmPopup.title = "确定不再关注?"
+                confirmPopup.content = null
+                confirmPopup.hint = null
+                confirmPopup.cancelText = "取消"
+                confirmPopup.confirmText = "确定"
+                confirmPopup.cancelListener = null
+                confirmPopup.confirmListener = OnConfirmListener {
                     mViewModel.followUser(item.createUserId)
                 }
-                confirmPopup.P = false
-                confirmPopup.a_4 = popupInfo
-                confirmPopup.q()
+                confirmPopup.isHideCancel = false
+                confirmPopup.popupInfo = popupInfo
+                confirmPopup.show()
             }
 
         }
@@ -426,10 +427,10 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 ArticleDetailActivityClickProxyCommentNoop,
                 ArticleDetailActivityClickProxyCommentClear(this@ArticleDetailActivity)
             )
-            val popupInfo = c()
-            popupInfo.h = true
-            commentEditPop.a_4 = popupInfo
-            commentEditPop.q()
+            val popupInfo = PopupInfo()
+            popupInfo.autoOpenSoftInput = true
+            commentEditPop.popupInfo = popupInfo
+            commentEditPop.show()
         }
 
         fun praise() {
@@ -494,19 +495,19 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                         launcher.setImageEngine(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, imageView: View, src: String) {
                                 //生成保存图片的弹窗
-                                val popupInfo = c()
-                                popupInfo.c = true
-                                popupInfo.u = true
-                                popupInfo.t = true
+                                val popupInfo = PopupInfo()
+                                popupInfo.hasShadowBg = true
+                                popupInfo.isViewMode = true
+                                popupInfo.isDestroyOnDismiss = true
 
                                 val savePicDialog = CenterListPopupView(context, 0, 0)
-                                savePicDialog.A = ""
-                                savePicDialog.B = arrayOf("保存到相册", "取消")
-                                savePicDialog.C = null
-                                savePicDialog.H = -1
+                                savePicDialog.title = ""
+                                savePicDialog.data = arrayOf("保存到相册", "取消")
+                                savePicDialog.iconIds = null
+                                savePicDialog.checkedPosition = -1
                                 // Only index 0 ("保存到相册") saves. A relative src gets the host
                                 // prefix but no processing query.
-                                savePicDialog.G = e { position, _ ->
+                                savePicDialog.selectListener = OnSelectListener { position, _ ->
                                     if (position == 0) {
                                         CustomPermission.getPermission(
                                             context as FragmentActivity,
@@ -525,8 +526,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                                         }
                                     }
                                 }
-                                savePicDialog.a_4 = popupInfo
-                                savePicDialog.q()
+                                savePicDialog.popupInfo = popupInfo
+                                savePicDialog.show()
                             }
                         })
                         // The tapped view is passed as the open-animation origin only when there

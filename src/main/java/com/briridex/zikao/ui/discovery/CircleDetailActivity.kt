@@ -1,5 +1,7 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -64,24 +66,24 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
                 viewModel.addOrEitCircle(circleId)
             }else{
                 // 退出圈子前弹出确认框
-                val popupInfo = b.c0.b.c.c()
-                popupInfo.t = true
-                val confirmListener = object : b.c0.b.e.c {
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
+                val confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         viewModel.addOrEitCircle(circleId)
                     }
                 }
                 val popupView = ConfirmPopupView(this@CircleDetailActivity, 2131493284)
-                popupView.H = "确定退出该圈子?"
-                popupView.I = null
-                popupView.J = null
-                popupView.K = "取消"
-                popupView.L = "确定"
-                popupView.y = null
-                popupView.z = confirmListener
-                popupView.P = false
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.title = "确定退出该圈子?"
+                popupView.content = null
+                popupView.hint = null
+                popupView.cancelText = "取消"
+                popupView.confirmText = "确定"
+                popupView.cancelListener = null
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         }
     }

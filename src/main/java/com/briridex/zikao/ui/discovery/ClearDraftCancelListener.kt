@@ -1,9 +1,9 @@
 package com.briridex.zikao.ui.discovery
 
-import b.c0.b.e.a
+import com.lxj.xpopup.interfaces.OnCancelListener
 import com.briridex.zikao.data.UserRepository
 
-object ClearDraftCancelListener : a {
+object ClearDraftCancelListener : OnCancelListener {
     /**
      * Declining to continue deletes the stored draft but leaves the page open.
      */

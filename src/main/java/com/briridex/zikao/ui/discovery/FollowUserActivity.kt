@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import app.discovery.listener.FollowUserClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -104,22 +104,22 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                     }
                     R.id.tv_had_follow -> {
                         //确定不再关注?
-                        val popupInfo = c()
+                        val popupInfo = PopupInfo()
                         // Unfollowing needs confirmation, but following does not.
-                        popupInfo.t = true
+                        popupInfo.isDestroyOnDismiss = true
                         ConfirmPopupView(this@FollowUserActivity, R.layout.dialog_confirm_common).apply {
-                            H = "确定不再关注?"
-                            I = null
-                            J = null
-                            K = "取消"
-                            L = "确定"
-                            y = null
-                            z = OnConfirmListener {
+                            title = "确定不再关注?"
+                            content = null
+                            hint = null
+                            cancelText = "取消"
+                            confirmText = "确定"
+                            cancelListener = null
+                            confirmListener = OnConfirmListener {
                                 viewModel.followUser(b.id)
                             }
-                            P = false
-                            a_4 = popupInfo
-                        }.q()
+                            isHideCancel = false
+                            this.popupInfo = popupInfo
+                        }.show()
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -78,13 +81,13 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             return
         }
 
-        val options = b.c0.b.c.c().apply {
-            t = true
+        val options = PopupInfo().apply {
+            isDestroyOnDismiss = true
         }
 
         // Saving stores a snapshot of the current fields as the draft. "不保存" clears any stored
         // draft. Both choices close the page.
-        val onConfirm = b.c0.b.e.c {
+        val onConfirm = OnConfirmListener {
             val tempArticle = TempArticleParam(
                 viewModel.tag.get(),
                 viewModel.remark.get(),
@@ -97,7 +100,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             UserRepository.saveArticleParam(tempArticle)
             finish()
         }
-        val onCancel = b.c0.b.e.a {
+        val onCancel = OnCancelListener {
             UserRepository.clearArticleParam()
             finish()
         }
@@ -275,11 +278,11 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
         // 未同时带入圈子和话题时，检查是否有本地缓存的文章参数，有的话询问是否继续编辑
         if ((circle == null || topic == null) && UserRepository.getTempArticle() != null) {
-            val options = b.c0.b.c.c().apply {
-                t = true
+            val options = PopupInfo().apply {
+                isDestroyOnDismiss = true
             }
 
-            val onConfirm = b.c0.b.e.c {
+            val onConfirm = OnConfirmListener {
                 val tempArticle = UserRepository.getTempArticle()!!
                 viewModel.tag.set(tempArticle.circleId)
                 viewModel.remark.set(tempArticle.circleName)
@@ -459,10 +462,10 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 circleRequested = true
                 return
             }
-            val options = b.c0.b.c.c().apply {
+            val options = PopupInfo().apply {
                 j = false
-                p = true
-                u = true
+                enableDrag = true
+                isViewMode = true
             }
 
             val circlePop = SelectCirclePop(
@@ -504,10 +507,10 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 return
             }
 
-            val options = b.c0.b.c.c().apply {
+            val options = PopupInfo().apply {
                 j = false
-                p = true
-                u = true
+                enableDrag = true
+                isViewMode = true
             }
 
             val topicPop = SelectTopicPop(

@@ -6,7 +6,7 @@ import app.util2.DialogUtils
 import app.util.TextHelper
 import app.livedata.LambdaObserver
 import app.common.download.PopupHelper
-import b.c0.b.e.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
@@ -94,7 +94,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                                     confirmTitle = "",
                                     cancelText = getString(com.welvedor.library.net.R.string.cancel),
                                     confirmText = getString(com.welvedor.library.net.R.string.sure),
-                                    confirmListener = object : c {
+                                    confirmListener = object : OnConfirmListener {
                                         override fun onConfirm() {
                                             mViewModel.followUser(articleListBean.createUserId)
                                         }

@@ -266,10 +266,10 @@ class ReplayDetailActivity :
 										viewModel.picPath.set("")//刪除的传路径为空
 									})
 							PopupInfo().apply {
-								this.h = true
+								this.autoOpenSoftInput = true
 							}.let {
 								commentEditPop.popupInfo = it
-								commentEditPop.q()
+								commentEditPop.show()
 							}
 						}
 					}

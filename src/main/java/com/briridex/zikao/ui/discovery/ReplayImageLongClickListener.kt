@@ -17,16 +17,16 @@ import com.module.module_base.utils.CustomPermission
 class ReplayImageLongClickListener: OnImageLongClickListener {
     override fun onLongClick(context: Context, image: View, path: String) {
         val popupInfo = PopupInfo()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val popupView = CenterListPopupView(context, 0, 0)
-        popupView.A = ""
-        popupView.B = arrayOf("保存到相册", "取消")
-        popupView.C = null
-        popupView.H = -1
+        popupView.title = ""
+        popupView.data = arrayOf("保存到相册", "取消")
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
         // Only position 0 (save) is handled, so choosing "取消" does nothing here.
-        popupView.G = OnSelectListener { position, text ->
+        popupView.selectListener = OnSelectListener { position, text ->
             when(position){
                 0 -> {
                     // The context must be a FragmentActivity, or the cast throws.
@@ -49,7 +49,7 @@ class ReplayImageLongClickListener: OnImageLongClickListener {
             }
         }
         popupView.popupInfo = popupInfo
-        popupView.q()
+        popupView.show()
     }
 
 

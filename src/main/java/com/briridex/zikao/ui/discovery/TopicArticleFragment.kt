@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -100,7 +101,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                                     content = "",
                                     cancelText = getString(NetR.string.cancel),
                                     confirmText = getString(NetR.string.sure),
-                                    confirmListener = object : b.c0.b.e.c {
+                                    confirmListener = object : OnConfirmListener {
                                         override fun onConfirm() {
                                             viewModel.followUser(item.createUserId)
                                         }

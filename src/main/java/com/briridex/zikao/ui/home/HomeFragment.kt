@@ -62,7 +62,7 @@ import com.briridex.zikao.ui.course.CourseSubjectFragment
 import com.briridex.zikao.vm.home.HomeViewModel
 import com.briridex.zikao.widget.XCollapsingToolbarLayout
 import kotlin.jvm.internal.Ref
-import support.popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * 最新首页fragment
@@ -134,7 +134,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             // dismiss callback undoes this.
             dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.M(R.color.white))
             dataBinding.layoutBlur.visibility = View.INVISIBLE
-            val options = PopupOptions()
+            val options = PopupInfo()
             options.atView = dataBinding.tvArea
             options.isDestroyOnDismiss = true
             options.popupPosition = PopupPosition.Bottom
@@ -160,7 +160,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         }
         // 显示tab更多筛选
         setOnclickNoRepeat(dataBinding.imageSortSub) {
-            val options = PopupOptions()
+            val options = PopupInfo()
             options.atView = dataBinding.imageSortSub
             options.isDestroyOnDismiss = true
             options.popupPosition = PopupPosition.Bottom

@@ -24,7 +24,7 @@ import app.chat.VoiceViewHideRunnable
 import app.livedata.LambdaObserver
 import app.startup.TimeFormatter
 import app.util.TextHelper
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import b.f0.a.j.g.d
 import com.google.gson.Gson
 import com.gyf.immersionbar.OSUtils
@@ -440,19 +440,19 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 this@ChatActivity,
                 R.layout.xpopup_confirm_center_impl
             ).apply {
-                H = "撤回该条消息?"
-                I = null
-                J = null
-                K = "取消"
-                L = "撤回"
-                y = null
-                z = RevokeConfirmListener(
+                title = "撤回该条消息?"
+                content = null
+                hint = null
+                cancelText = "取消"
+                confirmText = "撤回"
+                cancelListener = null
+                confirmListener = RevokeConfirmListener(
                     this@ChatActivity,
                     it
                 )
-                P = false
-                a = c()
-            }.q()
+                isHideCancel = false
+                popupInfo = PopupInfo()
+            }.show()
         })
 
         //消息被撤回

@@ -15,8 +15,8 @@ import app.util2.AppUtils
 import app.util2.DialogUtils
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import b.helper.common.util.CommonHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -107,16 +107,16 @@ class ComplaintContentActivity :
                                     image: View,
                                     path: String
                                 ) {
-                                    val popupInfo = c()
-                                    popupInfo.c = true
-                                    popupInfo.u = true
-                                    popupInfo.t = true
+                                    val popupInfo = PopupInfo()
+                                    popupInfo.hasShadowBg = true
+                                    popupInfo.isViewMode = true
+                                    popupInfo.isDestroyOnDismiss = true
                                     val popupView = CenterListPopupView(context, 0, 0)
-                                    popupView.A = ""
-                                    popupView.B = arrayOf("保存到相册", "取消")
-                                    popupView.C = null
-                                    popupView.H = -1
-                                    popupView.G = object : e {
+                                    popupView.title = ""
+                                    popupView.data = arrayOf("保存到相册", "取消")
+                                    popupView.iconIds = null
+                                    popupView.checkedPosition = -1
+                                    popupView.selectListener = object : OnSelectListener {
                                         override fun onSelect(position: Int, text: String?) {
                                             when (position) {
                                                 0 -> {
@@ -144,8 +144,8 @@ class ComplaintContentActivity :
                                             }
                                         }
                                     }
-                                    popupView.a_4 = popupInfo
-                                    popupView.q()
+                                    popupView.popupInfo = popupInfo
+                                    popupView.show()
                                 }
                             })
                             launch(

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import b.c0.b.c.c
-import b.c0.b.e.e
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnSelectListener
 import app.common.download.CommonUtils2
 import base.ext.app.core.helper.ClickHelper
 import base.ext.app.core.manager.AppManager
@@ -117,12 +117,12 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                     }
                 }
             }
-            c().let {
-                it.t = true
-                it.h = false
-                it.p = true
-                askQuestionPop!!.a_4 = it
-                askQuestionPop!!.q()
+            PopupInfo().let {
+                it.isDestroyOnDismiss = true
+                it.autoOpenSoftInput = false
+                it.enableDrag = true
+                askQuestionPop!!.popupInfo = it
+                askQuestionPop!!.show()
             }
         })
 
@@ -234,11 +234,11 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                         launcher.setOnImageLongClickListener(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, view: View, path: String) {
                                 val info = TextHelper.createPopupInfo(context, "context", view, "image", path, "path")
-                                info.c = true
-                                info.u = true
-                                info.t = true
+                                info.hasShadowBg = true
+                                info.isViewMode = true
+                                info.isDestroyOnDismiss = true
                                 val items = arrayOf("保存到相册", "取消")
-                                val selectListener = object : e {
+                                val selectListener = object : OnSelectListener {
                                     override fun onSelect(position: Int, text: String?) {
                                         if (position == 0) {
                                             // Saving needs both storage permissions; if they are
@@ -272,13 +272,13 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                                     }
                                 }
                                 val popupView = CenterListPopupView(context, 0, 0)
-                                popupView.A = ""
-                                popupView.B = items
-                                popupView.C = null
-                                popupView.H = -1
-                                popupView.G = selectListener
-                                popupView.a_4 = info
-                                popupView.q()
+                                popupView.title = ""
+                                popupView.data = items
+                                popupView.iconIds = null
+                                popupView.checkedPosition = -1
+                                popupView.selectListener = selectListener
+                                popupView.popupInfo = info
+                                popupView.show()
                             }
                         })
                         val activity = AppManager.currentActivity()!!
@@ -378,11 +378,11 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                         launcher.setOnImageLongClickListener(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, view: View, path: String) {
                                 val info = TextHelper.createPopupInfo(context, "context", view, "image", path, "path")
-                                info.c = true
-                                info.u = true
-                                info.t = true
+                                info.hasShadowBg = true
+                                info.isViewMode = true
+                                info.isDestroyOnDismiss = true
                                 val items = arrayOf("保存到相册", "取消")
-                                val selectListener = object : e {
+                                val selectListener = object : OnSelectListener {
                                     override fun onSelect(position: Int, text: String?) {
                                         if (position == 0) {
                                             CustomPermission.getPermission(
@@ -416,13 +416,13 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                                     }
                                 }
                                 val popupView = CenterListPopupView(context, 0, 0)
-                                popupView.A = ""
-                                popupView.B = items
-                                popupView.C = null
-                                popupView.H = -1
-                                popupView.G = selectListener
-                                popupView.a_4 = info
-                                popupView.q()
+                                popupView.title = ""
+                                popupView.data = items
+                                popupView.iconIds = null
+                                popupView.checkedPosition = -1
+                                popupView.selectListener = selectListener
+                                popupView.popupInfo = info
+                                popupView.show()
                             }
                         })
                         // 图片地址，不以"http"开头的拼接前缀

@@ -45,17 +45,17 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
                     imageEngine = object : OnImageLongClickListener {
                         override fun onLongClick(context: Context, view: View, url: String) {
                             val popupOptions = PopupInfo().apply {
-                                c = true
-                                u = true
-                                t = true
+                                hasShadowBg = true
+                                isViewMode = true
+                                isDestroyOnDismiss = true
                             }
 
                             CenterListPopupView(context, 0, 0).apply {
-                                A = ""
-                                B = arrayOf("保存到相册", "取消")
-                                C = null
-                                H = -1
-                                G = OnSelectListener { i, text ->
+                                title = ""
+                                data = arrayOf("保存到相册", "取消")
+                                iconIds = null
+                                checkedPosition = -1
+                                selectListener = OnSelectListener { i, text ->
                                     if (i == 0) {
                                         // The context handed to the long-click is cast to
                                         // FragmentActivity, so this throws ClassCastException for
@@ -77,8 +77,8 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
                                         }
                                     }
                                 }
-                                a_4 = popupOptions
-                            }.q()
+                                popupInfo = popupOptions
+                            }.show()
                         }
                     }
 

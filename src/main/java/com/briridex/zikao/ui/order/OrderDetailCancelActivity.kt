@@ -32,7 +32,7 @@ import app.order.OrderDetailCancelRetryListener
 import app.base.android.feature.order.RetryCallPhoneRunnable
 import app.util2.DialogUtils
 import app.startup.ErrorMessage
-import app.popup.base.core.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.LongValueConsumer
 import java.math.BigDecimal
 
@@ -156,20 +156,20 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 // orderId is replaced by the first unfinished order's id before the popup is
                 // shown.
                 viewModel.orderId.set(it[0])
-                val popupOptions = PopupOptions().apply { enabled = true }
+                val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                 val confirmListener = OrderDetailCancelRetryListener(this)
                 val cancelListener = NoOpCancelListener.INSTANCE
                 val popupView = ConfirmPopupView(this, 2131493284)
-                popupView.H = "您当前课程有未完成订单，是否跳到订单详情页?"
-                popupView.I = null
-                popupView.J = null
-                popupView.K = ""
-                popupView.L = "确定"
-                popupView.y = cancelListener
-                popupView.z = confirmListener
-                popupView.P = false
-                popupView.a_4 = popupOptions
-                popupView.q()
+                popupView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
+                popupView.content = null
+                popupView.hint = null
+                popupView.cancelText = ""
+                popupView.confirmText = "确定"
+                popupView.cancelListener = cancelListener
+                popupView.confirmListener = confirmListener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupOptions
+                popupView.show()
             }
         })
 
@@ -206,20 +206,20 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 }) {
                 CustomPermission.getPermission(this@OrderDetailCancelActivity, HandleUtil.A0("android.permission.CALL_PHONE"), "联系客服") {
                     if (it) {
-                        val popupOptions = PopupOptions().apply { enabled = true }
+                        val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                         val message = StringBuilder("是否确认拨打").append(UserRepository.getCustomerServicePhone()).append('?').toString()
                         val confirmListener = CancelOrderCallPhoneListener(this@OrderDetailCancelActivity)
                         val popupView = ConfirmPopupView(this@OrderDetailCancelActivity, 2131493284)
-                        popupView.H = message
-                        popupView.I = null
-                        popupView.J = null
-                        popupView.K = "取消"
-                        popupView.L = "确定"
-                        popupView.y = null
-                        popupView.z = confirmListener
-                        popupView.P = false
-                        popupView.a_4 = popupOptions
-                        popupView.q()
+                        popupView.title = message
+                        popupView.content = null
+                        popupView.hint = null
+                        popupView.cancelText = "取消"
+                        popupView.confirmText = "确定"
+                        popupView.cancelListener = null
+                        popupView.confirmListener = confirmListener
+                        popupView.isHideCancel = false
+                        popupView.popupInfo = popupOptions
+                        popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
                         // After a denial, RetryCallPhoneRunnable is posted on a view 500 ms later,

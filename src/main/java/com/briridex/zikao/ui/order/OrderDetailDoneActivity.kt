@@ -98,20 +98,20 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                     ) { allGranted ->
                         if (allGranted){
                             val callPopupInfo = PopupInfo()
-                            callPopupInfo.t = true
+                            callPopupInfo.isDestroyOnDismiss = true
                             val content = "是否确认拨打" + UserRepository.customerServicePhone + "?"
                             val confirmPopupView = ConfirmPopupView(
                                 this@OrderDetailDoneActivity,
                                 com.gensee.kgzj.R.layout.common_dialog_confirm_normal_new
                             )
-                            confirmPopupView.H = content
-                            confirmPopupView.I = null
-                            confirmPopupView.J = null
-                            confirmPopupView.K = "取消"
-                            confirmPopupView.L = "确定"
-                            confirmPopupView.y = null
-                            confirmPopupView.z = OrderDetailDoneCallPhoneListener(this@OrderDetailDoneActivity)
-                            confirmPopupView.P = false
+                            confirmPopupView.title = content
+                            confirmPopupView.content = null
+                            confirmPopupView.hint = null
+                            confirmPopupView.cancelText = "取消"
+                            confirmPopupView.confirmText = "确定"
+                            confirmPopupView.cancelListener = null
+                            confirmPopupView.confirmListener = OrderDetailDoneCallPhoneListener(this@OrderDetailDoneActivity)
+                            confirmPopupView.isHideCancel = false
                             confirmPopupView.popupInfo = callPopupInfo
                             confirmPopupView.show()
                         }else{
@@ -410,12 +410,12 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
     private fun showAgreementPop(show: Boolean, summaryContent: String, agreementContent: String) {
         if (show){
             val popupInfo1 = PopupInfo()
-            popupInfo1.s = false
-            popupInfo1.t = true
+            popupInfo1.isRequestFocus = false
+            popupInfo1.isDestroyOnDismiss = true
             popupInfo1.popupPosition = PopupPosition.Bottom
-            popupInfo1.a = false
+            popupInfo1.isDismissOnBackPressed = false
             popupInfo1.xPopupCallback = object : SimpleCallback() {
-                override fun c(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             }
             popupView = ClassTypeAgreementPop(

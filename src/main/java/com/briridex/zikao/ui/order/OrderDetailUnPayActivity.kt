@@ -9,8 +9,8 @@ import android.widget.Toast
 import app.base.common.ext.dialog.dismissLoadingDialog
 import app.base.common.ext.dialog.showLoadingDialog
 import app.common.download.PopupHelper
-import b.c0.b.c.c
-import b.c0.b.e.f
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import b.f0.a.j.g.d
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -78,7 +78,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.customerServicePhone)))
                         }, null)
                         popupView.isHideCancel = false
-                        popupView.popupInfo = c().apply { t = true }
+                        popupView.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
                         popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
@@ -135,8 +135,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     inner class ClickHandler
 
     // 协议弹窗的回调，不做额外处理
-    class PopupListener : f() {
-        override fun c(view: BasePopupView?) {
+    class PopupListener : SimpleCallback() {
+        override fun onShow(view: BasePopupView?) {
         }
     }
     
@@ -463,11 +463,11 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             contractPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
             }).apply {
-                popupInfo = c().apply {
-                    s = false
-                    t = true
-                    k = PopupPosition.Bottom
-                    i = PopupListener()
+                popupInfo = PopupInfo().apply {
+                    isRequestFocus = false
+                    isDestroyOnDismiss = true
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = PopupListener()
                 }
                 show()
             }

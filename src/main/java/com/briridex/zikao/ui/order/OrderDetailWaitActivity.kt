@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.order
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.annotation.SuppressLint
@@ -21,8 +22,8 @@ import app.startup.SuccessToastRunnable
 import app.startup.ToastRunnable
 import app.util.TextHelper
 import app.util2.DialogUtils
-import b.c0.b.c.c
-import b.c0.b.e.f
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
 import com.gyf.immersionbar.OSUtils
@@ -79,27 +80,27 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
     /** 显示协议弹窗 */
     fun showAgreementPop(isOpen: Boolean, summaryContent: String, agreementContent: String) {
         if (isOpen) {
-            val popupOptions = c().apply {
-                k = PopupPosition.Bottom
-                i = PopupDismissListener()
+            val popupOptions = PopupInfo().apply {
+                popupPosition = PopupPosition.Bottom
+                xPopupCallback = PopupDismissListener()
 
-                s = false
-                t = true
+                isRequestFocus = false
+                isDestroyOnDismiss = true
             }
             // Confirming reports the silent sign. Its result reaches StatusObserver ordinal 4,
             // which closes this popup and reloads the order.
-            currentPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = object : b.c0.b.e.c {
+            currentPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = object : OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.getConfirmContractAlreadySilentSign(this@OrderDetailWaitActivity.orderDetail.orderId)
                 }
 
             }).apply {
-                this.a_4 = popupOptions
+                this.popupInfo = popupOptions
             }
-            currentPopup?.q()
+            currentPopup?.show()
         } else {
             // Hiding only dismisses the popup last shown through this method.
-            currentPopup?.c()
+            currentPopup?.dismiss()
         }
     }
 
@@ -404,7 +405,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 smsPop?.getSms()
             }
         } else {
-            smsPop?.c()
+            smsPop?.dismiss()
         }
     }
 
@@ -597,8 +598,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         }
     }
 
-    private inner class PopupDismissListener:f() {
-        override fun c(view: BasePopupView) {
+    private inner class PopupDismissListener:SimpleCallback() {
+        override fun onShow(view: BasePopupView) {
         }
     }
 
@@ -734,8 +735,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // payment is shown; anything else reports that signing is unfinished.
                     if (activity.orderDetail.contractSignStatus == 3) {
                         activity.mDataBind.llPayWay.visibility = View.VISIBLE
-                        activity.smsPop?.c()
-                        activity.signQrcodePop?.c()
+                        activity.smsPop?.dismiss()
+                        activity.signQrcodePop?.dismiss()
                     } else {
                         ThreadUtils.runOnUiThread(ErrorMessage("您尚未签署完成"))
                     }
@@ -748,8 +749,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // is ignored without a message.
                     if (activity.orderDetail.contractSignStatus == 3 || activity.orderDetail.contractSignStatus == 5) {
                         activity.mDataBind.llPayWay.visibility = View.VISIBLE
-                        activity.smsPop?.c()
-                        activity.signQrcodePop?.c()
+                        activity.smsPop?.dismiss()
+                        activity.signQrcodePop?.dismiss()
                     }
                 }
                 5->
@@ -825,7 +826,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 }
                 3->
                 {
-                    activity.signSurePop?.c()
+                    activity.signSurePop?.dismiss()
                     // The two values confirmed in SignSurePop arrive through phoneText and
                     // addressText and become the name and ID card here. The !! throws if
                     // UserRepository.userInfo is null.

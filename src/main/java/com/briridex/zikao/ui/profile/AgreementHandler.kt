@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.profile
 
 import app.profile.list.EmptyConfirmListener
-import app.popup.core.options.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import com.briridex.zikao.pop.course.ClassTypeAgreementPop
 
@@ -16,7 +16,7 @@ class AgreementHandler(private val activity: DepositListActivity): (String?) -> 
             activity.showLongToast("暂无内容")
         } else {
             agreement?.let {
-                PopupOptions().apply {
+                PopupInfo().apply {
                     hasShadowBg = true
                     popupPosition = PopupPosition.Bottom
                 }.let { popupOptions ->

@@ -1,5 +1,7 @@
 package com.briridex.zikao.ui.profile
 
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.core.PopupInfo
 import android.Manifest
 import android.content.Context
 import android.graphics.Color
@@ -93,19 +95,19 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 val bigImageLauncher = BigImageLauncher.instance!!
                 bigImageLauncher.setImageEngine(object : OnImageLongClickListener {
                     override fun onLongClick(context: Context, image: View, path: String) {
-                        val popupInfo = b.c0.b.c.c()
-                        popupInfo.c = true
-                        popupInfo.u = true
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.hasShadowBg = true
+                        popupInfo.isViewMode = true
+                        popupInfo.isDestroyOnDismiss = true
                         val popupView = CenterListPopupView(context, 0, 0)
-                        popupView.A = ""
-                        popupView.B = arrayOf(
+                        popupView.title = ""
+                        popupView.data = arrayOf(
                             "保存到相册",
                             "取消"
                         )
-                        popupView.C = null
-                        popupView.H = -1
-                        popupView.G = object : b.c0.b.e.e {
+                        popupView.iconIds = null
+                        popupView.checkedPosition = -1
+                        popupView.selectListener = object : OnSelectListener {
                             override fun onSelect(position: Int, text: String?) {
                                 if (position == 0) {
                                     // The image is saved only after both storage permissions are
@@ -134,7 +136,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                             }
                         }
                         popupView.a = popupInfo
-                        popupView.q()
+                        popupView.show()
                     }
 
                 })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import app.image.viewer.OnImageLongClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
 import com.lxj.xpopup.impl.CenterListPopupView
 
@@ -14,18 +14,18 @@ import com.lxj.xpopup.impl.CenterListPopupView
  */
 class ImageLongClickHandler : OnImageLongClickListener {
     override fun onLongClick(context: Context, image: View, path: String) {
-        val popupInfo = c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val listener = LongClickSelectListener(context, path)
         val popupView = CenterListPopupView(context, 0, 0)
-        popupView.A = ""
+        popupView.title = ""
         // The order matters: LongClickSelectListener treats position 0 as save.
-        popupView.B = arrayOf("保存到相册", "取消")
-        popupView.C = null
-        popupView.H = -1
-        popupView.G = listener
+        popupView.data = arrayOf("保存到相册", "取消")
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = listener
         popupView.popupInfo = popupInfo
         popupView.show()
     }

@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.profile
 import android.Manifest
 import android.content.Context
 
-import b.c0.b.e.e
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 import com.welvedor.library.net.api.NetUrl
 import com.module.module_base.utils.CustomPermission
@@ -18,7 +18,7 @@ class LongClickSelectListener
     internal constructor(
         private val context: Context,
         private val path: String
-    ) : e {
+    ) : OnSelectListener {
         override fun onSelect(position: Int, text: String?) {
             // Only position 0, the save item, acts; any other position, such as cancel, does
             // nothing.

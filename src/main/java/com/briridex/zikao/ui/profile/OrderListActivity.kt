@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.profile.list.CallServiceConfirmListener
 import app.profile.list.OrderItemClickListener
 import app.profile.list.RetryRequestRunnable
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -45,22 +45,22 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                     "联系客服"
                 ) { allGranted ->
                     if (allGranted) {
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         // The confirmation text shows the number that will be dialled.
                         val content = "是否确认拨打${UserRepository.customerServicePhone}?"
                         val confirmListener = CallServiceConfirmListener(this)
                         val confirmPopupView = ConfirmPopupView(this, 2131493284)
-                        confirmPopupView.H = content
-                        confirmPopupView.I = null
-                        confirmPopupView.J = null
-                        confirmPopupView.K = "取消"
-                        confirmPopupView.L = "确定"
-                        confirmPopupView.y = null
-                        confirmPopupView.z = confirmListener
-                        confirmPopupView.P = false
+                        confirmPopupView.title = content
+                        confirmPopupView.content = null
+                        confirmPopupView.hint = null
+                        confirmPopupView.cancelText = "取消"
+                        confirmPopupView.confirmText = "确定"
+                        confirmPopupView.cancelListener = null
+                        confirmPopupView.confirmListener = confirmListener
+                        confirmPopupView.isHideCancel = false
                         confirmPopupView.a = popupInfo
-                        confirmPopupView.q()
+                        confirmPopupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
                         // After the warning, RetryRequestRunnable runs 500 ms later on the refresh
@@ -101,19 +101,19 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 // Only finishEvent value 3 is handled, with an informational popup about deduction
                 // amounts. Other values are ignored.
                 3 -> {
-                    val popupInfo = c()
-                    popupInfo.t = true
+                    val popupInfo = PopupInfo()
+                    popupInfo.isDestroyOnDismiss = true
                     val confirmPopupView = ConfirmPopupView(this@OrderListActivity, 2131493290)
-                    confirmPopupView.H = "扣费金额说明"
-                    confirmPopupView.I = "1.学员申请转班时，将对原购买\n班型扣除一部分学习费用。\n\n2.总扣费金额=所有班型扣费金\n额之和。\n\n3.如有疑问，可联系客服咨询。"
-                    confirmPopupView.J = null
-                    confirmPopupView.K = "了解"
-                    confirmPopupView.L = ""
-                    confirmPopupView.y = null
-                    confirmPopupView.z = null
-                    confirmPopupView.P = false
+                    confirmPopupView.title = "扣费金额说明"
+                    confirmPopupView.content = "1.学员申请转班时，将对原购买\n班型扣除一部分学习费用。\n\n2.总扣费金额=所有班型扣费金\n额之和。\n\n3.如有疑问，可联系客服咨询。"
+                    confirmPopupView.hint = null
+                    confirmPopupView.cancelText = "了解"
+                    confirmPopupView.confirmText = ""
+                    confirmPopupView.cancelListener = null
+                    confirmPopupView.confirmListener = null
+                    confirmPopupView.isHideCancel = false
                     confirmPopupView.a = popupInfo
-                    confirmPopupView.q()
+                    confirmPopupView.show()
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.profile
 
+import com.lxj.xpopup.core.PopupInfo
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -189,9 +190,9 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
             // Nothing is shown while the fragment has no activity. The popup is kept so
             // IndexedObserver can dismiss it.
             activity?.let {
-                val popupInfo = b.c0.b.c.c()
-                popupInfo.a = false
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDestroyOnDismiss = true
                 val popupView: BasePopupView = UpdateAddressPop(it, null, viewModel)
                 popupView.popupInfo = popupInfo
                 popupView.show()
@@ -200,9 +201,9 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         })
         viewModel.addressSelectEvent.observe(this, Observer { item ->
             activity?.let {
-                val popupInfo = b.c0.b.c.c()
-                popupInfo.a = false
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDestroyOnDismiss = true
                 val popupView: BasePopupView = UpdateAddressPop(it, item, viewModel)
                 popupView.popupInfo = popupInfo
                 popupView.show()

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.profile
 
 import app.core.base.profile.list.OpenSettingRunnable
 import app.profile.list.ProfileCallConfirmListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.briridex.zikao.R
@@ -25,8 +25,8 @@ class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
             val context = fragment.context
-            val popupInfo = c()
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
             // With a stored number of 12345 this reads "是否确认拨打12345?".
             val content = StringBuilder("是否确认拨打")
                 .append(UserRepository.getCustomerServicePhone())
@@ -36,14 +36,14 @@ class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
                 this@ProfileFragmentClickProxyCall1
             )
             val popupView = ConfirmPopupView(context, R.layout.xpopup_custom_confirm_popup)
-            popupView.H = content
-            popupView.I = null
-            popupView.J = null
-            popupView.K = "取消"
-            popupView.L = "确定"
-            popupView.y = null
-            popupView.z = confirmListener
-            popupView.P = false
+            popupView.title = content
+            popupView.content = null
+            popupView.hint = null
+            popupView.cancelText = "取消"
+            popupView.confirmText = "确定"
+            popupView.cancelListener = null
+            popupView.confirmListener = confirmListener
+            popupView.isHideCancel = false
             popupView.popupInfo = popupInfo
             popupView.show()
         } else {

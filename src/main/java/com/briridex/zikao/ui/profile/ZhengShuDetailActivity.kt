@@ -9,7 +9,7 @@ import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.profile.list.CertificateDetailPopupListener
 import app.startup.ErrorMessage
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.ThreadUtils
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -125,22 +125,22 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
         // This opens an empty address form for adding. It is kept in addAddressPop so idCardResult
         // can close it.
         viewModel.toastEvent.observe(this,{
-            val popupInfo = c()
-            popupInfo.a = false
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDestroyOnDismiss = true
             val popupView: BasePopupView = UpdateAddressPop(this@ZhengShuDetailActivity, null, viewModel)
-            popupView.a_4 = popupInfo
+            popupView.popupInfo = popupInfo
             popupView.show()
             addAddressPop = popupView
         })
         // This opens the form filled with the chosen address. It is kept in editAddressPop so the
         // edit results can close it.
         viewModel.addressSelectEvent.observe(this,{
-            val popupInfo = c()
-            popupInfo.a = false
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDestroyOnDismiss = true
             val popupView: BasePopupView = UpdateAddressPop(this@ZhengShuDetailActivity,it,viewModel)
-            popupView.a_4 = popupInfo
+            popupView.popupInfo = popupInfo
             popupView.show()
             editAddressPop = popupView
         })
@@ -196,11 +196,11 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
                         viewModel?.defaultAddress?.value  = null
                         val pop = UserAddressPop(this@ZhengShuDetailActivity,viewModel, 1)
                         userAddressPop = pop
-                        val popupInfo = c()
-                        popupInfo.t = true
-                        popupInfo.a = false
-                        popupInfo.i = CertificateDetailPopupListener(this@ZhengShuDetailActivity)
-                        pop.a_4 = popupInfo
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
+                        popupInfo.isDismissOnBackPressed = false
+                        popupInfo.xPopupCallback = CertificateDetailPopupListener(this@ZhengShuDetailActivity)
+                        pop.popupInfo = popupInfo
                         pop.show()
                     },
                     { school, major, customerId -> viewModel.confirmSendCustomerCertificate(viewModel.certificateMsg?.id, school, major, customerId) }

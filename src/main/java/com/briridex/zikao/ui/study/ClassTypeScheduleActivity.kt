@@ -295,10 +295,10 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
     private fun showPopup() {
         val popup: BasePopupView = subjectPop!!
         val info = PopupInfo()
-        info.s = false
-        info.o = true
+        info.isRequestFocus = false
+        info.isClickThrough = true
         popup.popupInfo = info
-        popup.q()
+        popup.show()
     }
 
     override fun onLoadFinished(it: LoadStatusEntity) {
@@ -549,7 +549,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                 .asCustom(contactTeacherPop)
                 .show()
         } else {
-            contactTeacherPop?.c()
+            contactTeacherPop?.dismiss()
         }
     }
 

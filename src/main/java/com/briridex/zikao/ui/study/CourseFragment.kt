@@ -11,7 +11,7 @@ import app.study.listeners.CourseCountRunnable
 import app.study.listeners.EmptyClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.ext.defaultMmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -107,23 +107,23 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                             "暂停学习"
                         }
                         val context = requireContext()
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val content = "您已${status},\n如有疑问，请联系班主任"
                         val dialog = ConfirmPopupView(
                             context,
                             R.layout.confirm_dissmiss_center
                         )
-                        dialog.H = content
-                        dialog.I = null
-                        dialog.J = null
-                        dialog.K = ""
-                        dialog.L = "好的"
-                        dialog.y = null
-                        dialog.z = null
-                        dialog.P = true
-                        dialog.a_4 = popupInfo
-                        dialog.q()
+                        dialog.title = content
+                        dialog.content = null
+                        dialog.hint = null
+                        dialog.cancelText = ""
+                        dialog.confirmText = "好的"
+                        dialog.cancelListener = null
+                        dialog.confirmListener = null
+                        dialog.isHideCancel = true
+                        dialog.popupInfo = popupInfo
+                        dialog.show()
                     }else {
                         //跳转我的课程表
                         val bundle = Bundle().apply {

@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.study
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
@@ -13,8 +14,8 @@ import app.common.download.CommonUtils2
 import app.livedata.LambdaObserver
 import app.startup.TimeFormatter
 import app.study.listeners.MetasTypeToken
-import b.c0.b.c.c
-import b.c0.b.e.a
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnCancelListener
 import com.google.gson.Gson
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment
@@ -140,9 +141,9 @@ class ErrorExerciseActivity :
                                         // the pager and jumps back to the first question.
                                         if (!isDialogShowing) {
                                             isDialogShowing = true
-                                            val popupInfo = c()
-                                            popupInfo.t = false
-                                            val confirmListener = object : b.c0.b.e.c {
+                                            val popupInfo = PopupInfo()
+                                            popupInfo.isDestroyOnDismiss = false
+                                            val confirmListener = object : OnConfirmListener {
                                                 override fun onConfirm() {
                                                     // 2022 tells the caller that a collect or remove
                                                     // changed the data.
@@ -150,7 +151,7 @@ class ErrorExerciseActivity :
                                                     finish()
                                                 }
                                             }
-                                            val cancelListener = object : a {
+                                            val cancelListener = object : OnCancelListener {
                                                 override fun onCancel() {
                                                     isDialogShowing = false
                                                     mDataBind.viewPager.isEnabled = true
@@ -158,16 +159,16 @@ class ErrorExerciseActivity :
                                                 }
                                             }
                                             val popup = ConfirmPopupView(this@ErrorExerciseActivity, 2131493325)
-                                            popup.H = ""
-                                            popup.I = finishStr
-                                            popup.J = null
-                                            popup.K = "重新浏览"
-                                            popup.L = confirmStr
-                                            popup.y = cancelListener
-                                            popup.z = confirmListener
-                                            popup.P = false
-                                            popup.a_4 = popupInfo
-                                            popup.q()
+                                            popup.title = ""
+                                            popup.content = finishStr
+                                            popup.hint = null
+                                            popup.cancelText = "重新浏览"
+                                            popup.confirmText = confirmStr
+                                            popup.cancelListener = cancelListener
+                                            popup.confirmListener = confirmListener
+                                            popup.isHideCancel = false
+                                            popup.popupInfo = popupInfo
+                                            popup.show()
                                         }
                                     } else if (viewModel.pageNo <= pages) {
                                         // 500ms 内不重复请求下一页
@@ -277,30 +278,30 @@ class ErrorExerciseActivity :
         dismissLoading()
         val finishStr = if (type == 1) "你已经浏览完当前分类中所有错题" else "你已经浏览完当前分类中所有收藏"
         val confirmStr = if (type == 1) "返回错题" else "返回收藏"
-        val popupInfo = c()
-        popupInfo.t = true
-        val confirmListener = object : b.c0.b.e.c {
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        val confirmListener = object : OnConfirmListener {
             override fun onConfirm() {
                 if (dataChanged) setResult(2022)
                 finish()
             }
         }
-        val cancelListener = object : a {
+        val cancelListener = object : OnCancelListener {
             override fun onCancel() {
                 mDataBind.viewPager.setCurrentItem(0, true)
             }
         }
         val popup = ConfirmPopupView(this, 2131493325)
-        popup.H = ""
-        popup.I = finishStr
-        popup.J = null
-        popup.K = "重新浏览"
-        popup.L = confirmStr
-        popup.y = cancelListener
-        popup.z = confirmListener
-        popup.P = false
-        popup.a_4 = popupInfo
-        popup.q()
+        popup.title = ""
+        popup.content = finishStr
+        popup.hint = null
+        popup.cancelText = "重新浏览"
+        popup.confirmText = confirmStr
+        popup.cancelListener = cancelListener
+        popup.confirmListener = confirmListener
+        popup.isHideCancel = false
+        popup.popupInfo = popupInfo
+        popup.show()
     }
 
     override fun isSwipeBackEnabled(): Boolean {

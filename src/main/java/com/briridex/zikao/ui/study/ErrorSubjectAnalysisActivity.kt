@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.livedata.LambdaObserver
 import app.base.core.util.copyUriToCache
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.demo.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -188,10 +188,10 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
 
     inner class ClickProxy{
         fun answerCard(){
-            val popupInfo = c()
-            popupInfo.p = true
-            popupInfo.u = true
-            popupInfo.t = true
+            val popupInfo = PopupInfo()
+            popupInfo.enableDrag = true
+            popupInfo.isViewMode = true
+            popupInfo.isDestroyOnDismiss = true
             // Tapping an entry in the card jumps the pager to that question index.
             val popupView: BasePopupView = AnswerCardPop(this@ErrorSubjectAnalysisActivity, userAnswers, 1, {
                 dataBinding.viewPager.setCurrentItem(

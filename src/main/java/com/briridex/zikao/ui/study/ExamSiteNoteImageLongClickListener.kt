@@ -1,5 +1,7 @@
 package com.briridex.zikao.ui.study
 
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.core.PopupInfo
 import android.Manifest
 import android.content.Context
 import android.view.View
@@ -12,16 +14,16 @@ import com.module.module_base.utils.CustomPermission
 
 class ExamSiteNoteImageLongClickListener : OnImageLongClickListener {
     override fun onLongClick(context: Context, view: View, path: String) {
-        val popupInfo = b.c0.b.c.c()
-        popupInfo.c = true
-        popupInfo.u = true
-        popupInfo.t = true
+        val popupInfo = PopupInfo()
+        popupInfo.hasShadowBg = true
+        popupInfo.isViewMode = true
+        popupInfo.isDestroyOnDismiss = true
         val popupView = CenterListPopupView(context, 0, 0)
-        popupView.A = ""
-        popupView.B = arrayOf("保存到相册", "取消")
-        popupView.C = null
-        popupView.H = -1
-        popupView.G = b.c0.b.e.e { position, _ ->
+        popupView.title = ""
+        popupView.data = arrayOf("保存到相册", "取消")
+        popupView.iconIds = null
+        popupView.checkedPosition = -1
+        popupView.selectListener = OnSelectListener { position, _ ->
             when (position) {
                 0 -> {
                     // The context is cast to FragmentActivity; any other Context type throws
@@ -48,7 +50,7 @@ class ExamSiteNoteImageLongClickListener : OnImageLongClickListener {
             }
         }
         popupView.a = popupInfo
-        popupView.q()
+        popupView.show()
     }
 
 }

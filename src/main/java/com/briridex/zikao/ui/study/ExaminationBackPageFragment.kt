@@ -761,15 +761,15 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 path: String
             ) {
                 val popupInfo = PopupInfo()
-                popupInfo.c = true
-                popupInfo.u = true
-                popupInfo.t = true
+                popupInfo.hasShadowBg = true
+                popupInfo.isViewMode = true
+                popupInfo.isDestroyOnDismiss = true
                 val popupView = CenterListPopupView(context, 0, 0)
-                popupView.A = ""
-                popupView.B = arrayOf("保存到相册", "取消")
-                popupView.C = null
-                popupView.H = -1
-                popupView.G = object : OnSelectListener {
+                popupView.title = ""
+                popupView.data = arrayOf("保存到相册", "取消")
+                popupView.iconIds = null
+                popupView.checkedPosition = -1
+                popupView.selectListener = object : OnSelectListener {
                     override fun onSelect(position: Int, text: String?) {
                         if (position == 0) {
                             CustomPermission.getPermission(
@@ -800,8 +800,8 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                         }
                     }
                 }
-                popupView.a_4 = popupInfo
-                popupView.q()
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
         })
         val topActivity = AppUtils.getTopActivity()!!

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.common.download.PopupHelper
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -210,12 +210,12 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         fun showSettingPop() {
             initPop()
             requireContext()
-            val popupInfo = c()
-            popupInfo.t = false
-            popupInfo.p = false
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = false
+            popupInfo.enableDrag = false
             val pop: BasePopupView = settingPop!!
-            pop.a_4 = popupInfo
-            pop.q()
+            pop.popupInfo = popupInfo
+            pop.show()
         }
     }
 
@@ -471,13 +471,13 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
 
     fun showPopStudy(batchId: String) {
         // Closes any open pop before the reference is replaced, so only one is tracked.
-        commonPop?.c()
+        commonPop?.dismiss()
         commonPop = CustomCommonPop(
             requireActivity(),
             onClickRight = {
                 showLoading()
                 loadQuestionStem()
-                commonPop?.c()
+                commonPop?.dismiss()
             },
             onClickLeft = {
                 if (UserRepository.questionPattern != 2) {
@@ -499,10 +499,10 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                         questionList = null
                     )
                 }
-                commonPop?.c()
+                commonPop?.dismiss()
             },
             onCancel = {
-                commonPop?.c()
+                commonPop?.dismiss()
             },
             leftString = "重新抽题",
             rightString = "继续上次",

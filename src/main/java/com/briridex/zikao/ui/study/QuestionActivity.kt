@@ -1,5 +1,8 @@
 package com.briridex.zikao.ui.study
 
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -81,10 +84,10 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
         //答题卡
         fun answerCard() {
-            val info = b.c0.b.c.c()
-            info.p = true
-            info.u = true
-            info.t = true
+            val info = PopupInfo()
+            info.enableDrag = true
+            info.isViewMode = true
+            info.isDestroyOnDismiss = true
             val view: BasePopupView = AnswerCardPop(this@QuestionActivity, userAnswers, rightAnswerCount = 0,
                 indexClickListener = {
                     binding.viewpager.setCurrentItem(it, true)
@@ -92,66 +95,66 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     if (userAnswers.none { it.answer.isNullOrEmpty() }) {
                         submitAnswer(1)
                     } else {
-                        val confirmInfo = b.c0.b.c.c()
-                        confirmInfo.t = true
-                        val listener = b.c0.b.e.c { submitAnswer(1) }
+                        val confirmInfo = PopupInfo()
+                        confirmInfo.isDestroyOnDismiss = true
+                        val listener = OnConfirmListener { submitAnswer(1) }
                         val confirmView = ConfirmPopupView(this@QuestionActivity, 2131493284)
-                        confirmView.H = "你还有题目未做完，\n确定交卷吗?"
-                        confirmView.I = null
-                        confirmView.J = null
-                        confirmView.K = "取消"
-                        confirmView.L = "确定"
-                        confirmView.y = null
-                        confirmView.z = listener
-                        confirmView.P = false
-                        confirmView.a_4 = confirmInfo
-                        confirmView.q()
+                        confirmView.title = "你还有题目未做完，\n确定交卷吗?"
+                        confirmView.content = null
+                        confirmView.hint = null
+                        confirmView.cancelText = "取消"
+                        confirmView.confirmText = "确定"
+                        confirmView.cancelListener = null
+                        confirmView.confirmListener = listener
+                        confirmView.isHideCancel = false
+                        confirmView.popupInfo = confirmInfo
+                        confirmView.show()
                     }
                 }
             )
-            view.a_4 = info
-            view.q()
+            view.popupInfo = info
+            view.show()
         }
 
         fun exitPractice() {
-            val info = b.c0.b.c.c()
-            info.t = true
-            val listener = b.c0.b.e.c {
+            val info = PopupInfo()
+            info.isDestroyOnDismiss = true
+            val listener = OnConfirmListener {
                 submitAnswer(0)
                 paused = true
                 HandleUtil.u(timerChannel, null, 1, null)
             }
             val view = ConfirmPopupView(this@QuestionActivity, 2131493284)
-            view.H = "确定退出练习?"
-            view.I = "退出后未完成的练习会保存在练习历史中"
-            view.J = null
-            view.K = "取消"
-            view.L = "确定"
-            view.y = null
-            view.z = listener
-            view.P = false
-            view.a_4 = info
-            view.q()
+            view.title = "确定退出练习?"
+            view.content = "退出后未完成的练习会保存在练习历史中"
+            view.hint = null
+            view.cancelText = "取消"
+            view.confirmText = "确定"
+            view.cancelListener = null
+            view.confirmListener = listener
+            view.isHideCancel = false
+            view.popupInfo = info
+            view.show()
         }
 
         fun pausePractice() {
-            val info = b.c0.b.c.c()
-            info.a = true
-            info.i = object : b.c0.b.e.f {
-                override fun f(popupView: BasePopupView) {
+            val info = PopupInfo()
+            info.isDismissOnBackPressed = true
+            info.xPopupCallback = object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                     // paused has to be cleared before startTimer, or the new producer loop exits
                     // immediately.
                     paused = false
                     startTimer()
                 }
 
-                override fun c(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                     paused = true
                 }
             }
             val pop: BasePopupView = PausePracticePop(this@QuestionActivity, userAnswers)
-            pop.a_4 = info
-            pop.q()
+            pop.popupInfo = info
+            pop.show()
         }
 
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.media.image.ImageSaver
 
-import b.c0.b.e.e
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -17,7 +17,7 @@ import com.module.module_base.utils.CustomPermission
 class SaveImageSelectListener(
     private val context: Context,
     private val path: String,
-) : e {
+) : OnSelectListener {
     /**
      * Acts only on index 0, the first list entry, after storage permissions are granted. Strings
      * containing both "data:image/" and "base64," go to ImageSaver. Other paths get NetUrl.IMG_URL

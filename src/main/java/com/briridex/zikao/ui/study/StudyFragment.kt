@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.study
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.AttachPopupView
@@ -111,8 +111,8 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
                 // Set before the popup opens, so a later resume cannot open a second one.
                 guideShown = true
                 requireContext()
-                val popupInfo = c()
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDestroyOnDismiss = true
                 val view: BasePopupView = QuestionGuidePop(requireActivity()) {
                     viewModel.updateGuideStatus()
                 }
@@ -120,8 +120,8 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
                     && view !is AttachPopupView && view !is ImageViewerPopupView) {
                     val isPositionPopup = view is PositionPopupView
                 }
-                view.a_4 = popupInfo
-                view.q()
+                view.popupInfo = popupInfo
+                view.show()
             }
         }
     }

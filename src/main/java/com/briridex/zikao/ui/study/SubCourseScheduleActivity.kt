@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import app.study.listeners.ClassSectionJudgeClickListener
 import app.study.listeners.DebouncedNotesClickListener
 import app.study.listeners.SubCourseScheduleClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -429,9 +429,9 @@ class SubCourseScheduleActivity :
     }
 
     private fun showSectionPop() {
-        val popupInfo = c()
-        popupInfo.t = false
-        popupInfo.p = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = false
+        popupInfo.enableDrag = true
         val pop: BasePopupView? = sectionPop
         if (pop !is CenterPopupView && pop !is BottomPopupView && pop !is AttachPopupView
             && pop !is ImageViewerPopupView
@@ -439,7 +439,7 @@ class SubCourseScheduleActivity :
             pop is PositionPopupView
         }
         pop!!.a = popupInfo
-        pop.q()
+        pop.show()
     }
 
     fun showSelectedText(text: String, view: TextView) {

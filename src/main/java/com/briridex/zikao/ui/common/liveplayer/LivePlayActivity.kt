@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.common.liveplayer
 
+import com.lxj.xpopup.core.PopupInfo
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -454,21 +455,21 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         ))
         dataBinding.lyVG.setVideoGestureListener(VideoGestureListener(this))
 
-        val listener = b.c0.b.c.c().apply {
-            t = false
+        val listener = PopupInfo().apply {
+            isDestroyOnDismiss = false
         }
 
         // Shown state is checked and the popup dismissed when the network returns.
         connectErrorPopup = ConfirmPopupView(this@LivePlayActivity, R.layout.layout_call_alert).apply {
-            H = "连接失败，请检查网络设置"
-            I = null
-            J = null
-            K = ""
-            L = "确定"
-            y = null
-            z = null
-            P = true
-            a_4 = listener
+            title = "连接失败，请检查网络设置"
+            content = null
+            hint = null
+            cancelText = ""
+            confirmText = "确定"
+            cancelListener = null
+            confirmListener = null
+            isHideCancel = true
+            popupInfo = listener
         }
 
         val keyboardHeightProvider = SoftKeyBoardChangeListener(this@LivePlayActivity)
@@ -611,8 +612,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                         if (isNetworkLost) {
                             isNetworkLost = false
                             if (connectErrorPopup != null) {
-                                if (connectErrorPopup!!.k())
-                                    connectErrorPopup!!.c()
+                                if (connectErrorPopup!!.isShow())
+                                    connectErrorPopup!!.dismiss()
                             }
                             // The reload is skipped while a document is switched in (see
                             // onDocSwitch). needsReload is true inside this branch, so the flip

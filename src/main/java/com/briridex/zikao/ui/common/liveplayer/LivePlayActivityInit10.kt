@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.common.liveplayer
 
 import android.view.View
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import app.util.TextHelper
 import com.gensee.common.RoleType
 import com.gensee.entity.ChatMsg
@@ -25,13 +25,13 @@ class LivePlayActivityInit10(
      * landscape list.
      */
     override fun onClick(v: View?) {
-        val popupInfo = c()
-        popupInfo.t = true
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.s = true
-        popupInfo.l = true
-        popupInfo.c = true
-        popupInfo.d = layout
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.isRequestFocus = true
+        popupInfo.hasStatusBarShadow = true
+        popupInfo.hasShadowBg = true
+        popupInfo.atView = layout
         val popupView: BasePopupView = ChatListSelectPop(activity, activity.chatCount) { type ->
             activity.chatCount = type
             when (type) {
@@ -77,6 +77,6 @@ class LivePlayActivityInit10(
             }
         }
         popupView.a = popupInfo
-        popupView.q()
+        popupView.show()
     }
 }

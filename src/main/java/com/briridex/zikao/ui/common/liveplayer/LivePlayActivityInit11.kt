@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.common.liveplayer
 
 import android.view.View
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import app.util.TextHelper
 import com.gensee.common.RoleType
 import com.gensee.entity.ChatMsg
@@ -25,14 +25,14 @@ class LivePlayActivityInit11(
      * settings.
      */
     override fun onClick(v: View?) {
-        val popupInfo = c()
-        popupInfo.t = true
-        popupInfo.k = PopupPosition.Bottom
-        popupInfo.s = true
-        popupInfo.q = true
-        popupInfo.l = true
-        popupInfo.c = false
-        popupInfo.d = layout
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.popupPosition = PopupPosition.Bottom
+        popupInfo.isRequestFocus = true
+        popupInfo.isCenterHorizontal = true
+        popupInfo.hasStatusBarShadow = true
+        popupInfo.hasShadowBg = false
+        popupInfo.atView = layout
         val popupView: BasePopupView = ChatListSelectPop1(activity, activity.chatCount) { type ->
             activity.chatCount = type
             when (type) {
@@ -78,6 +78,6 @@ class LivePlayActivityInit11(
             )
         }
         popupView.a = popupInfo
-        popupView.q()
+        popupView.show()
     }
 }

@@ -38,9 +38,9 @@ import app.liveplayer.callback.DisconnectConfirmTask
 import app.liveplayer.callback.GestureBrightnessVolumeListener
 import app.liveplayer.callback.LiveRtHideKeyboard
 import app.liveplayer.callback.VideoTipTask
-import app.popup.dialog.config.PopupConfig
-import app.popup.dialog.listener.CancelCallback
-import app.popup.dialog.listener.ConfirmListener
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.callback.IChatCallBack
 import com.gensee.common.ServiceType
@@ -489,12 +489,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             // outside touches are disabled, so one of the two buttons must be chosen, and cancel
             // closes the activity.
             runOnUiThread(Runnable {
-                val config = PopupConfig()
+                val config = PopupInfo()
                 config.navigationBarColor = GenseeR.color.black
-                config.destroyOnDismiss = true
-                config.dismissOnBackPressed = false
-                config.dismissOnTouchOutside = false
-                val confirmListener = object : ConfirmListener {
+                config.isDestroyOnDismiss = true
+                config.isDismissOnBackPressed = false
+                config.isDismissOnTouchOutside = false
+                val confirmListener = object : OnConfirmListener {
                     override fun onConfirm() {
                         runOnUiThread(
                             VideoTipTask(
@@ -507,7 +507,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                         enterPortrait()
                     }
                 }
-                val cancelCallback = object : CancelCallback {
+                val cancelCallback = object : OnCancelListener {
                     override fun onCancel() {
                         finish()
                     }
@@ -1033,9 +1033,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 activity.popup = null
             }
             if (activity.popup == null) {
-                val config = PopupConfig()
+                val config = PopupInfo()
                 config.navigationBarColor = GenseeR.color.black
-                config.destroyOnDismiss = true
+                config.isDestroyOnDismiss = true
                 val screenHeight = ScreenUtils.getScreenHeight(activity)
                 val isLandscape = activity.landscape
                 // Height limit is 3/5 of the screen in landscape and 4/5 in portrait, multiplied
@@ -1055,8 +1055,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                     ScreenUtils.convertPixelsToDp(ScreenUtils.getScreenWidth(activity)) - 320
                 }
                 config.hasShadowBg = false
-                config.dismissOnBackPressed = false
-                config.dismissOnTouchOutside = false
+                config.isDismissOnBackPressed = false
+                config.isDismissOnTouchOutside = false
                 config.animationType = if (activity.landscape) 11 else 13
                 val popupView: BasePopupView = AckInvitePop(
                     activity,

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import base.common.popup.config.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import base.helper.adapter.util.RecyclerViewHelper
 
 import com.gensee.common.RoleType
@@ -24,14 +24,14 @@ internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
     override fun onClick(v: View?) {
         // These options are attached to selectPop just before q() is called. The popup anchors to
         // layout, opens from the bottom, can be dragged, and closes on an outside touch.
-        val popup = PopupOptions().apply {
+        val popup = PopupInfo().apply {
             isDestroyOnDismiss = true
-            popupView = com.gensee.demo.R.color.black
+            navigationBarColor = com.gensee.demo.R.color.black
             popupPosition = PopupPosition.Bottom
             enableDrag = true
             hasShadowBg = true
-            dismissOnTouchOutside = true
-            anchorView = layout
+            isDismissOnTouchOutside = true
+            atView = layout
         }
         // activity.retryCount holds the chosen filter: 0 shows all messages, 1 shows host
         // messages, and any other value shows the user's own. The popup opens with the last choice
@@ -83,7 +83,7 @@ internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
             && selectPop !is AttachPopupView && selectPop !is ImageViewerPopupView) {
             val isPosition = selectPop is PositionPopupView
         }
-        selectPop.a_4 = popup
-        selectPop.q()
+        selectPop.popupInfo = popup
+        selectPop.show()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import base.common.popup.config.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import base.helper.adapter.util.RecyclerViewHelper
 
 import com.gensee.common.RoleType
@@ -23,18 +23,18 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
     override fun onClick(v: View?) {
         // Unlike LiveRtChatFilterClick10, this popup matches the tab layout's width, has no shaded
         // background, and anchors to panelLayout instead.
-        val popup = PopupOptions().apply {
+        val popup = PopupInfo().apply {
             isDestroyOnDismiss = true
-            popupView = com.gensee.demo.R.color.black
+            navigationBarColor = com.gensee.demo.R.color.black
             popupPosition = PopupPosition.Bottom
             enableDrag = true
             autoDismiss = true
-            dismissOnTouchOutside = true
+            isDismissOnTouchOutside = true
             // The width is read at click time, so it reflects the current layout. Before the first
             // layout pass it is 0.
             width = tabLayout.width
             hasShadowBg = false
-            anchorView = panelLayout
+            atView = panelLayout
         }
         // retryCount is the selected filter index: 0 means all, 1 means hosts, and anything else
         // means the user's own messages. It is written back before the lists are refreshed.
@@ -98,7 +98,7 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
         if (selectPop !is CenterPopupView) {
             val isBottom = selectPop is BottomPopupView
         }
-        selectPop.a_4 = popup
-        selectPop.q()
+        selectPop.popupInfo = popup
+        selectPop.show()
     }
 }

@@ -17,8 +17,8 @@ class NetStatusNotifier(private val kind:Int, private val observer: InitViewObse
                     // Read once into a local so the null check and both calls act on the same
                     // instance.
                     var popupView = observer.activity.popupView
-                    if(popupView != null && !popupView.k()){
-                        popupView.q()
+                    if(popupView != null && !popupView.isShow()){
+                        popupView.show()
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
 import com.gensee.entity.ChatMsg
@@ -18,14 +18,14 @@ class ChatFilterClickListener(
     private val containerLayout: ConstraintLayout
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val info = c()
-        info.t = true
-        info.m = R.color.black
-        info.k = PopupPosition.Bottom
-        info.s = true
-        info.c = true
-        info.l = true
-        info.d = containerLayout
+        val info = PopupInfo()
+        info.isDestroyOnDismiss = true
+        info.navigationBarColor = R.color.black
+        info.popupPosition = PopupPosition.Bottom
+        info.isRequestFocus = true
+        info.hasShadowBg = true
+        info.hasStatusBarShadow = true
+        info.atView = containerLayout
         val popup: BasePopupView = ChatListSelectPop(
             activity,
             activity.unusedCounter,

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
 import com.gensee.entity.ChatMsg
@@ -20,16 +20,16 @@ class ChatFilterTabClickListener(
     private val containerLayout: ConstraintLayout
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val info = c()
-        info.t = true
-        info.m = R.color.black
-        info.k = PopupPosition.Bottom
-        info.s = true
-        info.q = true
-        info.l = true
-        info.g = tabLayout.width
-        info.c = false
-        info.d = containerLayout
+        val info = PopupInfo()
+        info.isDestroyOnDismiss = true
+        info.navigationBarColor = R.color.black
+        info.popupPosition = PopupPosition.Bottom
+        info.isRequestFocus = true
+        info.isCenterHorizontal = true
+        info.hasStatusBarShadow = true
+        info.popupWidth = tabLayout.width
+        info.hasShadowBg = false
+        info.atView = containerLayout
         val popup: BasePopupView = ChatListSelectPop1(
             activity,
             activity.unusedCounter,

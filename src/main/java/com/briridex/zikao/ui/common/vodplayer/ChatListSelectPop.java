@@ -40,7 +40,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding is made from rootType and handed this popup through setPop.
         View findViewById = findViewById(R.id.rootType);
         Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
@@ -94,9 +94,9 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         imageView3.setVisibility(0);
     }
 
-    // onSelect runs with the picked type before c() is called.
+    // onSelect runs with the picked type before dismiss() is called.
     public final void selectType(int type) {
         this.onSelect.invoke(Integer.valueOf(type));
-        c();
+        dismiss();
     }
 }

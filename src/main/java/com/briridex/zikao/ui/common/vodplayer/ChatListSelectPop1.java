@@ -38,7 +38,7 @@ public final class ChatListSelectPop1 extends AttachPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View findViewById = findViewById(R.id.rootType);
         Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
         LayoutChatType1Binding layoutChatType1Binding = (LayoutChatType1Binding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
@@ -93,9 +93,9 @@ public final class ChatListSelectPop1 extends AttachPopupView {
         imageView3.setVisibility(0);
     }
 
-    // onSelect runs with the picked type before c() is called.
+    // onSelect runs with the picked type before dismiss() is called.
     public final void selectType(int type) {
         this.onSelect.invoke(Integer.valueOf(type));
-        c();
+        dismiss();
     }
 }

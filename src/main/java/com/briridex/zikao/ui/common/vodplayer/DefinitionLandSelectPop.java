@@ -54,7 +54,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutDefinitionSelectLandBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.executePendingBindings();
@@ -126,7 +126,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                 }
 
                 // This is reached whether a bean matched, none matched or parsing failed.
-                c();
+                dismiss();
             }
         });
     }

@@ -54,7 +54,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutDefinitionSelectBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.executePendingBindings();
@@ -127,7 +127,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 } catch (Exception e) {
                 }
                 // This is always reached, even when nothing matched.
-                c();
+                dismiss();
             }
         });
     }

@@ -37,7 +37,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutNetSelectLandscapeBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.setPop(this);

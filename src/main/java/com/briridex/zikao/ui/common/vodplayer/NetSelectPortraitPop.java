@@ -37,7 +37,7 @@ public final class NetSelectPortraitPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutNetSelectPortraitBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         LayoutNetSelectPortraitBinding layoutNetSelectPortraitBinding = binding;
         if (layoutNetSelectPortraitBinding != null) {

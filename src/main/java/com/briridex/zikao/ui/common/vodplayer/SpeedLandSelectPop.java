@@ -44,7 +44,7 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutSpeedSelectLandBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         LayoutSpeedSelectLandBinding layoutSpeedSelectLandBinding = binding;
         if (layoutSpeedSelectLandBinding != null) {
@@ -102,7 +102,7 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
                 // The callback receives the displayed label text, not a number, so callers must
                 // accept the same strings the resources hold.
                 onSpeedSelect.invoke(text);
-                c();
+                dismiss();
             }
         });
     }

@@ -89,11 +89,11 @@ public final class SpeedPop extends DrawerPopupView {
     }
 
     /**
-     * The speed callback runs first, then the text callback, and only then c().
+     * The speed callback runs first, then the text callback, and only then dismiss().
      */
     public final void selectSpeed(PlaySpeed playSpeed, String text) {
         onSpeedSelected.invoke(playSpeed);
         onTextSelected.invoke(text);
-        c();
+        dismiss();
     }
 }

@@ -83,9 +83,9 @@ public final class SpeedSelectPop extends PartShadowPopupView {
             public final void onClick(View view) {
                 // The text is read at click time, so it reflects any later setText on the item.
                 String i = textView.getText();
-                // The callback receives the text before c() is called.
+                // The callback receives the text before dismiss() is called.
                 SpeedSelectPop.this.onSelect.invoke(i);
-                SpeedSelectPop.this.c();
+                SpeedSelectPop.this.dismiss();
             }
         });
     }

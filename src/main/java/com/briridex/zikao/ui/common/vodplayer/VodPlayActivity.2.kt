@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import b.u.a.g
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.common.ServiceType
@@ -517,11 +517,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                     if (!NetWorkUtils.isWifiAvailable(this@VodPlayActivity)) {
                         runOnUiThread {
                             if (!dataAllowed) {
-                                val popupInfo = c()
-                                popupInfo.m = com.gensee.demo.R.color.black
-                                popupInfo.t = true
-                                popupInfo.a = false
-                                popupInfo.b = false
+                                val popupInfo = PopupInfo()
+                                popupInfo.navigationBarColor = com.gensee.demo.R.color.black
+                                popupInfo.isDestroyOnDismiss = true
+                                popupInfo.isDismissOnBackPressed = false
+                                popupInfo.isDismissOnTouchOutside = false
                                 // trafficText is the object's storage size formatted by
                                 // SizeFormatUtil, which is why it is set before the popup is
                                 // built.
@@ -538,16 +538,16 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                                     this@VodPlayActivity,
                                     com.gensee.demo.R.layout.custom_confirm_popup
                                 )
-                                popupView.H = content
-                                popupView.I = null
-                                popupView.J = null
-                                popupView.K = "退出"
-                                popupView.L = "继续"
-                                popupView.y = cancelListener
-                                popupView.z = confirmListener
-                                popupView.P = false
-                                popupView.a_4 = popupInfo
-                                popupView.q()
+                                popupView.title = content
+                                popupView.content = null
+                                popupView.hint = null
+                                popupView.cancelText = "退出"
+                                popupView.confirmText = "继续"
+                                popupView.cancelListener = cancelListener
+                                popupView.confirmListener = confirmListener
+                                popupView.isHideCancel = false
+                                popupView.popupInfo = popupInfo
+                                popupView.show()
                             } else {
                                 showTip("正在使用数据流量播放...", false)  // 显示提示信息
                                 handler.sendEmptyMessage(100)
@@ -750,24 +750,24 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 mDataBind.btnDownload.visibility = View.GONE
                 // 此时没权限
                 if (confirmPopup == null) {
-                    val popupInfo = c()
-                    popupInfo.m = com.gensee.demo.R.color.black
-                    popupInfo.t = true
+                    val popupInfo = PopupInfo()
+                    popupInfo.navigationBarColor = com.gensee.demo.R.color.black
+                    popupInfo.isDestroyOnDismiss = true
                     val confirmListener = StoragePermissionConfirmListener(this)
                     val popupView = ConfirmPopupView(
                         this@VodPlayActivity,
                         com.gensee.demo.R.layout.custom_confirm_popup
                     )
-                    popupView.H = "读取缓存失败"
-                    popupView.I = "播放缓存视频，请打开存储空间权限"
-                    popupView.J = null
-                    popupView.K = "取消"
-                    popupView.L = "继续"
-                    popupView.y = null
-                    popupView.z = confirmListener
-                    popupView.P = false
-                    popupView.a_4 = popupInfo
-                    popupView.q()
+                    popupView.title = "读取缓存失败"
+                    popupView.content = "播放缓存视频，请打开存储空间权限"
+                    popupView.hint = null
+                    popupView.cancelText = "取消"
+                    popupView.confirmText = "继续"
+                    popupView.cancelListener = null
+                    popupView.confirmListener = confirmListener
+                    popupView.isHideCancel = false
+                    popupView.popupInfo = popupInfo
+                    popupView.show()
                     confirmPopup = popupView
                 }
             }

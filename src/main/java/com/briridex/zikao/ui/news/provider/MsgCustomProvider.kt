@@ -207,9 +207,9 @@ private fun showImg(imgurl: String?, view: View) {
     bigImageLauncher.setImageEngine(object :OnImageLongClickListener{
         override fun onLongClick(context: Context, image: View, path: String) {
             val operatePopupBuilder = PopupInfo().apply {
-                c = true
-                u = true
-                t = true
+                hasShadowBg = true
+                isViewMode = true
+                isDestroyOnDismiss = true
             }
             val items = arrayOf<String>("保存到相册", "取消")
             val onSelectListener =

@@ -156,9 +156,9 @@ class ErrorExerciseAdapter(
             setOnLongClickListener(object : OnImageLongClickListener {
                 override fun onLongClick(context: Context, view: View, path: String) {
                     val popupInfo = PopupInfo()
-                    popupInfo.c = true
-                    popupInfo.u = true
-                    popupInfo.t = true
+                    popupInfo.hasShadowBg = true
+                    popupInfo.isViewMode = true
+                    popupInfo.isDestroyOnDismiss = true
                     val popupView = CenterListPopupView(context, 0, 0)
                     popupView.setStringData("", arrayOf("保存到相册", "取消"), null)
                     popupView.setCheckedPosition(-1)
