@@ -2,7 +2,6 @@ package app.startup;
 
 import com.welvedor.library.common.base.BaseApplicationKt;
 import com.welvedor.library.net.interception.LogInterceptor;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import app.config.WhiteListHostnameVerifier;
 
@@ -23,14 +22,12 @@ public final class OkHttpInitTask extends b.p.a.a.h {
 
         WhiteListHostnameVerifier whiteListHostnameVerifier = WhiteListHostnameVerifier.instance;
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new o2.g.d.a(new File(BaseApplicationKt.getAppInstance().getExternalCacheDir(), "RxHttpCookie")))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(new File(BaseApplicationKt.getAppInstance().getExternalCacheDir(), "RxHttpCookie")))
                 .connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS)
                 .hostnameVerifier(whiteListHostnameVerifier);
         okHttpClient.addInterceptor(new AuthHeaderInterceptor());
         okHttpClient.addInterceptor(new LogInterceptor());
-        HandleUtil.f_2 = okHttpClient.build();
-        o2.g.j.i.a_4 = false;
-        o2.g.j.i.b_4 = false;
+        rxhttp.RxHttpPlugins.init(okHttpClient.build()).setDebug(false);
 
     }
 }

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * Builds file URIs from dirName plus fileName, with separate paths for API 29+ and for older
  * releases.
  */
-public final class FileUriResolver extends o2.g.b.e {
+public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
     public final String fileName;
     public final String dirName;
 

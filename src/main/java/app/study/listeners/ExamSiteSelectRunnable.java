@@ -3,10 +3,10 @@ package app.study.listeners;
 import app.common.download.LoadingDialogHelper;
 
 public final class ExamSiteSelectRunnable implements Runnable {
-    public final o2.g.e.e $item;
+    public final rxhttp.wrapper.entity.Progress $item;
     public final _examSiteConvert$1$1$1$1 this$0;
 
-    public ExamSiteSelectRunnable(_examSiteConvert$1$1$1$1 examSiteConvert$1$1$1$1, o2.g.e.e item) {
+    public ExamSiteSelectRunnable(_examSiteConvert$1$1$1$1 examSiteConvert$1$1$1$1, rxhttp.wrapper.entity.Progress item) {
         this.this$0 = examSiteConvert$1$1$1$1;
         this.$item = item;
     }

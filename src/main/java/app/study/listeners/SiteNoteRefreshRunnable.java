@@ -6,10 +6,10 @@ import app.common.download.LoadingDialogHelper;
  * Runs later to push the item's a_4 value into the adapter owner's loading progress.
  */
 public final class SiteNoteRefreshRunnable implements Runnable {
-    public final o2.g.e.e $item;
+    public final rxhttp.wrapper.entity.Progress $item;
     public final _ClassTypeCategoryListAdapter$dataConvert$1$1$1$1 this$0;
 
-    public SiteNoteRefreshRunnable(_ClassTypeCategoryListAdapter$dataConvert$1$1$1$1 classTypeCategoryListAdapter$dataConvert$1$1$1$1, o2.g.e.e item) {
+    public SiteNoteRefreshRunnable(_ClassTypeCategoryListAdapter$dataConvert$1$1$1$1 classTypeCategoryListAdapter$dataConvert$1$1$1$1, rxhttp.wrapper.entity.Progress item) {
         this.this$0 = classTypeCategoryListAdapter$dataConvert$1$1$1$1;
         this.$item = item;
     }

@@ -5,10 +5,10 @@ import android.os.Build
 import app.common.download.FileUriResolver
 import com.gyf.immersionbar.OSUtils
 import com.module.module_base.utils.logI
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import o2.d
-import o2.g.e.e
-import o2.g.f.k
+import rxhttp.awaitResult
+import rxhttp.toDownload
+import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.param.RxHttp
 
 object DataDownloader {
 
@@ -23,14 +23,12 @@ object DataDownloader {
         success: ((String) -> Unit)?,
         error: ((String) -> Unit)?,
         finally: (() -> Unit)?,
-        onProgress: ((progress: e) -> Unit)?
+        onProgress: ((progress: Progress) -> Unit)?
     ) {
         try {
             //Android 10及以上通过Uri保存，低版本直接写入文件路径
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                HandleUtil.j(
-                    d.b(
-                        k.d(downUrl),
+                RxHttp.get(downUrl).toDownload(
                         FileUriResolver(
                             context,
                             fileName,
@@ -39,20 +37,16 @@ object DataDownloader {
                         null,
                         { progress ->
                             onProgress?.invoke(progress)
-                        }, 2
-                    )
-                )
+                        }
+                    ).awaitResult()
             } else {
-                HandleUtil.j(
-                    d.a(
-                        k.d(downUrl),
+                RxHttp.get(downUrl).toDownload(
                         relative + fileName,
                         null,
                         { progress ->
                             onProgress?.invoke(progress)
-                        }, 2
-                    )
-                )
+                        }
+                    ).awaitResult()
             }
             if (result.isSuccess) {
                 // A null value would reach success as the text "null".

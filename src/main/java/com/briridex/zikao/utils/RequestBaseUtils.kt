@@ -2,9 +2,9 @@ package com.briridex.zikao.utils
 
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ConfirmOrderBean
-import o2.b_2
-import o2.d
-import o2.g.f.k
+import rxhttp.IAwait
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -25,40 +25,34 @@ object RequestBaseUtils {
         // take the deposit branch.
         if ("0.00" == depositAmountString || depositAmountString.isNullOrEmpty()) {
             val launch: b_2<ConfirmOrderBean> =
-                d.c(
-                    k.d("openAPI/order/confirm")
+                RxHttp.get("openAPI/order/confirm")
                         .apply {
                             // This step runs in debug builds only.
                             if (MConfig.isDebug) {
-                                f()
+                                debug()
                             }
                         }
                         .apply {
-                            a_4.e("classTypeId", classTypeId)
-                            a_4.e("userCouponId", userCouponId)
-                        },
-                    ConfirmOrderParser()
-                )
+                            add("classTypeId", classTypeId)
+                            add("userCouponId", userCouponId)
+                        }.toParser(ConfirmOrderParser())
             // Throws ClassCastException if the result is not an AwaitImpl.
-            return (launch as AwaitImpl<ConfirmOrderBean>).a()
+            return (launch as AwaitImpl<ConfirmOrderBean>).await()
         } else {
             val launch: b_2<ConfirmOrderBean> =
-                d.c(
-                    k.d("openAPI/order/confirm")
+                RxHttp.get("openAPI/order/confirm")
                         .apply {
                             if (MConfig.isDebug) {
-                                f()
+                                debug()
                             }
                         }
                         .apply {
-                            a_4.e("classTypeId", classTypeId)
-                            a_4.e("userCouponId", userCouponId)
+                            add("classTypeId", classTypeId)
+                            add("userCouponId", userCouponId)
                             // Sent only when a deposit amount is present.
-                            a_4.e("depositAmountString", depositAmountString)
-                        },
-                    ConfirmOrderWithDepositParser()
-                )
-            return (launch as AwaitImpl<ConfirmOrderBean>).a()
+                            add("depositAmountString", depositAmountString)
+                        }.toParser(ConfirmOrderWithDepositParser())
+            return (launch as AwaitImpl<ConfirmOrderBean>).await()
         }
     }
 

@@ -7,10 +7,8 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.bean.InvoiceLatestApplyRecordBean
 import com.module.module_base.bean.MyInvoiceBean
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class InvoiceApplyViewModel : BaseViewModel() {
 
@@ -49,12 +47,12 @@ class InvoiceApplyViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             it.apply {
                 onRequest = {
-                    val param = k.d("openAPI/invoice/queryInvoiceLatestApplyRecord")
+                    val param = RxHttp.get("openAPI/invoice/queryInvoiceLatestApplyRecord")
                     if (MConfig.isDebug()) {
-                        param.f()
+                        param.debug()
                     }
-                    param.a.e("orderId", orderId)
-                    latestApplyRecord.value = d.c(param, object : ResponseParser<InvoiceLatestApplyRecordBean>() {}).a()
+                    param.add("orderId", orderId)
+                    latestApplyRecord.value = param.toParser(object : ResponseParser<InvoiceLatestApplyRecordBean>() {}).await()
                 }
                 // Same path as the request built above, so change both together.
                 url = "openAPI/invoice/queryInvoiceLatestApplyRecord"
@@ -73,25 +71,25 @@ class InvoiceApplyViewModel : BaseViewModel() {
             it.apply {
                 onRequest = {
                     applyResult.value = if (invoiceType == 1) {
-                        val param = n(g(k.c("openAPI/invoice/applyInvoice"), 3))
+                        val param = RxHttp.postJson("openAPI/invoice/applyInvoice")
                         if (MConfig.isDebug()) {
-                            param.f()
+                            param.debug()
                         }
-                        param.g("invoiceTitleName", titleName)
-                        param.g("invoiceTitleType", invoiceType)
-                        param.g("orderId", orderId)
-                        d.c(param, object : ResponseParser<String>() {}).a()
+                        param.add("invoiceTitleName", titleName)
+                        param.add("invoiceTitleType", invoiceType)
+                        param.add("orderId", orderId)
+                        param.toParser(object : ResponseParser<String>() {}).await()
                     } else {
-                        val param = n(g(k.c("openAPI/invoice/applyInvoice"), 3))
+                        val param = RxHttp.postJson("openAPI/invoice/applyInvoice")
                         if (MConfig.isDebug()) {
-                            param.f()
+                            param.debug()
                         }
-                        param.g("invoiceCompanyAddress", companyAddress)
-                        param.g("invoiceCompanyTaxId", companyTaxId)
-                        param.g("invoiceCompanyTitle", companyTitle)
-                        param.g("invoiceTitleType", invoiceType)
-                        param.g("orderId", orderId)
-                        d.c(param, object : ResponseParser<String>() {}).a()
+                        param.add("invoiceCompanyAddress", companyAddress)
+                        param.add("invoiceCompanyTaxId", companyTaxId)
+                        param.add("invoiceCompanyTitle", companyTitle)
+                        param.add("invoiceTitleType", invoiceType)
+                        param.add("orderId", orderId)
+                        param.toParser(object : ResponseParser<String>() {}).await()
                     }
                 }
                 url = "openAPI/invoice/applyInvoice"
@@ -107,12 +105,12 @@ class InvoiceApplyViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             it.apply {
                 onRequest = {
-                    val param = k.d("openAPI/invoice/queryInvoiceList")
+                    val param = RxHttp.get("openAPI/invoice/queryInvoiceList")
                     if (MConfig.isDebug()) {
-                        param.f()
+                        param.debug()
                     }
-                    param.a.e("orderId", orderId)
-                    invoiceList.value = d.c(param, object : ResponseParser<List<MyInvoiceBean>>() {}).a()
+                    param.add("orderId", orderId)
+                    invoiceList.value = param.toParser(object : ResponseParser<List<MyInvoiceBean>>() {}).await()
                 }
                 loadingMessage = "请稍候..."
                 loadingType = 1

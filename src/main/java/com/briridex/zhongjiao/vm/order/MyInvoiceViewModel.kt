@@ -5,7 +5,7 @@ import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.bean.MyInvoiceBean
 import com.module.module_base.utils.HttpWrapper
-import rxhttp.wrapper.param.toResponse
+import rxhttp.toResponse
 
 class MyInvoiceViewModel : BaseViewModel() {
     val invoiceList = MutableLiveData<List<MyInvoiceBean>>()

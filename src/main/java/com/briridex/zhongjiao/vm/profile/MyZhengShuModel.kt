@@ -7,7 +7,7 @@ import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean
 import com.module.module_base.bean.CertificateStatusBean
 import com.module.module_base.utils.HttpWrapper
-import rxhttp.wrapper.param.toResponse
+import rxhttp.toResponse
 
 class MyZhengShuModel : BaseViewModel() {
     //证书列表

@@ -8,10 +8,8 @@ import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.vm.profile.UserInfoViewModel
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class ZhengShuDetailModel : UserInfoViewModel() {
@@ -26,13 +24,13 @@ class ZhengShuDetailModel : UserInfoViewModel() {
      */
     fun queryCustomerCertificateInfo() = rxHttpRequest {
         onRequest = {
-            val request = k.d("openAPI/certificate/queryCustomerCertificateInfo")
+            val request = RxHttp.get("openAPI/certificate/queryCustomerCertificateInfo")
             if (MConfig.isDebug()) {
                 // Applied only when MConfig reports a debug build; release requests skip this
                 // step.
-                request.f()
+                request.debug()
             }
-            certificateInfo.value = (d.c(request, CertificateInfoResponseParser()) as AwaitImpl<CertificateInfoBean>).await()
+            certificateInfo.value = (request.toParser(CertificateInfoResponseParser()) as AwaitImpl<CertificateInfoBean>).await()
         }
         // Kept equal to the endpoint path used above.
         requestCode = "openAPI/certificate/queryCustomerCertificateInfo"
@@ -47,15 +45,15 @@ class ZhengShuDetailModel : UserInfoViewModel() {
     fun confirmSendCustomerCertificate(id: String , receiver: String , customerPhone: String , customerAddress: String) = rxHttpRequest {
         onRequest = {
             // POST JSON 请求
-            val request = n(g(k.c("openAPI/certificate/confirmSendCustomerCertificate"), 3))
+            val request = RxHttp.postJson("openAPI/certificate/confirmSendCustomerCertificate")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("id", id)
-            request.g("receiver", receiver)
-            request.g("certificateCustomerPhone", customerPhone)
-            request.g("certificateCustomerAddress", customerAddress)
-            confirmResult.value = (d.c(request, StringValueResponseParser()) as AwaitImpl<String>).await()
+            request.add("id", id)
+            request.add("receiver", receiver)
+            request.add("certificateCustomerPhone", customerPhone)
+            request.add("certificateCustomerAddress", customerAddress)
+            confirmResult.value = (request.toParser(StringValueResponseParser()) as AwaitImpl<String>).await()
         }
         // Kept equal to the endpoint path used above.
         requestCode = "openAPI/certificate/confirmSendCustomerCertificate"

@@ -277,7 +277,7 @@ class ExamSiteNoteActivity :
                                                 launch {
                                                     // Progress may arrive off the main thread, so each
                                                     // update is posted with runOnUiThread.
-                                                    val onProgressCallback: (o2.g.e.e) -> Unit = {
+                                                    val onProgressCallback: (rxhttp.wrapper.entity.Progress) -> Unit = {
                                                         this@ExamSiteNoteActivity.runOnUiThread(
                                                             ExamSiteSelectRunnable(
                                                                 this@ExamSiteNoteActivity,

@@ -15,7 +15,7 @@ class ConfirmNotPopNoticeRequest(val viewModel: LiveTcViewModel) : (HttpRequestD
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.confirmLiveData.value = RxHttp.postJson("openAPI/course/confirmNotPopNotice")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", viewModel.classSectionId)
                 .toParser(SimpleStringResponseParser())
                 .await()

@@ -23,7 +23,7 @@ class JudgeClassSectionRequest(
         dsl.onRequest = {
 
             viewModel.valuationResultLiveData.value = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", classSectionId)
                 .add("valuationContent", valuationContent)
                 .add("valuationScore", valuationScore)

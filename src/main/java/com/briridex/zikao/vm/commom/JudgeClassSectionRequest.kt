@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.commom
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -21,14 +19,14 @@ class JudgeClassSectionRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         // The field values go out as given, with no check on empty content or the score range.
         dsl.onRequest = {
-            val request = n(g(k.c("openAPI/classSectionValuation/writeValuation"), 3))
+            val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("classSectionId",sectionId)
-            request.g("valuationContent",valuationContent)
-            request.g("valuationScore",valuationScore)
-            viewModel.valuationLiveData.value = (d.c(request, ValuationResultParser()) as AwaitImpl<Map<String, String>>).a()
+            request.add("classSectionId",sectionId)
+            request.add("valuationContent",valuationContent)
+            request.add("valuationScore",valuationScore)
+            viewModel.valuationLiveData.value = (request.toParser(ValuationResultParser()) as AwaitImpl<Map<String, String>>).await()
         }
         dsl.requestCode = "openAPI/classSectionValuation/writeValuation"
     }

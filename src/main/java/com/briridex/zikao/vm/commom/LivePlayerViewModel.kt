@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.JudgeListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class LivePlayerViewModel :BaseViewModel(){
@@ -31,14 +31,14 @@ class LivePlayerViewModel :BaseViewModel(){
     fun getClassSectionJudgeList(sectionId:String){
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/classSectionValuation/classSectionValuationList")
+                val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("classSectionId",sectionId)
-                request.a_4.e("pageNo",pageNo)
-                request.a_4.e("pageSize",10)
-                judgeListLiveData.value = (d.c(request, JudgeListParser()) as AwaitImpl<JudgeListBean>).a()
+                request.add("classSectionId",sectionId)
+                request.add("pageNo",pageNo)
+                request.add("pageSize",10)
+                judgeListLiveData.value = (request.toParser(JudgeListParser()) as AwaitImpl<JudgeListBean>).await()
                 // the next call loads the following page
                 pageNo++
             }

@@ -56,7 +56,7 @@ class LiveRtViewModel : BaseViewModel() {
             onRequest {
                 val result =
                     RxHttp.postJson("openAPI/course/addContinuousRecord")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .add("classSectionId", classSectionId)
                         .add("continuousBeginTime", continuousBeginTime)
                         .add("continuousEndTime", continuousEndTime)
@@ -106,7 +106,7 @@ class LiveRtViewModel : BaseViewModel() {
             onRequest {
                 classSectionJudgeList.value =
                     RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .add("classSectionId", sectionId)
                         .add("pageNo", pageNo)
                         .add("pageSize", 10)
@@ -128,7 +128,7 @@ class LiveRtViewModel : BaseViewModel() {
         request {
             onRequest {
                 RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("id", scheduleId)
                     .toAwait(ScheduleDetailResponseParser())
                     .await()
@@ -146,7 +146,7 @@ class LiveRtViewModel : BaseViewModel() {
         request {
             onRequest {
                 judgeResult.value = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("classSectionId", classSectionId)
                     .add("valuationContent", valuationContent)
                     .add("valuationScore", valuationScore)

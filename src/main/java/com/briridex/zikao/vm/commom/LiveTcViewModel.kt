@@ -115,7 +115,7 @@ class LiveTcViewModel : BaseViewModel() {
             // next time. Pages hold 10 rows, so pageNo 3 asks for rows 21 to 30.
             onRequest = {
                 judgeListLiveData.value = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("classSectionId", sectionId)
                     .add("pageNo", pageNo)
                     .add("pageSize", 10)
@@ -136,7 +136,7 @@ class LiveTcViewModel : BaseViewModel() {
             // This body goes out as JSON, while the judge list sends GET query parameters.
             onRequest = {
                 noticeLiveData.value = RxHttp.postJson("openAPI/course/queryNoticeContentInfo")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("classSectionId", classSectionId)
                     .toParser(NoticeContentParser())
                     .await()

@@ -15,7 +15,7 @@ class LoginVideoLiveRequest(val viewModel: LiveTcViewModel) : (HttpRequestDsl) -
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.liveLoginVideoLiveData.value = RxHttp.postJson("openAPI/course/loginVideo")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", viewModel.classSectionId)
                 .toParser(LoginVideoParser())
                 .await()

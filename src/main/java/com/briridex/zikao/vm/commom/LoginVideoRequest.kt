@@ -15,7 +15,7 @@ class LoginVideoRequest(val viewModel: LiveTcViewModel) : (HttpRequestDsl) -> Un
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.loginVideoLiveData.value = RxHttp.postJson("openAPI/course/loginVideo")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", viewModel.classSectionId)
                 .toParser(LoginVideoParser())
                 .await()

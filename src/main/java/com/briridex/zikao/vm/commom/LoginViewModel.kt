@@ -19,7 +19,7 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.briridex.zikao.data.AgreementBean
 import com.briridex.zikao.data.UserBean
-import com.briridex.zikao.net.HttpWrapper
+import com.module.module_base.utils.HttpWrapper
 
 import java.util.regex.Pattern
 

@@ -15,7 +15,7 @@ import com.welvedor.library.common.ext.request
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.bean.SetPasswordBean
 import com.module.module_base.utils.MConfig
-import com.briridex.zikao.data.HttpWrapper
+import com.module.module_base.utils.HttpWrapper
 import com.briridex.zikao.data.ModuleConfigBean
 import com.briridex.zikao.data.UserInfo
 import com.briridex.zikao.data.UserRepository
@@ -71,10 +71,10 @@ class MainViewModel : BaseViewModel() {
             onRequest = {
                 moduleConfigs.value = HttpWrapper.get("openAPI/index/getWebsiteModuleConfig")
                     .apply {
-                        // Only debug builds apply f() to this request. Release builds send it
+                        // Only debug builds apply debug() to this request. Release builds send it
                         // unchanged.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .toParser(object : ResponseParser<List<ModuleConfigBean>>() {})

@@ -12,10 +12,8 @@ import com.briridex.zikao.data.CacheDataBean
 import com.briridex.zikao.data.JudgeListBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.data.db.CacheDataRepository
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -67,16 +65,16 @@ class PlayerViewModel : BaseViewModel() {
     fun getClassSectionJudgeList(sectionId: String) {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/classSectionValuation/classSectionValuationList").apply {
+                val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList").apply {
                     // Applied only in debug builds.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-                request.a_4.e("classSectionId", sectionId)
-                request.a_4.e("pageNo", pageNo)
-                request.a_4.e("pageSize", 10)
-                judgeListLiveData.value = (d.c(request, JudgeListParser()) as AwaitImpl<JudgeListBean>).await()
+                request.add("classSectionId", sectionId)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 10)
+                judgeListLiveData.value = (request.toParser(JudgeListParser()) as AwaitImpl<JudgeListBean>).await()
                 pageNo++
             }
             loadingType = 1
@@ -100,16 +98,16 @@ class PlayerViewModel : BaseViewModel() {
             (HttpRequestDsl.() -> Unit) {
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
-                val request = n(g(k.c("openAPI/classSectionValuation/writeValuation"), 3)).apply {
+                val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-                request.g("classSectionId", classSectionId)
-                request.g("valuationContent", valuationContent)
-                request.g("valuationScore", valuationScore)
+                request.add("classSectionId", classSectionId)
+                request.add("valuationContent", valuationContent)
+                request.add("valuationScore", valuationScore)
                 model.judgeResultLiveData.value =
-                        (d.c(request, JudgeSectionParser()) as AwaitImpl<Map<String, String>>).await()
+                        (request.toParser(JudgeSectionParser()) as AwaitImpl<Map<String, String>>).await()
             }
             p1.loadingType = 1
             p1.loadingMessage = "请稍候..."
@@ -129,14 +127,14 @@ class PlayerViewModel : BaseViewModel() {
         
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
-                val request = n(g(k.c("openAPI/course/updateWatchRecordProgressPercent"), 3)).apply {
+                val request = RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-                request.g("studentScheduleId", studentScheduleId)
-                request.g("watchRecordProgress", position)
-                (d.c(request, WatchRecordParser()) as AwaitImpl<String>).await()
+                request.add("studentScheduleId", studentScheduleId)
+                request.add("watchRecordProgress", position)
+                (request.toParser(WatchRecordParser()) as AwaitImpl<String>).await()
             }
             p1.requestCode = "openAPI/course/updateWatchRecordProgressPercent"
         }
@@ -151,13 +149,13 @@ class PlayerViewModel : BaseViewModel() {
             // change is what gets sent.
             p1.onRequest = {
                 val id = model.vodUrl
-                val request = k.d("openAPI/course/queryCourseStudentScheduleDetailById").apply {
+                val request = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
-                request.a_4.e("id", id)
-                (d.c(request, ScheduleDetailResponseParser()) as AwaitImpl<*>).await()
+                request.add("id", id)
+                (request.toParser(ScheduleDetailResponseParser()) as AwaitImpl<*>).await()
             }
             p1.requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }

@@ -12,7 +12,7 @@ class ScheduleDetailByIdRequest(val viewModel: LiveTcViewModel) : (HttpRequestDs
         // scheduleDetailLiveData. The same endpoint serves the save and live-end variants.
         dsl.onRequest = {
             viewModel.scheduleDetailLiveData.value = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("id", viewModel.scheduleId)
                 .toParser(ScheduleDetailResponseParser())
                 .await()

@@ -12,7 +12,7 @@ class ScheduleDetailByIdSaveRequest(val viewModel: LiveTcViewModel) : (HttpReque
         dsl.onRequest = {
 
             RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("id", viewModel.scheduleId)
                 .toParser(ScheduleDetailResponseParser())
                 .await()

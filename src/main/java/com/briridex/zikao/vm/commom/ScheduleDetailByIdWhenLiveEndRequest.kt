@@ -13,7 +13,7 @@ class ScheduleDetailByIdWhenLiveEndRequest(val viewModel: LiveTcViewModel) : (Ht
         // after-live refresh is observed apart from the first load.
         dsl.onRequest = {
             viewModel.scheduleDetailSaveLiveData.value = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("id", viewModel.scheduleId)
                 .toParser(ScheduleDetailResponseParser())
                 .await()

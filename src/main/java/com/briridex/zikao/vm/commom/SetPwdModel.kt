@@ -9,10 +9,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -44,15 +42,15 @@ class SetPwdModel : BaseViewModel() {
         (HttpRequestDsl.() -> Unit) {
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
-                val request = n(g(k.c("openAPI/user/publicSetPassword"), 4)).apply {
+                val request = RxHttp.putJson("openAPI/user/publicSetPassword").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
                 val params = HandleUtil.F0("password" to encryptPwd)
-                request.h(j().i(params))
-                model.setPwdResult.value = (d.c(request, SetPwdParser()) as AwaitImpl<String?>).await()
+                request.addAll(j().i(params))
+                model.setPwdResult.value = (request.toParser(SetPwdParser()) as AwaitImpl<String?>).await()
 
             }
             p1.loadingType = 1

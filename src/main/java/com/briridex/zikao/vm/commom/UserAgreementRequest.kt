@@ -21,9 +21,9 @@ class UserAgreementRequest constructor(private val viewModel: SplashViewModel) :
             onRequest = {
                 viewModel.agreementData.value =
                     RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId").apply {
-                        // f() is applied only in debug builds.
+                        // debug() is applied only in debug builds.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.toParser(object : ResponseParser<AgreementBean>() {}).await()
             }

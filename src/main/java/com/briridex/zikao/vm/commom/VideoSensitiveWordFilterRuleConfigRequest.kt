@@ -15,7 +15,7 @@ class VideoSensitiveWordFilterRuleConfigRequest(val viewModel: LiveTcViewModel) 
             val liveData = viewModel.ruleConfigLiveData
             var classSectionId = viewModel.classSectionId
             liveData.value = RxHttp.postJson("openAPI/course/getVideoSensitiveWordFilterRuleConfig")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", classSectionId)
                 .toParser(RuleConfigResponseParser())
                 .await()

@@ -14,7 +14,7 @@ class VideoSensitiveWordRequest(val viewModel: LiveTcViewModel) : (HttpRequestDs
                 val liveData = viewModel.sensitiveWordLiveData
                 var classSectionId = viewModel.classSectionId
                 liveData.value = RxHttp.postJson("openAPI/course/getVideoSensitiveWord")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("classSectionId", classSectionId)
                     .toParser(SensitiveWordResponseParser())
                     .await()

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Reads classTypeId from the model when the request runs, not when the block is built. The result
@@ -13,12 +13,12 @@ class BuyStatusBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
             fetchRequest = {
-                val request = k.d("openAPI/order/getRepeatClassTypeById")
+                val request = RxHttp.get("openAPI/order/getRepeatClassTypeById")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("classTypeId", model.classTypeId.get())
-                model.courseStatus.value = d.c(request, OrderCourseStatusParser()).a()
+                request.add("classTypeId", model.classTypeId.get())
+                model.courseStatus.value = request.toParser(OrderCourseStatusParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "请稍候..."

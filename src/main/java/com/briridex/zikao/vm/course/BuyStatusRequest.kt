@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Request block that stores the parsed result in viewModel.buyStatus, replacing any earlier value.
@@ -14,10 +14,10 @@ class BuyStatusRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.buyStatus.value = d.c(k.d("openAPI/order/getRepeatClassTypeById").apply {
-                if (MConfig.isDebug()) f()
-                a_4.e("classTypeId", classId)
-            }, BuyStatusParser()).a()
+            viewModel.buyStatus.value = RxHttp.get("openAPI/order/getRepeatClassTypeById").apply {
+                if (MConfig.isDebug()) debug()
+                add("classTypeId", classId)
+            }.toParser(BuyStatusParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

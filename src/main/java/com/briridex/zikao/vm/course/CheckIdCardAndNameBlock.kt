@@ -3,9 +3,8 @@ package com.briridex.zikao.vm.course
 import app.common.download.RawStringResponseParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.n
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Only customerId is sent; name and idCard from the model are not in the body.
@@ -19,12 +18,12 @@ class CheckIdCardAndNameBlock(
             // The response is kept as a raw string in idCardCheckResult, not parsed into a bean.
             fetchRequest = {
                 //以JSON方式POST
-                val request = n(o2.g.f.g(k.c("openAPI/eSign/checkIdCardAndName"), 3))
+                val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("customerId", customerId)
-                val s = d.c(request, RawStringResponseParser()).a()
+                request.add("customerId", customerId)
+                val s = request.toParser(RawStringResponseParser()).await()
                 model.idCardCheckResult.value = s
             }
             fetchShow = 1

@@ -15,8 +15,8 @@ import com.briridex.zikao.data.SessionBean
 import com.briridex.zikao.data.UserCouponBean
 import com.briridex.zikao.data.WxPayConfigBean
 import com.briridex.zikao.utils.RequestBaseUtils
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import java.util.HashMap
 
 /**
@@ -92,12 +92,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun getOrderDetail( ) {
         OSUtils.s1(this) {
             fetchRequest = {
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.j(mapOf("orderId" to orderId.get()))
-                orderDetailResult.value = d.c(request, OrderDetailParser()).a()
+                request.addAll(mapOf("orderId" to orderId.get()))
+                orderDetailResult.value = request.toParser(OrderDetailParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "正在获取订单信息..."

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Stores the parsed course info in viewModel.courseDetail.
@@ -11,10 +11,10 @@ import o2.g.f.k
 class CourseDetailRequest(private val viewModel: CourseDetailViewModel, private val courseId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.courseDetail.value = d.c(k.d("openAPI/course/courseInfo").apply {
-                if (MConfig.isDebug()) f()
-                a_4.e("courseId", courseId)
-            }, CourseDetailParser()).a()
+            viewModel.courseDetail.value = RxHttp.get("openAPI/course/courseInfo").apply {
+                if (MConfig.isDebug()) debug()
+                add("courseId", courseId)
+            }.toParser(CourseDetailParser()).await()
         }
         // Sets no loadingType, unlike the sibling requests, so the DSL default applies.
         dsl.loadingMessage = "加载中..."

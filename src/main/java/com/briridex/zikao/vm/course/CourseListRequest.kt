@@ -24,7 +24,7 @@ class CourseListRequest(private val viewModel: CourseSubjectViewModel) :
                 viewModel.courseListData.value =
                     RxHttp.get("openAPI/course/queryCourseItemByCatIdAndRegionCode").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                         .add("categoryId", viewModel.categoryId.get())

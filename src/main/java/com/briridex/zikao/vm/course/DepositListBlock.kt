@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Sends no parameters. Unlike the other blocks, it sets no fetchShow or loading message.
@@ -12,11 +12,11 @@ class DepositListBlock(private val model: ConfirmOrderViewModel) : (HttpRequestD
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
             fetchRequest = {
-                val request = k.d("openAPI/order/queryDepositList")
+                val request = RxHttp.get("openAPI/order/queryDepositList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                model.depositList.value = d.c(request, DepositListParser()).a()
+                model.depositList.value = request.toParser(DepositListParser()).await()
             }
             fetchWhen = "openAPI/order/queryDepositList"
         }

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Stores the ids of unfinished orders for classTypeId in viewModel.noFinishOrderIds, replacing any
@@ -15,10 +15,10 @@ class NoFinishOrderRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.noFinishOrderIds.value = d.c(k.d("openAPI/order/getNotFinishedOrderListByClassTypeId").apply {
-                if (MConfig.isDebug()) f()
-                a_4.e("classTypeId", classTypeId)
-            }, NoFinishOrderParser()).a()
+            viewModel.noFinishOrderIds.value = RxHttp.get("openAPI/order/getNotFinishedOrderListByClassTypeId").apply {
+                if (MConfig.isDebug()) debug()
+                add("classTypeId", classTypeId)
+            }.toParser(NoFinishOrderParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

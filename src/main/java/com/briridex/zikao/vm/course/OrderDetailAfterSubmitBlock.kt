@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Same endpoint as getOrderDetail, but the result goes to submittedOrderDetail. orderId is read
@@ -13,12 +13,12 @@ class OrderDetailAfterSubmitBlock(private val model: ConfirmOrderViewModel) : (H
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
             fetchRequest = {
-                val request = k.d("openAPI/order/detail")
+                val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.j(mapOf("orderId" to model.orderId.get()))
-                model.submittedOrderDetail.value = d.c(request, OrderDetailAfterSubmitParser()).a()
+                request.addAll(mapOf("orderId" to model.orderId.get()))
+                model.submittedOrderDetail.value = request.toParser(OrderDetailAfterSubmitParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "正在获取订单信息..."

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Stores the parsed order in viewModel.orderDetail.
@@ -11,11 +11,11 @@ import o2.g.f.k
 class OrderDetailRequest(private val viewModel: CourseDetailViewModel, private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.orderDetail.value = d.c(k.d("openAPI/order/detail").apply {
-                if (MConfig.isDebug()) f()
+            viewModel.orderDetail.value = RxHttp.get("openAPI/order/detail").apply {
+                if (MConfig.isDebug()) debug()
                 // Sends orderId through a map, not as a single pair.
-                a_4.j(mapOf("orderId" to orderId))
-            }, OrderDetailParser()).a()
+                addAll(mapOf("orderId" to orderId))
+            }.toParser(OrderDetailParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "正在获取订单信息..."

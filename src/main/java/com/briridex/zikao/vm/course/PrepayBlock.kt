@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * orderId is fixed when the block is built, but payWayConfigId is read from the model when the
@@ -19,15 +18,15 @@ class PrepayBlock(
         dsl.run {
             fetchRequest = {
                 //以JSON方式POST
-                val request = n(o2.g.f.g(k.c("openAPI/pay/unifiedPay"), 3))
+                val request = RxHttp.postJson("openAPI/pay/unifiedPay")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderId", orderId)
-                request.g("payWayConfigId", model.payWayConfigId.get())
-                request.g("paymentChannel", 3)
-                request.g("payForm", 1)
-                model.payConfig.value = d.c(request, WxPayConfigParser()).a()
+                request.add("orderId", orderId)
+                request.add("payWayConfigId", model.payWayConfigId.get())
+                request.add("paymentChannel", 3)
+                request.add("payForm", 1)
+                model.payConfig.value = request.toParser(WxPayConfigParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "正在获取支付信息.."

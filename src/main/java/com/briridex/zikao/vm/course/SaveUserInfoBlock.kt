@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Sends only name and idCard from the model. schoolName, studentNumber and major are not part of
@@ -15,13 +14,13 @@ class SaveUserInfoBlock(private val model: ConfirmOrderViewModel) : (HttpRequest
         dsl.run {
             fetchRequest = {
                 //以JSON方式PUT
-                val request = n(o2.g.f.g(k.c("openAPI/user/updateEducation"), 4))
+                val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("name", model.name.get())
-                request.g("idCard", model.idCard.get())
-                model.saveResult.value = d.c(request, SaveUserInfoParser()).a()
+                request.add("name", model.name.get())
+                request.add("idCard", model.idCard.get())
+                model.saveResult.value = request.toParser(SaveUserInfoParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "正在保存..."

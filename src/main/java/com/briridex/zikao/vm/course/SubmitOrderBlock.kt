@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SubmitOrderBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
@@ -16,25 +15,25 @@ class SubmitOrderBlock(private val model: ConfirmOrderViewModel) : (HttpRequestD
             fetchRequest = {
                 if (model.depositAmount.get() == "0.00") {
                     //以JSON方式POST
-                    val request = n(o2.g.f.g(k.c("openAPI/order/submitOrder"), 3))
+                    val request = RxHttp.postJson("openAPI/order/submitOrder")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("classTypeId", model.classTypeId.get())
-                    request.g("userCouponId", model.userCouponId.get())
-                    request.g("depositListJson", model.depositListJson.get())
-                    model.orderDetail.value = d.c(request, SubmitOrderWithCouponParser()).a()
+                    request.add("classTypeId", model.classTypeId.get())
+                    request.add("userCouponId", model.userCouponId.get())
+                    request.add("depositListJson", model.depositListJson.get())
+                    model.orderDetail.value = request.toParser(SubmitOrderWithCouponParser()).await()
                 } else {
                     //以JSON方式POST
-                    val request = n(o2.g.f.g(k.c("openAPI/order/submitOrder"), 3))
+                    val request = RxHttp.postJson("openAPI/order/submitOrder")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("classTypeId", model.classTypeId.get())
-                    request.g("userCouponId", model.userCouponId.get())
-                    request.g("depositAmountString", model.depositAmount.get())
-                    request.g("depositListJson", model.depositListJson.get())
-                    model.orderDetail.value = d.c(request, SubmitOrderWithDepositParser()).a()
+                    request.add("classTypeId", model.classTypeId.get())
+                    request.add("userCouponId", model.userCouponId.get())
+                    request.add("depositAmountString", model.depositAmount.get())
+                    request.add("depositListJson", model.depositListJson.get())
+                    model.orderDetail.value = request.toParser(SubmitOrderWithDepositParser()).await()
                 }
             }
             fetchShow = 1

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * classTypeId is fixed when the block is built, so later changes to the model field don't reach
@@ -16,12 +16,12 @@ class UserCouponBlock(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
             fetchRequest = {
-                val request = k.d("openAPI/order/queryUserCouponList")
+                val request = RxHttp.get("openAPI/order/queryUserCouponList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("classTypeId", classTypeId)
-                model.userCoupon.value = d.c(request, UserCouponParser()).a()
+                request.add("classTypeId", classTypeId)
+                model.userCoupon.value = request.toParser(UserCouponParser()).await()
             }
             fetchShow = 1
             fetchLoadingMessage = "正在获取优惠信息..."

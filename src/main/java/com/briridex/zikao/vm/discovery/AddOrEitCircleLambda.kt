@@ -15,7 +15,7 @@ class AddOrEitCircleLambda(private val viewModel: CircleDetailViewModel,
         it.onRequest = {
             val param = RxHttp.postJson("openAPI/forum/circle/add").apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             param.add("circleId", circleId)

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The post id is taken from model.commentObjectId when the request runs, not when this object is
@@ -15,12 +15,12 @@ class ArticleAccessoryRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {
-                val request = k.d("openAPI/forum/post/queryByPostId")
+                val request = RxHttp.get("openAPI/forum/post/queryByPostId")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("postId", model.commentObjectId.get())
-                model.accessoryResult.value = d.c(request, ArticleAccessoryParser()).a()
+                request.add("postId", model.commentObjectId.get())
+                model.accessoryResult.value = request.toParser(ArticleAccessoryParser()).await()
             }
         }
     }

@@ -14,11 +14,7 @@ import com.briridex.zikao.data.ArticleStatusBean
 import com.briridex.zikao.data.AttentionBean
 import com.briridex.zikao.data.PraiseBean
 import com.briridex.zikao.data.UpLoadFileBean
-import o2.g.f.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.m
-import o2.g.f.n
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
 /**
@@ -60,20 +56,20 @@ class ArticleDetailViewModel : BaseViewModel() {
             // commentPicture currently holds.
             OSUtils.s1(this) {
                 onRequest = {
-                    val request = n(g(k.c("openAPI/forum/comment/add"), 3))
+                    val request = RxHttp.postJson("openAPI/forum/comment/add")
                     if (MConfig.isDebug()) {
                         // This runs only when MConfig reports a debug build.
-                        request.f()
+                        request.debug()
                     }
-                    request.g("commentObjectId", commentObjectId.get())
-                    request.g("commentType", commentType.get())
-                    request.g("content", commentContent.get())
-                    request.g("commentPicture", commentPicture.get())
-                    request.g("parentCode", parentCode.get())
-                    request.g("parentId", parentId.get())
-                    request.g("commentByUserId", commentByUserId.get())
-                    request.g("commentByUserName", commentByUserName.get())
-                    commentAddResult.value = o2.d.c(request, AddCommentParser()).a()
+                    request.add("commentObjectId", commentObjectId.get())
+                    request.add("commentType", commentType.get())
+                    request.add("content", commentContent.get())
+                    request.add("commentPicture", commentPicture.get())
+                    request.add("parentCode", parentCode.get())
+                    request.add("parentId", parentId.get())
+                    request.add("commentByUserId", commentByUserId.get())
+                    request.add("commentByUserName", commentByUserName.get())
+                    commentAddResult.value = request.toParser(AddCommentParser()).await()
                 }
                 loadingType = 1
                 loadingMessage = "请稍候..."
@@ -85,12 +81,12 @@ class ArticleDetailViewModel : BaseViewModel() {
             // No comment is added by this call.
             OSUtils.s1(this) {
                 onRequest = {
-                    val request = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    val request = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("file", File(picPath.get()))
-                    uploadFileResult.value = o2.d.c(request, UpLoadImageParser()).a()
+                    request.addFile("file", File(picPath.get()))
+                    uploadFileResult.value = request.toParser(UpLoadImageParser()).await()
                 }
                 loadingType = 1
                 loadingMessage = "正在上传图片..."
@@ -108,14 +104,14 @@ class ArticleDetailViewModel : BaseViewModel() {
             // the same page next time. With pageSize 10, pageNo 3 asks for the third block of ten
             // comments.
             onRequest = {
-                val request = k.d("openAPI/forum/comment/queryCommentById")
+                val request = RxHttp.get("openAPI/forum/comment/queryCommentById")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("id", id)
-                request.a_4.e("pageNo", pageNo)
-                request.a_4.e("pageSize", 10)
-                commentListResult.value = o2.d.c(request, CommentListParser()).a()
+                request.add("id", id)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 10)
+                commentListResult.value = request.toParser(CommentListParser()).await()
                 pageNo++
             }
             loadingType = 1
@@ -131,15 +127,15 @@ class ArticleDetailViewModel : BaseViewModel() {
         // loadingType or loadingMessage.
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/pushTask/queryPostDetailByPostId")
+                val request = RxHttp.get("openAPI/pushTask/queryPostDetailByPostId")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("isPushPoint",isPushPoint)
-                request.a_4.e("postId",postId)
-                request.a_4.e("postType",postType)
-                request.a_4.e("pushTaskId",pushTaskId)
-                postDetailResult.value = o2.d.c(request, PostArticleDetailParser()).a()
+                request.add("isPushPoint",isPushPoint)
+                request.add("postId",postId)
+                request.add("postType",postType)
+                request.add("pushTaskId",pushTaskId)
+                postDetailResult.value = request.toParser(PostArticleDetailParser()).await()
             }
             requestCode = "openAPI/pushTask/queryPostDetailByPostId"
         }

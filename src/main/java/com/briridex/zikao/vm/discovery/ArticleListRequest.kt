@@ -5,8 +5,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ArticleListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取文章列表
@@ -15,16 +15,16 @@ class ArticleListRequest(private val viewModel: UserArticleViewModel,private val
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest {
-                val request = k.d("openAPI/forum/post/list")
+                val request = RxHttp.get("openAPI/forum/post/list")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // Read when the request runs, so userId must be set before loading.
-                request.a_4.e("objectUserId",viewModel.userId.get())
-                request.a_4.e("pageNo",viewModel.pageNo)
+                request.add("objectUserId",viewModel.userId.get())
+                request.add("pageNo",viewModel.pageNo)
                 // Fixed size, so page 3 holds items 41 to 60.
-                request.a_4.e("pageSize",20)
-                viewModel.articleList.value = d.c(request, ArticleListResponseParser()).a()
+                request.add("pageSize",20)
+                viewModel.articleList.value = request.toParser(ArticleListResponseParser()).await()
                 // Incremented after the assignment, so observers notified by it still see the page
                 // just loaded (1, then 2). A failed request leaves it unchanged, so a retry asks
                 // again.

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * This block sends id as commentObjectId and publishes the parsed status to articleStatusResult.
@@ -16,12 +16,12 @@ class ArticleStatusRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {
-                val request = k.d("openAPI/forum/comment/getCollectStatusPraiseNum")
+                val request = RxHttp.get("openAPI/forum/comment/getCollectStatusPraiseNum")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("commentObjectId", id)
-                model.articleStatusResult.value = d.c(request, ArticleStatusParser()).a()
+                request.add("commentObjectId", id)
+                model.articleStatusResult.value = request.toParser(ArticleStatusParser()).await()
             }
         }
     }

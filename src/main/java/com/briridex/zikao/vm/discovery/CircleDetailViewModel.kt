@@ -25,7 +25,7 @@ class CircleDetailViewModel : BaseViewModel() {
             it.onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 param.add("circleId", circleId)

@@ -11,8 +11,8 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.data.AttentionBean
 import com.briridex.zikao.data.JoinCircleBean
 import com.briridex.zikao.data.PraiseBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -50,16 +50,16 @@ class CircleFragmentViewModel : BaseViewModel() {
         // items.
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/forum/circle/findCircleList")
+                val request = RxHttp.get("openAPI/forum/circle/findCircleList")
                 //仅调试模式
                 if (MConfig.isDebug()) {
                     // Applied only in debug builds; release requests go out without it.
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", circlePageNo)
-                request.a_4.e("pageSize", 5)
+                request.add("pageNo", circlePageNo)
+                request.add("pageSize", 5)
                 circleListLiveData.value =
-                    (d.c(request, CircleListResponseParser()) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
+                    (request.toParser(CircleListResponseParser()) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
                 circlePageNo++
             }
             // isDialog defaults to true, so callers get loading type 1 unless they pass false.
@@ -77,15 +77,15 @@ class CircleFragmentViewModel : BaseViewModel() {
         // same first page.
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/forum/circle/myCircleList")
+                val request = RxHttp.get("openAPI/forum/circle/myCircleList")
                 //仅调试模式
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", 1)
-                request.a_4.e("pageSize", 10)
+                request.add("pageNo", 1)
+                request.add("pageSize", 10)
                 joinCircleListLiveData.value =
-                    (d.c(request, JoinCircleListResponseParser()) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
+                    (request.toParser(JoinCircleListResponseParser()) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
             }
             dsl.api = "openAPI/forum/circle/myCircleList"
         }
@@ -99,15 +99,15 @@ class CircleFragmentViewModel : BaseViewModel() {
         // next call requests page 3, and a failed load asks for the same page again.
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/forum/circle/list")
+                val request = RxHttp.get("openAPI/forum/circle/list")
                 //仅调试模式
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", articlePageNo)
-                request.a_4.e("pageSize", 10)
+                request.add("pageNo", articlePageNo)
+                request.add("pageSize", 10)
                 circleArticleListLiveData.value =
-                    (d.c(request, CircleArticleListResponseParser()) as AwaitImpl<ApiPagerResponse<ArticleListBean>>).await()
+                    (request.toParser(CircleArticleListResponseParser()) as AwaitImpl<ApiPagerResponse<ArticleListBean>>).await()
                 articlePageNo++
             }
             // Unlike getCircleList, this always uses loading type 1.

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
@@ -12,7 +12,7 @@ class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<Htt
             // Must run on the main thread.
             viewModel.clearBadgeResult.value = RxHttp.get("openAPI/forum/comment/clearUpNews")
                 .apply { if (MConfig.isDebug) debug() }
-                .await(ClearBadgeParser())
+                .toParser(ClearBadgeParser()).await()
         }
         // Keep identical to the request path above.
         dsl.add("openAPI/forum/comment/clearUpNews")

@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * This is a ready-made (HttpRequestDsl) -> Unit block that sends collectId and writes the reply
@@ -19,13 +17,13 @@ class CollectArticleRequest(
         dsl.apply {
             // type is always sent as 0 here, so this class never sends any other type.
             onRequest = {
-                val request = n(g(k.c("openAPI/forum/collect/collectOrCancel"), 3))
+                val request = RxHttp.postJson("openAPI/forum/collect/collectOrCancel")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("collectId", collectId)
-                request.g("type", 0)
-                model.collectResult.value = d.c(request, CollectArticleParser()).a()
+                request.add("collectId", collectId)
+                request.add("type", 0)
+                model.collectResult.value = request.toParser(CollectArticleParser()).await()
             }
             requestCode = "openAPI/forum/collect/collectOrCancel"
         }

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class DeleteArticleBlock(
     private val viewModel: DiscoveryViewModel,
@@ -17,7 +17,7 @@ class DeleteArticleBlock(
                 RxHttp.deleteForm("openAPI/forum/post/delete")
                     .apply { if (MConfig.isDebug) debug() }
                     .add("id", postId)
-                    .await(DeleteArticleParser())
+                    .toParser(DeleteArticleParser()).await()
         }
         // Keep identical to the request path above when renaming.
         dsl.add("openAPI/forum/post/delete")

@@ -24,7 +24,7 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
                 userInfoResult.value = RxHttp.get("openAPI/forum/attention/getMyInfo").apply {
                     // extra request setup only in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("objectUserId", userId)
                     .add("userType", userType)
@@ -45,7 +45,7 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
                 attentionResult.value = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel").apply {
                     // extra request setup only in debug builds
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("attentionUserId", userId)
                     .toParser(object : ResponseParser<AttentionBean>() {})

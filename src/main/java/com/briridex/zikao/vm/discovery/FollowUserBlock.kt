@@ -3,10 +3,8 @@ package com.briridex.zikao.vm.discovery
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AttentionBean
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -20,14 +18,14 @@ class FollowUserBlock(val viewModel: CircleFragmentViewModel, val userId: String
             onRequest = {
                 viewModel.run {
                     //以 JSON 参数发起 POST 请求
-                    val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                    val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                     //仅调试模式
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("attentionUserId", userId)
+                    request.add("attentionUserId", userId)
                     attentionLiveData.value =
-                        (d.c(request, FollowUserResponseParser()) as AwaitImpl<AttentionBean>).await()
+                        (request.toParser(FollowUserResponseParser()) as AwaitImpl<AttentionBean>).await()
                 }
             }
             // Matches the path requested above; change both together.

@@ -4,10 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AttentionBean
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 关注/取消关注用户
@@ -17,14 +15,14 @@ class FollowUserRequest(private val viewModel:UserArticleViewModel,private val u
         dsl.apply {
             onRequest {
                 // Same path as the one passed to api() below, so change both together.
-                val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("attentionUserId",userId)
+                request.add("attentionUserId",userId)
                 // If the request or parsing throws, this line never runs and attentionResult keeps
                 // its last value.
-                viewModel.attentionResult.value = d.c(request, FollowUserResponseParser()).a()
+                viewModel.attentionResult.value = request.toParser(FollowUserResponseParser()).await()
             }
             api("openAPI/forum/attention/attentionOrCancel")
         }

@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * This is a (HttpRequestDsl) -> Unit block that sends userId as attentionUserId and publishes the
@@ -18,12 +16,12 @@ class FollowUserRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {
-                val request = n(g(k.c("openAPI/forum/attention/attentionOrCancel"), 3))
+                val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("attentionUserId", userId)
-                model.attentionResult.value = d.c(request, FollowUserParser()).a()
+                request.add("attentionUserId", userId)
+                model.attentionResult.value = request.toParser(FollowUserParser()).await()
             }
             requestCode = "openAPI/forum/attention/attentionOrCancel"
         }

@@ -39,7 +39,7 @@ class FollowUserViewModel : BaseViewModel() {
             onRequest {
                 pageResult.value = RxHttp.postJson(path).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("pageNo", pageNo)
@@ -66,7 +66,7 @@ class FollowUserViewModel : BaseViewModel() {
             onRequest {
                 attentionResult.value = RxHttp.postJson(path).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("attentionUserId", userId)

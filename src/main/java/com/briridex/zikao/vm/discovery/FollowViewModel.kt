@@ -34,7 +34,7 @@ class FollowViewModel : BaseViewModel() {
                 RxHttp.get("openAPI/forum/attention/list")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("pageNo", followPageNo)
                     .add("pageSize", 10)
@@ -62,7 +62,7 @@ class FollowViewModel : BaseViewModel() {
                 RxHttp.get("openAPI/forum/post/recommendList")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("recommendType", recommendType)
                     .add("pageNo", findPageNo)
@@ -92,7 +92,7 @@ class FollowViewModel : BaseViewModel() {
                 RxHttp.postJson("openAPI/forum/attention/recommendAttentionList")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("pageNo", 1)
                     .add("PageSize", 10)
@@ -114,7 +114,7 @@ class FollowViewModel : BaseViewModel() {
                     RxHttp.postJson("openAPI/forum/comment/praise")
                         .apply {
                             if (MConfig.isDebug())
-                                f()
+                                debug()
                         }
                         .add("praiseObjectId", objectId)
                         .toParser(PraiseArticleParser())

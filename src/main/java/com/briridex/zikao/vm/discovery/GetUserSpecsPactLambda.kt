@@ -14,7 +14,7 @@ class GetUserSpecsPactLambda(private val viewModel: CircleDetailViewModel) : (Ht
         it.onRequest = {
             val param = RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId").apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
             }
             viewModel.agreementData.value = param.toParser(AgreementParser()).await()

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 /**
@@ -14,7 +14,7 @@ class HotTopicAction(private val viewModel: RecommendArticleViewModel) : (HttpRe
             // hotNum is fixed at six, so callers cannot change the count.
             onRequest = {
                 viewModel.hotTopics.value = RxHttp.get("openAPI/forum/topic/hotTopic").apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }.add("hotNum", 6).toParser(HotTopicResponseParser())
                     .await()
             }

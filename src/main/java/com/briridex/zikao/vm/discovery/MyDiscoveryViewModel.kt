@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.discovery
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.rxHttpRequest
-import com.welvedor.library.net.HttpWrapper
+import com.module.module_base.utils.HttpWrapper
 import com.briridex.zikao.data.DiscoveryUserInfoBean
 import rxhttp.toResponse
 

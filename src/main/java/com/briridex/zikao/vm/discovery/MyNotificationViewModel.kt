@@ -6,8 +6,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.DiscoveryNotifyBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class MyNotificationViewModel : BaseViewModel() {
 
@@ -24,13 +24,13 @@ class MyNotificationViewModel : BaseViewModel() {
         }
         requestNoCheck {
             onRequest {
-                val param = k.d("openAPI/forum/comment/queryNewsByUserId")
+                val param = RxHttp.get("openAPI/forum/comment/queryNewsByUserId")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.a_4.e("pageNo", pageNo)
-                param.a_4.e("pageSize", 20)
-                notifyList.value = d.c(param, object : ResponseParser<ApiPagerResponse<DiscoveryNotifyBean>>() {}).a()
+                param.add("pageNo", pageNo)
+                param.add("pageSize", 20)
+                notifyList.value = param.toParser(object : ResponseParser<ApiPagerResponse<DiscoveryNotifyBean>>() {}).await()
                 // 请求成功后页码加一
                 pageNo++
             }

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class NewsNumBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
@@ -11,7 +11,7 @@ class NewsNumBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRe
             // Observers get the whole map. A failed request leaves the previous counts untouched.
             viewModel.newsNum.value = RxHttp.get("openAPI/forum/comment/getNewsNum")
                 .apply { if (MConfig.isDebug) debug() }
-                .await(NewsNumParser())
+                .toParser(NewsNumParser()).await()
         }
         // Keep identical to the request path above.
         dsl.add("openAPI/forum/comment/getNewsNum")

@@ -7,10 +7,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OffenceTypeBean
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class PostOffenceViewModel : BaseViewModel() {
 
@@ -27,15 +25,15 @@ class PostOffenceViewModel : BaseViewModel() {
     fun getOffenceType() {
         requestNoCheck {
             onRequest {
-                val param = k.d("openAPI/forum/report/getReportTypeList")
+                val param = RxHttp.get("openAPI/forum/report/getReportTypeList")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.a_4.e("pageNo", 1)
+                param.add("pageNo", 1)
                 // A page size of 999 is meant to fetch every report type at once, so only page 1
                 // is requested.
-                param.a_4.e("pageSize", 999)
-                offenceTypeList.value = d.c(param, object : ResponseParser<ApiPagerResponse<OffenceTypeBean>>() {}).a()
+                param.add("pageSize", 999)
+                offenceTypeList.value = param.toParser(object : ResponseParser<ApiPagerResponse<OffenceTypeBean>>() {}).await()
             }
             tag = "openAPI/forum/report/getReportTypeList"
         }
@@ -48,15 +46,15 @@ class PostOffenceViewModel : BaseViewModel() {
     fun postOffence() {
         requestNoCheck {
             onRequest {
-                val param = n(g(k.c("openAPI/forum/report/addReport"), 3))
+                val param = RxHttp.postJson("openAPI/forum/report/addReport")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.g("postId", postId.get())
+                param.add("postId", postId.get())
                 // reportSource is always sent as 0 here.
-                param.g("reportSource", 0)
-                param.g("reportTypeId", selectType.get())
-                postOffenceResult.value = d.c(param, object : ResponseParser<String>() {}).a()
+                param.add("reportSource", 0)
+                param.add("reportTypeId", selectType.get())
+                postOffenceResult.value = param.toParser(object : ResponseParser<String>() {}).await()
             }
             loadingMessage = "正在提交..."
             loadingType = 1

@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The result is parsed and then dropped. Only the call itself matters, and commentObjectId must be
@@ -17,12 +15,12 @@ class PostViewCountRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {
-                val request = n(g(k.c("openAPI/forum/post/viewCountAdd"), 3))
+                val request = RxHttp.postJson("openAPI/forum/post/viewCountAdd")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("viewObjectId", model.commentObjectId.get())
-                d.c(request, PostViewCountParser()).a()
+                request.add("viewObjectId", model.commentObjectId.get())
+                request.toParser(PostViewCountParser()).await()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 /**
@@ -14,7 +14,7 @@ class PraiseAction(private val viewModel: RecommendArticleViewModel,
         dsl.apply {
             onRequest = {
                 viewModel.praiseResult.value = RxHttp.postJson("openAPI/forum/comment/praise").apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }.add("praiseObjectId", objectId)
                     .toParser(PraiseResponseParser())
                     .await()

@@ -3,10 +3,8 @@ package com.briridex.zikao.vm.discovery
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.PraiseBean
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -20,14 +18,14 @@ class PraiseArticleBlock(val viewModel: CircleFragmentViewModel, val objectId: S
             onRequest = {
                 viewModel.run {
                     //以 JSON 参数发起 POST 请求
-                    val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                    val request = RxHttp.postJson("openAPI/forum/comment/praise")
                     //仅调试模式
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("praiseObjectId", objectId)
+                    request.add("praiseObjectId", objectId)
                     praiseLiveData.value =
-                        (d.c(request, PraiseArticleResponseParser()) as AwaitImpl<PraiseBean>).await()
+                        (request.toParser(PraiseArticleResponseParser()) as AwaitImpl<PraiseBean>).await()
                 }
             }
             // Matches the path requested above; change both together.

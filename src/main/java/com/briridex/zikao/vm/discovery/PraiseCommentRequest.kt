@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * This block sends id as praiseObjectId and publishes the parsed PraiseBean to the model's
@@ -19,12 +17,12 @@ class PraiseCommentRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {
-                val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                val request = RxHttp.postJson("openAPI/forum/comment/praise")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("praiseObjectId", id)
-                model.praiseResult.value = d.c(request, PraiseCommentParser()).a()
+                request.add("praiseObjectId", id)
+                model.praiseResult.value = request.toParser(PraiseCommentParser()).await()
             }
             requestCode = "openAPI/forum/comment/praise"
         }

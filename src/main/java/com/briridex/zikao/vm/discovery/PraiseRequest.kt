@@ -4,10 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.PraiseBean
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 点赞帖子/评论
@@ -16,15 +14,15 @@ class PraiseRequest(private val viewModel:UserArticleViewModel,private val objec
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest {
-                val request = n(g(k.c("openAPI/forum/comment/praise"), 3))
+                val request = RxHttp.postJson("openAPI/forum/comment/praise")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // The same parameter is sent whether objectId names a post or a comment.
-                request.g("praiseObjectId",objectId)
+                request.add("praiseObjectId",objectId)
                 // If the request or parsing throws, this line never runs and praiseResult keeps
                 // its last value.
-                viewModel.praiseResult.value = d.c(request, PraiseResponseParser()).a()
+                viewModel.praiseResult.value = request.toParser(PraiseResponseParser()).await()
             }
             api("openAPI/forum/comment/praise")
         }

@@ -171,7 +171,7 @@ class PublishViewModel : BaseViewModel() {
                     onRequest = {
                         val httpRequest = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
-                            httpRequest.f()
+                            httpRequest.debug()
                         }
                         val realPath: String? = CommonUtils2.copyUriToCache(context, resultUri)
                         httpRequest.addFile("file", File(realPath!!))
@@ -191,7 +191,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 httpRequest.add("pageNo", 1)
                 httpRequest.add("pageSize", 999)
@@ -211,7 +211,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 httpRequest.add("pageNo", 1)
                 httpRequest.add("pageSize", 999)
@@ -246,7 +246,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val httpRequest = RxHttp.postJson("openAPI/forum/post/add")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 httpRequest.addAll(Gson().toJson(circlePostData))
                 publishResult.value = httpRequest.toParser(PublishArticleParser()).await()
@@ -266,7 +266,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/circle/findCircleList")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 httpRequest.add("pageNo", 1)
                 httpRequest.add("pageSize", 999)
@@ -285,7 +285,7 @@ class PublishViewModel : BaseViewModel() {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/topic/findTopicList")
                 if (MConfig.isDebug()) {
-                    httpRequest.f()
+                    httpRequest.debug()
                 }
                 httpRequest.add("pageNo", 1)
                 httpRequest.add("pageSize", 999)

@@ -10,7 +10,7 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.data.AttentionBean
 import com.briridex.zikao.data.PraiseBean
 import com.briridex.zikao.data.TopicListBean
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 class RecommendArticleViewModel : BaseViewModel(){
@@ -39,7 +39,7 @@ class RecommendArticleViewModel : BaseViewModel(){
                 // retry.
                 onRequest = {
                     articleList.value = RxHttp.get("openAPI/forum/post/recommendList").apply {
-                        if (MConfig.isDebug()) f()
+                        if (MConfig.isDebug()) debug()
                     }.add("recommendType",recommendType)
                         .add("pageSize",pageSize)
                         .add("pageNo",pageNo)

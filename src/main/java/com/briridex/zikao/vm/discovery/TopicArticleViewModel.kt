@@ -53,7 +53,7 @@ class TopicArticleViewModel : BaseViewModel() {
                     RxHttp.get("openAPI/forum/topic/hotOrNewestList")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                             add("topicId", topicId.get())
                             add("type", type)
@@ -86,7 +86,7 @@ class TopicArticleViewModel : BaseViewModel() {
                     RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                             add("attentionUserId", userId)
                         }
@@ -107,7 +107,7 @@ class TopicArticleViewModel : BaseViewModel() {
                     RxHttp.postJson("openAPI/forum/comment/praise")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                             add("praiseObjectId", articleId)
                         }

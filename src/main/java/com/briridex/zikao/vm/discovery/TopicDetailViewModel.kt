@@ -33,7 +33,7 @@ class TopicDetailViewModel : BaseViewModel() {
                     .apply {
                         // 仅在调试环境下执行
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("topicId", tid)
@@ -57,7 +57,7 @@ class TopicDetailViewModel : BaseViewModel() {
                     .apply {
                         // 仅在调试环境下执行
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("topicId", topicId)
@@ -79,7 +79,7 @@ class TopicDetailViewModel : BaseViewModel() {
                     .apply {
                         // 仅在调试环境下执行
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .toParser(object : ResponseParser<AgreementBean>() {})

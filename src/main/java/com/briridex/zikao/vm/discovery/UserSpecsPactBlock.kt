@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class UserSpecsPactBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
@@ -11,7 +11,7 @@ class UserSpecsPactBlock(private val viewModel: DiscoveryViewModel) : Function1<
             viewModel.userSpecsPactResult.value =
                 RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
                     .apply { if (MConfig.isDebug) debug() }
-                    .await(UserSpecsPactParser())
+                    .toParser(UserSpecsPactParser()).await()
         }
         // Only this block shows a loading message while its request runs.
         dsl.showLoading("请稍侯...")

@@ -21,7 +21,7 @@ class UserTopicViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.get("openAPI/forum/topic/myTopicList")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 request.add("objectUserId", userId.get())
                 request.add("pageNo", pageNo)
                 request.add("pageSize", 20)

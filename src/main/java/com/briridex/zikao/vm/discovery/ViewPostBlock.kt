@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class ViewPostBlock(
     private val viewModel: DiscoveryViewModel,
@@ -16,7 +16,7 @@ class ViewPostBlock(
                 RxHttp.postJson("openAPI/forum/report/noViewThisPost")
                     .apply { if (MConfig.isDebug) debug() }
                     .add("postId", postId)
-                    .await(ViewPostParser())
+                    .toParser(ViewPostParser()).await()
         }
         // Keep identical to the request path above when renaming.
         dsl.add("openAPI/forum/report/noViewThisPost")

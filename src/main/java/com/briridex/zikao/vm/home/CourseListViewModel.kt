@@ -36,7 +36,7 @@ class CourseListViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.get("openAPI/course/rootCategoryList")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 categoryList.value = request.toParser(CourseCategoryParser()).await()
             }
             startMsg = "请稍候..."
@@ -50,7 +50,7 @@ class CourseListViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 defaultArea.value = request.toParser(DefaultProvinceParser()).await()
             }
         }
@@ -60,7 +60,7 @@ class CourseListViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 // The body is a JSON object with the single key provinceArea, e.g.
                 // {"provinceArea":"<code>"}.
                 request.addAll(Gson().toJson(mapOf("provinceArea" to code)))

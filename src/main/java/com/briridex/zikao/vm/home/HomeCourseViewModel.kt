@@ -17,7 +17,7 @@ class HomeCourseViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.get("openAPI/course/queryRecommendCourseList")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 // The whole recommended list comes back in one request, with no page parameters.
                 val data = request.toParser(RecommendCategoryParser()).await()
                 recommendCategories.value = data

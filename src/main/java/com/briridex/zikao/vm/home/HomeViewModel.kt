@@ -17,10 +17,8 @@ import com.briridex.zikao.data.NewVersionBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.data.db.CourseCategoryDao
 import com.briridex.zikao.data.db.CourseCategoryRepository
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 //首页ViewModel
@@ -46,12 +44,12 @@ class HomeViewModel : BaseViewModel() {
     fun getCourseCategory() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/course/rootCategoryList")
+                val request = RxHttp.get("openAPI/course/rootCategoryList")
                 // extra request setup in debug builds
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                courseCategories.value = (d.c(request, object : ResponseParser<List<CourseCategoryBean>>() {}) as AwaitImpl<List<CourseCategoryBean>>).await()
+                courseCategories.value = (request.toParser(object : ResponseParser<List<CourseCategoryBean>>() {}) as AwaitImpl<List<CourseCategoryBean>>).await()
             }
             requestCode = "openAPI/course/rootCategoryList"
         }
@@ -63,11 +61,11 @@ class HomeViewModel : BaseViewModel() {
     fun getDefaultProvince(){
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/course/getDefaultRegionInfo")
+                val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                defaultArea.value = (d.c(request, object : ResponseParser<DefaultAreaBean>() {}) as AwaitImpl<DefaultAreaBean>).await()
+                defaultArea.value = (request.toParser(object : ResponseParser<DefaultAreaBean>() {}) as AwaitImpl<DefaultAreaBean>).await()
             }
         }
 
@@ -79,12 +77,12 @@ class HomeViewModel : BaseViewModel() {
     fun getUpdateVersion() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/updatePackage/queryById")
+                val request = RxHttp.get("openAPI/updatePackage/queryById")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("applyVersion", 0)
-                newVersion.value = (d.c(request, object : ResponseParser<NewVersionBean>() {}) as AwaitImpl<NewVersionBean>).await()
+                request.add("applyVersion", 0)
+                newVersion.value = (request.toParser(object : ResponseParser<NewVersionBean>() {}) as AwaitImpl<NewVersionBean>).await()
                 requestCode = "openAPI/updatePackage/queryById"
             }
         }
@@ -93,12 +91,12 @@ class HomeViewModel : BaseViewModel() {
     fun saveUserProvince(type: String?) {
         OSUtils.s1(this) {
             onRequest = {
-                val request = n(g(k.c("openAPI/user/updateEducation"), 4))
+                val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.h(j().i(mapOf("provinceArea" to type)))
-                (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
+                request.addAll(j().i(mapOf("provinceArea" to type)))
+                (request.toParser(object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
             }
         }
     }
@@ -110,13 +108,13 @@ class HomeViewModel : BaseViewModel() {
     fun setUserNotificationStatus(status: Int,type: Int) {
         OSUtils.s1(this) {
             onRequest = {
-                val request = n(g(k.c("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization"), 3))
+                val request = RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("authorizationStatus", status)
-                request.g("noticeClassify", type)
-                (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
+                request.add("authorizationStatus", status)
+                request.add("noticeClassify", type)
+                (request.toParser(object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
             }
         }
     }
@@ -125,11 +123,11 @@ class HomeViewModel : BaseViewModel() {
     fun getBannerList() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/rotationChart/getRotationChartInfo")
+                val request = RxHttp.get("openAPI/rotationChart/getRotationChartInfo")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                bannerList.value = (d.c(request, object : ResponseParser<List<BannerBean>>() {}) as AwaitImpl<List<BannerBean>>).await()
+                bannerList.value = (request.toParser(object : ResponseParser<List<BannerBean>>() {}) as AwaitImpl<List<BannerBean>>).await()
             }
             requestCode = "openAPI/rotationChart/getRotationChartInfo"
         }

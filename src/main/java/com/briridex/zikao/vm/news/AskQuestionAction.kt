@@ -21,7 +21,7 @@ class AskQuestionAction(
                 .apply {
                     //调试环境下的额外设置
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("content", model.content.get())

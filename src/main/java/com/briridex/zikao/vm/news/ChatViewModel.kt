@@ -12,10 +12,8 @@ import com.briridex.zikao.data.RecordHistoryData
 import com.briridex.zikao.data.RevokeStatusData
 import com.briridex.zikao.data.SessionBean
 import com.briridex.zikao.data.UserRepository
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class ChatViewModel : BaseViewModel() {
@@ -46,17 +44,17 @@ class ChatViewModel : BaseViewModel() {
         OSUtils.s1(this) { dsl ->
             dsl.onRequest = {
                 val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
-                var params = n(g(k.c(url), 3)).also {
+                var params = RxHttp.postJson(url).also {
                     // Applied only in debug builds; release requests skip this call.
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
-                params.g("sourcePage", 1)
-                params.g("sourceSite", 1)
-                params.g("studentId", UserRepository.userId)
-                params.g("type", type)
+                params.add("sourcePage", 1)
+                params.add("sourceSite", 1)
+                params.add("studentId", UserRepository.userId)
+                params.add("type", type)
                 val parser = CustomIdParser()
-                sessionIdData.value = (d.c(params, parser) as AwaitImpl<SessionBean>).await()
+                sessionIdData.value = (params.toParser(parser) as AwaitImpl<SessionBean>).await()
             }
             dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
         }
@@ -70,12 +68,12 @@ class ChatViewModel : BaseViewModel() {
             dsl.onRequest = {
                 val parser = SetReadFlagParser()
                 val url = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
-                val params = k.d(url).also {
+                val params = RxHttp.get(url).also {
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
-                params.a_4.e("sessionId", sessionIdData.value!!.sessionId)
-                (d.c(params, parser) as AwaitImpl<Any>).await()
+                params.add("sessionId", sessionIdData.value!!.sessionId)
+                (params.toParser(parser) as AwaitImpl<Any>).await()
             }
             dsl.requestCode = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
         }
@@ -106,16 +104,16 @@ class ChatViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest = {
                 val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
-                var params = n(g(k.c(url), 3)).also {
+                var params = RxHttp.postJson(url).also {
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
-                params.g("sourcePage", 1)
-                params.g("sourceSite", 1)
-                params.g("studentId", UserRepository.userId)
-                params.g("type", type)
+                params.add("sourcePage", 1)
+                params.add("sourceSite", 1)
+                params.add("studentId", UserRepository.userId)
+                params.add("type", type)
                 val parser = CustomId2Parser()
-                viewModel.customSessionData.value = (d.c(params, parser) as AwaitImpl<SessionBean>).await()
+                viewModel.customSessionData.value = (params.toParser(parser) as AwaitImpl<SessionBean>).await()
             }
             // Same requestCode as getCustomId, since both hit the same endpoint.
             dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
@@ -131,18 +129,18 @@ class ChatViewModel : BaseViewModel() {
             dsl.onRequest = {
 
                 val url = "openAPI/im/chatOnline/getHistoryMessageRecordPageList"
-                val params = k.d(url).also {
+                val params = RxHttp.get(url).also {
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
-                params.a_4.e("pageSize", 10)
-                params.a_4.e("pageNo", 1)
-                params.a_4.e(
+                params.add("pageSize", 10)
+                params.add("pageNo", 1)
+                params.add(
                     "id",
                     if (viewModel.chatStatus.get() == 0) null else viewModel.chatStatus.get()
                 )
                 val parser = HistoryRecordParser()
-                viewModel.historyRecord.value = (d.c(params, parser) as AwaitImpl<RecordHistoryData>).await()
+                viewModel.historyRecord.value = (params.toParser(parser) as AwaitImpl<RecordHistoryData>).await()
             }
         }
     }
@@ -154,12 +152,12 @@ class ChatViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest = {
                 val url = "openAPI/im/chatOnline/getBeforeClassTeacherId"
-                val params = k.d(url).also {
+                val params = RxHttp.get(url).also {
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
                 val parser = BeforeClassTeacherIdParser()
-                viewModel.teacherIds.value = (d.c(params, parser) as AwaitImpl<List<String>>).await()
+                viewModel.teacherIds.value = (params.toParser(parser) as AwaitImpl<List<String>>).await()
             }
         }
     }
@@ -172,13 +170,13 @@ class ChatViewModel : BaseViewModel() {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.onRequest = {
                 val url = "openAPI/im/chatOnline/withdrawChatNewsByMsgKey"
-                var params = n(g(k.c(url), 3)).also {
+                var params = RxHttp.postJson(url).also {
                     if (MConfig.isDebug())
-                        it.f()
+                        it.debug()
                 }
-                params.g("msgKey", msgKey)
+                params.add("msgKey", msgKey)
                 val parser = RevokeMsgParser()
-                viewModel.revokeStatus.value = (d.c(params, parser) as AwaitImpl<RevokeStatusData>).await()
+                viewModel.revokeStatus.value = (params.toParser(parser) as AwaitImpl<RevokeStatusData>).await()
             }
             dsl.requestCode = "openAPI/im/chatOnline/withdrawChatNewsByMsgKey"
         }

@@ -7,8 +7,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.CompanionNoticeListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class CompanionStudyNoticeViewModel : BaseViewModel() {
@@ -24,13 +24,13 @@ class CompanionStudyNoticeViewModel : BaseViewModel() {
     fun getNoticeList() {
         OSUtils.s1(this) { dsl ->
             dsl.onRequest = {
-                val rxHttp = k.d("openAPI/pushTask/queryCompanionStudyNoticePageList")
+                val rxHttp = RxHttp.get("openAPI/pushTask/queryCompanionStudyNoticePageList")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.e("pageNo", pageNo)
-                rxHttp.a_4.e("pageSize", 10)
-                noticeList.value = (d.c(rxHttp, object : ResponseParser<ApiPagerResponse<CompanionNoticeListBean>>() {}) as AwaitImpl<ApiPagerResponse<CompanionNoticeListBean>>).a()
+                rxHttp.add("pageNo", pageNo)
+                rxHttp.add("pageSize", 10)
+                noticeList.value = (rxHttp.toParser(object : ResponseParser<ApiPagerResponse<CompanionNoticeListBean>>() {}) as AwaitImpl<ApiPagerResponse<CompanionNoticeListBean>>).await()
                 // next call loads the following page
                 pageNo++
             }

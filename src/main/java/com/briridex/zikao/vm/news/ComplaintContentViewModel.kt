@@ -11,11 +11,7 @@ import com.welvedor.library.common.core.event.SingleLiveEvent
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UpLoadFileBean
-import o2.g.f.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.m
-import o2.g.f.n
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 import java.io.File
 
@@ -60,14 +56,14 @@ class ComplaintContentViewModel : BaseViewModel() {
         if (isRequestEnabled.get()) {
             OSUtils.s1(this) { dsl ->
                 dsl.onRequest = {
-                    val rxHttp = n(g(k.c("openAPI/im/imReport/saveReportInfo"), 3))
+                    val rxHttp = RxHttp.postJson("openAPI/im/imReport/saveReportInfo")
                     if (MConfig.isDebug()) {
-                        rxHttp.f()
+                        rxHttp.debug()
                     }
-                    rxHttp.g("reportTypeId", reportTypeId.get())
-                    rxHttp.g("reportContent", reportContent.get())
-                    rxHttp.g("reportPicture", imgUrls.value!!.joinToString(","))
-                    submitResult.value = (o2.d.c(rxHttp, object : ResponseParser<String>() {}) as AwaitImpl<String>).a()
+                    rxHttp.add("reportTypeId", reportTypeId.get())
+                    rxHttp.add("reportContent", reportContent.get())
+                    rxHttp.add("reportPicture", imgUrls.value!!.joinToString(","))
+                    submitResult.value = (rxHttp.toParser(object : ResponseParser<String>() {}) as AwaitImpl<String>).await()
                 }
                 dsl.loadingType = 1
                 dsl.loadingMessage = "正在提交..."
@@ -83,12 +79,12 @@ class ComplaintContentViewModel : BaseViewModel() {
             if (photos.value!![photoIndex].isNullOrBlank()) return
             OSUtils.s1(this) { dsl ->
                 dsl.onRequest = {
-                    val rxHttp = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    val rxHttp = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
-                        rxHttp.f()
+                        rxHttp.debug()
                     }
-                    rxHttp.g("file", File(photos.value!![photoIndex]))
-                    uploadResult.value = (o2.d.c(rxHttp, object : ResponseParser<UpLoadFileBean>() {}) as AwaitImpl<UpLoadFileBean>).a()
+                    rxHttp.addFile("file", File(photos.value!![photoIndex]))
+                    uploadResult.value = (rxHttp.toParser(object : ResponseParser<UpLoadFileBean>() {}) as AwaitImpl<UpLoadFileBean>).await()
                 }
                 dsl.requestCode = "openAPI/feedback/uploadFeedbackPic"
 

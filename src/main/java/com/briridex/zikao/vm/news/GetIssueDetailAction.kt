@@ -24,7 +24,7 @@ class GetIssueDetailAction(
                 .apply {
                     //调试环境下的额外设置
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 .add("myDoubtId", doubtId)

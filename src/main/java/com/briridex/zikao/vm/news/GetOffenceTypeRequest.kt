@@ -5,8 +5,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OffenceTypeBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -18,13 +18,13 @@ class GetOffenceTypeRequest(val model: ComplaintTypeViewModel) : (HttpRequestDsl
         // It asks for page 1 with size 999 so all types come back in one response. Any beyond 999
         // are never fetched.
         request.onRequest = {
-            val rxHttp = k.d("openAPI/im/imReport/queryReportTypeList")
+            val rxHttp = RxHttp.get("openAPI/im/imReport/queryReportTypeList")
             if (MConfig.isDebug()) {
-                rxHttp.f()
+                rxHttp.debug()
             }
-            rxHttp.a_4.e("pageNo", 1)
-            rxHttp.a_4.e("pageSize", 999)
-            model.offenceTypeList.value = (d.c(rxHttp, object : ResponseParser<ApiPagerResponse<OffenceTypeBean>>() {}) as AwaitImpl<ApiPagerResponse<OffenceTypeBean>>).a()
+            rxHttp.add("pageNo", 1)
+            rxHttp.add("pageSize", 999)
+            model.offenceTypeList.value = (rxHttp.toParser(object : ResponseParser<ApiPagerResponse<OffenceTypeBean>>() {}) as AwaitImpl<ApiPagerResponse<OffenceTypeBean>>).await()
         }
         request.requestCode = "openAPI/im/imReport/queryReportTypeList"
     }

@@ -4,8 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UserRepository
 
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Fills viewModel.imSign with the parsed string from getUserSig, sending the current user id as
@@ -15,11 +15,11 @@ class ImSignRequest(val viewModel: NewsViewModel) : (HttpRequestDsl) -> Unit {
 
     override fun invoke(dsl: HttpRequestDsl) = dsl.run {
         onRequest = {
-            viewModel.imSign.value = d.c(k.d("openAPI/im/chatOnline/getUserSig").apply {
+            viewModel.imSign.value = RxHttp.get("openAPI/im/chatOnline/getUserSig").apply {
                 if (MConfig.isDebug()) {
-                    f()
+                    debug()
                 }
-            }.add("customerId", UserRepository.getUserId()), ImSignParser()).await()
+            }.add("customerId", UserRepository.getUserId()).toParser(ImSignParser()).await()
         }
     }
 }

@@ -63,7 +63,7 @@ class IssueDetailViewModel : BaseViewModel(){
                         .apply {
                             //调试环境下的额外设置
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
                         .add("file", File(photoPaths[0]))

@@ -28,7 +28,7 @@ class MyIssueViewModel : BaseViewModel(){
                     .apply {
                         //调试环境下的额外设置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("pageNo", pageNo)

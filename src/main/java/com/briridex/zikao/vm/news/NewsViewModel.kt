@@ -14,8 +14,8 @@ import com.briridex.zikao.data.RecordHistoryData
 import com.briridex.zikao.data.SessionBean
 import com.briridex.zikao.data.UserInfo
 
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each get method sends one request and writes the parsed result into its matching LiveData.
@@ -46,13 +46,13 @@ class NewsViewModel : BaseViewModel() {
     fun getNoticeSystem(){
         OSUtils.s1(this){
             onRequest = {
-                noticeSystem.value = d.c(k.d("openAPI/sysNotification/queryLastDealInfoAndNotReadNum").apply {
-                    // The f() step is applied to the request only when MConfig reports a debug
+                noticeSystem.value = RxHttp.get("openAPI/sysNotification/queryLastDealInfoAndNotReadNum").apply {
+                    // The debug() step is applied to the request only when MConfig reports a debug
                     // build. The same guard repeats in every request in this class.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }, NoticeSystemParser()).await()
+                }.toParser(NoticeSystemParser()).await()
             }
             // requestCode repeats the request path word for word, as in the other methods that set
             // it. Change both strings together.
@@ -62,11 +62,11 @@ class NewsViewModel : BaseViewModel() {
     fun getUserInfo(){
         OSUtils.s1(this){
             onRequest = {
-                userInfo.value = d.c(k.d("openAPI/user/getUserInfo").apply {
+                userInfo.value = RxHttp.get("openAPI/user/getUserInfo").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }, UserInfoParser()).await()
+                }.toParser(UserInfoParser()).await()
             }
             requestCode = "openAPI/user/getUserInfo"
         }
@@ -75,11 +75,11 @@ class NewsViewModel : BaseViewModel() {
     fun getIssueStatus(){
         OSUtils.s1(this){
             onRequest = {
-                issueStatus.value = d.c(k.d("openAPI/questionBank/doubtErrorReply/myDoubtAtNew").apply {
+                issueStatus.value = RxHttp.get("openAPI/questionBank/doubtErrorReply/myDoubtAtNew").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }, IssueStatusParser()).await()
+                }.toParser(IssueStatusParser()).await()
             }
             requestCode = "openAPI/questionBank/doubtErrorReply/myDoubtAtNew"
         }
@@ -88,11 +88,11 @@ class NewsViewModel : BaseViewModel() {
     fun getNoticeNews(){
         OSUtils.s1(this){
             onRequest = {
-                noticeNews.value = d.c(k.d("openAPI/pushTask/queryCompanionStudyNoticeNewest").apply {
+                noticeNews.value = RxHttp.get("openAPI/pushTask/queryCompanionStudyNoticeNewest").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }, NoticeNewsParser()).await()
+                }.toParser(NoticeNewsParser()).await()
             }
             requestCode = "openAPI/pushTask/queryCompanionStudyNoticeNewest"
         }
@@ -101,11 +101,11 @@ class NewsViewModel : BaseViewModel() {
     fun getBeforeClassTeacherId(){
         OSUtils.s1(this){
             onRequest = {
-                beforeClassTeacherIds.value = d.c(k.d("openAPI/im/chatOnline/getBeforeClassTeacherId").apply {
+                beforeClassTeacherIds.value = RxHttp.get("openAPI/im/chatOnline/getBeforeClassTeacherId").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }, BeforeClassTeacherIdParser()).await()
+                }.toParser(BeforeClassTeacherIdParser()).await()
             }
         }
     }
@@ -116,11 +116,11 @@ class NewsViewModel : BaseViewModel() {
             // Every call asks for page 1 with pageSize 10 and id sent as null. No paging state is
             // kept between calls.
             onRequest = {
-                historyRecord.value = d.c(k.d("openAPI/im/chatOnline/getHistoryMessageRecordPageList").apply {
+                historyRecord.value = RxHttp.get("openAPI/im/chatOnline/getHistoryMessageRecordPageList").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                }.add("pageSize", 10).add("pageNo",1).add("id",null), HistoryRecordParser()).await()
+                }.add("pageSize", 10).add("pageNo",1).add("id",null).toParser(HistoryRecordParser()).await()
             }
         }
     }

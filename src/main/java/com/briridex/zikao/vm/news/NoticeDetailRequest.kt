@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.news
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.NoticeDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -17,14 +17,14 @@ class NoticeDetailRequest (
     override fun invoke(dsl: HttpRequestDsl) {
         // A failed await throws before the assignment, so the previous detail stays.
         dsl.onRequest = {
-            val request = k.d("openAPI/im/imReport/queryReportDetailById")
+            val request = RxHttp.get("openAPI/im/imReport/queryReportDetailById")
             // extra request setup in debug builds
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("id", noticeId)
+            request.add("id", noticeId)
             viewModel.noticeDetail.value =
-                (d.c(request, NoticeDetailParser()) as AwaitImpl<NoticeDetailBean>).a()
+                (request.toParser(NoticeDetailParser()) as AwaitImpl<NoticeDetailBean>).await()
         }
         dsl.requestCode = "openAPI/im/imReport/queryReportDetailById"
     }

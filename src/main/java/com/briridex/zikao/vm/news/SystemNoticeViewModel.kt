@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.SystemNoticeListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class SystemNoticeViewModel : BaseViewModel() {
@@ -20,15 +20,15 @@ class SystemNoticeViewModel : BaseViewModel() {
     fun loadNoticeList() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/sysNotification/querySysNotifications")
+                val request = RxHttp.get("openAPI/sysNotification/querySysNotifications")
                 // extra request setup in debug builds
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", pageNo)
-                request.a_4.e("pageSize", 10)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 10)
                 noticeList.value =
-                    (d.c(request, SystemNoticeListParser()) as AwaitImpl<ApiPagerResponse<SystemNoticeListBean>>).a()
+                    (request.toParser(SystemNoticeListParser()) as AwaitImpl<ApiPagerResponse<SystemNoticeListBean>>).await()
                 pageNo++
             }
             // Evaluated when the request is built, before this call's increment: after two

@@ -16,7 +16,7 @@ internal class CheckIdCardAndNameRequest(private val model: OrderDetailDoneViewM
         request.request {
             model.checkIdCardResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("customerId", customerId)
                 }
                 .toParser(RawStringResponseParser())

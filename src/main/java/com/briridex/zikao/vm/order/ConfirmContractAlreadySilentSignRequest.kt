@@ -16,7 +16,7 @@ internal class ConfirmContractAlreadySilentSignRequest(private val model: OrderD
         request.request {
             model.confirmContractResult.value = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("orderId", orderId)
                 }
                 .toParser(StringResponseParser())

@@ -4,8 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ReportRecordBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class CourseReportRequest(
@@ -16,16 +16,16 @@ class CourseReportRequest(
         // pageNo is read when the request runs and incremented only after the list is assigned, so
         // a failed load retries the same page.
         dsl.onRequest = {
-            val request = k.d("openAPI/order/queryOrderCourseRecord")
+            val request = RxHttp.get("openAPI/order/queryOrderCourseRecord")
             // extra request setup in debug builds
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("orderId", orderId)
-            request.a_4.e("pageNo", viewModel.pageNo)
-            request.a_4.e("pageSize", 10)
+            request.add("orderId", orderId)
+            request.add("pageNo", viewModel.pageNo)
+            request.add("pageSize", 10)
             viewModel.recordList.value =
-                (d.c(request, ReportRecordParser()) as AwaitImpl<ApiPagerResponse<ReportRecordBean>>).a()
+                (request.toParser(ReportRecordParser()) as AwaitImpl<ApiPagerResponse<ReportRecordBean>>).await()
             viewModel.pageNo++
         }
         // The loading dialog shows on every page here, the first included.

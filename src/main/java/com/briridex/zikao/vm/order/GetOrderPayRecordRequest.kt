@@ -17,7 +17,7 @@ class GetOrderPayRecordRequest(
         dsl.onRequest = {
             val request = RxHttp.get("openAPI/order/queryOrderPayRecord")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             request.add("orderId", orderId)
             request.add("pageNo", viewModel.pageNo)

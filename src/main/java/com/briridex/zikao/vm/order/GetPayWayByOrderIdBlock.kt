@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads the pay ways available for the current order into [OrderDetailWaitViewModel.payWayList].
@@ -16,16 +16,13 @@ class GetPayWayByOrderIdBlock(
         // read at that point, not when this block is invoked.
         req.onRequest = {
             val url="openAPI/order/queryPayWayDataListByOrderId"
-            viewModel.payWayList.value = d.c(
-                k.d(url).apply {
+            viewModel.payWayList.value = RxHttp.get(url).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    a_4.e("orderId", viewModel.orderId.get())
-                    a_4.e("payForm", 1)
-                },
-                PayWayListParser()
-            ).a()
+                    add("orderId", viewModel.orderId.get())
+                    add("payForm", 1)
+                }.toParser(PayWayListParser()).await()
 
         }
     }

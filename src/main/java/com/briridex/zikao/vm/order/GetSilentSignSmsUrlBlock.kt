@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import app.common.download.StringParser4
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Requests the silent sign SMS url of an order and posts it to [OrderDetailWaitViewModel.errorMessage].
@@ -20,16 +20,13 @@ class GetSilentSignSmsUrlBlock(
         // observers of that field receive it.
         req.onRequest = {
             val url="openAPI/order/getSilentSignSmsUrl"
-            viewModel.errorMessage.value = d.c(
-                k.d(url).apply {
+            viewModel.errorMessage.value = RxHttp.get(url).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                     // Sends the orderId given to the constructor.
-                    a_4.e("orderId", orderId)
-                },
-                StringParser4()
-            ).a()
+                    add("orderId", orderId)
+                }.toParser(StringParser4()).await()
         }
         req.loadingType = 1
         req.loadingMessage = "加载中..."

@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import app.common.download.StringParser4
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Requests the silent sign SMS url of an order and posts it to [OrderDetailWaitViewModel.sendSmsResult].
@@ -18,16 +18,13 @@ class GetSilentSignSmsUrlToWebBlock(
         // different observer handles it.
         req.onRequest = {
             val url="openAPI/order/getSilentSignSmsUrl"
-            viewModel.sendSmsResult.value = d.c(
-                k.d(url).apply {
+            viewModel.sendSmsResult.value = RxHttp.get(url).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                     // Sends the constructor's orderId, not viewModel.orderId.
-                    a_4.e("orderId", orderId)
-                },
-                StringParser4()
-            ).a()
+                    add("orderId", orderId)
+                }.toParser(StringParser4()).await()
         }
         req.loadingType = 1
         req.loadingMessage = "加载中..."

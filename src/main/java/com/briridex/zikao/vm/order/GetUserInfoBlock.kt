@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads the current user's info into [OrderDetailWaitViewModel.userInfo].
@@ -17,14 +17,11 @@ class GetUserInfoBlock(
         // DSL runs this request.
         req.onRequest = {
             val url="openAPI/user/getUserInfo"
-            viewModel.userInfo.value = d.c(
-                k.d(url).apply {
+            viewModel.userInfo.value = RxHttp.get(url).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                },
-                UserInfoParser()
-            ).a()
+                }.toParser(UserInfoParser()).await()
         }
         // Same as the url.
         req.requestCode = "openAPI/user/getUserInfo"

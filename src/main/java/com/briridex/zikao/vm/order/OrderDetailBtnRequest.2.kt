@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -14,14 +14,14 @@ class OrderDetailBtnRequest(private val viewModel: OrderDetailWaitViewModel) : (
     override fun invoke(request: HttpRequestDsl) {
         request.onRequest {
             viewModel.apply {
-                val detailRequest = k.d("openAPI/order/detail")
+                val detailRequest = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    detailRequest.f()
+                    detailRequest.debug()
                 }
                 // orderId is read when the block runs, so its current value is sent.
-                detailRequest.a_4.e("orderId", orderId.get())
+                detailRequest.add("orderId", orderId.get())
                 // waits for the parsed order detail
-                orderPayDetailResult.value = (d.c(detailRequest, OrderDetailBtnParser()) as AwaitImpl<OrderDetailBean>).a()
+                orderPayDetailResult.value = (detailRequest.toParser(OrderDetailBtnParser()) as AwaitImpl<OrderDetailBean>).await()
             }
         }
         request.loadingType = 1

@@ -51,10 +51,10 @@ class OrderDetailCancelViewModel: BaseViewModel() {
         onRequest = {
             orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {
-                        // Only in debug builds is f() applied to the request, before the query
+                        // Only in debug builds is debug() applied to the request, before the query
                         // parameters are added.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("orderId", orderId.get())
@@ -75,7 +75,7 @@ class OrderDetailCancelViewModel: BaseViewModel() {
             noFinishOrders.value = RxHttp.get("openAPI/order/getNotFinishedOrderListByClassTypeId")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("classTypeId", classId)

@@ -58,7 +58,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
                 // orderDetailBtn ignore plain detail loads.
                 orderDetailBtn.value = RxHttp.get("openAPI/order/detail")
                     .apply {
-                        if (MConfig.isDebug()) f()
+                        if (MConfig.isDebug()) debug()
                         param.add("orderId", orderId.get())
                         // Sent as empty strings rather than left out when withUserInfo is false.
                         param.add("name", if (withUserInfo) userName.get() else "")
@@ -81,7 +81,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
             request.request {
                 orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {
-                        if (MConfig.isDebug()) f()
+                        if (MConfig.isDebug()) debug()
                         param.add("orderId", orderId.get())
                         param.add("name", "")
                         param.add("idNum", "")

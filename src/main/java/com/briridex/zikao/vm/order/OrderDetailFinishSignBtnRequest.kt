@@ -17,7 +17,7 @@ internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDon
         request.request {
             model.finishSignDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", model.orderId.get())
                     param.add("name", if (withUserInfo) model.userName.get() else "")
                     param.add("idNum", if (withUserInfo) model.idNum.get() else "")

@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -14,14 +14,14 @@ class OrderDetailRestartDataRequest(private val viewModel: OrderDetailWaitViewMo
     override fun invoke(request: HttpRequestDsl) {
         request.onRequest {
             viewModel.apply {
-                val detailRequest = k.d("openAPI/order/detail")
+                val detailRequest = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    detailRequest.f()
+                    detailRequest.debug()
                 }
                 // Read at run time, so an orderId changed after construction is still sent.
-                detailRequest.a_4.e("orderId", orderId.get())
+                detailRequest.add("orderId", orderId.get())
                 // waits for the parsed order detail
-                waitPayOrderDetail.value = (d.c(detailRequest, OrderDetailRestartDataParser()) as AwaitImpl<OrderDetailBean>).a()
+                waitPayOrderDetail.value = (detailRequest.toParser(OrderDetailRestartDataParser()) as AwaitImpl<OrderDetailBean>).await()
             }
         }
         request.loadingType = 1

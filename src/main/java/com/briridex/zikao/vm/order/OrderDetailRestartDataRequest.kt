@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -19,12 +19,12 @@ class OrderDetailRestartDataRequest(private val viewModel: OrderDetailUnPayViewM
         // value.
         dsl.onRequest = {
             val value = viewModel.orderDetailContract
-            val request = k.d("openAPI/order/detail")
+            val request = RxHttp.get("openAPI/order/detail")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("orderId", viewModel.orderId.get())
-            value.value = (d.c(request, OrderDetailRestartDataParser()) as AwaitImpl<OrderDetailBean>).a()
+            request.add("orderId", viewModel.orderId.get())
+            value.value = (request.toParser(OrderDetailRestartDataParser()) as AwaitImpl<OrderDetailBean>).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "正在获取订单信息..."

@@ -49,9 +49,9 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             request {
                 orderDetailPay.value = RxHttp.get("openAPI/order/detail").apply {
-                    // f() is applied only in debug builds; release requests skip it.
+                    // debug() is applied only in debug builds; release requests skip it.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("orderId", orderId.get())
                     .toParser(object : ResponseParser<OrderDetailBean>() {})
@@ -72,7 +72,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             request {
                 RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("mobile", mobile)
                     .add("orderId", orderId)
@@ -101,7 +101,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
                 viewModel.orderDetail.value = RxHttp.get("openAPI/order/detail").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("orderId", viewModel.orderId.get())
                     .toParser(OrderDetailParser())
@@ -148,7 +148,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                 // block must resume there.
                 viewModel.cancelOrderResult.value = RxHttp.postJson("openAPI/order/cancelOrder").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("orderId", orderId)
                     .toParser(CancelOrderParser())
@@ -193,7 +193,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             dsl.request {
                 viewModel.idCardCheckResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }.add("customerId", customerId)
                     .toParser(RawStringResponseParser())
@@ -223,7 +223,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                 viewModel.confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.add("orderId", orderId)
                         .toParser(StringResponseParser())

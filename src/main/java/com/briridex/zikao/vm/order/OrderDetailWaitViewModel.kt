@@ -76,10 +76,10 @@ class OrderDetailWaitViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             request = {
                 orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
-                    // f() is applied to the request only when MConfig.isDebug() is true; other
+                    // debug() is applied to the request only when MConfig.isDebug() is true; other
                     // builds send the request without it.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("orderId", orderId.get())
@@ -101,7 +101,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
             request = {
                 orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("orderId", orderId.get())
@@ -124,7 +124,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
             request = {
                 sendSmsResult.value = RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("mobile", mobile)
@@ -152,7 +152,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                 cancelOrderResult.value =
                     RxHttp.postJson("openAPI/order/cancelOrder").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                         .add("orderId", id)
@@ -171,7 +171,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                 confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                         .add("orderId", orderId)
@@ -190,7 +190,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                 checkIdCardAndNameResult.value =
                     RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                         .add("customerId", customerId)

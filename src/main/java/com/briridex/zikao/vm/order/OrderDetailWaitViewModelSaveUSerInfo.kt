@@ -18,7 +18,7 @@ class OrderDetailWaitViewModelSaveUSerInfo(
         dsl.onRequest = {
             val request = RxHttp.putJson("openAPI/user/updateEducation")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             request.add("name", name)
             request.add("idCard", idCard)

@@ -18,7 +18,7 @@ fun sendSMSRequest(
     return {
         val request = RxHttp.postJson("openAPI/sms/sendSms")
         if (MConfig.isDebug()) {
-            request.f()
+            request.debug()
         }
         request.add("mobile", mobile)
         request.add("orderId", orderId)

@@ -19,7 +19,7 @@ class OrderDetailWaitViewModelSendSMSAgain(
         dsl.onRequest = {
             val request = RxHttp.postJson("openAPI/sms/sendSms")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             request.add("mobile", mobile)
             request.add("orderId", orderId)

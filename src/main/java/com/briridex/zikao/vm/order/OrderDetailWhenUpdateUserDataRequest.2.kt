@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.order
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -14,16 +14,16 @@ class OrderDetailWhenUpdateUserDataRequest(private val viewModel: OrderDetailWai
     override fun invoke(request: HttpRequestDsl) {
         request.onRequest {
             viewModel.apply {
-                val detailRequest = k.d("openAPI/order/detail")
+                val detailRequest = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
-                    detailRequest.f()
+                    detailRequest.debug()
                 }
-                detailRequest.a_4.e("orderId", orderId.get())
+                detailRequest.add("orderId", orderId.get())
                 // Both values are read when the block runs, so their current contents are sent.
-                detailRequest.a_4.e("name", nameText.get())
-                detailRequest.a_4.e("idNum", idCard.get())
+                detailRequest.add("name", nameText.get())
+                detailRequest.add("idNum", idCard.get())
                 // waits for the parsed order detail
-                payDetailResult.value = (d.c(detailRequest, OrderDetailWhenUpdateUserDataParser()) as AwaitImpl<OrderDetailBean>).a()
+                payDetailResult.value = (detailRequest.toParser(OrderDetailWhenUpdateUserDataParser()) as AwaitImpl<OrderDetailBean>).await()
             }
         }
         request.loadingType = 1

@@ -13,7 +13,7 @@ internal class OrderPayRecordRequest(private val model: OrderDetailDoneViewModel
         request.request {
             model.payRecords.value = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", model.orderId.get())
                     // Asks for everything in one page: page 1 with a page size of 999. An order
                     // with more than 999 payment records would get only the first 999.

@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Requests the payment configuration of an order into [OrderDetailWaitViewModel.wxPayConfig].
@@ -20,20 +19,17 @@ class PrepayBlock(
         req.onRequest = {
             val url="openAPI/pay/unifiedPay"
             // POST request with a JSON body
-            viewModel.wxPayConfig.value = d.c(
-                n(o2.g.f.g(k.c(url), 3)).apply {
+            viewModel.wxPayConfig.value = RxHttp.postJson(url).apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    g("orderId", orderId)
+                    add("orderId", orderId)
                     // payWayConfigId is read from payTipText when the request runs, so that field
                     // must be set before then.
-                    g("payWayConfigId", viewModel.payTipText.get())
-                    g("paymentChannel", 3)
-                    g("payForm", 1)
-                },
-                WxPayConfigParser()
-            ).a()
+                    add("payWayConfigId", viewModel.payTipText.get())
+                    add("paymentChannel", 3)
+                    add("payForm", 1)
+                }.toParser(WxPayConfigParser()).await()
         }
         req.loadingType = 1
         req.loadingMessage = "正在获取支付信息.."

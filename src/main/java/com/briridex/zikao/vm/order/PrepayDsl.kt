@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Uses the orderId passed in, not the view model's orderId field.
@@ -16,18 +15,18 @@ class PrepayDsl(private val viewModel: OrderDetailUnPayViewModel, private val or
             onRequest {
                 // Built differently from the other order requests, and its parameters are added
                 // with g rather than a_4.e.
-                val request = n(o2.g.f.g(k.c("openAPI/pay/unifiedPay"), 3))
+                val request = RxHttp.postJson("openAPI/pay/unifiedPay")
                 // extra request setup for debug builds
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("orderId", orderId)
+                request.add("orderId", orderId)
                 // payWayConfigId is filled from payAmount, read when the request runs.
-                request.g("payWayConfigId", viewModel.payAmount.get())
-                request.g("paymentChannel", 3)
-                request.g("payForm", 1)
+                request.add("payWayConfigId", viewModel.payAmount.get())
+                request.add("paymentChannel", 3)
+                request.add("payForm", 1)
                 // The parser's type is nullable, so wxPayConfig may receive null.
-                viewModel.wxPayConfig.value = d.c(request, WxPayConfigParser()).a()
+                viewModel.wxPayConfig.value = request.toParser(WxPayConfigParser()).await()
             }
 
             loadingType = 1

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -12,10 +12,10 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 suspend fun OrderDetailUnPayViewModel.requestOrderPayDetail() {
         val value = orderDetailCache
-        val request = k.d("openAPI/order/detail")
+        val request = RxHttp.get("openAPI/order/detail")
         if (MConfig.isDebug()) {
-            request.f()
+            request.debug()
         }
-        request.a_4.e("orderId", orderId.get())
-        value.value = (d.c(request, OrderPayDetailParser()) as AwaitImpl<OrderDetailBean>).a()
+        request.add("orderId", orderId.get())
+        value.value = (request.toParser(OrderPayDetailParser()) as AwaitImpl<OrderDetailBean>).await()
 }

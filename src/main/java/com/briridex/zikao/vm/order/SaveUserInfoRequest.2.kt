@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SaveUserInfoRequest(
     private val viewModel: OrderDetailUnPayViewModel,
@@ -14,15 +13,15 @@ class SaveUserInfoRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             // PUT request with a JSON body
-            viewModel.signUrl.value = n(o2.g.f.g(k.c("openAPI/user/updateEducation"), 4))
+            viewModel.signUrl.value = RxHttp.putJson("openAPI/user/updateEducation")
                 .run {
                     // The extra call runs only in debug builds, so release requests skip it.
                     if (MConfig.isDebug) {
-                        f()
+                        debug()
                     }
-                    g("name", name)
-                    g("idCard", idCard)
-                    d.c(this, SaveUserInfoParser())
+                    add("name", name)
+                    add("idCard", idCard)
+                    this.toParser(SaveUserInfoParser())
                 }.await()
         }
         dsl.loadingType = 1

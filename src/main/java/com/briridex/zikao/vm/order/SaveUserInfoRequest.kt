@@ -17,7 +17,7 @@ internal class SaveUserInfoRequest(private val model: OrderDetailDoneViewModel,
         request.request {
             model.educationResult.value = RxHttp.putJson("openAPI/user/updateEducation")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("name", name)
                     add("idCard", idCard)
                 }

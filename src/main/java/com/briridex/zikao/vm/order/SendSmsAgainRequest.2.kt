@@ -3,9 +3,8 @@ package com.briridex.zikao.vm.order
 import app.common.download.StringParser3
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SendSmsAgainRequest(
     private val viewModel: OrderDetailUnPayViewModel,
@@ -15,16 +14,16 @@ class SendSmsAgainRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             // POST request with a JSON body
-            viewModel.signMessage.value = n(o2.g.f.g(k.c("openAPI/sms/sendSms"), 3))
+            viewModel.signMessage.value = RxHttp.postJson("openAPI/sms/sendSms")
                 .run {
                     // Only debug builds make this call.
                     if (MConfig.isDebug) {
-                        f()
+                        debug()
                     }
-                    g("mobile", mobile)
-                    g("orderId", orderId)
-                    g("type", 5)
-                    d.c(this, StringParser3())
+                    add("mobile", mobile)
+                    add("orderId", orderId)
+                    add("type", 5)
+                    this.toParser(StringParser3())
                 }.await()
         }
         dsl.loadingType = 1

@@ -17,7 +17,7 @@ internal class SendSmsAgainRequest(private val model: OrderDetailDoneViewModel,
         request.request {
             model.sendSmsAgainResult.value = RxHttp.postJson("openAPI/sms/sendSms")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("mobile", mobile)
                     add("orderId", orderId)
                     add("type", 5)

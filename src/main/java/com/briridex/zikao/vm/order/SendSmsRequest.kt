@@ -17,7 +17,7 @@ internal class SendSmsRequest(private val model: OrderDetailDoneViewModel,
         request.request {
             model.sendSmsResult.value = RxHttp.postJson("openAPI/sms/sendSms")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("mobile", mobile)
                     add("orderId", orderId)
                     add("type", 5)

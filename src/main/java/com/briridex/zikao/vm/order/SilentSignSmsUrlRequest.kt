@@ -16,7 +16,7 @@ internal class SilentSignSmsUrlRequest(private val model: OrderDetailDoneViewMod
         request.request {
             model.silentSignSmsUrl.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", orderId)
                 }
                 .toParser(SilentSignSmsUrlParser())

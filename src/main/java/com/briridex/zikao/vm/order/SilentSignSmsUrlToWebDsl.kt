@@ -3,22 +3,22 @@ package com.briridex.zikao.vm.order
 import app.common.download.StringParser4
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class SilentSignSmsUrlToWebDsl(private val viewModel: OrderDetailUnPayViewModel, private val orderId: String) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.apply {
             onRequest {
-                val request = k.d("openAPI/order/getSilentSignSmsUrl")
+                val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 // extra request setup for debug builds
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("orderId", orderId)
+                request.add("orderId", orderId)
                 // Same call as SilentSignSmsUrlDsl; only the target differs, since this result
                 // lands in signResult rather than signError.
-                viewModel.signResult.value = d.c(request, StringParser4()).a()
+                viewModel.signResult.value = request.toParser(StringParser4()).await()
             }
 
             loadingType = 1

@@ -17,7 +17,7 @@ internal class SilentSignSmsUrlToWebRequest(private val model: OrderDetailDoneVi
         request.request {
             model.silentSignSmsUrlToWeb.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", orderId)
                 }
                 .toParser(SilentSignSmsUrlParser())

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Loads the current user's info into the view model's userInfo.
@@ -13,13 +13,13 @@ class UserInfoDsl(private val viewModel: OrderDetailUnPayViewModel) :
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.apply {
             onRequest {
-                val request = k.d("openAPI/user/getUserInfo")
+                val request = RxHttp.get("openAPI/user/getUserInfo")
                 // extra request setup for debug builds
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 // No parameters are added; the request carries only what debug setup adds.
-                viewModel.userInfo.value = d.c(request, UserInfoParser()).a()
+                viewModel.userInfo.value = request.toParser(UserInfoParser()).await()
             }
 
             requestCode = "openAPI/user/getUserInfo"

@@ -16,7 +16,7 @@ internal class UserInfoRequest(private val model: OrderDetailDoneViewModel) : (H
         request.request {
             model.userInfo.value = RxHttp.get("openAPI/user/getUserInfo")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .toParser(object : ResponseParser<UserInfo>() {})
                 .await()

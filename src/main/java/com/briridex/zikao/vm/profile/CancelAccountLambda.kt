@@ -16,7 +16,7 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
         dsl.onRequest {
             viewModel.errorMessage.value =
                 RxHttp.postJson("openAPI/user/logOffUser")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .addAll(HandleUtil.F0("smsCode" to viewModel.smsCode.get()))
                     .toParser(CancelAccountParser())
                     .await()

@@ -14,7 +14,7 @@ class ConfirmUpdateLambda(private val viewModel: UserInfoViewModel) : (HttpReque
         dsl.onRequest {
             viewModel.updatePasswordResult.value =
                 RxHttp.postJson("openAPI/user/publicUpdatePassword")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("smsCode", viewModel.smsCode.get())
                     .add("newPassword", RsaEncrypter.rsaEncode(viewModel.pwd.get()!!))
                     .toParser(

@@ -8,10 +8,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.TeacherListBean
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class ContactTeacherListViewModel : BaseViewModel() {
@@ -36,14 +34,14 @@ class ContactTeacherListViewModel : BaseViewModel() {
                 // pageNo is bumped only after teacherList is assigned, so it never advances if the
                 // fetch fails. Each page replaces the list; pages are not appended.
                 onRequest = {
-                    val request = k.d("openAPI/classTeacher/getClassTeacherDisplayListByUserId")
+                    val request = RxHttp.get("openAPI/classTeacher/getClassTeacherDisplayListByUserId")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
                     // paging query parameters
-                    request.a_4.e("pageNo", model.pageNo)
-                    request.a_4.e("pageSize", model.pageSize)
-                    val result = (d.c(request, TeacherListParser()) as AwaitImpl<ArrayList<TeacherListBean>>).a()
+                    request.add("pageNo", model.pageNo)
+                    request.add("pageSize", model.pageSize)
+                    val result = (request.toParser(TeacherListParser()) as AwaitImpl<ArrayList<TeacherListBean>>).await()
                     model.teacherList.value = result
                     model.pageNo++
                 }
@@ -72,14 +70,14 @@ class ContactTeacherListViewModel : BaseViewModel() {
                 // updateResult as its toString() text.
                 onRequest = {
                     // JSON body request
-                    val url = k.c("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
-                    val request = n(g(url, 3))
+                    val url = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
+                    val request = RxHttp.postJson(url)
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    request.g("orderCourseId", orderCourseId)
-                    request.g("weComHeadTeacherAddStatus", weComHeadTeacherAddStatus)
-                    model.updateResult.value = (d.c(request, ObjectParser()) as AwaitImpl<Any>).a().toString()
+                    request.add("orderCourseId", orderCourseId)
+                    request.add("weComHeadTeacherAddStatus", weComHeadTeacherAddStatus)
+                    model.updateResult.value = (request.toParser(ObjectParser()) as AwaitImpl<Any>).await().toString()
                 }
                 // Unlike getTeacherList, this always sets showType 1, with no loading message.
                 showType = 1

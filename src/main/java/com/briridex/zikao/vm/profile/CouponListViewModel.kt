@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.CouponBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class CouponListViewModel : BaseViewModel() {
@@ -24,11 +24,11 @@ class CouponListViewModel : BaseViewModel() {
             dsl.apply {
                 // couponData is replaced by the parsed CouponBean on every call.
                 onRequest = {
-                    val request = k.d("openAPI/user/coupon/queryUserCouponByUserId")
+                    val request = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                     if (MConfig.isDebug()) {
-                        request.f()
+                        request.debug()
                     }
-                    model.couponData.value = (d.c(request, CouponResponseParser()) as AwaitImpl<CouponBean>).a()
+                    model.couponData.value = (request.toParser(CouponResponseParser()) as AwaitImpl<CouponBean>).await()
                 }
                 // showType and loadingMessage are set only when showLoading is true.
                 if (showLoading) {

@@ -4,10 +4,8 @@ import app.common.download.StringParser
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -22,14 +20,14 @@ class CustomerCertificateExamBlock(private val viewModel: UserInfoViewModel) :
             request = {
                 val post = viewModel.certificatePost
                 // POST the certificate bean as a JSON body
-                val rxHttp = n(g(k.c("openAPI/certificate/customerCertificateExam"), 3))
+                val rxHttp = RxHttp.postJson("openAPI/certificate/customerCertificateExam")
                 if (MConfig.isDebug()) {
                     // Runs only when MConfig.isDebug() is true; release builds skip it.
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.h(OSUtils.z1(post))
+                rxHttp.addAll(OSUtils.z1(post))
                 viewModel.certificateStatusLive.value =
-                    (d.c(rxHttp, StringParser()) as AwaitImpl<String>).await()
+                    (rxHttp.toParser(StringParser()) as AwaitImpl<String>).await()
             }
             showLoading = 1
             loadMessage = "请稍候..."

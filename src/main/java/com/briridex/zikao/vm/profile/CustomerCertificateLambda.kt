@@ -17,7 +17,7 @@ class CustomerCertificateLambda(private val viewModel: UserInfoViewModel) :
             // Observers of certificateStatus get a value only after the request completes.
             viewModel.certificateStatus.value =
                 RxHttp.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .toParser(CertificateStatusParser()).await()
         }
         dsl.requestCode("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")

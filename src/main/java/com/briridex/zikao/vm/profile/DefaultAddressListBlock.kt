@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.profile
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UserAddressBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -16,12 +16,12 @@ class DefaultAddressListBlock(private val viewModel: UserInfoViewModel) :
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
             request = {
-                val rxHttp = k.d("openAPI/address/list")
+                val rxHttp = RxHttp.get("openAPI/address/list")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
                 viewModel.defaultAddressListResult.value =
-                    (d.c(rxHttp, DefaultAddressListParser()) as AwaitImpl<List<UserAddressBean>>).await()
+                    (rxHttp.toParser(DefaultAddressListParser()) as AwaitImpl<List<UserAddressBean>>).await()
             }
             showLoading = 1
             loadMessage = "请稍侯..."

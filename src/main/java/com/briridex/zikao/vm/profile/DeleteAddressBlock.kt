@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -15,13 +15,13 @@ class DeleteAddressBlock(private val viewModel: UserInfoViewModel,private val ad
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
             request = {
-                val rxHttp = k.d("openAPI/address/deleteAddress")
+                val rxHttp = RxHttp.get("openAPI/address/deleteAddress")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.e("id", addressId)
+                rxHttp.add("id", addressId)
                 viewModel.genderResult.value =
-                    (d.c(rxHttp, DeleteAddressParser()) as AwaitImpl<String>).await()
+                    (rxHttp.toParser(DeleteAddressParser()) as AwaitImpl<String>).await()
             }
             showLoading = 1
             loadMessage = "请稍侯..."

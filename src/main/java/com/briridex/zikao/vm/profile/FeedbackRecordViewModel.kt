@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.FeedbackDetailData
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class FeedbackRecordViewModel : BaseViewModel() {
@@ -21,14 +21,14 @@ class FeedbackRecordViewModel : BaseViewModel() {
     fun getComplaintList() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/feedback/queryComplaintRecord")
+                val request = RxHttp.get("openAPI/feedback/queryComplaintRecord")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", pageNo)
-                request.a_4.e("pageSize", 10)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", 10)
                 complaintRecords.value =
-                    (d.c(request, ComplaintRecordParser()) as AwaitImpl<ApiPagerResponse<FeedbackDetailData>>).a()
+                    (request.toParser(ComplaintRecordParser()) as AwaitImpl<ApiPagerResponse<FeedbackDetailData>>).await()
                 pageNo++
             }
             loadingType = 1

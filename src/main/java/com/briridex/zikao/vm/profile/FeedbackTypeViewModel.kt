@@ -5,8 +5,8 @@ import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.FeedbackTypeData
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class FeedbackTypeViewModel : BaseViewModel() {
@@ -18,12 +18,12 @@ class FeedbackTypeViewModel : BaseViewModel() {
     fun getFeedbackType() {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/feedback/queryEnableComplaintType")
+                val request = RxHttp.get("openAPI/feedback/queryEnableComplaintType")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
                 feedbackTypes.value =
-                    (d.c(request, FeedbackTypeParser()) as AwaitImpl<List<FeedbackTypeData>>).a()
+                    (request.toParser(FeedbackTypeParser()) as AwaitImpl<List<FeedbackTypeData>>).await()
             }
             loadingType = 1
             // Same string as the request path, as with the other requests here.

@@ -21,7 +21,7 @@ class GetCouponListRequest(private val model: ProfileViewModel) : (HttpRequestDs
                 val request = RxHttp.get(url).apply {
                    if( MConfig.isDebug()){
                        // 调试模式下的请求配置
-                       f()
+                       debug()
                    }
                 }
                 val result = request.toParser(CouponResponseParser()).await()

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * text is sent as the id parameter, and the parsed bean replaces depositDetail.
@@ -14,10 +14,10 @@ class GetDepositDetailRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.depositDetail.value = d.c(k.d("openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5Detail").apply {
-                if (MConfig.isDebug()) f()
-                a_4.e("id", text)
-            }, DepositDetailParser()).a()
+            viewModel.depositDetail.value = RxHttp.get("openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5Detail").apply {
+                if (MConfig.isDebug()) debug()
+                add("id", text)
+            }.toParser(DepositDetailParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

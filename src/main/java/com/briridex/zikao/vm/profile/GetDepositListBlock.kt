@@ -4,8 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.DepositListBean
 import com.briridex.zikao.data.UserRepository
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class GetDepositListBlock(private val viewModel: DepositListViewModel): (HttpRequestDsl) -> Unit {
@@ -16,14 +16,14 @@ class GetDepositListBlock(private val viewModel: DepositListViewModel): (HttpReq
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
             val url = "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5NoPageList"
-            val request = k.d(url)
+            val request = RxHttp.get(url)
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             // The list is scoped to the current user through customerId.
-            request.a_4.e("customerId", UserRepository.getUserId())
+            request.add("customerId", UserRepository.getUserId())
             // Setting value rather than posting it requires this to run on the main thread.
-            viewModel.depositList.value = (d.c(request, DepositListParser()) as AwaitImpl<List<DepositListBean>>).await()
+            viewModel.depositList.value = (request.toParser(DepositListParser()) as AwaitImpl<List<DepositListBean>>).await()
         }
 
         dsl.requestUrl(url = "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5NoPageList")

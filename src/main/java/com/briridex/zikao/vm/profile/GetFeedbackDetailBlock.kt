@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.profile
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.FeedbackDetailData
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class GetFeedbackDetailBlock(private val viewModel: FeedbackDetailViewModel): (HttpRequestDsl) -> Unit {
@@ -12,14 +12,14 @@ class GetFeedbackDetailBlock(private val viewModel: FeedbackDetailViewModel): (H
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
             val url = "openAPI/feedback/querySingleComplaint"
-            val request = k.d(url)
+            val request = RxHttp.get(url)
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             // feedbackId must be set before this request runs.
-            request.a_4.e("id", viewModel.feedbackId.get())
+            request.add("id", viewModel.feedbackId.get())
             // Setting value requires the main thread.
-            viewModel.feedbackDetail.value = (d.c(request, FeedbackDetailParser()) as AwaitImpl<FeedbackDetailData>).await()
+            viewModel.feedbackDetail.value = (request.toParser(FeedbackDetailParser()) as AwaitImpl<FeedbackDetailData>).await()
         }
 
         dsl.loadingType = 1

@@ -2,8 +2,8 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Fetches the options for field code deposit_refund_reason into undoReasons.
@@ -13,10 +13,10 @@ class GetUndoReasonRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            viewModel.undoReasons.value = d.c(k.d("openAPI/field/queryOptionArrayByFieldCode").apply {
-                if (MConfig.isDebug()) f()
-                a_4.e("fieldCode", "deposit_refund_reason")
-            }, UndoReasonParser()).a()
+            viewModel.undoReasons.value = RxHttp.get("openAPI/field/queryOptionArrayByFieldCode").apply {
+                if (MConfig.isDebug()) debug()
+                add("fieldCode", "deposit_refund_reason")
+            }.toParser(UndoReasonParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

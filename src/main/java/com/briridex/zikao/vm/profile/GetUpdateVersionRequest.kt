@@ -20,7 +20,7 @@ class GetUpdateVersionRequest(private val model: SettingViewModel) : (HttpReques
                 val request = RxHttp.get(url).apply {
                    if( MConfig.isDebug()){
                        // 调试模式下的请求配置
-                       f()
+                       debug()
                    }
                 }.add("applyVersion", 0)
                 val result = request.toParser(VersionResponseParser()).await()

@@ -17,7 +17,7 @@ class GetUserInfoRequest(private val model: ProfileViewModel) : (HttpRequestDsl)
                 val request = RxHttp.get(url).apply {
                    if( MConfig.isDebug()){
                        // 调试模式下的请求配置
-                       f()
+                       debug()
                    }
                 }
                 val result = request.toParser(UserInfoResponseParser()).await()

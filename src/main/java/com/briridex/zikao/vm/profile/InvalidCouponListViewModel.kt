@@ -5,8 +5,8 @@ import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.CouponBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -25,14 +25,14 @@ class InvalidCouponListViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest = {
                 //无效优惠卷
-                val request = k.d("openAPI/user/coupon/queryUserCouponByUserId")
+                val request = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("pageNo", pageNo)
-                request.a_4.e("pageSize", pageSize)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", pageSize)
                 couponLiveData.value =
-                    (d.c(request, CouponParser()) as AwaitImpl<CouponBean>).a()
+                    (request.toParser(CouponParser()) as AwaitImpl<CouponBean>).await()
                 pageNo++
             }
             // When showLoading is false, loadingType and loadingMessage are left unset for this

@@ -2,20 +2,18 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class LogoutLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
             onSuccess = {
-                viewModel.sendSmsResult.value = d.c(n(g(k.c("openAPI/user/publicLogout"), 3)).apply {
+                viewModel.sendSmsResult.value = RxHttp.postJson("openAPI/user/publicLogout").apply {
                     // This step runs only in debug builds.
-                    if (MConfig.isDebug()) f()
-                }, LogoutParser())
-                .a()
+                    if (MConfig.isDebug()) debug()
+                }.toParser(LogoutParser())
+                .await()
             }
             tag = 1
             url = "openAPI/user/publicLogout"

@@ -2,20 +2,17 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class NewAddressLambda(val viewModel: UserInfoViewModel,val json : String) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
             onSuccess = {
-                viewModel.idCardResult.value = d.c(n(g(k.c("openAPI/address/add"), 3)).apply {
-                    if (MConfig.isDebug()) f()
-                }.apply { h(json) },
-                    AddAddressParser())
-                .a()
+                viewModel.idCardResult.value = RxHttp.postJson("openAPI/address/add").apply {
+                    if (MConfig.isDebug()) debug()
+                }.apply { addAll(json) }.toParser(AddAddressParser())
+                .await()
             }
             tag = 1
             loadMsg = "请稍侯..."

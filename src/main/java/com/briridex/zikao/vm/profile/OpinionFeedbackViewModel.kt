@@ -12,11 +12,7 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
-import o2.g.f.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.m
-import o2.g.f.n
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -98,12 +94,12 @@ class OpinionFeedbackViewModel : BaseViewModel() {
                 if(selectedImagePath.isNullOrBlank()) return
                 OSUtils.s1(this) {
                     onRequest = {
-                        val request = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                        val request = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
-                            request.f()
+                            request.debug()
                         }
-                        request.g("file", File(selectedImagePaths.value!![photoIndex]))
-                        val result = (o2.d.c(request, UploadFileParser()) as AwaitImpl<UpLoadFileBean>).a()
+                        request.addFile("file", File(selectedImagePaths.value!![photoIndex]))
+                        val result = (request.toParser(UploadFileParser()) as AwaitImpl<UpLoadFileBean>).await()
                         uploadResult.value = result
                     }
                     loadingType = 1
@@ -120,15 +116,15 @@ class OpinionFeedbackViewModel : BaseViewModel() {
     {
         OSUtils.s1(this) {
             onRequest = {
-                val request = n(g(k.c("openAPI/feedback/addIdeaFeedback"), 3))
+                val request = RxHttp.postJson("openAPI/feedback/addIdeaFeedback")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("complaintType", complaintType.get())
-                request.g("content", content.get())
+                request.add("complaintType", complaintType.get())
+                request.add("content", content.get())
                 val params = imgUrls.value!!.joinToString(",")
-                request.g("picUrl", params)
-                val result = (o2.d.c(request, FeedbackStringParser()) as AwaitImpl<String>).a()
+                request.add("picUrl", params)
+                val result = (request.toParser(FeedbackStringParser()) as AwaitImpl<String>).await()
                 submitResult.value = result
             }
             loadingType = 1

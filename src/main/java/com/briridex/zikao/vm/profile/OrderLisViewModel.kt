@@ -11,8 +11,8 @@ import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.OrderDetailBean
 import com.briridex.zikao.data.SessionBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -34,14 +34,14 @@ class OrderLisViewModel : BaseViewModel() {
     fun getOrderList(showLoading: Boolean) {
         OSUtils.s1(this) {
             onRequest = {
-                val request = k.d("openAPI/order/userOrderList")
+                val request = RxHttp.get("openAPI/order/userOrderList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a.e("pageNo", pageNo)
-                request.a.e("pageSize", pageSize)
+                request.add("pageNo", pageNo)
+                request.add("pageSize", pageSize)
                 val list: ApiPagerResponse<OrderDetailBean> =
-                    (d.c(request, OrderListParser()) as AwaitImpl<ApiPagerResponse<OrderDetailBean>>).a()
+                    (request.toParser(OrderListParser()) as AwaitImpl<ApiPagerResponse<OrderDetailBean>>).await()
                 orderPage.value = list
                 pageNo++
             }

@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.profile
 import app.common.download.CertificateListParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 查询证书数据
@@ -16,17 +16,15 @@ class QueryIsEnableCertificateListLambda(val viewModel: UserInfoViewModel) :
             onSuccess = {
                 val orderId = viewModel.certificatePost?.orderId
                 val ruleIdString = viewModel.genderOptions?.joinToString(",")
-                viewModel.certificates = d.c(k.d("openAPI/certificate/queryIsEnableCertificateListByOrderId")
+                viewModel.certificates = RxHttp.get("openAPI/certificate/queryIsEnableCertificateListByOrderId")
                     .apply {
-                        if (MConfig.isDebug()) f()
+                        if (MConfig.isDebug()) debug()
                     }
                     .apply {
-                        a.e("orderId", orderId)
-                        a.e("ruleIdString", ruleIdString)
-                    },
-                        CertificateListParser()
-                    )
-                    .a()
+                        add("orderId", orderId)
+                        add("ruleIdString", ruleIdString)
+                    }.toParser(CertificateListParser())
+                    .await()
             }
             tag = 1
             loadMsg = "请稍候..."

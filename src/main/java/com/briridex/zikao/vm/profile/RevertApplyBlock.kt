@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -20,15 +18,15 @@ class RevertApplyBlock(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest {
             val url = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund"
-            val request = n(g(k.c(url), 3))
+            val request = RxHttp.postJson(url)
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("currentRefundStatus", refundStatus)
-            request.g("id", depositId)
+            request.add("currentRefundStatus", refundStatus)
+            request.add("id", depositId)
 
             // The server's String reply replaces message, so observers fire once per cancel.
-            viewModel.message.value = (d.c(request, RevertApplyParser()) as AwaitImpl<String>).await()
+            viewModel.message.value = (request.toParser(RevertApplyParser()) as AwaitImpl<String>).await()
 
         }
 

@@ -2,9 +2,8 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * currentStatus is sent as currentRefundStatus and depositId as id, and the reply string lands in
@@ -19,11 +18,11 @@ class RevertApplyRequest(
         // Assigning LiveData.value needs this block to run on the main thread.
         dsl.onRequest = {
             // POST request with a JSON body
-            viewModel.revertResult.value = d.c(n(o2.g.f.g(k.c("openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund"), 3)).apply {
-                if (MConfig.isDebug()) f()
-                g("currentRefundStatus", currentStatus)
-                g("id", depositId)
-            }, RevertApplyParser()).a()
+            viewModel.revertResult.value = RxHttp.postJson("openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund").apply {
+                if (MConfig.isDebug()) debug()
+                add("currentRefundStatus", currentStatus)
+                add("id", depositId)
+            }.toParser(RevertApplyParser()).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍候..."

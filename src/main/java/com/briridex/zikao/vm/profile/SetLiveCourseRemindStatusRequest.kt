@@ -27,7 +27,7 @@ class SetLiveCourseRemindStatusRequest(
                 ).apply {
                        if( MConfig.isDebug()){
                            // 调试模式下的请求配置
-                           f()
+                           debug()
                        }
                     }
                     .addAll(mapOf("liveCourseRemindStatus" to remindStatus))

@@ -24,7 +24,7 @@ class SetUserNotificationStatusRequest(
                 ).apply {
                        if( MConfig.isDebug()){
                            // 调试模式下的请求配置
-                           f()
+                           debug()
                        }
                     }
                     .add("authorizationStatus", authorizationStatus)

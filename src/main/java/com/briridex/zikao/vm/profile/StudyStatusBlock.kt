@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.profile
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AppointStatusData
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -16,13 +16,13 @@ class StudyStatusBlock(private val viewModel: UserInfoViewModel) :
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
             request = {
-                val rxHttp = k.d("openAPI/field/queryOptionArrayByFieldCode")
+                val rxHttp = RxHttp.get("openAPI/field/queryOptionArrayByFieldCode")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.e("fieldCode", "appoint_status")
+                rxHttp.add("fieldCode", "appoint_status")
                 viewModel.appointStatusList.value =
-                    (d.c(rxHttp, StudyStatusParser()) as AwaitImpl<List<AppointStatusData>>).await()
+                    (rxHttp.toParser(StudyStatusParser()) as AwaitImpl<List<AppointStatusData>>).await()
             }
             showLoading = 1
             loadMessage = "请稍侯..."

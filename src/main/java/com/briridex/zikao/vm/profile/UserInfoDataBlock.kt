@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.profile
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UserInfo
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -16,12 +16,12 @@ class UserInfoDataBlock(private val viewModel: UserInfoViewModel) :
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
             request = {
-                val rxHttp = k.d("openAPI/user/getUserInfo")
+                val rxHttp = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
                 viewModel.userInfoResult.value =
-                    (d.c(rxHttp, UserInfoDataParser()) as AwaitImpl<UserInfo>).await()
+                    (rxHttp.toParser(UserInfoDataParser()) as AwaitImpl<UserInfo>).await()
             }
             showLoading = 1
             loadMessage = "请稍侯..."

@@ -126,7 +126,7 @@ class UserInfoViewModel : BaseViewModel() {
                 // value.
                 sendSmsResult.value =
                     RxHttp.postJson("openAPI/sms/sendSms")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .add("mobile", loginName.get())
                         .add("type", accountType)
                         .toParser(object : ResponseParser<String>() {})
@@ -144,7 +144,7 @@ class UserInfoViewModel : BaseViewModel() {
             onRequest {
                 addressListResult.value =
                     RxHttp.get("openAPI/address/list")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .toParser(object : ResponseParser<List<UserAddressBean>>() {})
                         .await()
             }
@@ -174,7 +174,7 @@ class UserInfoViewModel : BaseViewModel() {
                 // receives this response.
                 passwordResult.value =
                     RxHttp.postJson("openAPI/user/updateEducation")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .addAll(jsonMap)
                         .toParser(object : ResponseParser<String>() {})
                         .await()
@@ -192,7 +192,7 @@ class UserInfoViewModel : BaseViewModel() {
             onRequest {
                 uploadFileResult.value =
                     RxHttp.postForm("openAPI/upload/uploadFile")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .addFile("file", path)
                         .toParser(object : ResponseParser<UpLoadFileBean>() {})
                         .await()

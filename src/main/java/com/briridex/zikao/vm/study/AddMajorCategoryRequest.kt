@@ -17,7 +17,7 @@ class AddMajorCategoryRequest(private val model: AddMajorCategoryViewModel, priv
             executeClass {
                 // The reply is parsed as a String and replaces whatever message held before.
                 model.message.value = RxHttp.postJson("openAPI/questionBank/major/majorAddBatch")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .addAll(mapOf("majorIds" to majorIds))
                     .toParser(object : ResponseParser<String>() {})
                     .await()

@@ -22,7 +22,7 @@ class AddMajorCategoryViewModel : BaseViewModel() {
                 // Only the last entry of majorCategoryIds is sent; earlier entries stay in the
                 // list but are never part of the request.
                 majorCategories.value = RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
-                        .apply { if (MConfig.isDebug()) f() }
+                        .apply { if (MConfig.isDebug()) debug() }
                         .add("majorCategoryId",majorCategoryIds.last())
                         .toParser(object : ResponseParser<List<MajorCategoryBean>>() {})
                         .await()

@@ -25,7 +25,7 @@ class AllExamCategoryViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             executeClass {
                 examCategories.value = RxHttp.get("openAPI/questionBank/testPaper/getTestPaperListInfo")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("majorId",majorId)
                     .add("testPaperCategoryId",tempCategory.last())
                     .toParser(object : ResponseParser<List<AllExamCategoryBean>>() {})

@@ -3,10 +3,8 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import l2.a.a.a.b_2
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -21,20 +19,20 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
             post {
-                val param = n(g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3))
+                val param = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.g("content", viewModel.content.get())
-                param.g("errorCorrectionType", viewModel.errorCorrectionType.get())
-                param.g("questionId", questionId)
-                param.g("questionType", viewModel.questionType.get())
-                param.g("subjectCategoryId", viewModel.subjectCategoryId.get())
+                param.add("content", viewModel.content.get())
+                param.add("errorCorrectionType", viewModel.errorCorrectionType.get())
+                param.add("questionId", questionId)
+                param.add("questionType", viewModel.questionType.get())
+                param.add("subjectCategoryId", viewModel.subjectCategoryId.get())
                 // imgUrls.value is force-unwrapped, so it must hold a list, even an empty one,
                 // when the request is built.
-                param.g("picture", b_2.d(viewModel.imgUrls.value!!.toTypedArray(), ","))
+                param.add("picture", b_2.d(viewModel.imgUrls.value!!.toTypedArray(), ","))
                 // The parsed reply replaces askResult only after the await returns.
-                viewModel.askResult.value = (d.c(param, AskQuestionResultParser()) as AwaitImpl<String>).a()
+                viewModel.askResult.value = (param.toParser(AskQuestionResultParser()) as AwaitImpl<String>).await()
             }
             loadingType = 1
             loadingMessage = "正在提交..."

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.parser.ResponseParser
-import com.briridex.zikao.data.HttpWrapper
+import com.module.module_base.utils.HttpWrapper
 import com.briridex.zikao.data.JudgeListBean
 import rxhttp.toParser
 

@@ -66,9 +66,9 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.liveClassSectionsLive
                     var request = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime")
                     if (MConfig.isDebug()){
-                        // Only debug builds call f() on the request; release builds send it
+                        // Only debug builds call debug() on the request; release builds send it
                         // without that call.
-                        request.f()
+                        request.debug()
                     }
                     request.add("date", date)
                         .add("isSupportVideo", 1)
@@ -97,7 +97,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.orderCourseDetailLive
                     var request = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("orderCourseId", orderCourseId)
                     mLiveData.value = request.toParser(OrderCourseParser()).await()
@@ -118,7 +118,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.teacherInfoLive
                     var request = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("userId",userId)
                     mLiveData.value = request.toParser(ClassTeacherInfoParser()).await()
@@ -144,7 +144,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.lastLearnedSectionLive
                     var request = RxHttp.get("openAPI/course/getLastLearnedSection")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("orderCourseId", orderCourseId)
                     mLiveData.value = request.toParser(ClassSectionResponseParser()).await()
@@ -171,7 +171,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.categoryFlatListLive
                     var request = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("orderCourseId", orderCourseId)
                         .add("ruleId", "")
@@ -200,7 +200,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     val mLiveData = viewModel.scheduleSectionsLive
                     var request = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("orderCourseId", orderCourseId)
                         .add("sectionCategoryId", sectionCategoryId)
@@ -226,7 +226,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     // here put them in the query string.
                     var request = RxHttp.postJson("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
                     if (MConfig.isDebug()){
-                        request.f()
+                        request.debug()
                     }
                     request.add("orderCourseId",userId)
                         .add("weComHeadTeacherAddStatus",addStatus)

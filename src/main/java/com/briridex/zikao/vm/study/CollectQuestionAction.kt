@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -18,14 +16,12 @@ class CollectQuestionAction(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            val request = n(g(k.c("openAPI/questionBank/collectQuestion/collectOrCancel"), 3))
+            val request = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("questionId", questionId)
-            viewModel.collectState.value = (d.c(
-                request, CollectQuestionResponseParser()
-            ) as AwaitImpl<Map<String, Int>>).a()
+            request.add("questionId", questionId)
+            viewModel.collectState.value = (request.toParser(CollectQuestionResponseParser()) as AwaitImpl<Map<String, Int>>).await()
         }
         // Loading type 1 matches the other posting requests in this package.
         dsl.loadingType = 1

@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -16,13 +14,13 @@ class CollectQuestionRequest(private val viewModel: ErrorExerciseViewModel, priv
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
             post {
-                val param = n(g(k.c("openAPI/questionBank/collectQuestion/collectOrCancel"), 3))
+                val param = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.g("questionId", questionId)
+                param.add("questionId", questionId)
                 // The parsed map is passed on unchanged, and observers read its keys.
-                viewModel.collectResult.value = (d.c(param, CollectQuestionParser()) as AwaitImpl<Map<String, Int>>).a()
+                viewModel.collectResult.value = (param.toParser(CollectQuestionParser()) as AwaitImpl<Map<String, Int>>).await()
             }
             loadingType = 1
             loadingMessage = "请稍候..."

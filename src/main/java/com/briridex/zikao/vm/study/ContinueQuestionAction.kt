@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AnalysisListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -17,15 +17,13 @@ class ContinueQuestionAction(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            val request = k.d("openAPI/questionBank/question/getQuestionAnalysis")
+            val request = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("batchId", batchId)
-            request.a_4.e("type", 0)
-            viewModel.analysisResult.value = (d.c(
-                request, ContinueQuestionResponseParser()
-            ) as AwaitImpl<AnalysisListBean>).a()
+            request.add("batchId", batchId)
+            request.add("type", 0)
+            viewModel.analysisResult.value = (request.toParser(ContinueQuestionResponseParser()) as AwaitImpl<AnalysisListBean>).await()
         }
         // No loading type or message is set, so the HttpRequestDsl defaults apply.
         dsl.requestCode = "openAPI/questionBank/question/getQuestionAnalysis"

@@ -4,8 +4,8 @@ import app.common.download.ContinueQuestionResponseParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.ContinueQuestionBean
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -17,13 +17,13 @@ class ContinueQuestionListByUserIdLambda(
 ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(p1: HttpRequestDsl) {
         p1.onRequest = {
-            val request = k.d("openAPI/questionBank/question/getContinueQuestionListByUserId")
+            val request = RxHttp.get("openAPI/questionBank/question/getContinueQuestionListByUserId")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("majorId", majorId)
+            request.add("majorId", majorId)
             val parser = ContinueQuestionResponseParser()
-            viewModel.continueQuestion.value = (d.c(request, parser) as AwaitImpl<ContinueQuestionBean?>).a()
+            viewModel.continueQuestion.value = (request.toParser(parser) as AwaitImpl<ContinueQuestionBean?>).await()
         }
         // These are assigned outside onRequest, so they are already set when invoke returns,
         // whenever the request body later runs.

@@ -8,8 +8,8 @@ import com.welvedor.library.common.core.databinding.StringObservableField
 import com.module.module_base.bean.CalendarEventBean
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ClassSectionBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,14 +43,14 @@ class CourseCalendarViewModel: BaseViewModel() {
     fun getCalendarEvent(){
         OSUtils.s1(this) {
             call {
-                val request = k.d("openAPI/course/queryWhetherHasLiveClassOfMonth")
+                val request = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("yearMonth", selectMonth.get())
+                request.add("yearMonth", selectMonth.get())
                 // The parsed list replaces eventsLiveData.value as a whole. Days from a previously
                 // selected month are not kept.
-                eventsLiveData.value = (d.c(request, CalendarEventParser()) as AwaitImpl<List<CalendarEventBean>>).await()
+                eventsLiveData.value = (request.toParser(CalendarEventParser()) as AwaitImpl<List<CalendarEventBean>>).await()
             }
             show("请稍候..")
             retry = 1
@@ -63,14 +63,14 @@ class CourseCalendarViewModel: BaseViewModel() {
     fun getUserOneDayCourse(){
         OSUtils.s1(this) {
             call{
-                val request = k.d("openAPI/course/queryCustomerCourseScheduleClassListByTime")
+                val request = RxHttp.get("openAPI/course/queryCustomerCourseScheduleClassListByTime")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("date", selectDate.get())
+                request.add("date", selectDate.get())
                 // isSupportVideo is always 1 here. Only the date varies between calls.
-                request.a_4.e("isSupportVideo", 1)
-                oneDayCoursesLiveData.value = (d.c(request, ClassSectionListParser()) as AwaitImpl<List<ClassSectionBean>>).await()
+                request.add("isSupportVideo", 1)
+                oneDayCoursesLiveData.value = (request.toParser(ClassSectionListParser()) as AwaitImpl<List<ClassSectionBean>>).await()
             }
 
             show("请稍候..")

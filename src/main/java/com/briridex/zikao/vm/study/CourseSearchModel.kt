@@ -8,8 +8,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ClassSectionBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -40,21 +40,21 @@ class CourseSearchModel: BaseViewModel() {
             call {
                 // With pageNo 0 and pageSize 20, this requests page 1, which holds items 1–20.
                 val nextPage = pageNo + 1
-                val request = k.d("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
+                val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("orderCourseId", orderCourseId)
-                request.a_4.e("classSectionCategoryId", classSectionCategoryId)
-                request.a_4.e("pageNo", nextPage)
-                request.a_4.e("pageSize", pageSize)
-                request.a_4.e("fuzzySearchParam", fuzzySearchParam)
-                request.a_4.e("isSupportVideo", 1)
+                request.add("orderCourseId", orderCourseId)
+                request.add("classSectionCategoryId", classSectionCategoryId)
+                request.add("pageNo", nextPage)
+                request.add("pageSize", pageSize)
+                request.add("fuzzySearchParam", fuzzySearchParam)
+                request.add("isSupportVideo", 1)
                 // isToday is sent as the string "0", while isSupportVideo is sent as the number 1.
-                request.a_4.e("isToday", "0")
+                request.add("isToday", "0")
                 // Each page replaces sectionsLiveData.value. Accumulating pages is left to
                 // observers.
-                sectionsLiveData.value = (d.c(request, ClassSectionPageParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+                sectionsLiveData.value = (request.toParser(ClassSectionPageParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
             retry = if (isResetNum) 1 else 0
             show("请稍候...")
@@ -70,17 +70,17 @@ class CourseSearchModel: BaseViewModel() {
         OSUtils.s1(this) {
             call {
                 val nextPage = pageNo + 1
-                val request = k.d("openAPI/course/queryClassSectionListByRuleId")
+                val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("orderCourseId", orderCourseId)
-                request.a_4.e("classSectionCategoryId", classSectionCategoryId)
-                request.a_4.e("pageNo", nextPage)
-                request.a_4.e("pageSize", pageSize)
-                request.a_4.e("fuzzySearchParam", fuzzySearchParam)
-                request.a_4.e("isSupportVideo", 1)
-                sectionsLiveData.value = (d.c(request, ClassSectionPagerResponseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+                request.add("orderCourseId", orderCourseId)
+                request.add("classSectionCategoryId", classSectionCategoryId)
+                request.add("pageNo", nextPage)
+                request.add("pageSize", pageSize)
+                request.add("fuzzySearchParam", fuzzySearchParam)
+                request.add("isSupportVideo", 1)
+                sectionsLiveData.value = (request.toParser(ClassSectionPagerResponseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
             retry = if (isResetNum) 1 else 0
             show("请稍候...")

@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Holds the selected month and day and the course query results. Each fetch reads the selected
@@ -49,12 +49,12 @@ class CourseViewModel : BaseViewModel() {
     fun getCalendarEvent() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                calendarEvents.value = d.c(k.d("openAPI/course/queryWhetherHasLiveClassOfMonth").apply {
+                calendarEvents.value = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    a_4.e("yearMonth", selectMonth.get())
-                }, CalendarEventParser()).a()
+                    add("yearMonth", selectMonth.get())
+                }.toParser(CalendarEventParser()).await()
             }
             // Holds the same path as the request above; keep the two identical.
             dsl.api = "openAPI/course/queryWhetherHasLiveClassOfMonth"
@@ -64,14 +64,14 @@ class CourseViewModel : BaseViewModel() {
     fun getSelectDateLive() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                classSections.value = d.c(k.d("openAPI/course/queryLiveClassInfoListByDateTime").apply {
+                classSections.value = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    a_4.e("date", selectDay.get())
+                    add("date", selectDay.get())
                     // Always sent as the constant 1, whatever the selected day.
-                    a_4.e("isSupportVideo", 1)
-                }, ClassSectionParser()).a()
+                    add("isSupportVideo", 1)
+                }.toParser(ClassSectionParser()).await()
             }
             // Only this query sets a loading message and type; the other two keep the DSL
             // defaults.
@@ -84,12 +84,12 @@ class CourseViewModel : BaseViewModel() {
     fun getUserOrderCourseList() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                orderCourses.value = d.c(k.d("openAPI/course/queryCustomerOrderCoursePageList").apply {
+                orderCourses.value = RxHttp.get("openAPI/course/queryCustomerOrderCoursePageList").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    a_4.e("date", selectDay.get())
-                }, OrderCourseParser()).a()
+                    add("date", selectDay.get())
+                }.toParser(OrderCourseParser()).await()
             }
             dsl.api = "openAPI/course/queryCustomerOrderCoursePageList"
         }
@@ -106,12 +106,12 @@ class SetMyClassTopRequest(val viewModel: CourseViewModel, val orderCourseId: St
         dsl.run {
             onRequest = {
                 // JSON body POST request
-                viewModel.topStatus.value = d.c(o2.g.f.n(o2.g.f.g(k.c("openAPI/course/isTopOrNot"), 3)).apply {
+                viewModel.topStatus.value = RxHttp.postJson("openAPI/course/isTopOrNot").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
-                    g("orderCourseId", orderCourseId)
-                }, TopStatusParser()).a()
+                    add("orderCourseId", orderCourseId)
+                }.toParser(TopStatusParser()).await()
             }
             api = "openAPI/course/isTopOrNot"
         }

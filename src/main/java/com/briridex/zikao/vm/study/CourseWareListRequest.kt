@@ -16,7 +16,7 @@ class CourseWareListRequest(private val model: ClassBatchesDownViewModel) : Func
         dsl.apply {
             executeClass {
                 model.batchesDownList.value = RxHttp.get("openAPI/course/queryCourseWareListByOrderCourseId")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("orderCourseId",model.currentKeyword)
                     .toParser(object : ResponseParser<List<BatchesDownListData>>() {})
                     .await()

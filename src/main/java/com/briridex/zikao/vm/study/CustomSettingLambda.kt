@@ -3,10 +3,8 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -26,17 +24,17 @@ class CustomSettingLambda(
         // The server's reply is parsed as a plain String and posted to viewModel.message.
         p1.onRequest = {
             // JSON 形式的 POST 请求
-            val request = n(g(k.c("openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber"), 3))
+            val request = RxHttp.postJson("openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.g("highFrequency", highFrequency)
-            request.g("isReal", isReal)
-            request.g("questionChoice", questionChoice)
-            request.g("questionPattern", questionPattern)
-            request.g("selectNumber", selectNumber)
+            request.add("highFrequency", highFrequency)
+            request.add("isReal", isReal)
+            request.add("questionChoice", questionChoice)
+            request.add("questionPattern", questionPattern)
+            request.add("selectNumber", selectNumber)
             val parser = object : ResponseParser<String>() {}
-            viewModel.message.value = (d.c(request, parser) as AwaitImpl<String>).a()
+            viewModel.message.value = (request.toParser(parser) as AwaitImpl<String>).await()
             p1.requestCode = "openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber"
         }
     }

@@ -11,9 +11,7 @@ import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ErrorExerciseBean
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
-import o2.g.f.d
-import o2.g.f.k
-import o2.g.f.m
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class ErrorExerciseViewModel : BaseViewModel() {
@@ -96,12 +94,12 @@ class ErrorExerciseViewModel : BaseViewModel() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.apply {
                 post {
-                    val param = m(d(k.c("openAPI/upload/uploadFile"), 3))
+                    val param = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
-                        param.f()
+                        param.debug()
                     }
-                    param.g("file", File(photoPaths[photoIndex]))
-                    uploadResult.value = (o2.d.c(param, UploadFileParser()) as AwaitImpl<UpLoadFileBean>).a()
+                    param.addFile("file", File(photoPaths[photoIndex]))
+                    uploadResult.value = (param.toParser(UploadFileParser()) as AwaitImpl<UpLoadFileBean>).await()
                 }
                 loadingType = 1
                 // Progress counts from 1. For example, index 0 of 3 paths shows 1/3.

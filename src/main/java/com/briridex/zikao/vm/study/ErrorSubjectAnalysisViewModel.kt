@@ -88,7 +88,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postForm("openAPI/upload/uploadFile")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .addFile("file", File(photoPaths[photoIndex]))
@@ -112,7 +112,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("questionId", questionId)
@@ -137,7 +137,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("content", content.get())
@@ -165,7 +165,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("batchId", batchId.get())

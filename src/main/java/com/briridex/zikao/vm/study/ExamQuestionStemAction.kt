@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.QuestionListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -16,15 +16,13 @@ class ExamQuestionStemAction(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            val request = k.d("openAPI/questionBank/testPaper/getTestPaperQuestionInfo")
+            val request = RxHttp.get("openAPI/questionBank/testPaper/getTestPaperQuestionInfo")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("majorId", viewModel.majorId.get())
-            request.a_4.e("testPaperId", viewModel.testPaperId.get())
-            viewModel.questionStem.value = (d.c(
-                request, ExamQuestionStemResponseParser()
-            ) as AwaitImpl<QuestionListBean>).a()
+            request.add("majorId", viewModel.majorId.get())
+            request.add("testPaperId", viewModel.testPaperId.get())
+            viewModel.questionStem.value = (request.toParser(ExamQuestionStemResponseParser()) as AwaitImpl<QuestionListBean>).await()
         }
         // Both IDs must be set before this runs. No loading settings are given here.
         dsl.requestCode = "openAPI/questionBank/testPaper/getTestPaperQuestionInfo"

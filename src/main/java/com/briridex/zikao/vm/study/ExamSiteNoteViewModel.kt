@@ -5,8 +5,8 @@ import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ExamSiteBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class ExamSiteNoteViewModel : BaseViewModel() {
@@ -21,14 +21,14 @@ class ExamSiteNoteViewModel : BaseViewModel() {
         if (subjectCategoryId.isNotBlank()) subjectCategoryIds.add(subjectCategoryId)
         OSUtils.s1(this) { dsl ->
             dsl.onRequest {
-                val rxHttp = k.d("openAPI/questionBank/testSiteNote/getTestSiteNoteInfo")
+                val rxHttp = RxHttp.get("openAPI/questionBank/testSiteNote/getTestSiteNoteInfo")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.e("majorId", majorId)
-                rxHttp.a_4.e("subjectCategoryId", subjectCategoryIds.last())
+                rxHttp.add("majorId", majorId)
+                rxHttp.add("subjectCategoryId", subjectCategoryIds.last())
                 examSiteLiveData.value =
-                    (d.c(rxHttp, ExamSiteListParser()) as AwaitImpl<MutableList<ExamSiteBean>>).await()
+                    (rxHttp.toParser(ExamSiteListParser()) as AwaitImpl<MutableList<ExamSiteBean>>).await()
             }
             // The list starts non-empty, so only load-more calls skip the loading text.
             if (subjectCategoryIds.size > 0 && !isLoadMore) {

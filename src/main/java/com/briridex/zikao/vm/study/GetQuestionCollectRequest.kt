@@ -4,8 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ErrorExerciseBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -23,15 +23,15 @@ class GetQuestionCollectRequest(
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
             post {
-                val request = k.d("openAPI/questionBank/collectQuestion/list")
+                val request = RxHttp.get("openAPI/questionBank/collectQuestion/list")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("subjectCategoryId", viewModel.subjectCategoryId.get())
-                request.a_4.e("pageNo", viewModel.pageNo)
-                request.a_4.e("pageSize", viewModel.pageSize)
+                request.add("subjectCategoryId", viewModel.subjectCategoryId.get())
+                request.add("pageNo", viewModel.pageNo)
+                request.add("pageSize", viewModel.pageSize)
                 viewModel.questionListResult.value =
-                    (d.c(request, QuestionCollectPageParser()) as AwaitImpl<ApiPagerResponse<ErrorExerciseBean>>).a()
+                    (request.toParser(QuestionCollectPageParser()) as AwaitImpl<ApiPagerResponse<ErrorExerciseBean>>).await()
                 // This runs only after the result is assigned. If the await throws, pageNo is
                 // unchanged, so a retry requests the same page.
                 viewModel.pageNo++

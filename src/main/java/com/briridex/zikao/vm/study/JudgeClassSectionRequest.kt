@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
-import com.briridex.zikao.data.HttpWrapper
+import com.module.module_base.utils.HttpWrapper
 import rxhttp.toParser
 
 /**

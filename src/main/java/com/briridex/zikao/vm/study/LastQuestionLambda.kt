@@ -4,8 +4,8 @@ import app.common.download.LastQuestionParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.bean.LastQuestionByMajorSubjectCategoryIdBean
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -19,15 +19,15 @@ class LastQuestionLambda(
 ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(p1: HttpRequestDsl) {
         p1.onRequest = {
-            val request = k.d("openAPI/questionBank/question/getLastQuestionByMajorSubjectCategoryId")
+            val request = RxHttp.get("openAPI/questionBank/question/getLastQuestionByMajorSubjectCategoryId")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("majorId", majorId)
-            request.a_4.e("majorSubjectCategoryId", majorSubjectCategoryId)
+            request.add("majorId", majorId)
+            request.add("majorSubjectCategoryId", majorSubjectCategoryId)
             val parser = LastQuestionParser()
             viewModel.lastQuestion.value =
-                (d.c(request, parser) as AwaitImpl<LastQuestionByMajorSubjectCategoryIdBean?>).a()
+                (request.toParser(parser) as AwaitImpl<LastQuestionByMajorSubjectCategoryIdBean?>).await()
         }
         // Assigned outside onRequest, so the request code and loading dialog settings are in place
         // as soon as invoke returns.

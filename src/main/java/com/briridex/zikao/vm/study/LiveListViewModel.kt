@@ -6,8 +6,8 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ClassSectionBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 class LiveListViewModel : BaseViewModel() {
@@ -24,17 +24,17 @@ class LiveListViewModel : BaseViewModel() {
     fun getStayLiveCourse(orderCourseId: String) {
         OSUtils.s1(this) { dsl ->
             dsl.onRequest {
-                val rxHttp = k.d("openAPI/course/queryStayLiveBroadCastSectionPageList")
+                val rxHttp = RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")
                 if (MConfig.isDebug()) {
-                    rxHttp.f()
+                    rxHttp.debug()
                 }
-                rxHttp.a_4.e("orderCourseId", orderCourseId)
-                rxHttp.a_4.e("pageNo", pageNo)
-                rxHttp.a_4.e("pageSize", 20)
-                rxHttp.a_4.e("fuzzySearchParam", searchKeyword)
-                rxHttp.a_4.e("isSupportVideo", 1)
+                rxHttp.add("orderCourseId", orderCourseId)
+                rxHttp.add("pageNo", pageNo)
+                rxHttp.add("pageSize", 20)
+                rxHttp.add("fuzzySearchParam", searchKeyword)
+                rxHttp.add("isSupportVideo", 1)
                 stayLiveCourses.value =
-                    (d.c(rxHttp, StayLiveCourseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+                    (rxHttp.toParser(StayLiveCourseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
                 // Runs only after the assignment, so a request that throws repeats the same page
                 // next call; loads go 1, 2, 3.
                 pageNo++

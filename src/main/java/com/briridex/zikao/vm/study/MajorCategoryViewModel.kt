@@ -25,7 +25,7 @@ class MajorCategoryViewModel : BaseViewModel() {
                     // apply returns the same builder, so the chain continues whether or not the
                     // debug-only call runs.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .toParser(MySelectMajorResponseParser())
@@ -45,7 +45,7 @@ class MajorCategoryViewModel : BaseViewModel() {
             onRequest = {
                 deleteResult.value = RxHttp.postJson("openAPI/questionBank/major/majorDeleteBatch").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .addAll(mapOf("majorIds" to mid))
@@ -68,7 +68,7 @@ class MajorCategoryViewModel : BaseViewModel() {
             onRequest = {
                 sortResult.value = RxHttp.postJson("openAPI/questionBank/userMajor/updateUserMajorSort").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("majorSortArray", Gson().toJson(majorSortArray))

@@ -25,7 +25,7 @@ class MyErrorPracticeViewModel : BaseViewModel() {
                     // apply returns the same builder, so the parameters below are added either
                     // way.
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                     .add("majorId", majorId)

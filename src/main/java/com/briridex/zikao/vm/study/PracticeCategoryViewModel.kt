@@ -12,8 +12,8 @@ import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.QuestionListBean
 import com.briridex.zikao.data.SubjectTreeBean
 import com.briridex.zikao.data.TodayAndTotalNumBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -70,15 +70,15 @@ class PracticeCategoryViewModel : BaseViewModel() {
         // subjectTree.value uses LiveData setValue, which LiveData only allows on the main thread.
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/questionBank/subjectCategory/querySubjectCategoryListById")
+                val request = RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryListById")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("majorId", majorId)
-                request.a_4.e("type", 2)
-                request.a_4.e("subjectCategoryId", subjectCategoryId)
+                request.add("majorId", majorId)
+                request.add("type", 2)
+                request.add("subjectCategoryId", subjectCategoryId)
                 val parser = object : ResponseParser<List<SubjectTreeBean>>() {}
-                subjectTree.value = (d.c(request, parser) as AwaitImpl<List<SubjectTreeBean>>).a()
+                subjectTree.value = (request.toParser(parser) as AwaitImpl<List<SubjectTreeBean>>).await()
             }
             // isNotBlank treats a whitespace-only id like the empty default, so no loading dialog
             // is shown for it.
@@ -96,13 +96,13 @@ class PracticeCategoryViewModel : BaseViewModel() {
     fun getTodayAndTotalNum(majorId: String) {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
             dsl.onRequest = {
-                val request = k.d("openAPI/questionBank/question/getTodayAndTotalNum")
+                val request = RxHttp.get("openAPI/questionBank/question/getTodayAndTotalNum")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.a_4.e("majorId", majorId)
+                request.add("majorId", majorId)
                 val parser = object : ResponseParser<TodayAndTotalNumBean>() {}
-                todayAndTotalNum.value = (d.c(request, parser) as AwaitImpl<TodayAndTotalNumBean>).a()
+                todayAndTotalNum.value = (request.toParser(parser) as AwaitImpl<TodayAndTotalNumBean>).await()
             }
             dsl.requestCode = "openAPI/questionBank/question/getTodayAndTotalNum"
         }

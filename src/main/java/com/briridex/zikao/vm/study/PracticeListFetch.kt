@@ -9,7 +9,7 @@ class PracticeListFetch(private val outer: PracticeListRequest) {
     suspend fun invoke() {
         outer.viewModel.practiceListLiveData.value = RxHttp.get("openAPI/questionBank/question/list").apply {
             if (MConfig.isDebug()) {
-                f()
+                debug()
             }
         }
             .add("historyType", 2)

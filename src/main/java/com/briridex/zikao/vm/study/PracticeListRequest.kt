@@ -5,8 +5,8 @@ import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.PracticeHistoryBean
-import o2.c
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class PracticeListRequest(private val viewModel: PracticeListViewModel, private val majorId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(p1: HttpRequestDsl) {
@@ -15,23 +15,23 @@ class PracticeListRequest(private val viewModel: PracticeListViewModel, private 
             // page is requested again next time.
             onRequest = {
                 viewModel.listLiveData.value =
-                        k.d("openAPI/questionBank/question/list")
+                        RxHttp.get("openAPI/questionBank/question/list")
                                 .apply {
                                     if (MConfig.isDebug()) {
-                                        f()
+                                        debug()
                                     }
                                 }
                                 .apply {
                                     // Only history type 1 is listed here, filtered by majorId.
-                                    a_4.e("historyType", 1)
-                                    a_4.e("majorId", majorId)
+                                    add("historyType", 1)
+                                    add("majorId", majorId)
                                     // Pages hold 10 entries, so pageNo 3 covers entries 21 to 30.
-                                    a_4.e("pageNo", viewModel.pageNo)
-                                    a_4.e("pageSize", 10)
+                                    add("pageNo", viewModel.pageNo)
+                                    add("pageSize", 10)
                                 }
-                                .c(object :
+                                .toParser(object :
                                         ResponseParser<ApiPagerResponse<PracticeHistoryBean>>() {})
-                                .a()
+                                .await()
                 viewModel.pageNo++
             }
             requestCode = "openAPI/questionBank/question/list"

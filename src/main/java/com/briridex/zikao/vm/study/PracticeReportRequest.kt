@@ -4,8 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.PracticeReportBean
-import o2.c
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * @describe 答题报告数据来源
@@ -17,15 +17,15 @@ class PracticeReportRequest(private val viewModel: PracticeReportViewModel,
         p1.apply {
             // Fetches the answer record for batchId and posts it to reportLiveData.
             onRequest = {
-                viewModel.reportLiveData.value = k.d("openAPI/questionBank/question/getQuestionRecord")
+                viewModel.reportLiveData.value = RxHttp.get("openAPI/questionBank/question/getQuestionRecord")
                         .apply {
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
-                        .apply { a_4.e("batchId", batchId) }
-                        .c(object : ResponseParser<PracticeReportBean>() {})
-                        .a()
+                        .apply { add("batchId", batchId) }
+                        .toParser(object : ResponseParser<PracticeReportBean>() {})
+                        .await()
             }
             // Shows a loading message while the record is fetched.
             loadingType = 1

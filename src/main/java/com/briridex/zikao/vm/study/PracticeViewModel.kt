@@ -6,8 +6,8 @@ import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.MySelectMajorNewListBean
-import o2.c
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class PracticeViewModel : BaseViewModel() {
     init {
@@ -23,14 +23,14 @@ class PracticeViewModel : BaseViewModel() {
     fun mySelectMajorNewList() {
         OSUtils.s1(this) {
             onRequest = {
-                majorsLiveData.value = k.d("openAPI/questionBank/major/mySelectMajorNewList")
+                majorsLiveData.value = RxHttp.get("openAPI/questionBank/major/mySelectMajorNewList")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
-                    .c(MySelectMajorResponseParser())
-                    .a()
+                    .toParser(MySelectMajorResponseParser())
+                    .await()
             }
             // Loading type 1 shows this message while the list loads.
             loadingMessage = "请稍候..."

@@ -4,8 +4,8 @@ import app.common.download.QuestionListResponseParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.QuestionListBean
-import o2.d
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -29,18 +29,18 @@ class QuestionStemLambda(
             // 列表转为逗号分隔的字符串
             val highFrequencyStr = highFrequencyList.toString().replace("[", "").replace("]", "")
             val isRealStr = isReal.toString().replace("[", "").replace("]", "")
-            val request = k.d("openAPI/questionBank/question/getQuestionListById")
+            val request = RxHttp.get("openAPI/questionBank/question/getQuestionListById")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
-            request.a_4.e("majorId", majorId)
-            request.a_4.e("subjectCategoryId", subjectCategoryId)
-            request.a_4.e("questionNum", questionNum)
-            request.a_4.e("questionChoice", questionChoice)
-            request.a_4.e("highFrequencyList", highFrequencyStr)
-            request.a_4.e("isReal", isRealStr)
+            request.add("majorId", majorId)
+            request.add("subjectCategoryId", subjectCategoryId)
+            request.add("questionNum", questionNum)
+            request.add("questionChoice", questionChoice)
+            request.add("highFrequencyList", highFrequencyStr)
+            request.add("isReal", isRealStr)
             val parser = QuestionListResponseParser()
-            viewModel.questionList.value = (d.c(request, parser) as AwaitImpl<QuestionListBean>).a()
+            viewModel.questionList.value = (request.toParser(parser) as AwaitImpl<QuestionListBean>).await()
         }
         p1.requestCode = "openAPI/questionBank/question/getQuestionListById"
     }

@@ -11,11 +11,8 @@ import com.briridex.zikao.data.QuestionListBean
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
 import l2.a.a.a.b_2
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.m
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -74,18 +71,18 @@ class QuestionViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             // Fields are read when the request runs, not when askQuestion is called.
             onRequest = {
-                val request = n(g(k.c("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"), 3))
+                val request = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {
-                    request.f()
+                    request.debug()
                 }
-                request.g("content", content.get())
-                request.g("errorCorrectionType", errorCorrectionType.get())
-                request.g("questionId", questionId)
-                request.g("questionType", questionType.get())
-                request.g("subjectCategoryId", subjectCategoryId.get())
+                request.add("content", content.get())
+                request.add("errorCorrectionType", errorCorrectionType.get())
+                request.add("questionId", questionId)
+                request.add("questionType", questionType.get())
+                request.add("subjectCategoryId", subjectCategoryId.get())
                 //图片url以逗号拼接
-                request.g("picture", b_2.d(imgUrls.value!!.toTypedArray(), ","))
-                askQuestionResult.value = (d.c(request, AskQuestionResponseParser()) as AwaitImpl<String>).a()
+                request.add("picture", b_2.d(imgUrls.value!!.toTypedArray(), ","))
+                askQuestionResult.value = (request.toParser(AskQuestionResponseParser()) as AwaitImpl<String>).await()
             }
             loadingType = 1
             loadingMessage = "正在提交..."
@@ -122,12 +119,12 @@ class QuestionViewModel : BaseViewModel() {
                 OSUtils.s1(this) {
                     // photoIndex is read when the request runs, not when upLoadImg is called.
                     onRequest = {
-                        val request = m(o2.g.f.d(k.c("openAPI/upload/uploadFile"), 3))
+                        val request = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
-                            request.f()
+                            request.debug()
                         }
-                        request.g("file", File(photoPaths[photoIndex]))
-                        uploadFileResult.value = (d.c(request, UpLoadImgResponseParser()) as AwaitImpl<UpLoadFileBean>).a()
+                        request.addFile("file", File(photoPaths[photoIndex]))
+                        uploadFileResult.value = (request.toParser(UpLoadImgResponseParser()) as AwaitImpl<UpLoadFileBean>).await()
                     }
                     loadingType = 1
                     // The count is 1-based: photoIndex 0 with three paths shows "1/3".

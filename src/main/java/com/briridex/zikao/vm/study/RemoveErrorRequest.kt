@@ -2,10 +2,8 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -20,12 +18,12 @@ class RemoveErrorRequest(private val viewModel: ErrorExerciseViewModel, private 
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
             post {
-                val param = n(g(k.c("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel"), 3))
+                val param = RxHttp.postJson("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel")
                 if (MConfig.isDebug()) {
-                    param.f()
+                    param.debug()
                 }
-                param.g("questionId", questionId)
-                viewModel.removeResult.value = (d.c(param, RemoveErrorParser()) as AwaitImpl<String>).a()
+                param.add("questionId", questionId)
+                viewModel.removeResult.value = (param.toParser(RemoveErrorParser()) as AwaitImpl<String>).await()
             }
             loadingType = 1
             loadingMessage = "正在移除..."

@@ -50,7 +50,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
                     viewModel.categoryFlatList.value = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.add("orderCourseId", orderCourseId).add("ruleId", "1").toParser(CategoryListParser()).await()
                 }
@@ -72,7 +72,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
                     viewModel.classSectionList.value = RxHttp.get("openAPI/course/getScheduleCourseByCategory").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.add("orderCourseId", orderCourseId).add("sectionCategoryId", sectionCategoryId).add("ruleId", "1").toParser(ClassSectionListParser()).await()
                 }

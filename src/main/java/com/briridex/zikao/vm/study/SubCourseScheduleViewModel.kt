@@ -42,7 +42,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
                     classSectionPage.value = RxHttp.get("openAPI/course/queryClassSectionListByRuleId").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.add("orderCourseId", orderCourseId)
                         .add("pageNo", pageNo).add("pageSize", pageSize).add("classSectionCategoryId", classSectionCategoryId)
@@ -64,7 +64,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
                     viewModel.categoryList.value = RxHttp.get("openAPI/course/querySupplyClassSectionCategoryByOrderCourseId").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.add("orderCourseId", orderCourseId)
                                 .add("pid", pid).toParser(CategoryListParser()).await()

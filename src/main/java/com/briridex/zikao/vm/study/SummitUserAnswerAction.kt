@@ -4,10 +4,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.SummitAnswerParam
 import b.t.b.j
-import o2.d
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 /**
@@ -19,15 +17,13 @@ class SummitUserAnswerAction(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            val request = n(g(k.c("openAPI/questionBank/question/submitAnswer"), 3))
+            val request = RxHttp.postJson("openAPI/questionBank/question/submitAnswer")
             if (MConfig.isDebug()) {
-                request.f()
+                request.debug()
             }
             //答案序列化为json提交
-            request.h(j().i(summitAnswer))
-            viewModel.submitResult.value = (d.c(
-                request, SummitUserAnswerResponseParser()
-            ) as AwaitImpl<String>).a()
+            request.addAll(j().i(summitAnswer))
+            viewModel.submitResult.value = (request.toParser(SummitUserAnswerResponseParser()) as AwaitImpl<String>).await()
         }
         dsl.loadingType = 1
         dsl.loadingMessage =

@@ -3,8 +3,8 @@ package com.briridex.zikao.vm.study
 import app.common.download.TextResponseParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import o2.c
-import o2.g.f.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class TeachingMaterialsRemarkRequest(
         private val viewModel: NotesListViewModel,
@@ -15,16 +15,16 @@ class TeachingMaterialsRemarkRequest(
             // Sends classSectionId and posts the text reply, parsed by TextResponseParser, into
             // remarkLiveData.
             onRequest = {
-                viewModel.remarkLiveData.value = k.d("openAPI/course/getTeachingMaterialsRemark")
+                viewModel.remarkLiveData.value = RxHttp.get("openAPI/course/getTeachingMaterialsRemark")
                         .apply {
                             // This extra step runs only in debug builds.
                             if (MConfig.isDebug()) {
-                                f()
+                                debug()
                             }
                         }
-                        .apply { a_4.e("classSectionId", classSectionId) }
-                        .c(TextResponseParser())
-                        .a()
+                        .apply { add("classSectionId", classSectionId) }
+                        .toParser(TextResponseParser())
+                        .await()
             }
             // Uses the same path string as the endpoint. Keep both in step.
             requestCode = "openAPI/course/getTeachingMaterialsRemark"

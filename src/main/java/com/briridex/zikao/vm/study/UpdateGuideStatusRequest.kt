@@ -4,10 +4,8 @@ import b.t.b.j
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
-import o2.c
-import o2.g.f.g
-import o2.g.f.k
-import o2.g.f.n
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Single shared instance. The body carries only popoverFlag set to 1.
@@ -17,13 +15,13 @@ object UpdateGuideStatusRequest : (HttpRequestDsl) -> Unit {
         p1.apply {
             // The parsed reply is discarded, so no live data changes when the call completes.
             onRequest = {
-                n(g(k.c("openAPI/user/updateEducation"), 4))
+                RxHttp.putJson("openAPI/user/updateEducation")
                         .apply {
-                            if (MConfig.isDebug()) f()
+                            if (MConfig.isDebug()) debug()
                         }
-                        .apply { h(j().i(mapOf("popoverFlag" to 1))) }
-                        .c(object : ResponseParser<Any>() {})
-                        .a()
+                        .apply { addAll(j().i(mapOf("popoverFlag" to 1))) }
+                        .toParser(object : ResponseParser<Any>() {})
+                        .await()
             }
             // Same string as the endpoint path.
             requestCode = "openAPI/user/updateEducation"

@@ -3,7 +3,6 @@ package com.welvedor.library.net.event
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.module_base.utils.EventBusUtils
 
 object LiveBusCenter {
 
@@ -23,7 +22,7 @@ object LiveBusCenter {
 		// changes it.
 		val eventName = TokenExpiredEvent::class.java.name
 		val liveEvent = TokenExpiredEvent(msg, isFinish, isPreventRepeat, isToMain)
-		EventBusUtils.postEvent(eventName, liveEvent)
+		LiveEventBus.get<TokenExpiredEvent>(eventName).post(liveEvent)
 	}
 	// endregion TokenExpiredEvent
 

@@ -3,9 +3,8 @@ package com.welvedor.library.net.parser
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.entity.base.BaseBean
 import com.welvedor.library.net.event.LiveBusCenter
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import o2.g.e.d
-import o2.g.g.a
+import rxhttp.wrapper.entity.ParameterizedTypeImpl
+import rxhttp.wrapper.parse.AbstractParser
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
 import java.io.IOException
@@ -14,7 +13,7 @@ import java.lang.reflect.Type
 /**
  * 自定义 ResponseParser 实现自己的解析器
  */
-open class ResponseParser<T> : a<T> {
+open class ResponseParser<T> : AbstractParser<T> {
 
     /*  构造函数,无需关注内部用于解析的Type类型 泛型T就是我们为数据类*/
     constructor() : super()
@@ -22,14 +21,14 @@ open class ResponseParser<T> : a<T> {
 
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
-        val res = HandleUtil.D(response, d.a(BaseBean::class.java, mType)) as BaseBean;
+        val res = convert<Any>(response, ParameterizedTypeImpl.get(BaseBean::class.java, mType)) as BaseBean<*>;
         var bean = res.result;
         // A null result counts as an empty string when T is String or Any, so it passes the null
         // check under code 200.
         if ((bean == null && mType == String::class.java) || (bean == null && mType == Any::class.java)) {
             bean = ""
         }
-        val resPager = bean as? ApiPagerResponse;
+        val resPager = bean as? ApiPagerResponse<*>;
         // An empty page on refresh is thrown with code "200" and the server message instead of
         // being returned.
         if (resPager != null && resPager.isRefresh() && resPager.isEmpty()) {

@@ -3,7 +3,7 @@ package com.xuexiang.xui.widget.imageview.crop
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import o2.g.e.c
-import o2.g.e.f
+import rxhttp.wrapper.entity.ProgressT
 
 class ProgressReporter(
     private val initialBytes: Long,
