@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 object RecordUserVisitTimeAction : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.request {
+        dsl.onRequest = {
             val rxHttp: RxHttp = RxHttp.postJson("openAPI/user/recordUserVisitTime")
             if (MConfig.isDebug()) {
                 // Runs only in debug builds.
@@ -22,6 +22,6 @@ object RecordUserVisitTimeAction : (HttpRequestDsl) -> Unit {
             (rxHttp.toParser(ObjectResponseParser()) as AwaitImpl<*>).await()
         }
         // The key is the same string as the request path.
-        dsl.setKey("openAPI/user/recordUserVisitTime")
+        dsl.requestCode = "openAPI/user/recordUserVisitTime"
     }
 }

@@ -21,7 +21,7 @@ class ConfirmNotPopNoticeRequest(val viewModel: LiveTcViewModel) : (HttpRequestD
                 .await()
         }
         dsl.requestCode = "openAPI/course/confirmNotPopNotice"
-        dsl.showLoading("请稍候...")
+        dsl.loadingMessage = "请稍候..."
         dsl.loadingType = 1
     }
 }

@@ -33,7 +33,7 @@ class JudgeClassSectionRequest(
         dsl.requestCode = "openAPI/classSectionValuation/writeValuation"
         dsl.loadingType = 1
 
-        dsl.showLoading("请稍候...")
+        dsl.loadingMessage = "请稍候..."
 
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.download.ScheduleDetailResponseParser
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.ext.mmkv
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.JudgeListBean
@@ -52,8 +52,8 @@ class LiveRtViewModel : BaseViewModel() {
         if (status != 1)
             this.abnormalReason = ""
 
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 val result =
                     RxHttp.postJson("openAPI/course/addContinuousRecord")
                         .apply { if (MConfig.isDebug()) debug() }
@@ -102,8 +102,8 @@ class LiveRtViewModel : BaseViewModel() {
     private var pageNo = 1
     //获取历史评论
     fun getClassSectionJudgeList(sectionId: String) {
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 classSectionJudgeList.value =
                     RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                         .apply { if (MConfig.isDebug()) debug() }
@@ -125,8 +125,8 @@ class LiveRtViewModel : BaseViewModel() {
 
     //历史课程
     fun queryCourseStudentScheduleDetailById() {
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("id", scheduleId)
@@ -143,8 +143,8 @@ class LiveRtViewModel : BaseViewModel() {
 
     //对答疑详情进行评论
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 judgeResult.value = RxHttp.postJson("openAPI/classSectionValuation/writeValuation")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("classSectionId", classSectionId)

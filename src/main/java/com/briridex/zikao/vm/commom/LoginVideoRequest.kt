@@ -21,7 +21,7 @@ class LoginVideoRequest(val viewModel: LiveTcViewModel) : (HttpRequestDsl) -> Un
                 .await()
         }
         dsl.requestCode = "openAPI/course/loginVideo"
-        dsl.showLoading("请稍候...")
+        dsl.loadingMessage = "请稍候..."
         dsl.loadingType = 1
     }
 }

@@ -147,7 +147,7 @@ class LoginViewModel : BaseViewModel() {
             dsl.loadingType = 1
             dsl.loadingMessage = "发送中..."
             // This repeats the request path above; keep the two equal if the endpoint changes.
-            dsl.api = "openAPI/sms/sendSms"
+            dsl.requestCode = "openAPI/sms/sendSms"
         }
     }
 
@@ -191,7 +191,7 @@ class LoginViewModel : BaseViewModel() {
             dsl.loadingType = 1
             dsl.loadingMessage = "正在登录中....."
             // This repeats the path used by both login branches; keep them equal.
-            dsl.api = "openAPI/user/publicLogin"
+            dsl.requestCode = "openAPI/user/publicLogin"
         }
     }
 
@@ -210,7 +210,7 @@ class LoginViewModel : BaseViewModel() {
             dsl.loadingType = 1
             dsl.loadingMessage = "请稍候....."
             // This repeats the forgot-password request path; keep them equal.
-            dsl.api = "openAPI/user/publicForgetPassword"
+            dsl.requestCode = "openAPI/user/publicForgetPassword"
         }
     }
 
@@ -227,7 +227,7 @@ class LoginViewModel : BaseViewModel() {
             dsl.loadingType = 1
             dsl.loadingMessage = "正在初始化..."
             // This repeats the agreement request path; keep them equal.
-            dsl.api = "openAPI/homePageAgreement/getAgreementByWebsiteId"
+            dsl.requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
         }
     }
 }

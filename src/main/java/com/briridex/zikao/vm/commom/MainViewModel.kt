@@ -11,7 +11,7 @@ import cn.jpush.android.api.JPushInterface
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.base.getAppInstance
 import com.welvedor.library.common.core.event.SingleLiveEvent
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.bean.SetPasswordBean
 import com.module.module_base.utils.MConfig
@@ -55,7 +55,7 @@ class MainViewModel : BaseViewModel() {
     })
 
     fun getUserInfo() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 userInfo.value = HttpWrapper.get("openAPI/user/getUserInfo")
                     .toParser(object : ResponseParser<UserInfo>() {})
@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun getModuleConfig() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 moduleConfigs.value = HttpWrapper.get("openAPI/index/getWebsiteModuleConfig")
                     .apply {
@@ -85,7 +85,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun getImSign() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 imSign.value = HttpWrapper.get("openAPI/im/chatOnline/getUserSig")
                     .add("customerId", UserRepository.getUserId())
@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun queryIsSetPassword() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 setPasswordStatus.value = HttpWrapper.get("openAPI/user/queryIsSetPassword")
                     .toParser(SetPasswordParser())
@@ -110,7 +110,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun getNewsBadge() {
-        request {
+        rxHttpRequest {
             onRequest = {
                 // both requests run in parallel; the badge is the sum of both unread counts
                 val studyNew = HttpWrapper.get("openAPI/pushTask/queryCompanionStudyNoticeNewest")
@@ -145,7 +145,7 @@ class MainViewModel : BaseViewModel() {
     fun saveOrUpdateJPushRegistrationInfo() {
         // The status field is 1 when the system reports notifications enabled for the app and 0
         // otherwise. It is sent with the JPush registration ID.
-        request {
+        rxHttpRequest {
             onRequest = {
                 val rxHttp = HttpWrapper.postJson("openAPI/pushDeviceUserRelation/saveOrUpdateDeviceNoticeOnOff")
                 rxHttp.add("registrationId", JPushInterface.getRegistrationID(getAppInstance()))

@@ -30,7 +30,7 @@ class UserAgreementRequest constructor(private val viewModel: SplashViewModel) :
             loadingType = 1
             loadingMessage = "正在初始化..."
             //请求地址
-            url = "openAPI/homePageAgreement/getAgreementByWebsiteId"
+            requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
         }
     }
 }

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class BuyStatusBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/getRepeatClassTypeById")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -20,9 +20,9 @@ class BuyStatusBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl
                 request.add("classTypeId", model.classTypeId.get())
                 model.courseStatus.value = request.toParser(OrderCourseStatusParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "请稍候..."
-            fetchWhen = "openAPI/order/getRepeatClassTypeById"
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/order/getRepeatClassTypeById"
         }
     }
 }

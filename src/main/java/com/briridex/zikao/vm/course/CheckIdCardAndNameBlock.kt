@@ -16,7 +16,7 @@ class CheckIdCardAndNameBlock(
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
             // The response is kept as a raw string in idCardCheckResult, not parsed into a bean.
-            fetchRequest = {
+            onRequest = {
                 //以JSON方式POST
                 val request = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 if (MConfig.isDebug()) {
@@ -26,9 +26,9 @@ class CheckIdCardAndNameBlock(
                 val s = request.toParser(RawStringResponseParser()).await()
                 model.idCardCheckResult.value = s
             }
-            fetchShow = 1
-            fetchLoadingMessage = "请稍候..."
-            fetchWhen = "openAPI/eSign/checkIdCardAndName"
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/eSign/checkIdCardAndName"
         }
     }
 }

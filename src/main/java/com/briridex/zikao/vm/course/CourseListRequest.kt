@@ -36,7 +36,7 @@ class CourseListRequest(private val viewModel: CourseSubjectViewModel) :
                 viewModel.pageNo++
             }
             //请求地址
-            url = "openAPI/course/queryCourseItemByCatIdAndRegionCode"
+            requestCode = "openAPI/course/queryCourseItemByCatIdAndRegionCode"
         }
     }
 }

@@ -11,14 +11,14 @@ import rxhttp.wrapper.param.RxHttp
 class DepositListBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/queryDepositList")
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
                 model.depositList.value = request.toParser(DepositListParser()).await()
             }
-            fetchWhen = "openAPI/order/queryDepositList"
+            requestCode = "openAPI/order/queryDepositList"
         }
     }
 }

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class OrderDetailAfterSubmitBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -20,9 +20,9 @@ class OrderDetailAfterSubmitBlock(private val model: ConfirmOrderViewModel) : (H
                 request.addAll(mapOf("orderId" to model.orderId.get()))
                 model.submittedOrderDetail.value = request.toParser(OrderDetailAfterSubmitParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "正在获取订单信息..."
-            fetchWhen = "openAPI/order/detail"
+            loadingType = 1
+            loadingMessage = "正在获取订单信息..."
+            requestCode = "openAPI/order/detail"
         }
     }
 }

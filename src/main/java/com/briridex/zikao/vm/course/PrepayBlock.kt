@@ -16,7 +16,7 @@ class PrepayBlock(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 //以JSON方式POST
                 val request = RxHttp.postJson("openAPI/pay/unifiedPay")
                 if (MConfig.isDebug()) {
@@ -28,9 +28,9 @@ class PrepayBlock(
                 request.add("payForm", 1)
                 model.payConfig.value = request.toParser(WxPayConfigParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "正在获取支付信息.."
-            fetchWhen = "openAPI/pay/unifiedPay"
+            loadingType = 1
+            loadingMessage = "正在获取支付信息.."
+            requestCode = "openAPI/pay/unifiedPay"
         }
     }
 }

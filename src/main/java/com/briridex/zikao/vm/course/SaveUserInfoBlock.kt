@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class SaveUserInfoBlock(private val model: ConfirmOrderViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 //以JSON方式PUT
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
@@ -22,9 +22,9 @@ class SaveUserInfoBlock(private val model: ConfirmOrderViewModel) : (HttpRequest
                 request.add("idCard", model.idCard.get())
                 model.saveResult.value = request.toParser(SaveUserInfoParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "正在保存..."
-            fetchWhen = "openAPI/user/updateEducation"
+            loadingType = 1
+            loadingMessage = "正在保存..."
+            requestCode = "openAPI/user/updateEducation"
         }
     }
 }

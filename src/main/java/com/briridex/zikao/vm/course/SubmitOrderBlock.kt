@@ -12,7 +12,7 @@ class SubmitOrderBlock(private val model: ConfirmOrderViewModel) : (HttpRequestD
             // branch. Only the deposit branch sends depositAmountString. The two branches use
             // different parsers, but both write orderDetail. All values are read from the model
             // when the request runs.
-            fetchRequest = {
+            onRequest = {
                 if (model.depositAmount.get() == "0.00") {
                     //以JSON方式POST
                     val request = RxHttp.postJson("openAPI/order/submitOrder")
@@ -36,9 +36,9 @@ class SubmitOrderBlock(private val model: ConfirmOrderViewModel) : (HttpRequestD
                     model.orderDetail.value = request.toParser(SubmitOrderWithDepositParser()).await()
                 }
             }
-            fetchShow = 1
-            fetchLoadingMessage = "请稍候"
-            fetchWhen = "openAPI/order/submitOrder"
+            loadingType = 1
+            loadingMessage = "请稍候"
+            requestCode = "openAPI/order/submitOrder"
         }
     }
 }

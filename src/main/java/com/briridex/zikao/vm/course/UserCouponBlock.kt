@@ -15,7 +15,7 @@ class UserCouponBlock(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.run {
-            fetchRequest = {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/queryUserCouponList")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -23,9 +23,9 @@ class UserCouponBlock(
                 request.add("classTypeId", classTypeId)
                 model.userCoupon.value = request.toParser(UserCouponParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "正在获取优惠信息..."
-            fetchWhen = "openAPI/order/queryUserCouponList"
+            loadingType = 1
+            loadingMessage = "正在获取优惠信息..."
+            requestCode = "openAPI/order/queryUserCouponList"
         }
     }
 }

@@ -16,6 +16,7 @@ import com.briridex.zikao.data.PraiseBean
 import com.briridex.zikao.data.UpLoadFileBean
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
+import rxhttp.toParser
 
 /**
  * Each request here writes its parsed result into one of the LiveData fields below. The comment

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 class ArticleListRequest(private val viewModel: UserArticleViewModel,private val refresh:Boolean ) : Function1<HttpRequestDsl,Unit>{
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/forum/post/list")
                 if (MConfig.isDebug()) {
                     request.debug()

@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.discovery
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.HttpWrapper
@@ -32,7 +32,7 @@ class CircleArticleViewModel : BaseViewModel() {
         // A refresh restarts from the first page; otherwise pageNum already points at the next
         // page to load.
         if (isRefresh) pageNum = 1
-        request {
+        rxHttpRequest {
             // pageNum advances only after the awaited response is assigned, so if the await
             // throws, the same page is requested again next time.
             onRequest = {
@@ -62,7 +62,7 @@ class CircleArticleViewModel : BaseViewModel() {
      * 关注/取关用户
      */
     fun followUser(userId: String) {
-        request {
+        rxHttpRequest {
             onRequest = {
                 attentionResult.value =
                     HttpWrapper.postJson("openAPI/forum/attention/attentionOrCancel")
@@ -78,7 +78,7 @@ class CircleArticleViewModel : BaseViewModel() {
      * 点赞
      */
     fun praiseArticle(objectId: String) {
-        request {
+        rxHttpRequest {
             onRequest = {
                 praiseResult.value =
                     HttpWrapper.postJson("openAPI/forum/comment/praise")

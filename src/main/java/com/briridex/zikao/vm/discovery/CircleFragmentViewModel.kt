@@ -66,7 +66,7 @@ class CircleFragmentViewModel : BaseViewModel() {
             dsl.loadingType = if (isDialog) 1 else 0
             dsl.loadingMessage = "正在获取.."
             // Must match the path given to k.d above; change both together.
-            dsl.api = "openAPI/forum/circle/findCircleList"
+            dsl.requestCode = "openAPI/forum/circle/findCircleList"
         }
 
     }
@@ -87,7 +87,7 @@ class CircleFragmentViewModel : BaseViewModel() {
                 joinCircleListLiveData.value =
                     (request.toParser(JoinCircleListResponseParser()) as AwaitImpl<ApiPagerResponse<JoinCircleBean>>).await()
             }
-            dsl.api = "openAPI/forum/circle/myCircleList"
+            dsl.requestCode = "openAPI/forum/circle/myCircleList"
         }
     }
 
@@ -113,7 +113,7 @@ class CircleFragmentViewModel : BaseViewModel() {
             // Unlike getCircleList, this always uses loading type 1.
             dsl.loadingType = 1
             dsl.loadingMessage = "请稍候..."
-            dsl.api = "openAPI/forum/circle/list"
+            dsl.requestCode = "openAPI/forum/circle/list"
         }
     }
 

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 class CircleListRequest(private val viewModel: UserCircleViewModel,private val refresh:Boolean ) : Function1<HttpRequestDsl,Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
                     request.debug()

@@ -7,7 +7,7 @@ import rxhttp.toParser
 
 class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             // Assigned only after await returns, so a failed request never updates the LiveData.
             // Must run on the main thread.
             viewModel.clearBadgeResult.value = RxHttp.get("openAPI/forum/comment/clearUpNews")
@@ -15,6 +15,6 @@ class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<Htt
                 .toParser(ClearBadgeParser()).await()
         }
         // Keep identical to the request path above.
-        dsl.add("openAPI/forum/comment/clearUpNews")
+        dsl.requestCode = "openAPI/forum/comment/clearUpNews"
     }
 }

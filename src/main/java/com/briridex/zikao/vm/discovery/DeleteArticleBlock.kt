@@ -10,7 +10,7 @@ class DeleteArticleBlock(
     private val postId: String
 ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             // The id goes as form field "id" on a DELETE request, not "postId" as in
             // ViewPostBlock.
             viewModel.deleteArticleResult.value =
@@ -20,6 +20,6 @@ class DeleteArticleBlock(
                     .toParser(DeleteArticleParser()).await()
         }
         // Keep identical to the request path above when renaming.
-        dsl.add("openAPI/forum/post/delete")
+        dsl.requestCode = "openAPI/forum/post/delete"
     }
 }

@@ -20,7 +20,7 @@ class FollowUserAction(private val viewModel: RecommendArticleViewModel,
                     .await()
             }
             // loadUrl repeats the request path used above.
-            loadUrl = "openAPI/forum/attention/attentionOrCancel"
+            requestCode = "openAPI/forum/attention/attentionOrCancel"
         }
     }
 }

@@ -29,7 +29,7 @@ class FollowUserBlock(val viewModel: CircleFragmentViewModel, val userId: String
                 }
             }
             // Matches the path requested above; change both together.
-            api = "openAPI/forum/attention/attentionOrCancel"
+            requestCode = "openAPI/forum/attention/attentionOrCancel"
         }
     }
 }

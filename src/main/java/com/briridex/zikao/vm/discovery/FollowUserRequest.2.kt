@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 class FollowUserRequest(private val viewModel:UserArticleViewModel,private val userId:String) : Function1<HttpRequestDsl,Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 // Same path as the one passed to api() below, so change both together.
                 val request = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                 if (MConfig.isDebug()) {

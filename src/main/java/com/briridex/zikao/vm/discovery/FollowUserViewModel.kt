@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
-import com.welvedor.library.common.ext.request
+import com.welvedor.library.common.ext.rxHttpRequest
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
@@ -35,8 +35,8 @@ class FollowUserViewModel : BaseViewModel() {
             path = "openAPI/forum/attention/attentionMyList"
         }
 
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 pageResult.value = RxHttp.postJson(path).apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -62,8 +62,8 @@ class FollowUserViewModel : BaseViewModel() {
      */
     fun followUser(userId: String) {
         val path = "openAPI/forum/attention/attentionOrCancel"
-        request {
-            onRequest {
+        rxHttpRequest {
+            onRequest = {
                 attentionResult.value = RxHttp.postJson(path).apply {
                     if (MConfig.isDebug()) {
                         debug()

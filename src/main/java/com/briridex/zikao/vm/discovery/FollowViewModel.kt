@@ -30,7 +30,7 @@ class FollowViewModel : BaseViewModel() {
     //关注列表
     fun getFollowList() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.get("openAPI/forum/attention/list")
                     .apply {
                         if (MConfig.isDebug())
@@ -58,7 +58,7 @@ class FollowViewModel : BaseViewModel() {
     //推荐文章列表
     fun getFindArticleList(recommendType: Int, showLoading: Boolean = false) {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.get("openAPI/forum/post/recommendList")
                     .apply {
                         if (MConfig.isDebug())
@@ -88,7 +88,7 @@ class FollowViewModel : BaseViewModel() {
     //获取推荐关注列表
     fun getRecommendFollowList() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.postJson("openAPI/forum/attention/recommendAttentionList")
                     .apply {
                         if (MConfig.isDebug())
@@ -110,7 +110,7 @@ class FollowViewModel : BaseViewModel() {
     class PraiseArticleAction(val model: FollowViewModel, val objectId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
-                onRequest {
+                onRequest = {
                     RxHttp.postJson("openAPI/forum/comment/praise")
                         .apply {
                             if (MConfig.isDebug())

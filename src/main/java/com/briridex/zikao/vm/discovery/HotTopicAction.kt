@@ -18,7 +18,7 @@ class HotTopicAction(private val viewModel: RecommendArticleViewModel) : (HttpRe
                 }.add("hotNum", 6).toParser(HotTopicResponseParser())
                     .await()
             }
-            loadUrl = "openAPI/forum/topic/hotTopic"
+            requestCode = "openAPI/forum/topic/hotTopic"
         }
     }
 }

@@ -7,13 +7,13 @@ import rxhttp.toParser
 
 class NewsNumBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             // Observers get the whole map. A failed request leaves the previous counts untouched.
             viewModel.newsNum.value = RxHttp.get("openAPI/forum/comment/getNewsNum")
                 .apply { if (MConfig.isDebug) debug() }
                 .toParser(NewsNumParser()).await()
         }
         // Keep identical to the request path above.
-        dsl.add("openAPI/forum/comment/getNewsNum")
+        dsl.requestCode = "openAPI/forum/comment/getNewsNum"
     }
 }

@@ -20,7 +20,7 @@ class PraiseAction(private val viewModel: RecommendArticleViewModel,
                     .await()
             }
             // loadUrl repeats the request path, as in the other actions.
-            loadUrl = "openAPI/forum/comment/praise"
+            requestCode = "openAPI/forum/comment/praise"
         }
     }
 }

@@ -29,7 +29,7 @@ class PraiseArticleBlock(val viewModel: CircleFragmentViewModel, val objectId: S
                 }
             }
             // Matches the path requested above; change both together.
-            api = "openAPI/forum/comment/praise"
+            requestCode = "openAPI/forum/comment/praise"
         }
     }
 }

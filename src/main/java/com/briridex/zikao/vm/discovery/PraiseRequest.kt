@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 class PraiseRequest(private val viewModel:UserArticleViewModel,private val objectId:String) : Function1<HttpRequestDsl,Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.postJson("openAPI/forum/comment/praise")
                 if (MConfig.isDebug()) {
                     request.debug()

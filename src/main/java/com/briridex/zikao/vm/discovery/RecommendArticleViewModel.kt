@@ -52,7 +52,7 @@ class RecommendArticleViewModel : BaseViewModel(){
                     loadingType = 1
                     loadingMessage = "加载中..."
                 }
-                loadUrl = "openAPI/forum/post/recommendList"
+                requestCode = "openAPI/forum/post/recommendList"
             }
         }
     }

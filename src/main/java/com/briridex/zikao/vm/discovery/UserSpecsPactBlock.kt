@@ -7,17 +7,17 @@ import rxhttp.toParser
 
 class UserSpecsPactBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             viewModel.userSpecsPactResult.value =
                 RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
                     .apply { if (MConfig.isDebug) debug() }
                     .toParser(UserSpecsPactParser()).await()
         }
         // Only this block shows a loading message while its request runs.
-        dsl.showLoading("请稍侯...")
+        dsl.loadingMessage = "请稍侯..."
         // Set alongside the message. The other blocks set neither.
         dsl.loadingType = 1
         // Keep identical to the request path above.
-        dsl.add("openAPI/homePageAgreement/getAgreementByWebsiteId")
+        dsl.requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
     }
 }

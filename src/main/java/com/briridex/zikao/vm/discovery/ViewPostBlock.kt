@@ -10,7 +10,7 @@ class ViewPostBlock(
     private val postId: String
 ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             // Sent as a JSON body keyed "postId", unlike DeleteArticleBlock's "id" form field.
             viewModel.viewPostResult.value =
                 RxHttp.postJson("openAPI/forum/report/noViewThisPost")
@@ -19,6 +19,6 @@ class ViewPostBlock(
                     .toParser(ViewPostParser()).await()
         }
         // Keep identical to the request path above when renaming.
-        dsl.add("openAPI/forum/report/noViewThisPost")
+        dsl.requestCode = "openAPI/forum/report/noViewThisPost"
     }
 }

@@ -14,6 +14,7 @@ import com.briridex.zikao.data.UpLoadFileBean
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 import java.io.File
+import rxhttp.toParser
 
 class ComplaintContentViewModel : BaseViewModel() {
 

@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class CheckIdCardAndNameRequest(private val model: OrderDetailDoneViewModel,
                                         private val customerId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.checkIdCardResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -22,9 +22,9 @@ internal class CheckIdCardAndNameRequest(private val model: OrderDetailDoneViewM
                 .toParser(RawStringResponseParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("请稍候...")
-        request.url("openAPI/eSign/checkIdCardAndName")
+        request.requestCode = "openAPI/eSign/checkIdCardAndName"
 
     }
 }

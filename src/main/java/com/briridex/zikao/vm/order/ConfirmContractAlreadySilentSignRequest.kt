@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class ConfirmContractAlreadySilentSignRequest(private val model: OrderDetailDoneViewModel,
                                                       private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.confirmContractResult.value = RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -22,9 +22,9 @@ internal class ConfirmContractAlreadySilentSignRequest(private val model: OrderD
                 .toParser(StringResponseParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("请稍候...")
-        request.url("openAPI/order/confirmContractAlreadySilentSign")
+        request.requestCode = "openAPI/order/confirmContractAlreadySilentSign"
 
     }
 }

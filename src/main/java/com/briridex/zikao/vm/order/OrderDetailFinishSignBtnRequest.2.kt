@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 class OrderDetailFinishSignBtnRequest(private val viewModel: OrderDetailWaitViewModel) : (HttpRequestDsl) -> Unit{
     override fun invoke(request: HttpRequestDsl) {
-        request.onRequest {
+        request.onRequest = {
             viewModel.apply {
                 val detailRequest = RxHttp.get("openAPI/order/detail")
                 // This extra step happens only when MConfig reports debug mode.
@@ -27,6 +27,6 @@ class OrderDetailFinishSignBtnRequest(private val viewModel: OrderDetailWaitView
         request.loadingType = 1
         request.loadingMessage = "正在获取订单信息..."
         // Shares its group with the other order detail requests.
-        request.group = "openAPI/order/detail"
+        request.requestCode = "openAPI/order/detail"
     }
 }

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDoneViewModel,
                                               private val withUserInfo: Boolean) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.finishSignDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -25,9 +25,9 @@ internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDon
                 .toParser(OrderDetailResponseParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("正在获取订单信息...")
-        request.url("openAPI/order/detail")
+        request.requestCode = "openAPI/order/detail"
 
     }
 }

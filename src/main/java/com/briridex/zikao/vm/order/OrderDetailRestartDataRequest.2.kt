@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 class OrderDetailRestartDataRequest(private val viewModel: OrderDetailWaitViewModel) : (HttpRequestDsl) -> Unit{
     override fun invoke(request: HttpRequestDsl) {
-        request.onRequest {
+        request.onRequest = {
             viewModel.apply {
                 val detailRequest = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
@@ -26,6 +26,6 @@ class OrderDetailRestartDataRequest(private val viewModel: OrderDetailWaitViewMo
         }
         request.loadingType = 1
         request.loadingMessage = "正在获取订单信息..."
-        request.group = "openAPI/order/detail"
+        request.requestCode = "openAPI/order/detail"
     }
 }

@@ -47,7 +47,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
      */
     fun getOrderPayDetail() {
         OSUtils.s1(this) {
-            request {
+            onRequest = {
                 orderDetailPay.value = RxHttp.get("openAPI/order/detail").apply {
                     // debug() is applied only in debug builds; release requests skip it.
                     if (MConfig.isDebug()) {
@@ -59,7 +59,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             }
             loadingType = 1
             loading("请稍候...")
-            url("openAPI/order/detail")
+            requestCode = "openAPI/order/detail"
         }
     }
 
@@ -69,7 +69,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
      */
     fun sendSMS(mobile: String, orderId: String) {
         OSUtils.s1(this) {
-            request {
+            onRequest = {
                 RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -81,7 +81,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             }
             loadingType = 1
             loading("加载中...")
-            url("openAPI/sms/sendSms")
+            requestCode = "openAPI/sms/sendSms"
         }
     }
 
@@ -94,7 +94,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
          * affects the next run.
          */
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.request {
+            dsl.onRequest = {
                 // A concrete subclass keeps OrderDetailBean as the superclass's type argument at
                 // runtime, which a plain generic instance would lose to erasure.
                 class OrderDetailParser : ResponseParser<OrderDetailBean>()
@@ -111,7 +111,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             with(dsl) {
                 loadingType = 1
                 loading("正在获取订单信息...")
-                url("openAPI/order/detail")
+                requestCode = "openAPI/order/detail"
             }
         }
 
@@ -142,7 +142,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     ) :
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.request {
+            dsl.onRequest = {
                 class CancelOrderParser : ResponseParser<String>()
                 // Assigning value on LiveData must happen on the main thread, so this request
                 // block must resume there.
@@ -158,7 +158,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             with(dsl) {
                 loading("正在取消...")
                 loadingType = 1
-                url("openAPI/order/cancelOrder")
+                requestCode = "openAPI/order/cancelOrder"
             }
         }
     }
@@ -190,7 +190,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     ) :
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
-            dsl.request {
+            dsl.onRequest = {
                 viewModel.idCardCheckResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -203,7 +203,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             with(dsl) {
                 loadingType = 1
                 loading("请稍候...")
-                url("openAPI/eSign/checkIdCardAndName")
+                requestCode = "openAPI/eSign/checkIdCardAndName"
             }
         }
     }
@@ -219,7 +219,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
         (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
 
-            dsl.request {
+            dsl.onRequest = {
                 viewModel.confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign").apply {
                         if (MConfig.isDebug()) {
@@ -233,7 +233,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             with(dsl) {
                 loadingType = 1
                 loading("请稍候...")
-                url("openAPI/order/confirmContractAlreadySilentSign")
+                requestCode = "openAPI/order/confirmContractAlreadySilentSign"
             }
         }
     }

@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 class OrderDetailWhenUpdateUserDataRequest(private val viewModel: OrderDetailWaitViewModel) : (HttpRequestDsl) -> Unit{
     override fun invoke(request: HttpRequestDsl) {
-        request.onRequest {
+        request.onRequest = {
             viewModel.apply {
                 val detailRequest = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
@@ -28,6 +28,6 @@ class OrderDetailWhenUpdateUserDataRequest(private val viewModel: OrderDetailWai
         }
         request.loadingType = 1
         request.loadingMessage = "正在获取订单信息..."
-        request.group = "openAPI/order/detail"
+        request.requestCode = "openAPI/order/detail"
     }
 }

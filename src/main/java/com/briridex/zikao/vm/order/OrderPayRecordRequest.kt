@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class OrderPayRecordRequest(private val model: OrderDetailDoneViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.payRecords.value = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -23,9 +23,9 @@ internal class OrderPayRecordRequest(private val model: OrderDetailDoneViewModel
                 .toParser(object : ResponseParser<ApiPagerResponse<OrderPayRecordBean>>() {})
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("请稍候...")
-        request.url("openAPI/order/queryOrderPayRecord")
+        request.requestCode = "openAPI/order/queryOrderPayRecord"
 
     }
 }

@@ -12,7 +12,7 @@ class PayWayByOrderIdDsl(private val viewModel: OrderDetailUnPayViewModel) :
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.apply {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/queryPayWayDataListByOrderId")
                 // extra request setup for debug builds
                 if (MConfig.isDebug()) {

@@ -12,7 +12,7 @@ class PrepayDsl(private val viewModel: OrderDetailUnPayViewModel, private val or
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.apply {
-            onRequest {
+            onRequest = {
                 // Built differently from the other order requests, and its parameters are added
                 // with g rather than a_4.e.
                 val request = RxHttp.postJson("openAPI/pay/unifiedPay")

@@ -14,7 +14,7 @@ internal class SaveUserInfoRequest(private val model: OrderDetailDoneViewModel,
                                   private val name: String,
                                   private val idCard: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.educationResult.value = RxHttp.putJson("openAPI/user/updateEducation")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -24,8 +24,8 @@ internal class SaveUserInfoRequest(private val model: OrderDetailDoneViewModel,
                 .toParser(object : ResponseParser<String>() {})
                 .await()
         }
-        request.requestType = 1
-        request.url("openAPI/user/updateEducation")
+        request.loadingType = 1
+        request.requestCode = "openAPI/user/updateEducation"
 
     }
 }

@@ -14,7 +14,7 @@ internal class SendSmsRequest(private val model: OrderDetailDoneViewModel,
                              private val mobile: String,
                              private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.sendSmsResult.value = RxHttp.postJson("openAPI/sms/sendSms")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -25,9 +25,9 @@ internal class SendSmsRequest(private val model: OrderDetailDoneViewModel,
                 .toParser(SendSmsParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("加载中...")
-        request.url("openAPI/sms/sendSms")
+        request.requestCode = "openAPI/sms/sendSms"
 
     }
 }

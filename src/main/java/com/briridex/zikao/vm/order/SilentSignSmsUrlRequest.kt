@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class SilentSignSmsUrlRequest(private val model: OrderDetailDoneViewModel,
                                       private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.silentSignSmsUrl.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -22,9 +22,9 @@ internal class SilentSignSmsUrlRequest(private val model: OrderDetailDoneViewMod
                 .toParser(SilentSignSmsUrlParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("加载中...")
-        request.url("openAPI/sms/sendSms")
+        request.requestCode = "openAPI/sms/sendSms"
 
     }
 }

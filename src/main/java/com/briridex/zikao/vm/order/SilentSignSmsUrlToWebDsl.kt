@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 class SilentSignSmsUrlToWebDsl(private val viewModel: OrderDetailUnPayViewModel, private val orderId: String) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(httpRequestDsl: HttpRequestDsl) {
         httpRequestDsl.apply {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 // extra request setup for debug builds
                 if (MConfig.isDebug()) {

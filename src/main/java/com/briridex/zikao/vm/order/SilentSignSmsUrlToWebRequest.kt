@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class SilentSignSmsUrlToWebRequest(private val model: OrderDetailDoneViewModel,
                                            private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.silentSignSmsUrlToWeb.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -23,9 +23,9 @@ internal class SilentSignSmsUrlToWebRequest(private val model: OrderDetailDoneVi
                 .toParser(SilentSignSmsUrlParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("加载中...")
-        request.url("openAPI/sms/sendSms")
+        request.requestCode = "openAPI/sms/sendSms"
 
     }
 }

@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class UserInfoRequest(private val model: OrderDetailDoneViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.userInfo.value = RxHttp.get("openAPI/user/getUserInfo")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -21,7 +21,7 @@ internal class UserInfoRequest(private val model: OrderDetailDoneViewModel) : (H
                 .toParser(object : ResponseParser<UserInfo>() {})
                 .await()
         }
-        request.url("openAPI/user/getUserInfo")
+        request.requestCode = "openAPI/user/getUserInfo"
 
     }
 }

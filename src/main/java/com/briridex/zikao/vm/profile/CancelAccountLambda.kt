@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             viewModel.errorMessage.value =
                 RxHttp.postJson("openAPI/user/logOffUser")
                     .apply { if (MConfig.isDebug()) debug() }

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class ConfirmUpdateLambda(private val viewModel: UserInfoViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             viewModel.updatePasswordResult.value =
                 RxHttp.postJson("openAPI/user/publicUpdatePassword")
                     .apply { if (MConfig.isDebug()) debug() }

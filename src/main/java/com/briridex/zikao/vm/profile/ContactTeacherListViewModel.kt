@@ -47,11 +47,11 @@ class ContactTeacherListViewModel : BaseViewModel() {
                 }
                 // showType and loadingMessage are set only when showLoading is true.
                 if (showLoading){
-                    showType = 1
+                    loadingType = 1
                     loadingMessage = "加载中..."
                 }
                 // Same path as the request built in onRequest.
-                action = "openAPI/classTeacher/getClassTeacherDisplayListByUserId"
+                requestCode = "openAPI/classTeacher/getClassTeacherDisplayListByUserId"
             }
         }
 
@@ -80,8 +80,8 @@ class ContactTeacherListViewModel : BaseViewModel() {
                     model.updateResult.value = (request.toParser(ObjectParser()) as AwaitImpl<Any>).await().toString()
                 }
                 // Unlike getTeacherList, this always sets showType 1, with no loading message.
-                showType = 1
-                action = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
+                loadingType = 1
+                requestCode = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
             }
         }
 

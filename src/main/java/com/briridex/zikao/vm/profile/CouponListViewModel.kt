@@ -32,11 +32,11 @@ class CouponListViewModel : BaseViewModel() {
                 }
                 // showType and loadingMessage are set only when showLoading is true.
                 if (showLoading) {
-                    showType = 1
+                    loadingType = 1
                     loadingMessage = "加载中..."
                 }
                 // Same path as the request built in onRequest.
-                action = "openAPI/user/coupon/queryUserCouponByUserId"
+                requestCode = "openAPI/user/coupon/queryUserCouponByUserId"
             }
         }
     }

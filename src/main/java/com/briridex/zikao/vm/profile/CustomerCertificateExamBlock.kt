@@ -17,7 +17,7 @@ class CustomerCertificateExamBlock(private val viewModel: UserInfoViewModel) :
 
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
-            request = {
+            onRequest = {
                 val post = viewModel.certificatePost
                 // POST the certificate bean as a JSON body
                 val rxHttp = RxHttp.postJson("openAPI/certificate/customerCertificateExam")
@@ -29,10 +29,10 @@ class CustomerCertificateExamBlock(private val viewModel: UserInfoViewModel) :
                 viewModel.certificateStatusLive.value =
                     (rxHttp.toParser(StringParser()) as AwaitImpl<String>).await()
             }
-            showLoading = 1
-            loadMessage = "请稍候..."
+            loadingType = 1
+            loadingMessage = "请稍候..."
             // Keep this equal to the path given to k.c above.
-            api = "openAPI/certificate/customerCertificateExam"
+            requestCode = "openAPI/certificate/customerCertificateExam"
         }
     }
 

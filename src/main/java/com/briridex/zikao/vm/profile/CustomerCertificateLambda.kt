@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 class CustomerCertificateLambda(private val viewModel: UserInfoViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             // Observers of certificateStatus get a value only after the request completes.
             viewModel.certificateStatus.value =
                 RxHttp.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")

@@ -15,7 +15,7 @@ class DefaultAddressListBlock(private val viewModel: UserInfoViewModel) :
 
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
-            request = {
+            onRequest = {
                 val rxHttp = RxHttp.get("openAPI/address/list")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -23,9 +23,9 @@ class DefaultAddressListBlock(private val viewModel: UserInfoViewModel) :
                 viewModel.defaultAddressListResult.value =
                     (rxHttp.toParser(DefaultAddressListParser()) as AwaitImpl<List<UserAddressBean>>).await()
             }
-            showLoading = 1
-            loadMessage = "请稍侯..."
-            api = "openAPI/address/list"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/address/list"
         }
     }
 }

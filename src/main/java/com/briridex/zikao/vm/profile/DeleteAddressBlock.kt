@@ -14,7 +14,7 @@ class DeleteAddressBlock(private val viewModel: UserInfoViewModel,private val ad
 
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
-            request = {
+            onRequest = {
                 val rxHttp = RxHttp.get("openAPI/address/deleteAddress")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -23,9 +23,9 @@ class DeleteAddressBlock(private val viewModel: UserInfoViewModel,private val ad
                 viewModel.genderResult.value =
                     (rxHttp.toParser(DeleteAddressParser()) as AwaitImpl<String>).await()
             }
-            showLoading = 1
-            loadMessage = "请稍侯..."
-            api = "openAPI/address/deleteAddress"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/address/deleteAddress"
         }
     }
 

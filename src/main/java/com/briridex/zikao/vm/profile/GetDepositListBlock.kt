@@ -14,7 +14,7 @@ class GetDepositListBlock(private val viewModel: DepositListViewModel): (HttpReq
      * The path passed to requestUrl must stay equal to the one built inside onRequest.
      */
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5NoPageList"
             val request = RxHttp.get(url)
             if (MConfig.isDebug()) {

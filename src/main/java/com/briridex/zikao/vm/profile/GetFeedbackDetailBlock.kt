@@ -10,7 +10,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class GetFeedbackDetailBlock(private val viewModel: FeedbackDetailViewModel): (HttpRequestDsl) -> Unit {
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/feedback/querySingleComplaint"
             val request = RxHttp.get(url)
             if (MConfig.isDebug()) {

@@ -9,8 +9,8 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 class GetUserInfoDataLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
-            onSuccess = userInfoDataBlock(viewModel)
-            url = "openAPI/user/getUserInfo"
+            onRequest = userInfoDataBlock(viewModel)
+            requestCode = "openAPI/user/getUserInfo"
         }
     }
 }

@@ -8,15 +8,15 @@ import rxhttp.wrapper.param.RxHttp
 class LogoutLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
-            onSuccess = {
+            onRequest = {
                 viewModel.sendSmsResult.value = RxHttp.postJson("openAPI/user/publicLogout").apply {
                     // This step runs only in debug builds.
                     if (MConfig.isDebug()) debug()
                 }.toParser(LogoutParser())
                 .await()
             }
-            tag = 1
-            url = "openAPI/user/publicLogout"
+            loadingType = 1
+            requestCode = "openAPI/user/publicLogout"
         }
     }
 }

@@ -8,15 +8,15 @@ import rxhttp.wrapper.param.RxHttp
 class NewAddressLambda(val viewModel: UserInfoViewModel,val json : String) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
-            onSuccess = {
+            onRequest = {
                 viewModel.idCardResult.value = RxHttp.postJson("openAPI/address/add").apply {
                     if (MConfig.isDebug()) debug()
                 }.apply { addAll(json) }.toParser(AddAddressParser())
                 .await()
             }
-            tag = 1
-            loadMsg = "请稍侯..."
-            url = "openAPI/address/add"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/address/add"
         }
     }
 }

@@ -14,6 +14,7 @@ import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
+import rxhttp.toParser
 
 /**
  * Feedback form state: the text with its 200-character counter, the picked image paths, and the

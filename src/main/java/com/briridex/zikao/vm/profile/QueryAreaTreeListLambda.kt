@@ -9,15 +9,15 @@ import rxhttp.wrapper.param.RxHttp
 class QueryAreaTreeListLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
-            onSuccess = {
+            onRequest = {
                 viewModel.provinceList.value = RxHttp.get("openAPI/area/queryAreaTreeList").apply {
                     if (MConfig.isDebug()) debug()
                 }.toParser(ProvinceListResponseParser())
                     .await()
             }
-            loadMsg = "请稍候..."
-            tag = 1
-            url = "openAPI/area/queryAreaTreeList"
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            requestCode = "openAPI/area/queryAreaTreeList"
         }
     }
 }

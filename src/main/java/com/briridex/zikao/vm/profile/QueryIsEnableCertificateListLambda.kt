@@ -13,7 +13,7 @@ class QueryIsEnableCertificateListLambda(val viewModel: UserInfoViewModel) :
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
-            onSuccess = {
+            onRequest = {
                 val orderId = viewModel.certificatePost?.orderId
                 val ruleIdString = viewModel.genderOptions?.joinToString(",")
                 viewModel.certificates = RxHttp.get("openAPI/certificate/queryIsEnableCertificateListByOrderId")
@@ -26,9 +26,9 @@ class QueryIsEnableCertificateListLambda(val viewModel: UserInfoViewModel) :
                     }.toParser(CertificateListParser())
                     .await()
             }
-            tag = 1
-            loadMsg = "请稍候..."
-            url =
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode =
                 "openAPI/certificate/queryIsEnableCertificateListByOrderId"
         }
     }

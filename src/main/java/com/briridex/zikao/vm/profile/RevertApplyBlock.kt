@@ -16,7 +16,7 @@ class RevertApplyBlock(
 ) : (HttpRequestDsl) -> Unit {
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund"
             val request = RxHttp.postJson(url)
             if (MConfig.isDebug()) {

@@ -15,7 +15,7 @@ class StudyStatusBlock(private val viewModel: UserInfoViewModel) :
 
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
-            request = {
+            onRequest = {
                 val rxHttp = RxHttp.get("openAPI/field/queryOptionArrayByFieldCode")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -24,9 +24,9 @@ class StudyStatusBlock(private val viewModel: UserInfoViewModel) :
                 viewModel.appointStatusList.value =
                     (rxHttp.toParser(StudyStatusParser()) as AwaitImpl<List<AppointStatusData>>).await()
             }
-            showLoading = 1
-            loadMessage = "请稍侯..."
-            api = "openAPI/field/queryOptionArrayByFieldCode"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/field/queryOptionArrayByFieldCode"
         }
     }
 

@@ -9,7 +9,7 @@ import rxhttp.wrapper.await.AwaitImpl
 class UserFeedbackEvaluateBlock(private val viewModel: FeedbackDetailViewModel): (HttpRequestDsl) -> Unit {
 
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             val url = "openAPI/feedback/evaluate"
             val request = RxHttp.postJson(url)
             if (MConfig.isDebug()) {

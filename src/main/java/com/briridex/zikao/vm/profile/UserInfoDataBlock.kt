@@ -15,7 +15,7 @@ class UserInfoDataBlock(private val viewModel: UserInfoViewModel) :
 
     override fun invoke(it: HttpRequestDsl) {
         with(it) {
-            request = {
+            onRequest = {
                 val rxHttp = RxHttp.get("openAPI/user/getUserInfo")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -23,9 +23,9 @@ class UserInfoDataBlock(private val viewModel: UserInfoViewModel) :
                 viewModel.userInfoResult.value =
                     (rxHttp.toParser(UserInfoDataParser()) as AwaitImpl<UserInfo>).await()
             }
-            showLoading = 1
-            loadMessage = "请稍侯..."
-            api = "openAPI/user/getUserInfo"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/user/getUserInfo"
         }
     }
 }

@@ -10,16 +10,16 @@ class WorkStatusLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequest
         requestDsl.apply {
             // The success block builds a second request on the same path, with fieldCode
             // "identity", and stores its WorkStatusParser result in appointStatusBackupList.
-            onSuccess = {
+            onRequest = {
                 viewModel.appointStatusBackupList.value = RxHttp.get("openAPI/field/queryOptionArrayByFieldCode").apply {
                     // This step runs only in debug builds.
                     if (MConfig.isDebug()) debug()
                 }.apply { add("fieldCode","identity") }.toParser(WorkStatusParser())
                 .await()
             }
-            tag = 1
-            loadMsg = "请稍侯..."
-            url = "openAPI/field/queryOptionArrayByFieldCode"
+            loadingType = 1
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/field/queryOptionArrayByFieldCode"
         }
     }
 }

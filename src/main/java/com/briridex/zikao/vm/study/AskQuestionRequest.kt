@@ -36,7 +36,7 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
             }
             loadingType = 1
             loadingMessage = "正在提交..."
-            api = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
+            requestCode = "openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply"
         }
     }
 }

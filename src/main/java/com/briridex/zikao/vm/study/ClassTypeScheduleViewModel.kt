@@ -52,7 +52,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
      */
     fun getToadySection(orderCourseId: String, isShowLoading: Boolean = true) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // pageNo counts from 0 here, but the request sends pageNo + 1, so the first page
                 // goes out as 1. classSectionCategoryId and fuzzySearchParam are read at call
                 // time, so set them before calling.
@@ -69,7 +69,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
             // background refreshes. Passing false sends 0 instead of 1.
             loadingType = if (isShowLoading) 1 else 0
             loadingMessage = "请稍候..."
-            api = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
+            requestCode = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
         }
     }
 
@@ -78,14 +78,14 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
      */
     fun getCourseCategory(orderCourseId: String, pid: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 courseCategory.value = RxHttp.get("openAPI/course/queryClassSectionCategory")
                     .add("orderCourseId", orderCourseId)
                     .add("pid", pid)
                     .toParser(CourseCategoryParser())
                     .await()
             }
-            api = "openAPI/course/queryClassSectionCategory"
+            requestCode = "openAPI/course/queryClassSectionCategory"
         }
     }
 
@@ -94,13 +94,13 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
      */
     fun queryOrderCourseDetailById(orderCourseId: String?) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 orderCourseDetail.value = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
                     .add("orderCourseId", orderCourseId)
                     .toParser(object : ResponseParser<OrderCourseBean>() {})
                     .await()
             }
-            api = "openAPI/course/queryOrderCourseDetailById"
+            requestCode = "openAPI/course/queryOrderCourseDetailById"
         }
     }
 
@@ -109,7 +109,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
      */
     fun getClassTeacherInfoByUserId(userId: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 classTeacherInfo.value = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
                     .add("userId", userId)
                     .toParser(object : ResponseParser<ClassTeacherInfoByUserIdBean>() {})
@@ -117,7 +117,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
             }
             // The teacher query always shows the loading indicator, with no caller option.
             loadingType = 1
-            api = "openAPI/classTeacher/getClassTeacherInfoByUserId"
+            requestCode = "openAPI/classTeacher/getClassTeacherInfoByUserId"
         }
     }
 
@@ -127,7 +127,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
      */
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String, weComHeadTeacherAddStatus: Int) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // postJson sends both fields in a JSON body. The response data is parsed as Any
                 // and converted with toString, so observers receive its string form, not the
                 // status number that was sent.
@@ -139,7 +139,7 @@ class ClassTypeScheduleViewModel : BaseViewModel() {
                     .toString()
             }
             loadingType = 1
-            api = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
+            requestCode = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
         }
     }
 

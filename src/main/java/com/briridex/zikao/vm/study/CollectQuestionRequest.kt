@@ -24,7 +24,7 @@ class CollectQuestionRequest(private val viewModel: ErrorExerciseViewModel, priv
             }
             loadingType = 1
             loadingMessage = "请稍候..."
-            api="openAPI/questionBank/collectQuestion/collectOrCancel"
+            requestCode="openAPI/questionBank/collectQuestion/collectOrCancel"
         }
     }
 }

@@ -57,7 +57,7 @@ class CourseViewModel : BaseViewModel() {
                 }.toParser(CalendarEventParser()).await()
             }
             // Holds the same path as the request above; keep the two identical.
-            dsl.api = "openAPI/course/queryWhetherHasLiveClassOfMonth"
+            dsl.requestCode = "openAPI/course/queryWhetherHasLiveClassOfMonth"
         }
     }
 
@@ -77,7 +77,7 @@ class CourseViewModel : BaseViewModel() {
             // defaults.
             dsl.loadingMessage = "请稍候.."
             dsl.loadingType = 1
-            dsl.api = "openAPI/course/queryLiveClassInfoListByDateTime"
+            dsl.requestCode = "openAPI/course/queryLiveClassInfoListByDateTime"
         }
     }
 
@@ -91,7 +91,7 @@ class CourseViewModel : BaseViewModel() {
                     add("date", selectDay.get())
                 }.toParser(OrderCourseParser()).await()
             }
-            dsl.api = "openAPI/course/queryCustomerOrderCoursePageList"
+            dsl.requestCode = "openAPI/course/queryCustomerOrderCoursePageList"
         }
     }
 
@@ -113,7 +113,7 @@ class SetMyClassTopRequest(val viewModel: CourseViewModel, val orderCourseId: St
                     add("orderCourseId", orderCourseId)
                 }.toParser(TopStatusParser()).await()
             }
-            api = "openAPI/course/isTopOrNot"
+            requestCode = "openAPI/course/isTopOrNot"
         }
     }
 

@@ -13,6 +13,7 @@ import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
+import rxhttp.toParser
 
 class ErrorExerciseViewModel : BaseViewModel() {
 
@@ -104,7 +105,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
                 loadingType = 1
                 // Progress counts from 1. For example, index 0 of 3 paths shows 1/3.
                 loadingMessage = "正在上传图片${photoIndex+1}/${photoPaths.size}..."
-                api = "openAPI/feedback/uploadFeedbackPic"
+                requestCode = "openAPI/feedback/uploadFeedbackPic"
             }
         }
     }

@@ -43,7 +43,7 @@ class GetQuestionCollectRequest(
                 loadingMessage = "正在获取更多..."
                 loadingType = 1
             }
-            api="openAPI/questionBank/collectQuestion/list"
+            requestCode="openAPI/questionBank/collectQuestion/list"
         }
     }
 }

@@ -42,7 +42,7 @@ class GetQuestionErrorRequest(
                 loadingMessage = "正在获取更多..."
                 loadingType = 1
             }
-            api="openAPI/questionBank/errorQuestion/list"
+            requestCode="openAPI/questionBank/errorQuestion/list"
         }
     }
 }

@@ -27,7 +27,7 @@ class RemoveErrorRequest(private val viewModel: ErrorExerciseViewModel, private 
             }
             loadingType = 1
             loadingMessage = "正在移除..."
-            api="openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel"
+            requestCode="openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel"
         }
     }
 }

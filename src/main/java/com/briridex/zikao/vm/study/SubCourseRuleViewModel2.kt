@@ -46,7 +46,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
     class ClassSectionCategoryFlatListRequest(private val viewModel: SubCourseRuleViewModel2, val orderCourseId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
-                onRequest {
+                onRequest = {
                     viewModel.categoryFlatList.value = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
@@ -56,7 +56,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
                 }
                 loadingMessage = "请稍候..."
                 loadingType = 1
-                group = "openAPI/course/getClassSectionCategoryFlatList"
+                requestCode = "openAPI/course/getClassSectionCategoryFlatList"
             }
         }
     }
@@ -68,7 +68,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
     class ScheduleCourseByCategoryRequest(private val viewModel: SubCourseRuleViewModel2, val orderCourseId: String, val sectionCategoryId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
-                onRequest {
+                onRequest = {
                     viewModel.classSectionList.value = RxHttp.get("openAPI/course/getScheduleCourseByCategory").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
@@ -78,7 +78,7 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
                 }
                 loadingMessage = "请稍候..."
                 loadingType = 1
-                group = "openAPI/course/getScheduleCourseByCategory"
+                requestCode = "openAPI/course/getScheduleCourseByCategory"
             }
         }
     }

@@ -36,7 +36,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     fun getSubCourseList(orderCourseId: String) {
         OSUtils.s1(this) { dsl ->
             dsl.apply {
-                onRequest {
+                onRequest = {
                     // Holds one page only; loading the next page replaces the previous one here
                     // instead of merging them.
                     classSectionPage.value = RxHttp.get("openAPI/course/queryClassSectionListByRuleId").apply {
@@ -48,7 +48,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
                         .add("pageNo", pageNo).add("pageSize", pageSize).add("classSectionCategoryId", classSectionCategoryId)
                         .add("fuzzySearchParam", fuzzySearchParam).add("isSupportVideo",1).toParser(SubCourseListParser()).await()
                 }
-                group = "openAPI/course/queryClassSectionListByRuleId";loadingType = 1
+                requestCode = "openAPI/course/queryClassSectionListByRuleId";loadingType = 1
                 loadingMessage = "请稍候..."
             }
         }
@@ -60,7 +60,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     class CourseCategoryRequest(private val viewModel: SubCourseScheduleViewModel, val orderCourseId: String, val pid: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
-                onRequest {
+                onRequest = {
                     viewModel.categoryList.value = RxHttp.get("openAPI/course/querySupplyClassSectionCategoryByOrderCourseId").apply {
                         // 调试模式下的额外请求配置
                         if (MConfig.isDebug()) {
@@ -69,7 +69,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
                     }.add("orderCourseId", orderCourseId)
                                 .add("pid", pid).toParser(CategoryListParser()).await()
                 }
-                group = "openAPI/course/queryClassSectionCategory"
+                requestCode = "openAPI/course/queryClassSectionCategory"
             }
         }
     }
