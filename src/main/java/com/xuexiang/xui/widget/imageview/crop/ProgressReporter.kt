@@ -11,7 +11,7 @@ class ProgressReporter(
     private val contentLength: Ref.LongRef,
     private val lastEmitTime: Ref.LongRef,
     private val emitter: CoroutineContext?,
-    private val onProgress: suspend (f<Any?>) -> Unit,
+    private val onProgress: suspend (ProgressT<Any?>) -> Unit,
     private val lastPercent: Ref.IntRef,
     private val response: c
 ) {
@@ -26,14 +26,14 @@ class ProgressReporter(
             // nothing.
             if (percent > lastPercent.element) {
                 lastPercent.element = percent
-                val progress = f<Any?>(
+                val progress = ProgressT<Any?>(
                     percent,
                     totalRead.element,
                     contentLength.element
                 )
                 // Only the 100% update carries response.a_4.
                 if (percent == 100) {
-                    progress.d = response.a_4
+                    progress.result = response.a_4
                 }
                 emit(progress)
             }
@@ -41,7 +41,7 @@ class ProgressReporter(
             // Length unknown (-1): emit percent 0 at most once every 500 ms.
             val now = System.currentTimeMillis()
             if (now - lastEmitTime.element > 500) {
-                val progress = f<Any?>(
+                val progress = ProgressT<Any?>(
                     0,
                     totalRead.element, contentLength.element
                 )
@@ -51,7 +51,7 @@ class ProgressReporter(
         }
     }
 
-    private suspend fun emit(progress: f<Any?>) {
+    private suspend fun emit(progress: ProgressT<Any?>) {
         // With an emitter, the callback runs through HandleUtil.x1 with that context; otherwise it
         // runs directly.
         if (emitter != null) {
