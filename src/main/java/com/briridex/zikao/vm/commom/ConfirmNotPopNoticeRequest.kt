@@ -15,13 +15,13 @@ class ConfirmNotPopNoticeRequest(val viewModel: LiveTcViewModel) : (HttpRequestD
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.confirmLiveData.value = RxHttp.postJson("openAPI/course/confirmNotPopNotice")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", viewModel.classSectionId)
                 .toParser(SimpleStringResponseParser())
                 .await()
         }
         dsl.requestCode = "openAPI/course/confirmNotPopNotice"
-        dsl.showLoading("请稍候...")
+        dsl.loadingMessage = "请稍候..."
         dsl.loadingType = 1
     }
 }

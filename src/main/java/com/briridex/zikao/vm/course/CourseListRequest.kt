@@ -24,7 +24,7 @@ class CourseListRequest(private val viewModel: CourseSubjectViewModel) :
                 viewModel.courseListData.value =
                     RxHttp.get("openAPI/course/queryCourseItemByCatIdAndRegionCode").apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                         .add("categoryId", viewModel.categoryId.get())
@@ -36,7 +36,7 @@ class CourseListRequest(private val viewModel: CourseSubjectViewModel) :
                 viewModel.pageNo++
             }
             //请求地址
-            url = "openAPI/course/queryCourseItemByCatIdAndRegionCode"
+            requestCode = "openAPI/course/queryCourseItemByCatIdAndRegionCode"
         }
     }
 }

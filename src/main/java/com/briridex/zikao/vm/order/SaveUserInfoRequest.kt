@@ -14,18 +14,18 @@ internal class SaveUserInfoRequest(private val model: OrderDetailDoneViewModel,
                                   private val name: String,
                                   private val idCard: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.educationResult.value = RxHttp.putJson("openAPI/user/updateEducation")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("name", name)
                     add("idCard", idCard)
                 }
                 .toParser(object : ResponseParser<String>() {})
                 .await()
         }
-        request.requestType = 1
-        request.url("openAPI/user/updateEducation")
+        request.loadingType = 1
+        request.requestCode = "openAPI/user/updateEducation"
 
     }
 }

@@ -11,10 +11,10 @@ import rxhttp.wrapper.param.RxHttp
  */
 class ConfirmUpdateLambda(private val viewModel: UserInfoViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             viewModel.updatePasswordResult.value =
                 RxHttp.postJson("openAPI/user/publicUpdatePassword")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("smsCode", viewModel.smsCode.get())
                     .add("newPassword", RsaEncrypter.rsaEncode(viewModel.pwd.get()!!))
                     .toParser(
