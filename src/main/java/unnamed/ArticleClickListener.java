@@ -36,12 +36,12 @@ public final class ArticleClickListener implements View.OnClickListener {
         BigImageLauncher.instance = new BigImageLauncher();
       }
       final BigImageLauncher instance = BigImageLauncher.instance;
-      Intrinsics.c((Object)instance);
+      Intrinsics.checkNotNull((Object)instance);
       instance.setImageEngine(new DiscoveryListAdapter$articleConvert$3$1$1());
       // The top activity is the launch context, not the view's own context.
       final Activity topActivity = AppUtils.getTopActivity();
-      Intrinsics.c((Object)topActivity);
-      BigImageLauncher.launch$default(instance, topActivity, h2.f.d.c(new String[]{((ArticleListBean)this.article).getPictureUrl()}), 0, view, 0, 20);
+      Intrinsics.checkNotNull((Object)topActivity);
+      BigImageLauncher.launch$default(instance, topActivity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{((ArticleListBean)this.article).getPictureUrl()}), 0, view, 0, 20);
     }
     else {
       if (this.kind != 1) {

@@ -47,7 +47,7 @@ public final class ClassBatchesDownRunnable implements Runnable {
                 // "120MB".
                 model.saveCacheData(sdkId, classSectionNo, classSectionName, classTypeName, timeText, teacherName == null ? "" : teacherName, String.valueOf(data.getSize()) + "MB");
                 RecyclerView.Adapter adapter = ((ClassBatchesDownActivity) this.activity).adapter;
-                h2.j.b.g.c(adapter);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                 // The whole list is redrawn after the state change.
                 adapter.notifyDataSetChanged();
                 return;
@@ -72,7 +72,7 @@ public final class ClassBatchesDownRunnable implements Runnable {
             String teacherName2 = data2.getTeacherName();
             model2.saveCacheData(sdkId2, classSectionNo2, classSectionName2, classTypeName2, timeText2, teacherName2 == null ? "" : teacherName2, String.valueOf(data2.getSize()) + "MB");
             RecyclerView.Adapter adapter2 = ((ClassBatchesDownActivity) this.activity).adapter;
-            h2.j.b.g.c(adapter2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter2);
             adapter2.notifyDataSetChanged();
         }
     }

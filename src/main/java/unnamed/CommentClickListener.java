@@ -18,7 +18,7 @@ import com.briridex.zikao.ui.adapter.ArticleCommentAdapter;
 import com.briridex.zikao.ui.adapter.ArticleCommentAdapter$convert$3$1$1;
 import com.briridex.zikao.ui.discovery.ReplayDetailActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,17 +67,17 @@ public final class CommentClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher bigImageLauncher = BigImageLauncher.instance;
-                Intrinsics.c(bigImageLauncher);
+                Intrinsics.checkNotNull(bigImageLauncher);
                 bigImageLauncher.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
                 Activity topActivity2 = AppUtils.getTopActivity();
-                Intrinsics.c(topActivity2);
-                ArrayList c2 = h2.f.d.c(new String[]{commentPicture});
+                Intrinsics.checkNotNull(topActivity2);
+                ArrayList c2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{commentPicture});
                 ItemArticleCommentListBinding dataBinding = (ItemArticleCommentListBinding) ((BaseDataBindingHolder) this.holder)
                         .getDataBinding();
                 // The comment's picture view is passed on, so the binding must exist when the tap
                 // arrives.
                 SquareImageView imageView = dataBinding != null ? dataBinding.imgCommentPic : noImageView;
-                Intrinsics.c(imageView);
+                Intrinsics.checkNotNull(imageView);
                 BigImageLauncher.launch(bigImageLauncher, topActivity2, c2, 0, imageView, 0, 20);
             }
         }

@@ -85,8 +85,8 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 String content = String.valueOf(editable);
                 int rating = ((VodPlayActivity) this.activity).unusedIndex;
                 Objects.requireNonNull(model);
-                h2.j.b.g.e(sectionId, "classSectionId");
-                h2.j.b.g.e(content, "valuationContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionId, "classSectionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "valuationContent");
                 OSUtils.s1(model, new PlayerViewModel$judgeClassSection$1(model, sectionId, content, rating));
             }
         }

@@ -43,13 +43,13 @@ public final class ConfirmOrderPayWayClickListener implements OnItemClickListene
           }
           else {
             // If the field is null, Intrinsics.m is called with the field name and null is thrown.
-            Intrinsics.m("backupAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
             throw null;
           }
         }
       }
       else {
-        Intrinsics.m("backupAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
         throw null;
       }
     }
@@ -67,14 +67,14 @@ public final class ConfirmOrderPayWayClickListener implements OnItemClickListene
             activity2.selectPayWay(((PayWayData)mAdapter2.getData().get(index)).getPayWayConfigId());
           }
           else {
-            Intrinsics.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
           }
         }
       }
       else {
         // If the field is null, Intrinsics.m is called with the field name and null is thrown.
-        Intrinsics.m("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
       }
     }

@@ -128,7 +128,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView landscapeChatList = ((LiveRtActivity)this.target).landscapeChatList;
         if (landscapeChatList != null) {
           final BaseQuickAdapter landscapeChatAdapter = ((LiveRtActivity)this.target).landscapeChatAdapter;
-          Intrinsics.c((Object)landscapeChatAdapter);
+          Intrinsics.checkNotNull((Object)landscapeChatAdapter);
           // An empty adapter gives position -1.
           landscapeChatList.scrollToPosition(landscapeChatAdapter.getItemCount() - 1);
         }
@@ -142,7 +142,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView portraitChatList = ((LiveRtActivity)this.target).portraitChatList;
         if (portraitChatList != null) {
           final BaseQuickAdapter portraitChatAdapter = ((LiveRtActivity)this.target).portraitChatAdapter;
-          Intrinsics.c((Object)portraitChatAdapter);
+          Intrinsics.checkNotNull((Object)portraitChatAdapter);
           portraitChatList.scrollToPosition(portraitChatAdapter.getItemCount() - 1);
         }
         final TextView portraitSendButton2 = ((LiveRtActivity)this.target).portraitSendButton;

@@ -7,7 +7,7 @@ import app.util2.DialogUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * activity must be a BaseVmActivity. kind 0 closes the loading dialog and hands the status on.
@@ -29,7 +29,7 @@ public final class LoadStatusObserver<T> implements Observer {
             LoadStatusEntity loadStatusEntity = (LoadStatusEntity) t;
             DialogUtils.dismissLoading((BaseVmActivity) this.activity);
             BaseVmActivity baseVmActivity = (BaseVmActivity) this.activity;
-            Intrinsics.d(loadStatusEntity, "it");
+            Intrinsics.checkNotNullExpressionValue(loadStatusEntity, "it");
             baseVmActivity.handleLoadStatus(loadStatusEntity);
         } else if (i == 1) {
             LoadStatusEntity loadStatusEntity2 = (LoadStatusEntity) t;
@@ -40,7 +40,7 @@ public final class LoadStatusObserver<T> implements Observer {
             }
             DialogUtils.dismissLoading((BaseVmActivity) this.activity);
             BaseVmActivity baseVmActivity2 = (BaseVmActivity) this.activity;
-            Intrinsics.d(loadStatusEntity2, "it");
+            Intrinsics.checkNotNullExpressionValue(loadStatusEntity2, "it");
             baseVmActivity2.handleLoadError(loadStatusEntity2);
         } else {
             throw null;

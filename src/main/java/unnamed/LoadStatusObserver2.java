@@ -27,13 +27,13 @@ public final class LoadStatusObserver2<T> implements Observer {
                 ((BaseVmFragment) this.fragment).showErrorMessage(loadStatusEntity.getErrorMessage());
             }
             BaseVmFragment baseVmFragment = (BaseVmFragment) this.fragment;
-            h2.j.b.g.d(loadStatusEntity, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadStatusEntity, "it");
             baseVmFragment.onLoadStatusFailed(loadStatusEntity);
             return;
         }
         LoadStatusEntity loadStatusEntity2 = (LoadStatusEntity) value;
         BaseVmFragment baseVmFragment2 = (BaseVmFragment) this.fragment;
-        h2.j.b.g.d(loadStatusEntity2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadStatusEntity2, "it");
         baseVmFragment2.onLoadStatusChanged(loadStatusEntity2);
     }
 

@@ -43,13 +43,13 @@ public final class OrderPayWayClickListener implements OnItemClickListener {
           }
           else {
             // If the field is null, Intrinsics.m is called with the field name and null is thrown.
-            Intrinsics.m("backupAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
             throw null;
           }
         }
       }
       else {
-        Intrinsics.m("backupAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
         throw null;
       }
     }
@@ -68,14 +68,14 @@ public final class OrderPayWayClickListener implements OnItemClickListener {
             activity2.selectPayWay(((PayWayData)mAdapter2.getData().get(index)).getPayWayConfigId());
           }
           else {
-            Intrinsics.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
           }
         }
       }
       else {
         // If the field is null, Intrinsics.m is called with the field name and null is thrown.
-        Intrinsics.m("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
       }
     }

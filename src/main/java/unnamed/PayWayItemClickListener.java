@@ -22,12 +22,12 @@ public final class PayWayItemClickListener implements OnItemClickListener {
             if (mode != 1) {
                 throw null;
             }
-            h2.j.b.g.e(adapter, "adapter");
-            h2.j.b.g.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             BaseQuickAdapter baseQuickAdapter = ((OrderDetailUnPayActivity) this.activity).backupAdapter;
             // If the adapter is unset, this path always ends in a throw.
             if (baseQuickAdapter == null) {
-                h2.j.b.g.m("backupAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
                 throw null;
             } else if (!((PayWayData) baseQuickAdapter.getData().get(position)).isCanPay()) {
                 ((OrderDetailUnPayActivity) this.activity).showLongToast("该支付方式不可用");
@@ -40,17 +40,17 @@ public final class PayWayItemClickListener implements OnItemClickListener {
                 if (baseQuickAdapter2 != null) {
                     orderDetailUnPayActivity.selectPayWay(((PayWayData) baseQuickAdapter2.getData().get(position)).getPayWayConfigId());
                 } else {
-                    h2.j.b.g.m("backupAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupAdapter");
                     throw null;
                 }
             }
         } else {
-            h2.j.b.g.e(adapter, "adapter");
-            h2.j.b.g.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             // Mode 0 mirrors mode 1, but uses mAdapter.
             BaseQuickAdapter baseQuickAdapter3 = ((OrderDetailUnPayActivity) this.activity).mAdapter;
             if (baseQuickAdapter3 == null) {
-                h2.j.b.g.m("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             } else if (!((PayWayData) baseQuickAdapter3.getData().get(position)).isCanPay()) {
                 ((OrderDetailUnPayActivity) this.activity).showLongToast("该支付方式不可用");
@@ -60,7 +60,7 @@ public final class PayWayItemClickListener implements OnItemClickListener {
                 if (baseQuickAdapter4 != null) {
                     orderDetailUnPayActivity2.selectPayWay(((PayWayData) baseQuickAdapter4.getData().get(position)).getPayWayConfigId());
                 } else {
-                    h2.j.b.g.m("mAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }

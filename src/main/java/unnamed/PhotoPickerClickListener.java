@@ -59,15 +59,15 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
                 return;
             }
             // Reached when vm is unset; this path always throws.
-            h2.j.b.g.m("vm");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // Mode 0 only clears the selection and leaves the picker open.
         PickerViewModel pickerViewModel2 = ((PhotoPickerFragment) this.fragment).vm;
         if (pickerViewModel2 != null) {
-            HandleUtil.x0(i2.a.v0.a, null, null, new PickerViewModel$clearSelected$1(pickerViewModel2, null), 3, null);
+            HandleUtil.x0(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new PickerViewModel$clearSelected$1(pickerViewModel2, null), 3, null);
         } else {
-            h2.j.b.g.m("vm");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
     }

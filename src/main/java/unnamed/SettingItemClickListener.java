@@ -10,7 +10,7 @@ import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.data.SettingProjectBean;
 import com.briridex.zikao.pop.study.CustomSettingPop;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class SettingItemClickListener implements OnItemClickListener {
             // This is a single-choice list: every entry is cleared before the clicked one is
             // toggled.
             case 0:
-                Intrinsics.e(adapter, "<anonymous parameter 0>");
-                Intrinsics.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter6 = ((CustomSettingPop) this.owner).primaryOptionAdapter;
                 if (baseQuickAdapter6 != null) {
                     Iterable iterable2 = baseQuickAdapter6.getData();
@@ -68,7 +68,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                     }
                                 }
                             }
-                            Intrinsics.c(bool);
+                            Intrinsics.checkNotNull(bool);
                             settingProjectBean2.setSelect(!bool.booleanValue());
                         }
                     }
@@ -81,17 +81,17 @@ public final class SettingItemClickListener implements OnItemClickListener {
                 }
                 CustomSettingPop customSettingPop = (CustomSettingPop) this.owner;
                 BaseQuickAdapter baseQuickAdapter10 = customSettingPop.primaryOptionAdapter;
-                Intrinsics.c(baseQuickAdapter10);
+                Intrinsics.checkNotNull(baseQuickAdapter10);
                 // primaryOption becomes 1 when the clicked entry's name matches the text of
                 // resource 2131821144, and 2 for any other name. A renamed entry therefore counts
                 // as option 2.
-                customSettingPop.primaryOption = Intrinsics.a(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.k0(2131821144)) ? 1 : 2;
+                customSettingPop.primaryOption = Intrinsics.areEqual(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.k0(2131821144)) ? 1 : 2;
                 return;
             // Same single-choice rule as selector 0, applied to the secondary list: clear all,
             // then the clicked entry always ends selected.
             case 1:
-                Intrinsics.e(adapter, "<anonymous parameter 0>");
-                Intrinsics.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
                 if (baseQuickAdapter != null) {
                     Iterable iterable = baseQuickAdapter.getData();
@@ -118,7 +118,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                     }
                                 }
                             }
-                            Intrinsics.c(bool);
+                            Intrinsics.checkNotNull(bool);
                             settingProjectBean.setSelect(!bool.booleanValue());
                         }
                     }
@@ -128,20 +128,20 @@ public final class SettingItemClickListener implements OnItemClickListener {
                     baseQuickAdapter4.notifyDataSetChanged();
                 }
                 BaseQuickAdapter baseQuickAdapter5 = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
-                Intrinsics.c(baseQuickAdapter5);
+                Intrinsics.checkNotNull(baseQuickAdapter5);
                 String name = ((SettingProjectBean) baseQuickAdapter5.getData().get(position)).getName();
                 // The four resource texts map the clicked name to secondaryOption 0 to 3. A name
                 // that matches none of them leaves the previous secondaryOption in place.
-                if (Intrinsics.a(name, OSUtils.k0(2131821244))) {
+                if (Intrinsics.areEqual(name, OSUtils.k0(2131821244))) {
                     ((CustomSettingPop) this.owner).secondaryOption = 0;
                     return;
-                } else if (Intrinsics.a(name, OSUtils.k0(2131821247))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821247))) {
                     ((CustomSettingPop) this.owner).secondaryOption = 1;
                     return;
-                } else if (Intrinsics.a(name, OSUtils.k0(2131821246))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821246))) {
                     ((CustomSettingPop) this.owner).secondaryOption = 2;
                     return;
-                } else if (Intrinsics.a(name, OSUtils.k0(2131821245))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821245))) {
                     ((CustomSettingPop) this.owner).secondaryOption = 3;
                     return;
                 } else {
@@ -150,8 +150,8 @@ public final class SettingItemClickListener implements OnItemClickListener {
             // This is a multi-choice list: the clicked entry is toggled and the others keep their
             // state. Entry 0 is the "全部" entry, which follows the rest.
             case 2:
-                Intrinsics.e(adapter, "<anonymous parameter 0>");
-                Intrinsics.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter11 = ((CustomSettingPop) this.owner).questionTypeAdapter;
                 if (baseQuickAdapter11 != null) {
                     List data3 = baseQuickAdapter11.getData();
@@ -169,13 +169,13 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                     }
                                 }
                             }
-                            Intrinsics.c(selected3);
+                            Intrinsics.checkNotNull(selected3);
                             settingProjectBean3.setSelect(!selected3.booleanValue());
                         }
                     }
                 }
                 BaseQuickAdapter baseQuickAdapter13 = ((CustomSettingPop) this.owner).questionTypeAdapter;
-                Intrinsics.c(baseQuickAdapter13);
+                Intrinsics.checkNotNull(baseQuickAdapter13);
                 // Only the name "全部" changes anything here. The other names go straight to the
                 // entry-0 fix-up below with just their own toggle applied.
                 String name2 = ((SettingProjectBean) baseQuickAdapter13.getData().get(position)).getName();
@@ -210,7 +210,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                         }
                                     }
                                 }
-                                Intrinsics.c(selected4);
+                                Intrinsics.checkNotNull(selected4);
                                 settingProjectBean4.setSelect(selected4.booleanValue());
                             }
                         }
@@ -230,7 +230,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                             Object next = it4.next();
                             int i4 = i3 + 1;
                             if (i3 < 0) {
-                                h2.f.d.C();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             } else if (!((SettingProjectBean) next).isSelect() && i3 != 0) {
                                 z = false;
@@ -263,8 +263,8 @@ public final class SettingItemClickListener implements OnItemClickListener {
             // Same multi-choice rules as selector 2, applied to the frequency list, with entry 0
             // again being "全部".
             case 3:
-                Intrinsics.e(adapter, "<anonymous parameter 0>");
-                Intrinsics.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter baseQuickAdapter19 = ((CustomSettingPop) this.owner).frequencyAdapter;
                 if (baseQuickAdapter19 != null) {
                     List data6 = baseQuickAdapter19.getData();
@@ -282,13 +282,13 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                     }
                                 }
                             }
-                            Intrinsics.c(selected6);
+                            Intrinsics.checkNotNull(selected6);
                             settingProjectBean6.setSelect(!selected6.booleanValue());
                         }
                     }
                 }
                 BaseQuickAdapter baseQuickAdapter21 = ((CustomSettingPop) this.owner).frequencyAdapter;
-                Intrinsics.c(baseQuickAdapter21);
+                Intrinsics.checkNotNull(baseQuickAdapter21);
                 String name3 = ((SettingProjectBean) baseQuickAdapter21.getData().get(position)).getName();
                 // Only "全部" acts here. The four level names reach the shared fix-up below with
                 // just their own toggle applied.
@@ -313,7 +313,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                                                 }
                                             }
                                         }
-                                        Intrinsics.c(selected7);
+                                        Intrinsics.checkNotNull(selected7);
                                         settingProjectBean7.setSelect(selected7.booleanValue());
                                     }
                                 }
@@ -348,7 +348,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                             Object next2 = it6.next();
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                h2.f.d.C();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             } else if (!((SettingProjectBean) next2).isSelect() && i5 != 0) {
                                 z = false;

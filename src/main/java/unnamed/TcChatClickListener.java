@@ -21,7 +21,7 @@ import com.briridex.zikao.ui.common.tencentlive.TcChatView;
 import com.briridex.zikao.ui.common.tencentlive.TcChatView$showChatListSelectPop$1;
 import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * owner must be a TcChatView. kind 0 jumps to the newest chat message, kind 1 closes the emoji
@@ -45,12 +45,12 @@ public final class TcChatClickListener implements View.OnClickListener {
                 if (baseQuickAdapter2 != null) {
                     num = Integer.valueOf(baseQuickAdapter2.getItemCount());
                 }
-                Intrinsics.c(num);
+                Intrinsics.checkNotNull(num);
                 recyclerView.scrollToPosition(num.intValue() - 1);
             }
             TcChatView tcChatView0 = (TcChatView) this.owner;
             BLTextView tvScrollTip = tcChatView0.getMDataBind().tvScrollTip;
-            Intrinsics.d(tvScrollTip, "mDataBind.tvScrollTip");
+            Intrinsics.checkNotNullExpressionValue(tvScrollTip, "mDataBind.tvScrollTip");
             tcChatView0.setVisible(tvScrollTip, false);
         } else if (i == 1) {
             TcChatView tcChatView2 = (TcChatView) this.owner;
@@ -60,7 +60,7 @@ public final class TcChatClickListener implements View.OnClickListener {
             if (emojiVisible) {
                 tcChatView2.setEmoi(!emojiVisible);
                 CheckBox checkBox = ((TcChatView) this.owner).getMDataBind().ivEmoi;
-                Intrinsics.d(checkBox, "mDataBind.ivEmoi");
+                Intrinsics.checkNotNullExpressionValue(checkBox, "mDataBind.ivEmoi");
                 // The checkbox is set from emojiVisible after setEmoi, so the checkbox follows the
                 // view's state rather than its own.
                 checkBox.setChecked(((TcChatView) this.owner).emojiVisible);
@@ -81,12 +81,12 @@ public final class TcChatClickListener implements View.OnClickListener {
             // mDataBind must be bound before this kind is clicked, because the popup is anchored
             // to its cllSelect view.
             if (binding == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             popupOptions.d = binding.cllSelect;
             Context context = tcChatView.getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             int i2 = tcChatView.filterType;
             TcChatView$showChatListSelectPop$1 tcChatView$showChatListSelectPop$1 = new TcChatView$showChatListSelectPop$1(tcChatView);
             // The popup starts from the current filterType. The callback receives the TcChatView

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 
-import h2.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds pass the target toolbar to the callback in the same way. A kind other than 0 or 1

@@ -26,7 +26,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         TimeFormatter.lastClickTime = currentTimeMillis;
         if (notQuick) {
             // A popup that was never created is null and is skipped.
-            b.f0.a.j.g.a popupView = this.menuHandler.this$0.popupView;
+            com.qmuiteam.qmui.widget.popup.QMUIBasePopup popupView = this.menuHandler.this$0.popupView;
             if (popupView != null) {
                 popupView.a();
             }

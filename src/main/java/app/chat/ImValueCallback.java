@@ -2,7 +2,7 @@ package app.chat;
 
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither outcome has any effect here; the numeric result is read and then dropped.
@@ -10,7 +10,7 @@ import h2.j.b.Intrinsics;
 public final class ImValueCallback implements V2TIMValueCallback {
     @Override
     public void onError(int code, String desc) {
-        Intrinsics.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                             Long fileSize = FileUtil.getFileSize(new File(info.getDataPath()));
                             pairs[1] = new Pair<>("FileSize", fileSize);
                             pairs[2] = new Pair<>("Url", url);
-                            record.setPayload(gson.toJson(h2.f.d.w(pairs)));
+                            record.setPayload(gson.toJson(kotlin.collections.MapsKt.mapOf(pairs)));
                         }
                     } else {
                         Gson gson = TextHelper.setRecordType(record, "TIMVideoFileElem");
@@ -90,7 +90,7 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                         pairs[0] = new Pair<>("ThumbUrl", inputLayout.getThumbUrl());
                         InputLayout videoInputLayout = chatActivity.getDataBinding().inputLayout;
                         pairs[1] = new Pair<>("VideoUrl", videoInputLayout.getTempVideo());
-                        record.setPayload(gson.toJson(h2.f.d.w(pairs)));
+                        record.setPayload(gson.toJson(kotlin.collections.MapsKt.mapOf(pairs)));
                     }
                 } else {
                     Gson gson = TextHelper.setRecordType(record, "TIMSoundElem");
@@ -100,7 +100,7 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                     Integer duration = soundElem.getDuration();
                     pairs[0] = new Pair<>("Second", duration);
                     pairs[1] = new Pair<>("Url", info.getDataPath());
-                    record.setPayload(gson.toJson(h2.f.d.w(pairs)));
+                    record.setPayload(gson.toJson(kotlin.collections.MapsKt.mapOf(pairs)));
                 }
             } else {
                 record.setType("TIMImageElem");
@@ -109,7 +109,7 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                 imageInfos[0] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
                 imageInfos[1] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
                 imageInfos[2] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
-                List imageInfoArray = h2.f.d.u(imageInfos);
+                List imageInfoArray = kotlin.collections.CollectionsKt.mutableListOf(imageInfos);
                 record.setPayload(new Gson().toJson(HandleUtil.F0(new Pair<>("imageInfoArray", imageInfoArray))));
             }
         } else {

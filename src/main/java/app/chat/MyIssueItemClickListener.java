@@ -12,7 +12,7 @@ import com.briridex.zikao.data.MyIssueListBean;
 import com.briridex.zikao.ui.news.IssueDetailActivity;
 import com.briridex.zikao.ui.news.MyIssueActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 我的咨询项点击监听器，处理列表项点击：隐藏未读标记并根据qid跳转详情页。
@@ -28,11 +28,11 @@ public final class MyIssueItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
-        Intrinsics.e(adapter, "adapter");
-        Intrinsics.e(v, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(v, "view");
         // The lookup runs on the clicked row's view, so only that row's unread mark changes.
         BLView unreadView = v.findViewById(R.id.issue_unread);
-        Intrinsics.d(unreadView, "view.findViewById<BLView>(R.id.issue_unread)");
+        Intrinsics.checkNotNullExpressionValue(unreadView, "view.findViewById<BLView>(R.id.issue_unread)");
         // Visibility 4 is INVISIBLE, so the mark is hidden but keeps its space and the row layout
         // does not shift.
         unreadView.setVisibility(4);

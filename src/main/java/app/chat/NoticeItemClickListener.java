@@ -10,7 +10,7 @@ import com.briridex.zikao.ui.news.NoticeDetailActivity;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeItemClickListener implements View.OnClickListener {
     public final BaseDataBindingHolder holder;
@@ -33,7 +33,7 @@ public final class NoticeItemClickListener implements View.OnClickListener {
             holder.setVisible(2131298727, false);
             // Feedback notices pass the id under key "id"; every other type opens the notice page
             // with key "noticeId".
-            if (Intrinsics.a(notice.getType(), "feedback")) {
+            if (Intrinsics.areEqual(notice.getType(), "feedback")) {
                 Class<FeedbackDetailActivity> cls = FeedbackDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", notice.getOriginalId());

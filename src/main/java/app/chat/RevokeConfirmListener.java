@@ -36,7 +36,7 @@ public final class RevokeConfirmListener implements c {
             enable = false;
         }
         if (enable) {
-            V2TIMManager.getMessageManager().findMessages(h2.f.d.x(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
+            V2TIMManager.getMessageManager().findMessages(kotlin.collections.CollectionsKt.listOf(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
                 @Override
                 public void onSuccess(List<V2TIMMessage> msgList) {
                     V2TIMMessage msg;

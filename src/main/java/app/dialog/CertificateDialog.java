@@ -21,7 +21,7 @@ import com.welvedor.library.widget.citypicker.wheel.adapter.AbstractWheelTextAda
 import com.module.module_base.bean.Certificate;
 import com.briridex.zikao.databinding.LayoutSelectZhengshuBinding;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,13 +44,13 @@ public final class CertificateDialog extends Dialog {
      */
     public CertificateDialog(Context context, final ArrayList<Certificate> data, Function1<? super Certificate, Unit> callback) {
         super(context, 2131887058);
-        g.e(context, "context");
-        g.e(data, "data");
-        g.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         setCanceledOnTouchOutside(false);
         View inflate = View.inflate(context, 2131493375, null);
-        g.d(inflate, "View.inflate(context, R.…ut_select_zhengshu, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "View.inflate(context, R.…ut_select_zhengshu, null)");
         View view = inflate;
         setContentView(view);
 
@@ -59,7 +59,7 @@ public final class CertificateDialog extends Dialog {
         View bindHolder = findViewById(R.id.container);
         {
             ViewDataBinding bind = DataBindingUtil.bind(bindHolder);
-            g.c(bind);
+            Intrinsics.checkNotNull(bind);
             LayoutSelectZhengshuBinding viewBinding = (LayoutSelectZhengshuBinding) bind;
             this.binding = viewBinding;
             // Exposes this dialog to the layout's binding expressions.
@@ -78,24 +78,24 @@ public final class CertificateDialog extends Dialog {
         // Requires an Activity context; any other Context makes this cast throw
         // ClassCastException.
         WindowManager windowManager = ((Activity) context).getWindowManager();
-        g.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display defaultDisplay = windowManager.getDefaultDisplay();
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         WindowManager.LayoutParams windowLayoutParams = getWindow().getAttributes();
         LayoutSelectZhengshuBinding viewBinding = this.binding;
-        g.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinearLayout container = viewBinding.container;
-        g.d(container, "binding!!.container");
+        Intrinsics.checkNotNullExpressionValue(container, "binding!!.container");
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        g.d(defaultDisplay, "display");
+        Intrinsics.checkNotNullExpressionValue(defaultDisplay, "display");
         // The height is 2/5 of the display, e.g. 1920 px gives 768.
         windowLayoutParams.height = defaultDisplay.getHeight() * 2 / 5;
         // The container's width is copied as-is, so MATCH_PARENT or WRAP_CONTENT pass through as
         // their constants.
         windowLayoutParams.width = layoutParams.width;
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         getWindow().setAttributes(windowLayoutParams);
 
         setCanceledOnTouchOutside(true);
@@ -116,20 +116,20 @@ public final class CertificateDialog extends Dialog {
             }
         };
         LayoutSelectZhengshuBinding viewBinding2 = this.binding;
-        g.c(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         WheelView wheelView = viewBinding2.statusWheel;
-        g.d(wheelView, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView, "binding!!.statusWheel");
         wheelView.setViewAdapter(this.wheelAdapter);
         LayoutSelectZhengshuBinding viewBinding3 = this.binding;
-        g.c(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         WheelView wheelView2 = viewBinding3.statusWheel;
-        g.d(wheelView2, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView2, "binding!!.statusWheel");
         // Scrolling stops at the first and last item instead of wrapping.
         wheelView2.setCyclic(false);
         LayoutSelectZhengshuBinding viewBinding4 = this.binding;
-        g.c(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         WheelView wheelView3 = viewBinding4.statusWheel;
-        g.d(wheelView3, "binding!!.statusWheel");
+        Intrinsics.checkNotNullExpressionValue(wheelView3, "binding!!.statusWheel");
         wheelView3.setVisibleItems(4);
         // An empty list leaves selectedCertificate null; otherwise the first item is preselected.
         if (data.size() != 0) {
@@ -138,17 +138,17 @@ public final class CertificateDialog extends Dialog {
         // A stateless singleton, so it can be shared across wheels.
         ItemClickListener itemClickListener = ItemClickListener.INSTANCE;
         LayoutSelectZhengshuBinding viewBinding5 = this.binding;
-        g.c(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         viewBinding5.statusWheel.addClickingListener(itemClickListener);
         LayoutSelectZhengshuBinding viewBinding6 = this.binding;
-        g.c(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         // The selection is read from getCurrentItem() rather than newValue.
         viewBinding6.statusWheel.addChangingListener(new OnWheelChangedListener() {
 
             @Override
             public final void onChanged(WheelView wheel, int oldValue, int newValue) {
                 CertificateDialog outer = CertificateDialog.this;
-                g.d(wheel, "wheel");
+                Intrinsics.checkNotNullExpressionValue(wheel, "wheel");
                 Certificate certificate = data.get(wheel.getCurrentItem());
                 outer.selectedCertificate = certificate;
             }

@@ -3,7 +3,7 @@ package app.dialog;
 import com.welvedor.library.widget.citypicker.wheel.OnWheelClickedListener;
 import com.welvedor.library.widget.citypicker.wheel.WheelView;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements OnWheelClickedListener {
     /**
@@ -13,7 +13,7 @@ public final class ItemClickListener implements OnWheelClickedListener {
 
     @Override
     public final void onItemClicked(WheelView wheel, int index) {
-        g.d(wheel, "wheel");
+        Intrinsics.checkNotNullExpressionValue(wheel, "wheel");
         // Tapping the current item does nothing; any other item scrolls into place, animated over
         // 500 ms.
         if (index != wheel.getCurrentItem()) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.util2.AppUtils;
 import app.startup.TimeFormatter;
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,16 +26,16 @@ public final class LogoutDialog extends Dialog {
 
     public LogoutDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
         super(context, 2131887058);
-        g.e(context, "context");
-        g.e(onExit, "onExit");
-        g.e(onReplay, "onReplay");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onReplay, "onReplay");
 
         this.onExit = onExit;
         this.onReplay = onReplay;
 
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, 2131493284, null);
-        g.d(view, "View.inflate(context, R.…_common_dialog_pop, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…_common_dialog_pop, null)");
         setContentView(view);
 
 
@@ -46,12 +46,12 @@ public final class LogoutDialog extends Dialog {
 
         //获取屏幕宽度，默认为屏幕的4/5
         WindowManager manager = ((Activity) context).getWindowManager();
-        g.d(manager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "windowManager");
         Display disp = manager.getDefaultDisplay();
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-        g.d(disp, "display");
+        Intrinsics.checkNotNullExpressionValue(disp, "display");
         // Multiplying before dividing keeps integer precision, e.g. 1080 px wide gives 864.
         windowParams.width = disp.getWidth() * 4 / 5;
         // Large screens get 7/10 instead, e.g. 1080 px wide gives 756.
@@ -59,17 +59,17 @@ public final class LogoutDialog extends Dialog {
             //大屏平板，屏幕占7/10
             windowParams.width = (int) (disp.getWidth() * 7 / 10);
         }
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         getWindow().setAttributes(windowParams);
 
         // This overrides the earlier false, so touching outside closes the dialog.
         setCanceledOnTouchOutside(true);
         TextView title = findViewById(R.id.tv_title);
-        g.d(title, "findViewById<TextView>(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById<TextView>(R.id.tv_title)");
         title.setText("确定退出吗?");
         TextView content = findViewById(R.id.tv_content);
-        g.d(content, "findViewById<TextView>(R.id.tv_content)");
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById<TextView>(R.id.tv_content)");
         content.setText("要不再想想?");
         TextView tvCancel = findViewById(R.id.cancel);
         // The leave button runs onExit, and the stay button ("再想想") runs onReplay.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.util2.AppUtils;
 import app.startup.TimeFormatter;
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,9 +27,9 @@ public final class NotificationDialog extends Dialog {
 
     public NotificationDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
         super(context, 2131887058);
-        g.e(context, "context");
-        g.e(onExit, "onExit");
-        g.e(onReplay, "onReplay");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onReplay, "onReplay");
 
         this.onExit = onExit;
         this.onReplay = onReplay;
@@ -39,7 +39,7 @@ public final class NotificationDialog extends Dialog {
 
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, 2131493347, null);
-        g.d(view, "View.inflate(context, R.…t_pop_notification, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…t_pop_notification, null)");
         setContentView(view);
 
 
@@ -52,12 +52,12 @@ public final class NotificationDialog extends Dialog {
         WindowManager manager = ((Activity) context).getWindowManager();
         // The cast above requires an Activity context; any other Context throws
         // ClassCastException.
-        g.d(manager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "windowManager");
         Display disp = manager.getDefaultDisplay();
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-        g.d(disp, "display");
+        Intrinsics.checkNotNullExpressionValue(disp, "display");
         // Multiplying before dividing keeps integer precision, e.g. 1080 px wide gives 864.
         windowParams.width = disp.getWidth() * 4 / 5;
         // Large screens get 7/10 instead, e.g. 1080 px wide gives 756.
@@ -65,8 +65,8 @@ public final class NotificationDialog extends Dialog {
             //大屏平板，屏幕占7/10
             windowParams.width = (int) (disp.getWidth() * 7 / 10);
         }
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         getWindow().setAttributes(windowParams);
 
         // This overrides the earlier false, so touching outside closes the dialog.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.util2.AppUtils;
 import app.startup.TimeFormatter;
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,16 +29,16 @@ public final class PasswordErrorDialog extends Dialog {
 
     public PasswordErrorDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
         super(context, 2131887058);
-        g.e(context, "context");
-        g.e(onExit, "onExit");
-        g.e(onReplay, "onReplay");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onReplay, "onReplay");
 
         this.onExit = onExit;
         this.onReplay = onReplay;
 
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, 2131493284, null);
-        g.d(view, "View.inflate(context, R.…_common_dialog_pop, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…_common_dialog_pop, null)");
         setContentView(view);
 
 
@@ -51,12 +51,12 @@ public final class PasswordErrorDialog extends Dialog {
         WindowManager manager = ((Activity) context).getWindowManager();
         // The cast above requires an Activity context; any other Context throws
         // ClassCastException.
-        g.d(manager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "windowManager");
         Display disp = manager.getDefaultDisplay();
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-        g.d(disp, "display");
+        Intrinsics.checkNotNullExpressionValue(disp, "display");
         // Multiplying before dividing keeps integer precision, e.g. 1080 px wide gives 4320 / 5 =
         // 864.
         windowParams.width = disp.getWidth() * 4 / 5;
@@ -65,18 +65,18 @@ public final class PasswordErrorDialog extends Dialog {
             //大屏平板，屏幕占7/10
             windowParams.width = (int) (disp.getWidth() * 7 / 10);
         }
-        g.c(getWindow());
-        g.d(getWindow(), "window!!");
+        Intrinsics.checkNotNull(getWindow());
+        Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
         // Changes to the copied attributes only take effect once they are set back on the window.
         getWindow().setAttributes(windowParams);
 
         // This later call wins, so touching outside does close the dialog.
         setCanceledOnTouchOutside(true);
         TextView title = findViewById(R.id.tv_title);
-        g.d(title, "findViewById<TextView>(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById<TextView>(R.id.tv_title)");
         title.setText("密码输入错误");
         TextView content = findViewById(R.id.tv_content);
-        g.d(content, "findViewById<TextView>(R.id.tv_content)");
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById<TextView>(R.id.tv_content)");
         content.setText("您已经5次输错密码，请您在30分钟后重试！");
         TextView tvCancel = findViewById(R.id.cancel);
         // "Forgot password" runs onExit, and the confirm button runs onReplay.

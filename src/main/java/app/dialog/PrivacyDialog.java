@@ -16,8 +16,8 @@ import com.briridex.zikao.R;
 import com.briridex.zikao.widget.CountdownCoroutine;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import i2.a.c1;
-import i2.a.v0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class PrivacyDialog extends Dialog {
     public final Function1<Boolean, Unit> onConfirm;
     public final String confirmText;
     public final boolean delayConfirm;
-    public c1 timerJob;
+    public Job timerJob;
 
     /**
      * Instantiates a new privacy dialog.
@@ -153,7 +153,7 @@ public final class PrivacyDialog extends Dialog {
             textView2.setClickable(false);
             // Kept so dismiss() can pass the job to o(null). It stays null when delayConfirm is
             // false.
-            this.timerJob = HandleUtil.x0(v0.a, i2.a.e2.m.c, null, new CountdownCoroutine(this, textView2, null), 2, null);
+            this.timerJob = HandleUtil.x0(GlobalScope.INSTANCE, i2.a.e2.m.c, null, new CountdownCoroutine(this, textView2, null), 2, null);
         }
     }
 
@@ -162,7 +162,7 @@ public final class PrivacyDialog extends Dialog {
         super.dismiss();
         // timerJob is never cleared, so a repeated dismiss() passes the same job again.
         if (this.timerJob != null) {
-            c1 job = this.timerJob;
+            Job job = this.timerJob;
 
             job.o(null);
         }

@@ -14,7 +14,7 @@ import java.io.File;
 
 import app.startup.TimeFormatter;
 import app.util.TextHelper;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt__IndentKt;
 
 public final class ContractDownloadClickListener implements View.OnClickListener {
@@ -55,8 +55,8 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             dirBuilder.append(courseVo.getOrderCourseId());
             dirBuilder.append('/');
             File externalFilesDir = context.getExternalFilesDir(dirBuilder.toString());
-            Intrinsics.c(externalFilesDir);
-            Intrinsics.d(externalFilesDir, "context.getExternalFiles\u2026{item.orderCourseId}/\")!!");
+            Intrinsics.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles\u2026{item.orderCourseId}/\")!!");
             // filePath ends with "/". download receives this path together with the file name
             // without ".pdf".
             String filePath = externalFilesDir.getPath() + "/";

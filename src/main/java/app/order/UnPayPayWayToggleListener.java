@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.briridex.zikao.databinding.LayoutOrderDetailUnpayPopBinding;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnPayPayWayToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final OrderDetailUnPayActivity activity;
@@ -18,7 +18,7 @@ public final class UnPayPayWayToggleListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ViewGroup payWayBackup = ((LayoutOrderDetailUnpayPopBinding) this.activity.getMDataBind()).rvPayWayBackup;
-        Intrinsics.d(payWayBackup, "mDataBind.rvPayWayBackup");
+        Intrinsics.checkNotNullExpressionValue(payWayBackup, "mDataBind.rvPayWayBackup");
         // Unchecked uses GONE (8), so the hidden backup list takes no space. The scroll is posted
         // so it runs after layout applies this change, letting fullScroll(130), FOCUS_DOWN, reach
         // the new bottom.

@@ -11,16 +11,16 @@ import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$cancelOrder$1;
 import java.util.Objects;
 
 import b.c0.b.e.OnConfirmListener;
-import b.f0.a.j.g.a;
-import h2.j.b.Intrinsics;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
     public final OrderDetailWaitActivity.ClickHandler holder;
 
     @Override
     public final void onClick(View v) {
-        a dialog = this.holder.activity.dialog;
-        Intrinsics.c(dialog);
+        QMUIBasePopup dialog = this.holder.activity.dialog;
+        Intrinsics.checkNotNull(dialog);
         dialog.a();
         OrderDetailWaitActivity orderDetailWaitActivity = this.holder.activity;
         b.c0.b.c.c popupInfo = new b.c0.b.c.c();
@@ -34,7 +34,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
                 String orderId = OrderDetailWaitActivity.access$getOrderDetail(WaitCancelClickListener.this.holder.activity).getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 OSUtils.s1(viewModel, new OrderDetailWaitViewModel$cancelOrder$1(viewModel, orderId));
             }
         };

@@ -2,7 +2,7 @@ package app.selecttext;
 
 import android.content.res.Resources;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayUtils {
     /**
@@ -11,7 +11,7 @@ public final class DisplayUtils {
      */
     public static final int dpToPx(float f) {
         Resources system = Resources.getSystem();
-        g.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return (int) (f * system.getDisplayMetrics().density + 0.5f);
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvedor.library.weight.R;
 import com.welvedor.library.widget.selecttext.SelectTextPopAdapter;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.TextHelper;
 
@@ -83,7 +83,7 @@ public final class OperatePopup {
             View inflate = LayoutInflater.from(context).inflate(R.layout.pop_operate, null);
             this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_content);
             View findViewById = inflate.findViewById(R.id.iv_arrow);
-            g.d(findViewById, "contentView.findViewById(R.id.iv_arrow)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "contentView.findViewById(R.id.iv_arrow)");
             this.arrowView = (ImageView) findViewById;
             // A resource id of 0 keeps the layout's own background; the same applies to the arrow
             // and animation.
@@ -99,7 +99,7 @@ public final class OperatePopup {
             // by system density and rounded. 3 items and 2 columns give 152dp.
             float f = (float) (((size > i ? i : size) * 52) + 48);
             Resources system = Resources.getSystem();
-            g.d(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             float f2 = f * system.getDisplayMetrics().density;
             this.width = (int) (f2 + 0.5f);
             int i2 = maxColumns;
@@ -108,7 +108,7 @@ public final class OperatePopup {
             int i3 = size / i2 + (size % i2 == 0 ? 0 : 1);
             float f3 = TextHelper.computeLinear(i3, 52, (i3 + 1) * 12, 5);
             Resources system2 = Resources.getSystem();
-            g.d(system2, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system2, "Resources.getSystem()");
             this.height = (int) (f3 * system2.getDisplayMetrics().density + 0.5f);
             // -2 is WRAP_CONTENT for both sides; the window is not focusable.
             PopupWindow popupWindow2 = new PopupWindow(inflate, -2, -2, false);
@@ -119,7 +119,7 @@ public final class OperatePopup {
                 popupWindow2.setAnimationStyle(animationStyle);
             }
             this.popupWindow = popupWindow2;
-            g.c(context);
+            Intrinsics.checkNotNull(context);
             this.adapter = new SelectTextPopAdapter(context, itemList);
             // Hides the window, runs the tapped action, then marks the whole popup dismissed.
             // position indexes items, so itemList and items must stay aligned.
@@ -131,13 +131,13 @@ public final class OperatePopup {
                     OperatePopup.this.dismiss();
                 }
             };
-            g.d(this.recyclerView, "rvContent");
+            Intrinsics.checkNotNullExpressionValue(this.recyclerView, "rvContent");
             this.recyclerView.setAdapter(this.adapter);
         }
 
         public final void dismiss() {
             PopupWindow popupWindow2 = this.popupWindow;
-            g.c(popupWindow2);
+            Intrinsics.checkNotNull(popupWindow2);
             popupWindow2.dismiss();
         }
     }
@@ -154,14 +154,14 @@ public final class OperatePopup {
     }
 
     public OperatePopup(Builder builder) {
-        g.e(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
 
         this.items = new LinkedList();
         this.dismissed = true;
         View view = builder.anchorView;
         this.anchorView = view;
         Context context2 = view.getContext();
-        g.d(context2, "mView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "mView.context");
         this.context = context2;
         this.dismissOnScroll = builder.dismissOnScroll;
 
@@ -223,15 +223,15 @@ public final class OperatePopup {
          * Adds to both lists together so a click position maps to its action.
          */
         public final Builder addItem(@DrawableRes int i, String str, ActionListener actionListener) {
-            g.e(str, "itemText");
-            g.e(actionListener, "listener");
+            Intrinsics.checkNotNullParameter(str, "itemText");
+            Intrinsics.checkNotNullParameter(actionListener, "listener");
             this.items.add(new Pair(Integer.valueOf(i), str));
             this.listeners.add(actionListener);
             return this;
         }
 
         public Builder(View view) {
-            g.e(view, "mView");
+            Intrinsics.checkNotNullParameter(view, "mView");
             this.anchorView = view;
         }
 
@@ -250,16 +250,16 @@ public final class OperatePopup {
         }
         boolean dismissed = operatePopup.dismissed;
         PopupContent popupContent = operatePopup.popupContent;
-        g.c(popupContent);
+        Intrinsics.checkNotNull(popupContent);
         if (!dismissed) {
             popupContent.dismiss();
             return;
         }
         Resources system = Resources.getSystem();
-        g.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         int screenWidth = system.getDisplayMetrics().widthPixels;
         RecyclerView recyclerView = popupContent.recyclerView;
-        g.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         // Set on every show; 1 is vertical orientation.
         recyclerView.setLayoutManager(new GridLayoutManager(operatePopup.context, operatePopup.maxColumns, 1, false));
         operatePopup.anchorView.getLocationInWindow(popupContent.location);
@@ -282,7 +282,7 @@ public final class OperatePopup {
         }
         popupContent.arrowView.setTranslationX((float) (DisplayUtils.dpToPx(4.0f) + arrowOffset));
         PopupWindow popupWindow = popupContent.popupWindow;
-        g.c(popupWindow);
+        Intrinsics.checkNotNull(popupWindow);
         // Gravity 0 makes x and y absolute within the anchor's window.
         popupWindow.showAtLocation(operatePopup.anchorView, 0, x, y);
     }

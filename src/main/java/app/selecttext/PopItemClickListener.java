@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvedor.library.widget.selecttext.SelectTextPopAdapter;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the adapter's item listener with the position fixed at construction. The
@@ -17,7 +17,7 @@ public final class PopItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectTextPopAdapter.OnItemClickListener listener = this.adapter.onItemClickListener;
-        g.c(listener);
+        Intrinsics.checkNotNull(listener);
         listener.onItemClick(this.position);
     }
 

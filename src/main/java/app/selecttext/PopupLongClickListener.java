@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On long press, wires listeners that keep the popup positioned, hide it on outside touch or
@@ -93,12 +93,12 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
 
         @Override
         public void onViewAttachedToWindow(View view) {
-            g.e(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
         }
 
         @Override
         public void onViewDetachedFromWindow(View view) {
-            g.e(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             OperatePopup operatePopup = this.owner.popup;
             operatePopup.anchorView.getViewTreeObserver().removeOnScrollChangedListener(operatePopup.scrollListener);
             operatePopup.anchorView.getViewTreeObserver().removeOnPreDrawListener(operatePopup.preDrawListener);

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,12 +22,12 @@ public final class SelectTextLongClickListener implements View.OnLongClickListen
         this.popup.textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                g.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                g.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 SelectTextHelper selectTextHelper = SelectTextLongClickListener.this.popup;
                 selectTextHelper.textView.getViewTreeObserver().removeOnScrollChangedListener(selectTextHelper.scrollListener);
                 selectTextHelper.textView.getViewTreeObserver().removeOnPreDrawListener(selectTextHelper.preDrawListener);

@@ -3,7 +3,7 @@ package app.selecttext;
 import android.view.MotionEvent;
 import android.view.View;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class SelectTextTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        g.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         SelectTextHelper selectTextHelper = this.popup;
         motionEvent.getX();
         Objects.requireNonNull(selectTextHelper);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.welvedor.library.common.loadmore.MyRefreshLottieHeader;
 
-public final class DefaultHeaderCreator implements b.h0.a.b.b.c.c {
+public final class DefaultHeaderCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
     public static final DefaultHeaderCreator instance = new DefaultHeaderCreator();
 
     @Override
-    public final b.h0.a.b.b.a.d a(Context context, b.h0.a.b.b.a.f refreshLayout) {
+    public final com.scwang.smart.refresh.layout.api.RefreshHeader a(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
         return new MyRefreshLottieHeader(context);
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class DefaultRefreshInitializer implements b.h0.a.b.b.c.d {
+public final class DefaultRefreshInitializer implements com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer {
     public static final DefaultRefreshInitializer instance = new DefaultRefreshInitializer();
 
     @Override
-    public final void a(Context context, b.h0.a.b.b.a.f layout) {
+    public final void a(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         ((SmartRefreshLayout) layout).U = true;
     }
 }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.f.a.j.h;
 import b.f.a.k.c;
 import b.f.a.k.e;
-import b.t.b.j;
+import com.google.gson.Gson;
 import app.startup.m;
 
-import b2.a.a.b_2;
+import ando.file.core.FileLogger;
 
 import cn.jiguang.w.f;
 import cn.jpush.android.helper.Logger;
@@ -48,8 +48,8 @@ import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 import com.vivo.push.util.p;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import h2.j.a.l;
-import h2.j.b.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,9 +73,9 @@ public class TextHelper {
     }
 
     public static void checkAllNotNull(String first, String second, String third, String fourth, String fifth, String sixth) {
-        g.e(first, second);
-        g.e(third, fourth);
-        g.e(fifth, sixth);
+        Intrinsics.checkNotNullParameter(first, second);
+        Intrinsics.checkNotNullParameter(third, fourth);
+        Intrinsics.checkNotNullParameter(fifth, sixth);
     }
 
     public static String concatUri(String prefix, Uri uri) {
@@ -84,7 +84,7 @@ public class TextHelper {
 
     public static int countMetas(QuestionBean bean) {
         List<MetasBean> metas = bean.getMetas();
-        g.c(metas);
+        Intrinsics.checkNotNull(metas);
         return metas.size();
     }
 
@@ -95,7 +95,7 @@ public class TextHelper {
 
     public static void appendExternalStoragePath(String key, StringBuilder builder) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        g.d(externalStorageDirectory, key);
+        Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, key);
         // The path is appended with no trailing separator, so the caller supplies one before
         // adding a name.
         builder.append(externalStorageDirectory.getAbsolutePath());
@@ -239,9 +239,9 @@ public class TextHelper {
         return builder.toString();
     }
 
-    public static void notifyErrorMessage(Throwable error, String prefix, b_2 logger) {
+    public static void notifyErrorMessage(Throwable error, String prefix, FileLogger logger) {
         // getMessage may return null, in which case null is passed on with the prefix.
-        logger.a(g.k(prefix, error.getMessage()));
+        logger.a(Intrinsics.stringPlus(prefix, error.getMessage()));
     }
 
     public static String appendErrorMessage(Throwable error, StringBuilder builder) {
@@ -266,7 +266,7 @@ public class TextHelper {
     }
 
     public static StringBuilder requireNewBuilder(TextView view, String name) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return new StringBuilder();
     }
 
@@ -276,7 +276,7 @@ public class TextHelper {
     }
 
     public static StringBuilder newBuilderWithText(TextView view, String name, String text) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return new StringBuilder().append(text);
     }
 
@@ -352,7 +352,7 @@ public class TextHelper {
         // parent, not the inflated root. Callers that need the inflated view itself must pass a
         // null parent.
         View view = LayoutInflater.from(context).inflate(layoutId, parent);
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return view;
     }
 
@@ -380,12 +380,12 @@ public class TextHelper {
     }
 
     public static ViewDataBinding bindHolderDataBinding(ImageView view, String name, int visibility, BaseDataBindingHolder holder) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         // Visibility is set before the binding is fetched, so it applies even if the following
         // steps stop.
         view.setVisibility(visibility);
         ViewDataBinding dataBinding = holder.getDataBinding();
-        g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         return dataBinding;
     }
 
@@ -393,11 +393,11 @@ public class TextHelper {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static b.k.a.g buildGlideRequest(Context context, String first, String second, String third, Context glideContext, String url) {
-        g.e(context, first);
-        g.e(second, third);
+    public static com.bumptech.glide.RequestBuilder buildGlideRequest(Context context, String first, String second, String third, Context glideContext, String url) {
+        Intrinsics.checkNotNullParameter(context, first);
+        Intrinsics.checkNotNullParameter(second, third);
         // The request is built on glideContext, not on the first context argument.
-        return b.k.a.c.j(glideContext).downloadOnly().load(url);
+        return com.bumptech.glide.Glide.with(glideContext).downloadOnly().load(url);
     }
 
     public static int computeScaledIndex(int index, int start, int step, int base) {
@@ -405,19 +405,19 @@ public class TextHelper {
         return (index - start) * step + base;
     }
 
-    public static j setRecordType(RecordHistoryData.Record record, String type) {
+    public static Gson setRecordType(RecordHistoryData.Record record, String type) {
         record.setType(type);
         // The returned object is created new on each call and does not refer to the record.
-        return new j();
+        return new Gson();
     }
 
     public static StringBuilder newBuilderFour(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static Observable getLiveEvent(LifecycleOwner owner, String first, l function, String second, Class clazz) {
-        g.e(owner, first);
-        g.e(function, second);
+    public static Observable getLiveEvent(LifecycleOwner owner, String first, Function1 function, String second, Class clazz) {
+        Intrinsics.checkNotNullParameter(owner, first);
+        Intrinsics.checkNotNullParameter(function, second);
         // The returned observable depends only on the class, not on the owner or function.
         return LiveEventBus.get(clazz);
     }
@@ -429,9 +429,9 @@ public class TextHelper {
     }
 
     public static b.c0.b.c.c createBinder(Context context, String first, View view, String second, String third, String fourth) {
-        g.e(context, first);
-        g.e(view, second);
-        g.e(third, fourth);
+        Intrinsics.checkNotNullParameter(context, first);
+        Intrinsics.checkNotNullParameter(view, second);
+        Intrinsics.checkNotNullParameter(third, fourth);
         return new b.c0.b.c.c();
     }
 
@@ -455,12 +455,12 @@ public class TextHelper {
 
     public static Object getObservableValue(ObservableField field, String name) {
         Object value = field.get();
-        g.c(value);
-        g.d(value, name);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
-    public static void preloadImage(Context context, b.k.a.g requestBuilder) {
+    public static void preloadImage(Context context, com.bumptech.glide.RequestBuilder requestBuilder) {
         // Starts loading without a target view, and the listener is attached before the load
         // begins.
         requestBuilder.listener(new b.x.a.b.l.b_2(context)).preload();
@@ -468,8 +468,8 @@ public class TextHelper {
 
     public static Object getLiveDataValue(MutableLiveData data, String name) {
         Object value = data.getValue();
-        g.c(value);
-        g.d(value, name);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
@@ -480,13 +480,13 @@ public class TextHelper {
 
     public static Object getMetaAt(QuestionBean bean, int index) {
         List<MetasBean> metas = bean.getMetas();
-        g.c(metas);
+        Intrinsics.checkNotNull(metas);
         // An index outside the metas list throws IndexOutOfBoundsException.
         return metas.get(index);
     }
 
     public static void addDecoration(DefaultDecoration decoration, String name, int first, int second, DefaultDecoration decoration1, boolean flag, int last) {
-        g.e(decoration, name);
+        Intrinsics.checkNotNullParameter(decoration, name);
         decoration.c(OSUtils.M(first));
         DefaultDecoration.d(decoration1, OSUtils.T(second), flag, last);
     }
@@ -497,7 +497,7 @@ public class TextHelper {
     }
 
     public static void scrollToLastItem(ChatListAdapter adapter, int offset, RecyclerView view) {
-        g.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // Offset 1 targets the last item. Offset 0 points one past the end.
         view.scrollToPosition(adapter.getItemCount() - offset);
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
@@ -21,12 +21,12 @@ public final class AppUtils {
      *  获取应用版本名
      */
     public static final String getVersionName(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             PackageManager pm = context.getPackageManager();
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
             String versionName = pi.versionName;
-            g.d(versionName, "pi.versionName");
+            Intrinsics.checkNotNullExpressionValue(versionName, "pi.versionName");
             return versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -55,12 +55,12 @@ public final class AppUtils {
      *  获取应用包名
      */
     public static final String getPackageName(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             PackageManager pm = context.getPackageManager();
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
             String packageName = pi.packageName;
-            g.d(packageName, "pi.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "pi.packageName");
             return packageName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public final class AppUtils {
      *  获取应用版本号
      */
     public static final int getVersionCode(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = 0;
         try {
             PackageManager pm = context.getPackageManager();
@@ -89,9 +89,9 @@ public final class AppUtils {
      *  判断是否是大屏
      */
     public static final boolean isLargeScreen(Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        g.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Only the low four bits of screenLayout are compared, so flags in the higher bits do not
         // change the result. A value of 3 or more counts as large.
         return (resources.getConfiguration().screenLayout & 15) >= 3;

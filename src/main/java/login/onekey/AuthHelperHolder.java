@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 持有[PhoneNumberAuthHelper]的对象
@@ -20,10 +20,10 @@ public abstract class AuthHelperHolder {
      * Only the helper is stored. The activity is not kept by this class.
      */
     public AuthHelperHolder(Activity mActivity, PhoneNumberAuthHelper authHelper) {
-        Intrinsics.e(mActivity, "mActivity");
-        Intrinsics.e(authHelper, "authHelper");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(authHelper, "authHelper");
         Context applicationContext = mActivity.getApplicationContext();
-        Intrinsics.d(applicationContext, "mActivity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "mActivity.applicationContext");
         this.authHelper = authHelper;
     }
 }

@@ -14,7 +14,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.briridex.zikao.ui.common.LoginActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用业务使用的mobileAuth的配置
@@ -25,8 +25,8 @@ public final class AuthPageConfigurator extends AuthHelperHolder {
 
     public AuthPageConfigurator(LoginActivity activity, PhoneNumberAuthHelper authHelper, boolean openMainOnLogin) {
         super(activity, authHelper);
-        Intrinsics.e(activity, "activity");
-        Intrinsics.c(authHelper);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNull(authHelper);
         this.activity = activity;
         this.openMainOnLogin = openMainOnLogin;
     }
@@ -104,7 +104,7 @@ public final class AuthPageConfigurator extends AuthHelperHolder {
 
         @Override
         public void onViewCreated(View view) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Index 0 is the back button and index 1 is the text view. AuthPageClickListener picks
             // its action from these indexes.
             this.findViewById(R.id.iv_back).setOnClickListener(new AuthPageClickListener(0, this));

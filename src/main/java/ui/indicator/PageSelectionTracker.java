@@ -1,6 +1,6 @@
 package ui.indicator;
 
-import h2.l.m;
+import kotlin.ranges.RangesKt;
 
 public abstract class PageSelectionTracker {
 
@@ -35,13 +35,13 @@ public abstract class PageSelectionTracker {
         // Reset the pages that are no longer next to the scroll position
         if (lastLeft != -1) {
             if (left > lastLeft) {
-                for (final int toReset : m.e(lastLeft, left)) {
+                for (final int toReset : RangesKt.until(lastLeft, left)) {
                     resetPage(toReset);
                 }
             }
             if (right < lastRight) {
                 resetPage(lastRight);
-                for (final int toReset : new h2.l.i(right + 1, lastRight)) {
+                for (final int toReset : new kotlin.ranges.IntRange(right + 1, lastRight)) {
                     resetPage(toReset);
                 }
             }

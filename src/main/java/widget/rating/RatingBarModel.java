@@ -1,6 +1,6 @@
 package widget.rating;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.TextHelper;
 
@@ -57,7 +57,7 @@ public final class RatingBarModel {
         if (this != obj) {
             if (obj instanceof RatingBarModel) {
                 RatingBarModel ratingBarModel = (RatingBarModel) obj;
-                if (g.a(this.icons, ratingBarModel.icons)) {
+                if (Intrinsics.areEqual(this.icons, ratingBarModel.icons)) {
                     if (this.maxIcon == ratingBarModel.maxIcon) {
                         if (this.minIcon == ratingBarModel.minIcon) {
                             if (this.minValue == ratingBarModel.minValue) {
@@ -134,7 +134,7 @@ public final class RatingBarModel {
             minValue = minIcon;
         }
         // icons must be non-null; the check runs after the numeric defaults.
-        g.e(icons, "icons");
+        Intrinsics.checkNotNullParameter(icons, "icons");
         if ((defaultsMask & 16) != 0) {
             value = minValue;
         }

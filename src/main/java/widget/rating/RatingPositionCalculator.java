@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.welvedor.library.widget.ringbar.HuarRatingView;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes pixel offsets for each row of stars. It uses gravity, padding, spacing and the empty
@@ -31,7 +31,7 @@ public final class RatingPositionCalculator {
         }
         int access$getStarsInRow = getStarsInRow(i);
         Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-        g.c(emptyDrawable);
+        Intrinsics.checkNotNull(emptyDrawable);
         int intrinsicWidth = emptyDrawable.getIntrinsicWidth();
         if (i2 != 1) {
             if (i2 == 5 || i2 == 8388613) {
@@ -68,14 +68,14 @@ public final class RatingPositionCalculator {
         // vertical spacing. countOfStarsPerRow must be nonzero here.
         if (i2 == 16 || i2 == 17) {
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable);
+            Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
             int rows = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
             int paddingTop = (((this.ratingView.getHeight() - this.ratingView.getPaddingBottom()) + this.ratingView.getPaddingTop()) / 2) - (((this.ratingView.getVerticalSpacing() * (rows - 1)) + (rows * intrinsicHeight)) / 2);
             return paddingTop + ((intrinsicHeight + this.ratingView.getVerticalSpacing()) * i);
         } else if (i2 != 80) {
             Drawable emptyDrawable2 = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable2);
+            Intrinsics.checkNotNull(emptyDrawable2);
             int intrinsicHeight2 = emptyDrawable2.getIntrinsicHeight();
             int paddingTop2 = this.ratingView.getPaddingTop();
             return paddingTop2 + ((intrinsicHeight2 + this.ratingView.getVerticalSpacing()) * i);
@@ -84,7 +84,7 @@ public final class RatingPositionCalculator {
             // padding.
             int countOfStarsPerRow = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
             Drawable emptyDrawable3 = this.ratingView.getEmptyDrawable();
-            g.c(emptyDrawable3);
+            Intrinsics.checkNotNull(emptyDrawable3);
             int intrinsicHeight3 = emptyDrawable3.getIntrinsicHeight();
             int height = this.ratingView.getHeight() - this.ratingView.getPaddingBottom();
             int i3 = countOfStarsPerRow - i;
@@ -93,7 +93,7 @@ public final class RatingPositionCalculator {
     }
 
     public RatingPositionCalculator(HuarRatingView huarRatingView) {
-        g.e(huarRatingView, "ratingView");
+        Intrinsics.checkNotNullParameter(huarRatingView, "ratingView");
         this.ratingView = huarRatingView;
         // 8388611 is Gravity.START, so rows start at padding start and padding top by default.
         this.gravity = 8388611;

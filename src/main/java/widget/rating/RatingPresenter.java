@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.welvedor.library.widget.ringbar.HuarRatingBar;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import h2.e;
-import h2.f.d;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import h2.f.i;
-import h2.j.a.l;
-import h2.j.b.g;
-import h2.l.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,12 +43,12 @@ public final class RatingPresenter {
      * drawn icons.
      */
     public final void drawIcons() {
-        l<Integer, e> valueChangeListener = this.view.getValueChangeListener();
+        Function1<Integer, Unit> valueChangeListener = this.view.getValueChangeListener();
         if (valueChangeListener != null) {
             valueChangeListener.invoke(Integer.valueOf(this.model.value));
         }
         // One entry per slot, getIconCount() slots in total; a zero count draws nothing.
-        Iterable iterable = m.e(0, this.model.getIconCount());
+        Iterable iterable = RangesKt.until(0, this.model.getIconCount());
         ArrayList<RatingBarModel.RatingBarItem> items = new ArrayList<>(HandleUtil.A(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -66,7 +66,7 @@ public final class RatingPresenter {
             // i2 is the 1-based slot position that is compared with value.
             int i2 = i + 1;
             if (i < 0) {
-                d.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Single selection lights only the slot whose position equals value. Otherwise every
@@ -88,8 +88,8 @@ public final class RatingPresenter {
     }
 
     public RatingPresenter(HuarRatingBar huarRatingBar, RatingBarModel ratingBarModel) {
-        g.e(huarRatingBar, "view");
-        g.e(ratingBarModel, "model");
+        Intrinsics.checkNotNullParameter(huarRatingBar, "view");
+        Intrinsics.checkNotNullParameter(ratingBarModel, "model");
         this.view = huarRatingBar;
         this.model = ratingBarModel;
     }

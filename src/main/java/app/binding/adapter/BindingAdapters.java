@@ -14,15 +14,15 @@ import androidx.databinding.BindingAdapter;
 import app.binding.model.ValueCallbackHolder;
 import app.media.image.BitmapCompressor;
 
-import b.k.a.p.a;
-import b.k.a.p.l.i;
-import b.k.a.p.m.f;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.welvedor.library.common.R;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.module.module_base.utils.GlideApp;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingAdapters {
 
@@ -32,26 +32,26 @@ public final class BindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"textChanged"})
     public static final void bindTextChanged(final EditText editText, final ValueCallbackHolder<String> holder) {
-        g.e(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         // Each call adds a new watcher and keeps earlier ones, so binding the same view again
         // forwards each change once per watcher.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                g.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence text, int i, int i2, int i3) {
                 // This fires for text set in code as well as typed text. It sends the whole
                 // current text, not only the changed range.
-                g.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 if (holder != null) holder.dispatchValue(text.toString());
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                g.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
             }
         });
     }
@@ -61,36 +61,36 @@ public final class BindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"customTextChanged"})
     public static final void bindCustomTextChanged(final CustomEditText editText, final ValueCallbackHolder<String> holder) {
-        g.e(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                g.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence text, int i, int i2, int i3) {
-                g.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 if (holder != null) holder.dispatchValue(text.toString());
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                g.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
             }
         });
     }
 
     @BindingAdapter(value = "imageUrl")
     public static final void loadImage(final ImageView view, final String url) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The memory cache stays enabled. The view receives the compressed copy of the bitmap, not
         // the loaded one.
-        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new i() {
+        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new SimpleTarget() {
             @Override
-            public void onResourceReady(Object resource, f transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
-                g.e(bitmap, "resource");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 view.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
         });
@@ -98,14 +98,14 @@ public final class BindingAdapters {
 
     @BindingAdapter("circleImageUrl")
     public static final void loadCircleImage(final ImageView view, final String url) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The memory cache stays enabled. The view receives the compressed copy of the bitmap, not
         // the loaded one.
-        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new i() {
+        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new SimpleTarget() {
             @Override
-            public void onResourceReady(Object resource, f transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
-                g.e(bitmap, "resource");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 view.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
         });
@@ -116,7 +116,7 @@ public final class BindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"isInVisible"})
     public static final void bindInvisible(final View view, boolean z) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -125,20 +125,20 @@ public final class BindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"isVisible"})
     public static final void bindVisible(final View view, boolean z) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter(requireAll = false, value = {"isClickable"})
     public static final void bindClickable(final View view, boolean z) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setClickable(z);
     }
 
     @BindingAdapter("noRepeatClick")
     public static final void bindNoRepeatClick(final View view, final View.OnClickListener clickListener) {
-        g.e(view, "view");
-        g.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         final long[] timestamps = new long[2];
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,14 +161,14 @@ public final class BindingAdapters {
 
     @BindingAdapter("showImageUrl")
     public static final void loadShowImageUrl(final ImageView view, final String url) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
-        g.d(context, "view.context");
-        a request = b.k.a.c.j(context.getApplicationContext()).load(url);
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
+        BaseRequestOptions request = com.bumptech.glide.Glide.with(context.getApplicationContext()).load(url);
         // One drawable serves as both placeholder and error image, so a pending or failed load
         // shows the same picture.
         int i = R.drawable.img_banner;
-        ((b.k.a.g) ((b.k.a.g) ((b.k.a.g) request.placeholder(i)).error(i)).diskCacheStrategy(b.k.a.l.o.i.d)).into(view);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.placeholder(i)).error(i)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(view);
     }
 
     public static final class Spec {

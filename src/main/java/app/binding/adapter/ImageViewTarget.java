@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import app.media.image.BitmapCompressor;
 
-import b.k.a.p.l.i;
-import b.k.a.p.m.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageViewTarget extends i {
+public final class ImageViewTarget extends SimpleTarget {
     public final ImageView imageView;
 
     public ImageViewTarget(ImageView view) {
@@ -22,9 +22,9 @@ public final class ImageViewTarget extends i {
      * view receives the compressed copy.
      */
     @Override
-    public void onResourceReady(Object resource, f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        g.e(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         imageView.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
     }
 }

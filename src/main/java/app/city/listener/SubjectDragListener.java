@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.briridex.zikao.data.CourseCategoryBean;
 import com.briridex.zikao.pop.course.SubjectPopupView;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 拖拽事件监听
@@ -34,7 +34,7 @@ public final class SubjectDragListener implements OnItemDragListener {
     @Override
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int end) {
         BaseQuickAdapter adapter = this.popup.adapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         Iterable data = adapter.getData();
         int index = 0;
         for (CourseCategoryBean courseCategoryBean : (Iterable<CourseCategoryBean>) data) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.briridex.zikao.pop.course.SubjectPopupView;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 列表项的点击事件 */
 public final class SubjectItemClickListener implements OnItemClickListener {
@@ -22,8 +22,8 @@ public final class SubjectItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int index) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         this.popup.dismiss();
         this.popup.selectAction.invoke(index);
     }

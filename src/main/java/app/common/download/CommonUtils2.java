@@ -285,12 +285,12 @@ public final class CommonUtils2 {
     public static final class HtmlText {
 
         public static final String stripHtml(String str) {
-            if (l2.a.a.a.b_2.c(str)) {
+            if (org.apache.commons.lang3.StringUtils.c(str)) {
                 return "";
             }
-            l2.d.c.f doc = HandleUtil.Q0(str);
+            org.jsoup.nodes.Document doc = HandleUtil.Q0(str);
 
-            l2.d.c.f.a prettyPrint = new l2.d.c.f.a();
+            org.jsoup.nodes.Document.OutputSettings prettyPrint = new org.jsoup.nodes.Document.OutputSettings();
             prettyPrint.e = false;
             HandleUtil.L0(prettyPrint);
             doc.j = prettyPrint;
@@ -303,38 +303,38 @@ public final class CommonUtils2 {
                 HandleUtil.L0("\\n");
                 l2.d.d.e state = HandleUtil.S0(p);
                 String text = p.f();
-                p.b(0, state.a.c("\\n", p, text, state).toArray(new l2.d.c.j[0]));
+                p.b(0, state.a.c("\\n", p, text, state).toArray(new org.jsoup.nodes.Node[0]));
             }
 
             doc.T("p").d("\\n");
             String str2 = doc.O();
             str2 = StringsKt__IndentKt.z(str2, "\\\\n", "\n", false, 4);
             l2.d.e.c treeBuilder = new l2.d.e.c(new l2.d.e.b_2());
-            l2.d.c.f fragment = l2.d.c.f.X("");
+            org.jsoup.nodes.Document fragment = org.jsoup.nodes.Document.X("");
             Element fragmentRoot = fragment.V();
             String baseUri = "";
 
             l2.d.d.b_2 fragmentParser = new l2.d.d.b_2();
-            l2.d.c.j[] nodeArr2 = fragmentParser.c(str2, fragmentRoot, baseUri, new l2.d.d.e(fragmentParser))
-                    .toArray(new l2.d.c.j[0]);
+            org.jsoup.nodes.Node[] nodeArr2 = fragmentParser.c(str2, fragmentRoot, baseUri, new l2.d.d.e(fragmentParser))
+                    .toArray(new org.jsoup.nodes.Node[0]);
             int idx = nodeArr2.length;
 
             while (--idx > 0) {
-                l2.d.c.j node2 = nodeArr2[idx];
+                org.jsoup.nodes.Node node2 = nodeArr2[idx];
                 node2.z();
             }
 
-            for (l2.d.c.j node : nodeArr2) {
+            for (org.jsoup.nodes.Node node : nodeArr2) {
                 fragmentRoot.F(node);
             }
 
             l2.d.e.a traversor = new l2.d.e.a(treeBuilder);
             HandleUtil.L0(fragment);
-            l2.d.c.f fragment2 = l2.d.c.f.X(fragment.f());
+            org.jsoup.nodes.Document fragment2 = org.jsoup.nodes.Document.X(fragment.f());
             Element source = fragment.V();
             Element clone = fragment2.V();
             l2.d.f.d.a(traversor.new b_2(source, clone, null), source);
-            l2.d.c.f.a copiedSettings = fragment.j.clone();
+            org.jsoup.nodes.Document.OutputSettings copiedSettings = fragment.j.clone();
             HandleUtil.L0(copiedSettings);
             fragment2.j = copiedSettings;
             HandleUtil.L0(prettyPrint);
@@ -372,7 +372,7 @@ public final class CommonUtils2 {
             String unescaped;
             try {
                 String input = cleanedStr;
-                l2.a.a.a.c.a.b_2 unescaper = l2.a.a.a.a.b;
+                org.apache.commons.lang3.text.translate.CharSequenceTranslator unescaper = org.apache.commons.lang3.StringEscapeUtils.b;
                 Objects.requireNonNull(unescaper);
                 String result;
                 if (input != null) {

@@ -35,16 +35,16 @@ public final class DownloadCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        h2.j.b.g.e(call, "call");
-        h2.j.b.g.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         e.printStackTrace();
         DownLoadHttpUtils.doException(this.utils, e.toString());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        h2.j.b.g.e(call, "call");
-        h2.j.b.g.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         byte[] buffer = new byte[this.utils.bufferSize];
         InputStream byteStream = null;
         FileOutputStream fileOutputStream = null;
@@ -81,7 +81,7 @@ public final class DownloadCallback implements Callback {
             Objects.requireNonNull(this.utils);
             this.utils.dispatch(new DownLoadHttpUtils$doGetTotal$1(this.utils, contentLength));
             File file2 = this.utils.downloadFile;
-            h2.j.b.g.c(file2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file2);
             fileOutputStream = new FileOutputStream(file2);
             long downloaded = 0;
             // Progress is the cumulative byte count, sent once per buffer read. With bufferSize

@@ -4,21 +4,21 @@ package app.common.download;
  * Callbacks for one download task. current and total are int counts, and onRetry adds retryCount.
  */
 public interface DownloadListener {
-    void onCompleted(b.a0.a.a task);
+    void onCompleted(com.liulishuo.filedownloader.BaseDownloadTask task);
 
-    void onConnected(b.a0.a.a task, String tag, boolean isContinue, int current, int total);
+    void onConnected(com.liulishuo.filedownloader.BaseDownloadTask task, String tag, boolean isContinue, int current, int total);
 
-    void onError(b.a0.a.a task, Throwable error);
+    void onError(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable error);
 
-    void onPaused(b.a0.a.a task, int current, int total);
+    void onPaused(com.liulishuo.filedownloader.BaseDownloadTask task, int current, int total);
 
-    void onPending(b.a0.a.a task, int current, int total);
+    void onPending(com.liulishuo.filedownloader.BaseDownloadTask task, int current, int total);
 
-    void onProgress(b.a0.a.a task, int current, int total);
+    void onProgress(com.liulishuo.filedownloader.BaseDownloadTask task, int current, int total);
 
-    void onRetry(b.a0.a.a task, Throwable error, int retryCount, int current);
+    void onRetry(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable error, int retryCount, int current);
 
-    void onStarted(b.a0.a.a task);
+    void onStarted(com.liulishuo.filedownloader.BaseDownloadTask task);
 
-    void onWarn(b.a0.a.a task);
+    void onWarn(com.liulishuo.filedownloader.BaseDownloadTask task);
 }

@@ -31,9 +31,9 @@ public final class FileUriResolver extends o2.g.b.e {
      */
     public FileUriResolver(Context context, String filename, String fileUrl) {
         super(context);
-        h2.j.b.g.e(context, "context");
-        h2.j.b.g.e(filename, "filename");
-        h2.j.b.g.e(fileUrl, "fileUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         this.fileName = filename;
         this.dirName = fileUrl;
     }
@@ -41,7 +41,7 @@ public final class FileUriResolver extends o2.g.b.e {
     @Override
     public Uri insert(Response response) {
         Uri uri;
-        h2.j.b.g.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // On API 29+ the path is used as given. Older releases resolve it under external storage
         // instead.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -61,12 +61,12 @@ public final class FileUriResolver extends o2.g.b.e {
                 // name plus ".andoFileProvider" and must match a provider declared for the app.
                 // Each lookup throws if the shared static context has not been set.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = b2.a.a.e.a;
+                    Context appContext = ando.file.core.FileOperator.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
-                    String authority = h2.j.b.g.k(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = b2.a.a.e.a;
+                    String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
+                    Context providerContext = ando.file.core.FileOperator.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
@@ -79,10 +79,10 @@ public final class FileUriResolver extends o2.g.b.e {
                 return uri;
             }
             ResponseBody body = response.body();
-            h2.j.b.g.c(body);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(body);
             InputStream byteStream = body.byteStream();
             File file2 = new File(this.dirName + this.fileName);
-            h2.j.b.g.e(byteStream, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteStream, "input");
             FileOutputStream fileOutputStream = null;
             try {
                 File parentFile = file2.getParentFile();
@@ -130,18 +130,18 @@ public final class FileUriResolver extends o2.g.b.e {
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
-            h2.j.b.g.c(file2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file2);
             String absolutePath = file2.getAbsolutePath();
             boolean isPathBlank = absolutePath == null || StringsKt__IndentKt.p(absolutePath);
             if (!isPathBlank) {
                 File file3 = new File(absolutePath);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = b2.a.a.e.a;
+                    Context appContext = ando.file.core.FileOperator.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
-                    String authority = h2.j.b.g.k(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = b2.a.a.e.a;
+                    String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
+                    Context providerContext = ando.file.core.FileOperator.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
@@ -150,13 +150,13 @@ public final class FileUriResolver extends o2.g.b.e {
                     uri2 = Uri.fromFile(file3);
                 }
             }
-            h2.j.b.g.c(uri2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri2);
             return uri2;
         }
         // Below API 29 nothing is written. The URI points at dirName/fileName under external
         // storage.
         Uri fromFile = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/" + this.dirName + "/" + this.fileName));
-        h2.j.b.g.d(fromFile, "Uri.fromFile(file)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(file)");
         return fromFile;
     }
 
@@ -171,12 +171,12 @@ public final class FileUriResolver extends o2.g.b.e {
             } else {
                 File file = new File(path);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = b2.a.a.e.a;
+                    Context appContext = ando.file.core.FileOperator.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
-                    String authority = h2.j.b.g.k(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = b2.a.a.e.a;
+                    String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
+                    Context providerContext = ando.file.core.FileOperator.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }

@@ -22,11 +22,11 @@ public final class KeyboardHeightObserver {
     }
 
     public KeyboardHeightObserver(Activity activity) {
-        h2.j.b.g.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
-        h2.j.b.g.d(window, "activity.window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
         View decorView = window.getDecorView();
-        h2.j.b.g.d(decorView, "activity.window.decorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         this.rootView = decorView;
         this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -47,7 +47,7 @@ public final class KeyboardHeightObserver {
                         // back reports hidden with 820.
                         KeyboardListener keyboardListener = keyboardHeightObserver.listener;
                         if (keyboardListener != null) {
-                            h2.j.b.g.c(keyboardListener);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardListener);
                             keyboardListener.onKeyboardShown(KeyboardHeightObserver.this.lastHeight - height);
                         }
                         // The baseline moves only on a change over 200 pixels, so smaller shifts
@@ -56,7 +56,7 @@ public final class KeyboardHeightObserver {
                     } else if (height - previous > 200) {
                         KeyboardListener keyboardListener2 = keyboardHeightObserver.listener;
                         if (keyboardListener2 != null) {
-                            h2.j.b.g.c(keyboardListener2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardListener2);
                             keyboardListener2.onKeyboardHidden(height - KeyboardHeightObserver.this.lastHeight);
                         }
                         KeyboardHeightObserver.this.lastHeight = height;

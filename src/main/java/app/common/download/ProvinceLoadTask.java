@@ -37,7 +37,7 @@ public class ProvinceLoadTask extends AsyncTask<Integer, Integer, Boolean> {
                 byte[] jsBytes = new byte[input.available()];
                 input.read(jsBytes);
                 String loadJs = new String(jsBytes, StandardCharsets.UTF_8);
-                List<DefaultProvince> provinceList = b.f.a.a.i(loadJs, DefaultProvince.class);
+                List<DefaultProvince> provinceList = com.alibaba.fastjson.JSON.parseArray(loadJs, DefaultProvince.class);
                 // Parsed entries are appended, and anything already in provinces stays.
                 provinces.addAll(provinceList);
                 result = true;

@@ -17,22 +17,22 @@ import java.security.MessageDigest;
  * Crops the source to the output aspect ratio around its centre, then paints it with rounded
  * corners.
  */
-public class RoundedCornersTransform implements b.k.a.l.m<Bitmap> {
+public class RoundedCornersTransform implements com.bumptech.glide.load.Transformation<Bitmap> {
     public boolean bottomLeftSquare;
     public boolean bottomRightSquare;
-    public b.k.a.l.o.z.d bitmapPool;
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public float radius;
     public boolean topLeftSquare;
     public boolean topRightSquare;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = b.k.a.c.b(context).d;
+        this.bitmapPool = com.bumptech.glide.Glide.get(context).d;
         this.radius = radius;
     }
 
     @Override
     @NonNull
-    public b.k.a.l.o.t<Bitmap> transform(@NonNull Context context, @NonNull b.k.a.l.o.t<Bitmap> resource, int outWidth, int outHeight) {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(@NonNull Context context, @NonNull com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         int width;
         int height;
@@ -100,7 +100,7 @@ public class RoundedCornersTransform implements b.k.a.l.m<Bitmap> {
         if (!this.bottomRightSquare) {
             canvas.drawRect(((float) canvas.getWidth()) - this.radius, ((float) canvas.getHeight()) - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
         }
-        return b.k.a.l.q.c.e.b(result, this.bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(result, this.bitmapPool);
     }
 
     @Override

@@ -16,16 +16,16 @@ public final class SignatureHelper {
         ArrayList<String> hashes = new ArrayList<>();
         for (Signature signature : signatures) {
             byte[] byteArray = signature.toByteArray();
-            h2.j.b.g.d(byteArray, "sig.toByteArray()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "sig.toByteArray()");
             try {
                 MessageDigest instance = MessageDigest.getInstance("SHA1");
                 byte[] digest = instance.digest(byteArray);
-                h2.j.b.g.d(digest, "digest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest");
                 hash = bytesToHex(digest);
             } catch (NoSuchAlgorithmException e) {
                 hash = null;
             }
-            h2.j.b.g.c(hash);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
             hashes.add(hash);
         }
         return hashes;
@@ -44,13 +44,13 @@ public final class SignatureHelper {
                 hexString = "0" + hexString;
             }
             if (hexLength > 2) {
-                h2.j.b.g.d(hexString, "h");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "h");
                 hexString = hexString.substring(hexLength - 2, hexLength);
-                h2.j.b.g.d(hexString, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             }
-            h2.j.b.g.d(hexString, "h");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "h");
             String upperCase = hexString.toUpperCase();
-            h2.j.b.g.d(upperCase, "(this as java.lang.String).toUpperCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
             sb.append(upperCase);
             // No separator follows the last byte, so a 20-byte digest gives 59 characters.
             if (i < bytes.length - 1) {
@@ -58,7 +58,7 @@ public final class SignatureHelper {
             }
         }
         String result = sb.toString();
-        h2.j.b.g.d(result, "str.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "str.toString()");
         return result;
     }
 }

@@ -10,9 +10,9 @@ import android.text.Spanned;
 public final class SpaceInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        h2.j.b.g.e(source, "source");
-        h2.j.b.g.e(dest, "dest");
-        if (h2.j.b.g.a(source.toString(), " ")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(source.toString(), " ")) {
             return "";
         }
         return null;

@@ -9,7 +9,7 @@ import com.briridex.zikao.pop.profile.CheckStatusPop;
 import java.util.Iterator;
 
 import app.util.GeneratedOutlineSupport;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态项的点击事件
@@ -34,10 +34,10 @@ public final class AppointStatusClickListener implements View.OnClickListener {
         Iterator<AppointStatusData> it = ((Iterable<AppointStatusData>) GeneratedOutlineSupport.m(this.adapter.this$0.getMViewModel().appointData, "mViewModel.appointData.value!!")).iterator();
         while (it.hasNext()) {
             AppointStatusData next = it.next();
-            next.setSelect(Intrinsics.a(this.status.getValue(), next.getValue()));
+            next.setSelect(Intrinsics.areEqual(this.status.getValue(), next.getValue()));
         }
         LayoutCheckStatusBinding binding = this.adapter.this$0.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The confirm button background changes once any status has been picked.
         binding.btnConfirm.setBackgroundResource(2131230859);
         // Refreshes the whole list because any row's flag may have changed.

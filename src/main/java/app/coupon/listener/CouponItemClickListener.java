@@ -11,7 +11,7 @@ import com.briridex.zikao.data.UserCouponBean;
 import com.briridex.zikao.pop.profile.CouponListPop;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 优惠券列表项的点击事件
@@ -29,29 +29,29 @@ public final class CouponItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int index) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         this.pop.selectedPosition = index;
         UserCouponBean userCoupon = this.pop.getUserCoupon();
-        Intrinsics.c(userCoupon);
+        Intrinsics.checkNotNull(userCoupon);
         // Only the tapped coupon's flag is read and set here.
         if (!userCoupon.getAvailableUserCouponList().get(index).isSelect()) {
             UserCouponBean userCoupon1 = this.pop.getUserCoupon();
-            Intrinsics.c(userCoupon1);
+            Intrinsics.checkNotNull(userCoupon1);
             userCoupon1.getAvailableUserCouponList().get(index).setSelect(true);
             StringObservableField stringObservableField = this.pop.getViewModel().couponAmount;
             UserCouponBean userCoupon2 = this.pop.getUserCoupon();
-            Intrinsics.c(userCoupon2);
+            Intrinsics.checkNotNull(userCoupon2);
             stringObservableField.set(userCoupon2.getAvailableUserCouponList().get(index).getId());
             ConfirmOrderViewModel viewModel = this.pop.getViewModel();
             UserCouponBean userCoupon3 = this.pop.getUserCoupon();
-            Intrinsics.c(userCoupon3);
+            Intrinsics.checkNotNull(userCoupon3);
             // The mask 1 makes the first parameter take its default, so the null passed for it is
             // not used.
             ConfirmOrderViewModel.toConfirmOrder$default(viewModel, null, userCoupon3.getAvailableUserCouponList().get(index).getId(), 1);
             ObservableField<String> userCouponId = this.pop.getViewModel().userCouponId;
             UserCouponBean userCoupon4 = this.pop.getUserCoupon();
-            Intrinsics.c(userCoupon4);
+            Intrinsics.checkNotNull(userCoupon4);
             userCouponId.set(userCoupon4.getAvailableUserCouponList().get(index).getId());
             this.pop.getViewModel().couponChecked.set(true);
         } else {

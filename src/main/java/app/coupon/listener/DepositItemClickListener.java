@@ -11,7 +11,7 @@ import com.briridex.zikao.pop.profile.DepositListPop;
 import java.util.List;
 
 import app.util.GeneratedOutlineSupport;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 见[DepositListPop.SelectDepositListAdapter]
@@ -31,19 +31,19 @@ public final class DepositItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int index) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         List<DepositListBean> list = this.pop.getViewModel().depositList.getValue();
-        Intrinsics.c(list);
+        Intrinsics.checkNotNull(list);
         // bean and list2.get(index) are the same element, so this inverts its current flag.
         DepositListBean bean = list.get(index);
         List<DepositListBean> list2 = this.pop.getViewModel().depositList.getValue();
-        Intrinsics.c(list2);
+        Intrinsics.checkNotNull(list2);
         bean.setSelect(!list2.get(index).isSelect());
         this.adapter.notifyItemChanged(index);
         TextView textView = this.pop.binding != null ? this.pop.binding.tvDepositDiscount : null;
-        Intrinsics.c(textView);
-        Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
+        Intrinsics.checkNotNull(textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvDepositDiscount!!");
         StringBuilder newBuilderFrom = GeneratedOutlineSupport.X("使用订金 ¥");
         newBuilderFrom.append(DepositListPop.selectedTotalOf(this.pop).toPlainString());
         // The label is rebuilt from the total on every tap rather than adjusted step by step, so

@@ -5,9 +5,9 @@ import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.data.DepositParam;
 import com.briridex.zikao.pop.profile.DepositListPop;
 
-import h2.j.a.Function3;
-import h2.Unit;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class DepositSubmitTask implements Runnable {
         }
         String depositAmountString = DepositListPop.selectedTotalOf(this.pop).toPlainString();
         Function3<String, Integer, List<DepositParam>, Unit> function3 = this.pop.onConfirm;
-        Intrinsics.d(depositAmountString, "depositAmountString");
+        Intrinsics.checkNotNullExpressionValue(depositAmountString, "depositAmountString");
         function3.a(depositAmountString, this.pop.selectCount, this.pop.selectedDeposits);
     }
 }

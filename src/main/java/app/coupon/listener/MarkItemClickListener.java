@@ -12,7 +12,7 @@ import com.briridex.zikao.databinding.LayoutEditMarkPopBinding;
 import com.briridex.zikao.pop.profile.EditMyMarkPop;
 
 import app.util.GeneratedOutlineSupport;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 标记列表项的点击事件
@@ -30,8 +30,8 @@ public final class MarkItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int index) {
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         MarkTestBean markTestBean = this.pop.getMList().get(index);
         if (!markTestBean.isSelect()) {
             this.pop.count++;
@@ -44,13 +44,13 @@ public final class MarkItemClickListener implements OnItemClickListener {
         // matches the selection.
         if (this.pop.count == 0) {
             LayoutEditMarkPopBinding binding = this.pop.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             TextView tvDelete = binding.tvDelete;
-            Intrinsics.d(tvDelete, "binding!!.tvDelete");
+            Intrinsics.checkNotNullExpressionValue(tvDelete, "binding!!.tvDelete");
             tvDelete.setText("删除");
         } else {
             LayoutEditMarkPopBinding binding = this.pop.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             TextView tvDelete2 = binding.tvDelete;
             StringBuilder sb = GeneratedOutlineSupport.U(tvDelete2, "binding!!.tvDelete", "删除(");
             sb.append(this.pop.count);
@@ -58,7 +58,7 @@ public final class MarkItemClickListener implements OnItemClickListener {
             tvDelete2.setText(sb.toString());
         }
         RecyclerView.Adapter mAdapter = this.pop.getMAdapter();
-        Intrinsics.c(mAdapter);
+        Intrinsics.checkNotNull(mAdapter);
         // Refreshes the whole list so the toggled row shows its new state.
         mAdapter.notifyDataSetChanged();
     }

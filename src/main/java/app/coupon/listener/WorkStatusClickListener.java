@@ -9,7 +9,7 @@ import com.briridex.zikao.pop.profile.WorkStatusPop;
 import java.util.Iterator;
 
 import app.util.GeneratedOutlineSupport;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态项的点击事件
@@ -34,10 +34,10 @@ public final class WorkStatusClickListener implements View.OnClickListener {
         Iterator<AppointStatusData> it = ((Iterable<AppointStatusData>) GeneratedOutlineSupport.m(this.adapter.this$0.getMViewModel().workData, "mViewModel.workData.value!!")).iterator();
         while (it.hasNext()) {
             AppointStatusData next = it.next();
-            next.setSelect(Intrinsics.a(this.status.getValue(), next.getValue()));
+            next.setSelect(Intrinsics.areEqual(this.status.getValue(), next.getValue()));
         }
         LayoutWorkStatusBinding binding = this.adapter.this$0.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The confirm button background changes once a status is picked.
         binding.btnConfirm.setBackgroundResource(2131230859);
         // Refreshes the whole list because any row's flag may have changed.

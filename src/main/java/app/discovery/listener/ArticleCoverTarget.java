@@ -8,7 +8,7 @@ import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 /**
  * <p>文件描述：文章封面动态加载<p>
  */
-public final class ArticleCoverTarget extends b.k.a.p.l.i {
+public final class ArticleCoverTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     /**
      * Views are reached through this activity on each load; the target holds no view of its own.
@@ -20,10 +20,10 @@ public final class ArticleCoverTarget extends b.k.a.p.l.i {
     }
 
     @Override
-    public void onResourceReady(Object resource, b.k.a.p.m.f transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The request must load bitmaps, or this cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
-        h2.j.b.g.e(bitmap, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The bitmap goes through compressToLimit before it is shown in the cover.
         activity.getDataBind().imgCover.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
     }

@@ -11,7 +11,7 @@ import com.briridex.zikao.databinding.ItemDiscoveryMineNotifyBinding;
 /**
  * <p>文件描述：文章图片动态加载<p>
  */
-public final class ArticleImageHolderTarget extends b.k.a.p.l.i {
+public final class ArticleImageHolderTarget extends com.bumptech.glide.request.target.SimpleTarget {
     /**
      * Loads an article image into a list row.
      */
@@ -22,12 +22,12 @@ public final class ArticleImageHolderTarget extends b.k.a.p.l.i {
     }
 
     @Override
-    public void onResourceReady(Object resource, b.k.a.p.m.f transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The request must load bitmaps, or this cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
-        h2.j.b.g.e(bitmap, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         ViewDataBinding dataBinding = holder.getDataBinding();
-        h2.j.b.g.c(dataBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dataBinding);
         // The holder's binding must be ItemDiscoveryMineNotifyBinding, or this cast throws.
         ItemDiscoveryMineNotifyBinding viewBinding = (ItemDiscoveryMineNotifyBinding) dataBinding;
         // The image is compressed before it is shown.

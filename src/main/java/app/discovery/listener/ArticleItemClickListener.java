@@ -32,12 +32,12 @@ public final class ArticleItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        h2.j.b.g.e(adapter, "adapter");
-        h2.j.b.g.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // In circle mode row 0 is the circle entry, so topic rows shift down by one.
         if (position == 0 && circleMode) {
             ArticleListBean article = ArticleDetailActivity.getItem(activity);
-            h2.j.b.g.c(article);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(article);
             String circleId = article.getCircleId();
             CharSequence charSequence = circleId;
             // A null or blank circle id shows a toast instead of opening the circle screen.
@@ -48,14 +48,14 @@ public final class ArticleItemClickListener implements OnItemClickListener {
                 Bundle bundle = new Bundle();
                 // The article is read again from the activity, not reused from above.
                 ArticleListBean current = ArticleDetailActivity.getItem(activity);
-                h2.j.b.g.c(current);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                 bundle.putString("circleId", current.getCircleId());
                 OSUtils.D1(CircleDetailActivity.class, bundle);
             }
         } else {
             Bundle bundle = new Bundle();
             ArticleListBean article = ArticleDetailActivity.getItem(activity);
-            h2.j.b.g.c(article);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(article);
             // Maps the row to its topic, e.g. position 3 gives topic 2 in circle mode and topic 3
             // otherwise.
             ArticleListBean.Topic item = circleMode ? article.getTopicList().get(position - 1) : article.getTopicList().get(position);

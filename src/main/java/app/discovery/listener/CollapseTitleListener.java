@@ -37,28 +37,28 @@ public final class CollapseTitleListener implements ScrimsListener {
         if (shown) {
             if (!followHidden) {
                 FrameLayout layoutFollow = owner.activity.getDataBind().layoutFollow;
-                h2.j.b.g.d(layoutFollow, "mDataBind.layoutFollow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutFollow, "mDataBind.layoutFollow");
                 layoutFollow.setVisibility(View.VISIBLE);
             }
             ImageView iconTitleAvatar = owner.activity.getDataBind().iconTitleAvatar;
-            h2.j.b.g.d(iconTitleAvatar, "mDataBind.iconTitleAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconTitleAvatar, "mDataBind.iconTitleAvatar");
             iconTitleAvatar.setVisibility(View.VISIBLE);
             TextView tvMyTitle = owner.activity.getDataBind().tvMyTitle;
-            h2.j.b.g.d(tvMyTitle, "mDataBind.tvMyTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMyTitle, "mDataBind.tvMyTitle");
             // Needs the activity's current item to be non-null.
             tvMyTitle.setText(ArticleDetailActivity.getItem(owner.activity).getCreateBy());
         } else {
             // Scrim hidden: hide the follow button and avatar and show a generic title.
             if (!followHidden) {
                 FrameLayout layoutFollow = owner.activity.getDataBind().layoutFollow;
-                h2.j.b.g.d(layoutFollow, "mDataBind.layoutFollow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutFollow, "mDataBind.layoutFollow");
                 layoutFollow.setVisibility(View.GONE);
             }
             ImageView iconTitleAvatar = owner.activity.getDataBind().iconTitleAvatar;
-            h2.j.b.g.d(iconTitleAvatar, "mDataBind.iconTitleAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconTitleAvatar, "mDataBind.iconTitleAvatar");
             iconTitleAvatar.setVisibility(View.GONE);
             TextView tvMyTitle = owner.activity.getDataBind().tvMyTitle;
-            h2.j.b.g.d(tvMyTitle, "mDataBind.tvMyTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMyTitle, "mDataBind.tvMyTitle");
             // Post type 0 gives "帖子详情"; any other value gives "文章详情".
             tvMyTitle.setText(ArticleDetailActivity.getItem(owner.activity).getPostType() == 0 ? "帖子详情" : "文章详情");
         }

@@ -8,7 +8,7 @@ import com.briridex.zikao.databinding.ItemArticleReplayListBinding;
 /**
  * <p>文件描述：评论图片动态加载<p>
  */
-public final class CommentImageTarget extends b.k.a.p.l.i {
+public final class CommentImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     /**
      * Loads a comment's picture into its reply row.
@@ -20,10 +20,10 @@ public final class CommentImageTarget extends b.k.a.p.l.i {
     }
 
     @Override
-    public void onResourceReady(Object resource, b.k.a.p.m.f transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The request must load bitmaps, or this cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
-        h2.j.b.g.e(bitmap, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The picture is compressed before it is shown.
         binding.imgCommentPic.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
     }

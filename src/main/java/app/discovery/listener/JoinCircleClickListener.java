@@ -30,7 +30,7 @@ public final class JoinCircleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // requireActivity throws IllegalStateException if the fragment is detached.
         FragmentActivity activity = adapter.fragment.requireActivity();
-        h2.j.b.g.d(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Bundle bundle = new Bundle();
         bundle.putString("circleId", circleBean.getId());
         // Started with request code 996 so the fragment can tell this result from others.

@@ -15,8 +15,8 @@ public final class NoopPreviewCallback implements OnImageLongClickListener {
      */
     @Override
     public void onLongClick(Context context, View image, String path) {
-        h2.j.b.g.e(context, "context");
-        h2.j.b.g.e(image, "image");
-        h2.j.b.g.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
     }
 }

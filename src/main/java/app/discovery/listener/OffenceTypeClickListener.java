@@ -43,7 +43,7 @@ public final class OffenceTypeClickListener implements View.OnClickListener {
             OffenceTypeBean offenceTypeBean = iterator.next();
             // Every item's flag is rewritten against the clicked item, which clears the earlier
             // choice.
-            offenceTypeBean.setSelect(h2.j.b.g.a(item.getId(), offenceTypeBean.getId()));
+            offenceTypeBean.setSelect(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), offenceTypeBean.getId()));
         }
         // Redraws the whole list, since any row's state may have changed.
         offenceAdapter.notifyDataSetChanged();

@@ -52,11 +52,11 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher launcher = BigImageLauncher.instance;
-                h2.j.b.g.c(launcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(launcher);
                 // Long-press in the viewer does nothing.
                 launcher.setImageEngine(new NoopPreviewCallback());
                 Activity activity = AppUtils.getTopActivity();
-                h2.j.b.g.c(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 // paths must be an ArrayList at run time; indexOf gives -1 if imagePath is not in
                 // it.
                 BigImageLauncher.launch$default(launcher, activity, (ArrayList<String>) paths, paths.indexOf(imagePath), view, 0, 16);

@@ -28,14 +28,14 @@ public final class ReplyClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        h2.j.b.g.e(widget, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
         // Passes name, text and row position to the adapter.
         adapter.openUserProfile(replyer, replyText, position);
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        h2.j.b.g.e(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         // Defaults go first so the colour and underline set below override them.
         super.updateDrawState(ds);
         // Opaque blue, since the alpha byte is ff, with the link underline turned off.

@@ -21,8 +21,8 @@ public final class WebLinkClickListener implements OnWebViewClickListener {
 
     @Override
     public void onClick(String url, View view) {
-        h2.j.b.g.e(view, "view");
-        h2.j.b.g.c(url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
         // The url opens with no source view, unlike tag clicks, which pass the clicked view.
         owner.activity.showImage(url, null);
     }

@@ -10,7 +10,7 @@ import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.vm.commom.LiveRtViewModel;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public final class ConfirmDialogTask implements Runnable {
             // rethrow and no dialog is shown.
             LiveRtActivity.getSimpleImpl(this.activity).getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
             TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
-            Intrinsics.d(textView, "mDataBind.tvVideoTip");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
             textView.setVisibility(8);
             LiveRtActivity liveRtActivity = this.activity;
             b.c0.b.c.c popupOptions = new b.c0.b.c.c();

@@ -13,7 +13,7 @@ import com.briridex.zikao.widget.AckFloatView;
 import app.common.download.VolumeMonitor;
 import app.startup.TimeFormatter;
 import app.startup.ToastTask;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.micEnabled = true;
                 RtSimpleImpl simpleImpl = this.task.activity.simpleImpl;
                 if (simpleImpl == null) {
-                    Intrinsics.m("simpleImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleImpl");
                     throw null;
                 }
                 // Closes the mic before any UI or record updates. A missing simpleImpl throws

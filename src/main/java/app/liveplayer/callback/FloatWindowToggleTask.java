@@ -6,7 +6,7 @@ import com.welvedor.library.widget.floatwin.FloatingView;
 import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the floating window and relabels tvFloat with the action the next tap will take. It
@@ -20,13 +20,13 @@ public final class FloatWindowToggleTask implements Runnable {
         FloatingView floatingView = this.owner.activity.floatView;
         // Does nothing at all while floatView is null, so the label is not touched either.
         if (floatingView != null) {
-            Intrinsics.c(floatingView);
+            Intrinsics.checkNotNull(floatingView);
             if (!floatingView.isShow()) {
                 FloatingView floatingView2 = this.owner.activity.floatView;
-                Intrinsics.c(floatingView2);
+                Intrinsics.checkNotNull(floatingView2);
                 floatingView2.showFloat();
                 TextView textView = ((ActivityLiveRtBinding) this.owner.activity.getDataBinding()).tvFloat;
-                Intrinsics.d(textView, "mDataBind.tvFloat");
+                Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvFloat");
                 // The window is now shown, so the label offers to close it.
                 textView.setText("关闭小窗");
                 return;
@@ -36,7 +36,7 @@ public final class FloatWindowToggleTask implements Runnable {
                 floatingView3.dismissFloatView();
             }
             TextView textView2 = ((ActivityLiveRtBinding) this.owner.activity.getDataBinding()).tvFloat;
-            Intrinsics.d(textView2, "mDataBind.tvFloat");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvFloat");
             // The window is now dismissed, so the label offers to open it again.
             textView2.setText("开启小窗");
         }

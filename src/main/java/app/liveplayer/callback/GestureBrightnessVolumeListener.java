@@ -11,7 +11,7 @@ import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
 import app.startup.ActivityPlayHelper;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -41,13 +41,13 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     @Override
     public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         LinearLayout linearLayout = ((ActivityLiveRtBinding) this.activity.getDataBinding()).lyVG;
-        Intrinsics.d(linearLayout, "mDataBind.lyVG");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
         // Pixels of drag per volume step. For example, a 600 px lyVG with maxVolume 15 gives 40 px
         // per step.
         int height = linearLayout.getHeight() / this.activity.maxVolume;
-        Intrinsics.c(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         float y = motionEvent.getY();
-        Intrinsics.c(motionEvent2);
+        Intrinsics.checkNotNull(motionEvent2);
         // Start y minus current y, so dragging up is positive. A 120 px drag up at 40 px per step
         // is +3 steps.
         float y2 = (y - motionEvent2.getY()) / ((float) height);
@@ -82,18 +82,18 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         Objects.requireNonNull(this.activity);
         LiveRtActivity liveRtActivity = this.activity;
         AudioManager audioManager = liveRtActivity.audioManager;
-        Intrinsics.c(audioManager);
+        Intrinsics.checkNotNull(audioManager);
         liveRtActivity.savedVolume = (float) audioManager.getStreamVolume(3);
         LiveRtActivity liveRtActivity2 = this.activity;
         WindowManager.LayoutParams layoutParams = liveRtActivity2.windowAttributes;
-        Intrinsics.c(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         liveRtActivity2.startBrightness = layoutParams.screenBrightness;
         LiveRtActivity liveRtActivity3 = this.activity;
         // A value of -1 means the window follows the system brightness. In that case the helper's
         // 0–255 reading is scaled to 0–1 to give a usable baseline.
         if (liveRtActivity3.startBrightness == -1.0f) {
             ActivityPlayHelper activityPlayHelper = liveRtActivity3.screenHelper;
-            Intrinsics.c(activityPlayHelper);
+            Intrinsics.checkNotNull(activityPlayHelper);
             liveRtActivity3.startBrightness = ((float) activityPlayHelper.getScreenBrightness()) / 255.0f;
         }
     }
@@ -113,9 +113,9 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     @Override
     public void onBrightnessGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         LiveRtActivity liveRtActivity = this.activity;
-        Intrinsics.c(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         float y = motionEvent.getY();
-        Intrinsics.c(motionEvent2);
+        Intrinsics.checkNotNull(motionEvent2);
         // A drag over the full lyVG height moves brightness by the whole 0–1 range. For example,
         // 200 px up on 800 px adds 0.25.
         float y2 = (y - motionEvent2.getY()) / ((float) ((ActivityLiveRtBinding) liveRtActivity.getDataBinding()).lyVG.getHeight());

@@ -2,7 +2,7 @@ package app.liveplayer.callback;
 
 import java.util.function.Function;
 
-import h2.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to java.util.function.Function by forwarding apply to invoke unchanged.

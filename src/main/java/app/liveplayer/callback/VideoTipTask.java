@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows text in tvVideoTip. It either pairs the text with the loading view or flashes it briefly.
@@ -27,10 +27,10 @@ public final class VideoTipTask implements Runnable {
         // left as it is.
         if (this.showLoading) {
             TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
-            Intrinsics.d(textView, "mDataBind.tvVideoTip");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
             textView.setText(this.text);
             TextView textView2 = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoLoading;
-            Intrinsics.d(textView2, "mDataBind.tvVideoLoading");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvVideoLoading");
             textView2.setVisibility(0);
             return;
         }

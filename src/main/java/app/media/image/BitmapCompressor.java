@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ public final class BitmapCompressor {
      * decodes the result again.
      */
     public static final Bitmap compressToLimit(Bitmap bitmap) {
-        Intrinsics.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Bitmap bp = downscale(bitmap);
         int quality = 100;
         ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -44,7 +44,7 @@ public final class BitmapCompressor {
      * unchanged.
      */
     public static final Bitmap downscale(Bitmap bigImage) {
-        Intrinsics.e(bigImage, "bigImage");
+        Intrinsics.checkNotNullParameter(bigImage, "bigImage");
         float bigWidth = bigImage.getWidth();
         float bigHeight = bigImage.getHeight();
         int variableName = 1080;
@@ -66,7 +66,7 @@ public final class BitmapCompressor {
                 // Filter true smooths the halving. The recursion below repeats until a stop
                 // condition holds.
                 Bitmap bp = Bitmap.createBitmap(bigImage, 0, 0, ((int) width), ((int) height), extraMatrix, true);
-                Intrinsics.d(bp, "Bitmap.createBitmap(\n   …atrix, true\n            )");
+                Intrinsics.checkNotNullExpressionValue(bp, "Bitmap.createBitmap(\n   …atrix, true\n            )");
                 return downscale(bp);
             }
         }

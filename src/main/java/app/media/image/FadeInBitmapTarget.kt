@@ -5,18 +5,18 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
-import b.k.a.p.l.i
-import b.k.a.p.m.f
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.welvedor.library.weight.R
-import g2.a.a.a.b_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class FadeInBitmapTarget(
     private val view: View,
     private val context: Context,
     private val radius: Int,
     private val margin: Int
-) : i<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, transition: f<in Bitmap>?) {
+) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val anim = AnimationUtils.loadAnimation(context, R.anim.fadein)
         view.startAnimation(anim)
         // Drops the top fifth and keeps 80% of the height; a 1000px-tall image keeps rows 200 to
@@ -28,8 +28,8 @@ class FadeInBitmapTarget(
             resource.width,
             (resource.height * 0.8).toInt()
         )
-        val options = b.k.a.p.h.bitmapTransform(b_2(radius, margin))
+        val options = com.bumptech.glide.request.RequestOptions.bitmapTransform(RoundedCornersTransformation(radius, margin))
         // The view must be an ImageView, or this cast throws.
-        b.k.a.c.j(context).load(bitmap1).apply(options).into(view as ImageView)
+        com.bumptech.glide.Glide.with(context).load(bitmap1).apply(options).into(view as ImageView)
     }
 }

@@ -11,11 +11,11 @@ import android.view.View;
 
 import com.welvedor.library.weight.R;
 
-import b.j.a.a.PathUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import app.ui.toast.ToastUtils2;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -36,18 +36,18 @@ public final class ImageSaver {
      * @param base64Str Base64 字符串
      */
     public final void saveBase64Image(Context context, String base64Str) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(base64Str, "base64Str");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(base64Str, "base64Str");
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bitmap bitmap;
         try {
-            Intrinsics.c(base64Str);
+            Intrinsics.checkNotNull(base64Str);
             // Only the text after the returned index plus one is decoded.
             String pureBase64 = base64Str.substring((StringsKt__IndentKt.n(base64Str, "," , 0, false, 6)) + 1);
-            Intrinsics.d(pureBase64, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(pureBase64, "(this as java.lang.String).substring(startIndex)");
             byte[] baseByte = Base64.decode(pureBase64, Base64.DEFAULT);
-            Intrinsics.d(baseByte, "Base64.decode(pureBase64Encoded, Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(baseByte, "Base64.decode(pureBase64Encoded, Base64.DEFAULT)");
             bitmap = BitmapFactory.decodeByteArray(baseByte, 0, baseByte.length);
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ public final class ImageSaver {
         }
         // 输出图片路径
         String path  = PathUtils.getExternalDcimPath();
-        Intrinsics.d(path, "PathUtils.getExternalDcimPath()");
+        Intrinsics.checkNotNullExpressionValue(path, "PathUtils.getExternalDcimPath()");
         // The millisecond timestamp keeps names distinct between calls.
         String fileName  = "content_" + System.currentTimeMillis() + ".png";
 
@@ -108,9 +108,9 @@ public final class ImageSaver {
         boolean bottomRightValue = (mask & 256) != 0 ? true : roundBottomRight;
         int errorResValue = (mask & 512) != 0 ? R.drawable.img_banner : errorRes;
         boolean backgroundValue = (mask & 1024) != 0 ? false : setAsBackground;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(view, "view");
-        ((b.k.a.g) b.k.a.c.j(context).asBitmap().load(bannerObject).skipMemoryCache(false))
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(bannerObject).skipMemoryCache(false))
                 .into(new RoundedBitmapTarget(context, radiusValue, topLeftValue, topRightValue, bottomLeftValue, bottomRightValue, isCircleValue, errorResValue, view, backgroundValue));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import b.k.a.l.q.c.g
-import b.k.a.l.q.c.j
-import b.k.a.l.q.c.l
-import b.k.a.p.l.i
-import b.k.a.p.m.b_2
-import b.k.a.p.m.c
-import b.k.a.p.m.f
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.BitmapTransitionFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.request.transition.Transition
 import com.welvedor.library.widget.floatwin.ScreenUtils
 
 /**
@@ -27,8 +27,8 @@ class RoundedBitmapTarget(
     private val placeholderResId: Int,
     private val imageView: View,
     private val crossFade: Boolean
-) : i<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, transition: f<in Bitmap>?) {
+) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val rounded = RoundedCornersTransformation(
             context, ScreenUtils.dp2px(
                 context, radius
@@ -42,24 +42,24 @@ class RoundedBitmapTarget(
         // transformation. Both branches size the load to the view's current width and height,
         // which are zero before layout.
         val options =
-            (if (circleCrop) b.k.a.p.h.bitmapTransform(l())
-                .placeholder(placeholderResId).error(placeholderResId) else b.k.a.p.h.bitmapTransform(
-                j()
+            (if (circleCrop) com.bumptech.glide.request.RequestOptions.bitmapTransform(CircleCrop())
+                .placeholder(placeholderResId).error(placeholderResId) else com.bumptech.glide.request.RequestOptions.bitmapTransform(
+                CenterCrop()
             ).placeholder(placeholderResId)
                 .error(placeholderResId).transform(rounded)).override(
                 imageView.getWidth(),
                 imageView.getHeight()
             )
-        val builder: b.k.a.g<Bitmap> =
-            b.k.a.c.j(context)
+        val builder: com.bumptech.glide.RequestBuilder<Bitmap> =
+            com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(resource)
                 .apply(options)
                 .skipMemoryCache(false)
         // Without crossFade the builder gets no explicit transition.
         if (crossFade) {
-            val transitionOptions: b.k.a.i<*, Bitmap> = g()
-            transitionOptions.transition(b_2(c(300, false)))
+            val transitionOptions: com.bumptech.glide.TransitionOptions<*, Bitmap> = BitmapTransitionOptions()
+            transitionOptions.transition(BitmapTransitionFactory(DrawableCrossFadeFactory(300, false)))
             builder.transition(transitionOptions)
         }
         // The target view must be an ImageView, or this cast throws.

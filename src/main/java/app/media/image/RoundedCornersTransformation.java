@@ -11,8 +11,8 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import b.k.a.l.m;
-import b.k.a.l.o.t;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -20,24 +20,24 @@ import java.security.MessageDigest;
  * Center-crops the bitmap to the output aspect ratio and draws it with a rounded rectangle. The
  * four flags can square individual corners.
  */
-public class RoundedCornersTransformation implements m<Bitmap> {
+public class RoundedCornersTransformation implements Transformation<Bitmap> {
     public float radius;
     public boolean squareTopLeft;
     public boolean squareTopRight;
     public boolean squareBottomLeft = false;
     public boolean squareBottomRight = false;
-    public b.k.a.l.o.z.d bitmapPool;
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = b.k.a.c.b(context).d;
+        this.bitmapPool = com.bumptech.glide.Glide.get(context).d;
         this.radius = radius;
     }
 
     @Override
     @NonNull
-    public t<Bitmap> transform(
+    public Resource<Bitmap> transform(
             @NonNull Context context,
-            @NonNull t<Bitmap> resource,
+            @NonNull Resource<Bitmap> resource,
             int outWidth,
             int outHeight
     ) {
@@ -124,7 +124,7 @@ public class RoundedCornersTransformation implements m<Bitmap> {
                     paint
             );
         }
-        return b.k.a.l.q.c.e.b(bitmap, this.bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, this.bitmapPool);
     }
 
     @Override

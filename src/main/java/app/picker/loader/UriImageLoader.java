@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import glide.factory.GlideRequestBuilder;
-import glide.factory.GlideRequests2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.welvedor.library.weight.R;
 
@@ -27,10 +27,10 @@ public final class UriImageLoader implements ImageLoader {
     public void load2(Context context, ImageView view, Uri uri) {
         // The Glide request below shows bg_placeholder until the image loads, then centerCrop
         // fills the view and crops the overflow.
-        Intrinsics.e(context, "context");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(uri, "uri");
-        ((GlideRequestBuilder) ((GlideRequestBuilder) GlideRequests2.with(context)
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(uri)
                 .placeholder(R.drawable.bg_placeholder))
                 .centerCrop())

@@ -22,29 +22,29 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Removed first so that the setLayoutParams below, which lays the view out again, does not
         // call this listener again.
         view.removeOnLayoutChangeListener(this);
 
         FrameLayout design_bottom_sheet = (FrameLayout) fragment._$_findCachedViewById(R.id.design_bottom_sheet);
-        Intrinsics.d(design_bottom_sheet, "design_bottom_sheet");
+        Intrinsics.checkNotNullExpressionValue(design_bottom_sheet, "design_bottom_sheet");
         ViewGroup.LayoutParams layoutParams = design_bottom_sheet.getLayoutParams();
 
 
         CoordinatorLayout coordinator = (CoordinatorLayout) fragment._$_findCachedViewById(R.id.coordinator);
-        Intrinsics.d(coordinator, "coordinator");
+        Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
         int height = coordinator.getMeasuredHeight();
 
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
         // The extra size comes from the dimension resource in fragment.typedValue. For example, a
         // 1600px coordinator plus 56px gives 1656px.
         layoutParams.height = height + context.getResources().getDimensionPixelSize(fragment.typedValue.resourceId);
 
         FrameLayout bottomSheetLayout = (FrameLayout) fragment._$_findCachedViewById(R.id.design_bottom_sheet);
-        Intrinsics.d(bottomSheetLayout, "design_bottom_sheet");
+        Intrinsics.checkNotNullExpressionValue(bottomSheetLayout, "design_bottom_sheet");
         bottomSheetLayout.setLayoutParams(layoutParams);
     }
 

@@ -21,7 +21,7 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override
     public void onDownloadFailed(String msg) {
-        h2.j.b.g.e(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
         MessageHelper.showMessage("下载失败:" + msg);
         AppUpdateUtils.INSTANCE.dismiss();
@@ -29,8 +29,8 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
 
     @Override
     public void onDownloadSuccess(String url, String path) {
-        h2.j.b.g.e(url, "url");
-        h2.j.b.g.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         LogExtKt.logI("下载成功，开始安装！==" + path, "哈哈");
         // The progress display is dismissed on both outcomes. On success this happens before
         // installApp is called.

@@ -27,7 +27,7 @@ public final class CacheDownloadHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        h2.j.b.g.e(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         switch (msg.what) {
             // Only message 9008 is handled. Its obj must be non-null because toString is called on
             // it; all other messages are ignored.
@@ -37,10 +37,10 @@ public final class CacheDownloadHandler extends Handler {
                     BaseQuickAdapter<CacheDownloadBean, ?> cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(activity);
                     String speed = activity.netSpeed;
                     Objects.requireNonNull(cacheAdapter);
-                    h2.j.b.g.e(speed, "speed");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speed, "speed");
                     for (CacheDownloadBean cacheDownloadBean : cacheAdapter.getData()) {
                         VodDownLoadEntity download = cacheDownloadBean.getDownload();
-                        h2.j.b.g.c(download);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(download);
                         // Only rows whose download status equals START receive the speed text.
                         if (download.getStatus() == VodDownLoadStatus.START.getStatus()) {
                             int indexOf = cacheAdapter.getData().indexOf(cacheDownloadBean);

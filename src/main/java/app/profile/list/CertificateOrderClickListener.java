@@ -32,8 +32,8 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        h2.j.b.g.e(baseQuickAdapter, "adapter");
-        h2.j.b.g.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter2 = activity.orderAdapter;
         if (baseQuickAdapter2 != null) {
             List<CertificateOrder> data = baseQuickAdapter2.getData();
@@ -93,7 +93,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         certificatePost.setOrderId(orderId);
         SubmitZhengShuActivity submitZhengShuActivity = activity;
         LinearLayout linearLayout = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity.getMDataBind()).llSelectZhengshu;
-        h2.j.b.g.d(linearLayout, "mDataBind.llSelectZhengshu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.llSelectZhengshu");
         // The certificate selector becomes usable once an order is chosen.
         submitZhengShuActivity.setViewEnabled(linearLayout, true);
         SubmitZhengShuActivity submitZhengShuActivity2 = activity;
@@ -102,7 +102,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         submitZhengShuActivity2.getMViewModel().getCertificatePost().setCertificateId("");
         submitZhengShuActivity2.getMViewModel().setCurrentDistrict("");
         TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText;
-        h2.j.b.g.d(textView, "mDataBind.tvZhengshuText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvZhengshuText");
         textView.setText("请选择证书");
         ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText.setTextColor(OSUtils.M(R.color.black_9d3));
         // This refresh runs after the resets, so the submit state reflects the cleared

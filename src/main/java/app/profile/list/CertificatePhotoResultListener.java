@@ -27,15 +27,15 @@ public final class CertificatePhotoResultListener implements OnResultCallbackLis
 
     @Override
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        h2.j.b.g.e(arrayList, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
         GlideUtil.GlideLoader glideLoader = GlideUtil.with(activity);
         // Only the first result is used. An empty list throws IndexOutOfBoundsException.
         LocalMedia obj = arrayList.get(0);
-        h2.j.b.g.d(obj, "result[0]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "result[0]");
         glideLoader.displayImage(obj.getRealPath(), ((ActivitySubmitZhengshuBinding) activity.getMDataBind()).ivImage);
         CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
         LocalMedia obj2 = arrayList.get(0);
-        h2.j.b.g.d(obj2, "result[0]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "result[0]");
         // The same real path shown in the preview is stored, and the submit state is then
         // refreshed now that a photo exists.
         certificatePost.setCertificateCustomerPhotoPicture(obj2.getRealPath());

@@ -27,13 +27,13 @@ public final class ContactTeacherItemListener implements ContactTeacherListAdapt
 
     @Override
     public void onTeacherItemClick(TeacherListBean bean) {
-        h2.j.b.g.e(bean, "bean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "bean");
         ContactTeacherListActivity contactTeacherListActivity = activity;
         BaseQuickAdapter contactTeacherListAdapter = contactTeacherListActivity.teacherAdapter;
         // getItemPosition is called only when the activity's adapter exists; otherwise position
         // stays null.
         Integer position = contactTeacherListAdapter != null ? contactTeacherListAdapter.getItemPosition(bean) : null;
-        h2.j.b.g.c(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(position);
         contactTeacherListActivity.selectedPosition = position;
         CharSequence qrCodeUrl = bean.getTeacherQrCode();
         // A null or empty QR code shows a message instead of a popup, so the popup never opens
@@ -52,9 +52,9 @@ public final class ContactTeacherItemListener implements ContactTeacherListAdapt
             String teacherName = bean.getTeacherName();
             String orderCourseId = bean.getOrderCourseId();
             Objects.requireNonNull(context);
-            h2.j.b.g.e(teacherQrCode, "qrCodeUrl");
-            h2.j.b.g.e(teacherName, "teacherName");
-            h2.j.b.g.e(orderCourseId, "orderCourseId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teacherQrCode, "qrCodeUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
             // The popup listener is tied to this row's orderCourseId, so cancelling acts on this
             // course only.
             ContactTeacherPop pop = new ContactTeacherPop(context, teacherAddStatus, teacherQrCode, teacherName,
@@ -62,7 +62,7 @@ public final class ContactTeacherItemListener implements ContactTeacherListAdapt
             context.contactTeacherPop = pop;
             PopupHelper popupHelper = PopupHelper.INSTANCE;
             Boolean off = Boolean.FALSE;
-            h2.j.b.g.c(pop);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pop);
             PopupHelper.showPopup(popupHelper, context, null, null, null, off, null, off, pop, null, 302);
         }
 

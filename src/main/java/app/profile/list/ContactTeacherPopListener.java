@@ -30,7 +30,7 @@ public final class ContactTeacherPopListener implements ContactTeacherPop.Contac
         ContactTeacherListViewModel viewModel = activity.getMViewModel();
         String orderCourseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
-        h2.j.b.g.e(orderCourseId, "orderCourseId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
         // Cancel starts the add-status update for this orderCourseId with the value 2.
         OSUtils.s1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, orderCourseId, 2));
     }

@@ -58,7 +58,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                 // 42 and download abc map to .../GSVod/DownLoad/42/abc/.
                 File downloadDir = Environment.getExternalStoragePublicDirectory(TextHelper.newBuilderFrom("/GSVod/DownLoad/")
                         .append(UserRepository.INSTANCE.getUserId()).toString());
-                h2.j.b.g.d(downloadDir, "Environment.getExternalS\u2026                        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadDir, "Environment.getExternalS\u2026                        )");
                 String path = downloadDir.getPath();
                 DialogUtils.showLoading(parentListener.activity, "正在刪除...", false, 2);
                 // An explicit Iterator lets iterator.remove drop rows while cacheList is being
@@ -68,7 +68,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                     CacheDownloadBean bean = iterator.next();
                     if (bean.isSelect()) {
                         download = bean.getDownload();
-                        h2.j.b.g.c(download);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(download);
                         downloadId = download.getDownLoadId();
                         String pathVOD = path + "/" + downloadId + "/";
                         try {
@@ -78,18 +78,18 @@ public final class CourseCacheDeleteTask implements Runnable {
                             // the next one.
                             FileUtils.INSTANCE.delete(pathVOD);
                             courseCacheDownLoadViewModel = (CourseCacheDownLoadViewModel) parentListener.activity.getMViewModel();
-                            h2.j.b.g.d(downloadId, "downloadId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadId, "downloadId");
                             Objects.requireNonNull(courseCacheDownLoadViewModel);
-                            h2.j.b.g.e(downloadId, "vodId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, "vodId");
                             courseCacheDownLoadViewModel.getRepository().delete(downloadId);
                             VodDownloadManager vodDownloadManager = VodDownloadManager.nullInstance;
                             vodDownloadManager = VodDownloadManager.getInstance();
-                            h2.j.b.g.c(vodDownloadManager);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vodDownloadManager);
                             mDownloader = vodDownloadManager.downloader;
                             // Without a downloader, only the files and the repository record are
                             // removed.
                             if (mDownloader != null) {
-                                h2.j.b.g.c(mDownloader);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(mDownloader);
                                 mDownloader.delete(downloadId);
                             }
                             iterator.remove();
@@ -109,27 +109,27 @@ public final class CourseCacheDeleteTask implements Runnable {
                     CourseCacheDownLoadActivity courseCacheDownLoadActivity = parentListener.activity;
                     courseCacheDownLoadActivity.selectedCount = 0;
                     TextView textView = ((ActivityCourseCacheDownloadBinding) courseCacheDownLoadActivity.getMDataBind()).tvCheckAll;
-                    h2.j.b.g.d(textView, "mDataBind.tvCheckAll");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
                     textView.setText("全选");
                     TextView textView2 = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete;
-                    h2.j.b.g.d(textView2, "mDataBind.tvDelete");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                     textView2.setText("删除");
                     ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setBackgroundResource(2131231597);
                 }
                 CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity).notifyDataSetChanged();
                 RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
-                h2.j.b.g.d(recyclerView, "mDataBind.rvCacheDownload");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
                 OSUtils.r1(recyclerView);
                 // Empty list: the toolbar's right text is cleared, the bottom bar is set to
                 // View.GONE (8), and the empty-layout view is shown.
                 if (parentListener.activity.cacheList.size() == 0) {
                     CustomToolBar.setRightText$default(parentListener.activity.getToolbar(), "", 0, 0.0F, 6);
                     ViewGroup viewGroup = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
-                    h2.j.b.g.d(viewGroup, "mDataBind.layBottom");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
                     viewGroup.setVisibility(8);
                     BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);
                     View view = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
-                    h2.j.b.g.d(view, "LayoutInflater.from(this…layout_cache_empty, null)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(this…layout_cache_empty, null)");
                     cacheAdapter.setEmptyView(view);
                 }
                 // Free space is recomputed only after all files have been removed.

@@ -42,7 +42,7 @@ public final class DataCacheDeleteListener implements b.c0.b.e.c {
                 sb.append(parentListener.activity.cacheDir);
                 sb.append(File.separator);
                 CacheDataBean cacheDataBean = parentListener.activity.cacheList.get(index).getCache();
-                h2.j.b.g.c(cacheDataBean);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cacheDataBean);
                 sb.append(cacheDataBean.getCourseId());
                 sb.append(File.separator);
                 CacheDataBean cacheDataBean2 = parentListener.activity.cacheList.get(index).getCache();
@@ -57,10 +57,10 @@ public final class DataCacheDeleteListener implements b.c0.b.e.c {
                 FileUtils.INSTANCE.delete(filePath);
                 DataCacheDownLoadViewModel viewModel = (DataCacheDownLoadViewModel) parentListener.activity.getMViewModel();
                 CacheDataBean cacheDataBean3 = parentListener.activity.cacheList.get(index).getCache();
-                h2.j.b.g.c(cacheDataBean3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cacheDataBean3);
                 String vodId = cacheDataBean3.getVodId();
                 Objects.requireNonNull(viewModel);
-                h2.j.b.g.e(vodId, "vodId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodId, "vodId");
                 viewModel.getRepository().delete(vodId);
                 parentListener.activity.cacheList.remove(index);
                 // selectedPosition is lowered once per row removed.
@@ -73,27 +73,27 @@ public final class DataCacheDeleteListener implements b.c0.b.e.c {
             DataCacheDownloadActivity dataCacheDownloadActivity2 = parentListener.activity;
             dataCacheDownloadActivity2.selectedPosition = 0;
             TextView textView = ((ActivityDataCacheDownloadBinding) dataCacheDownloadActivity2.getMDataBind()).tvCheckAll;
-            h2.j.b.g.d(textView, "mDataBind.tvCheckAll");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
             textView.setText("全选");
             TextView textView2 = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete;
-            h2.j.b.g.d(textView2, "mDataBind.tvDelete");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
             textView2.setText("删除");
             ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setBackgroundResource(2131231597);
         }
         DataCacheDownloadActivity.getAdapter(parentListener.activity).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
-        h2.j.b.g.d(recyclerView, "mDataBind.rvCacheDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
         OSUtils.r1(recyclerView);
         // Empty list: the toolbar's right text is cleared, the bottom bar is set to View.GONE (8),
         // and the empty-layout view is shown.
         if (parentListener.activity.cacheList.size() == 0) {
             CustomToolBar.setRightText$default(parentListener.activity.getToolbar(), "", 0, 0.0F, 6);
             ViewGroup viewGroup = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
-            h2.j.b.g.d(viewGroup, "mDataBind.layBottom");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
             viewGroup.setVisibility(8);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getAdapter(parentListener.activity);
             View inflate = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
-            h2.j.b.g.d(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
             adapter.setEmptyView(inflate);
         }
         // Recomputed after totalCacheSize has been lowered for every deleted file.

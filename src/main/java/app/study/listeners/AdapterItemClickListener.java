@@ -16,7 +16,7 @@ import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
 import app.util.TextHelper;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Already-downloaded rows open the download cache screen. Other rows toggle their selection and
@@ -33,8 +33,8 @@ public final class AdapterItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         BatchesDownListData batchesDownListData = (BatchesDownListData) this.downAdapter.getData().get(i);
         // Any non-zero isDown counts as downloaded. Request code 1001 lets this activity receive
         // the result.
@@ -88,7 +88,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
             CustomToolBar.setRightText$default(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
         }
         RecyclerView.Adapter adapter = this.activity.adapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
     }
 }

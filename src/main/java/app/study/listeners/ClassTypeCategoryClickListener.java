@@ -9,7 +9,7 @@ import com.briridex.zikao.ui.study.ClassTypeCategoryActivity;
 import com.briridex.zikao.ui.study.ClassTypeDataActivity;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ClassTypeDataActivity for one data category, carrying the outer activity's class type id
@@ -43,10 +43,10 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
                 OSUtils.D1(ClassTypeDataActivity.class, bundle);
                 return;
             }
-            Intrinsics.m("classTypeName");
+            Intrinsics.throwUninitializedPropertyAccessException("classTypeName");
             throw null;
         }
-        Intrinsics.m("classTypeId");
+        Intrinsics.throwUninitializedPropertyAccessException("classTypeId");
         throw null;
     }
 

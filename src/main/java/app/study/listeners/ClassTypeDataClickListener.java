@@ -8,7 +8,7 @@ import com.briridex.zikao.data.ClassTypeData;
 import com.briridex.zikao.ui.study.ClassTypeDataActivity;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a further ClassTypeDataActivity for a tapped row, passing the outer activity's class type.
@@ -30,7 +30,7 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
         // A null classTypeId ends in an exception. classTypeName comes through the getter, with no
         // null check here.
         if (classTypeId == null) {
-            Intrinsics.m("classTypeId");
+            Intrinsics.throwUninitializedPropertyAccessException("classTypeId");
             throw null;
         }
         bundle.putString("classTypeId", classTypeId);

@@ -7,7 +7,7 @@ import com.welvedor.library.widget.calendar.EventsCalendar;
 import com.welvedor.library.widget.calendar.EventsCalendarUtil;
 import com.briridex.zikao.databinding.ActivityCourseCalendarBinding;
 import com.briridex.zikao.ui.study.CourseCalendarActivity;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,29 +32,29 @@ public final class CourseCalendarSelectRunnable implements Runnable {
   public final void run() {
     try {
       Intent intent = this.activity.getIntent();
-      Intrinsics.d(intent, "intent");
+      Intrinsics.checkNotNullExpressionValue(intent, "intent");
       Bundle extras = intent.getExtras();
-      Intrinsics.c(extras);
-      Intrinsics.d(extras, "intent.extras!!");
+      Intrinsics.checkNotNull(extras);
+      Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
       String string = extras.getString("select");
       // A missing or empty extra, or one earlier than today, selects today instead.
       if (string == null || string.length() == 0 || EventsCalendarUtil.INSTANCE.getCalendar(string, 10).compareTo(this.today) == -1) {
         EventsCalendar eventsCalendar = ((ActivityCourseCalendarBinding) this.activity.getDataBinding()).eventsCalendar;
         Calendar calendar = this.today;
-        Intrinsics.d(calendar, "today");
+        Intrinsics.checkNotNullExpressionValue(calendar, "today");
         eventsCalendar.setCurrentSelectedDate(calendar);
         return;
       }
       EventsCalendar eventsCalendar2 = ((ActivityCourseCalendarBinding) this.activity.getDataBinding()).eventsCalendar;
 
-      Intrinsics.e(string, "data");
-      Intrinsics.e("yyyy-MM-dd", "format");
+      Intrinsics.checkNotNullParameter(string, "data");
+      Intrinsics.checkNotNullParameter("yyyy-MM-dd", "format");
       // Text that does not begin in yyyy-MM-dd form raises ParseException.
       Date date = new SimpleDateFormat("yyyy-MM-dd").parse(string);
 
-      Intrinsics.c(date);
+      Intrinsics.checkNotNull(date);
       Calendar instance = Calendar.getInstance();
-      Intrinsics.d(instance, "calendar");
+      Intrinsics.checkNotNullExpressionValue(instance, "calendar");
       instance.setTime(date);
 
       eventsCalendar2.setCurrentSelectedDate(instance);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.briridex.zikao.ui.study.ExaminationPageFragment;
 import com.briridex.zikao.widget.ClickableWebView;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap in the web view to the fragment's showImage.
@@ -21,11 +21,11 @@ public final class ExaminationPageClickListener2 implements ClickableWebView.OnW
 
     @Override
     public void onClick(String str, View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ExaminationPageFragment examinationPageFragment = this.fragment;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         ClickableWebView clickableWebView = this.webView;
-        Intrinsics.d(clickableWebView, "webView");
+        Intrinsics.checkNotNullExpressionValue(clickableWebView, "webView");
         // The stored webView is passed, not the tapped view; str comes from the tap.
         examinationPageFragment.showImage(str, clickableWebView);
     }

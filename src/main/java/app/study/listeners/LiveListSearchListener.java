@@ -7,7 +7,7 @@ import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.vm.study.LiveListViewModel;
 import com.briridex.zikao.vm.study.LiveListViewModel$getStayLiveCourse$1;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,10 +23,10 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
     if (i == 3) {
 
       LiveListViewModel viewModel = this.activity.getViewModel();
-      Intrinsics.d(textView, "text");
+      Intrinsics.checkNotNullExpressionValue(textView, "text");
       String keyword = textView.getText().toString();
       Objects.requireNonNull(viewModel);
-      Intrinsics.e(keyword, "<set-?>");
+      Intrinsics.checkNotNullParameter(keyword, "<set-?>");
       // Stored on the view model before the fetch is started.
       viewModel.searchKeyword = keyword;
 
@@ -36,7 +36,7 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
       LiveListViewModel viewModel2 = this.activity.getViewModel();
       String courseId = this.activity.courseId;
       Objects.requireNonNull(viewModel2);
-      Intrinsics.e(courseId, "orderCourseId");
+      Intrinsics.checkNotNullParameter(courseId, "orderCourseId");
       OSUtils.s1(viewModel2, new LiveListViewModel$getStayLiveCourse$1(viewModel2, courseId));
       handled = true;
     }

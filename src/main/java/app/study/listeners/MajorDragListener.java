@@ -13,7 +13,7 @@ import com.briridex.zikao.data.MyMajorBean;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
 import com.briridex.zikao.vm.study.MajorCategoryViewModel;
 import com.briridex.zikao.vm.study.MajorCategoryViewModel$sortMajor$1;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,10 +74,10 @@ public final class MajorDragListener implements OnItemDragListener {
       hashMap.put("sort", Integer.valueOf(data.indexOf(bean) + 1));
       list.add(hashMap);
     }
-    h2.f.d.A(list);
+    kotlin.collections.CollectionsKt.toList(list);
     MajorCategoryViewModel viewModel = this.activity.getViewModel();
     Objects.requireNonNull(viewModel);
-    Intrinsics.e(list, "majorSortArray");
+    Intrinsics.checkNotNullParameter(list, "majorSortArray");
 
     OSUtils.s1(viewModel, new MajorCategoryViewModel$sortMajor$1(viewModel, list));
   }

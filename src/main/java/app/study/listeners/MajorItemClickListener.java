@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.ui.study.AddMajorCategoryActivity;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a tap on the last position, the "add" entry, does anything; taps on majors are ignored.
@@ -22,8 +22,8 @@ public final class MajorItemClickListener implements OnItemClickListener {
 
   @Override
   public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-    Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-    Intrinsics.e(view, "<anonymous parameter 1>");
+    Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
     // the last item is the "add" entry
     if (i == this.adapter.getData().size() - 1) {
       // With empty data the last index is -1, which no tap position matches.

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<MetasBean> readable at run time through getGenericSuperclass.
  */
-public final class MetasListTypeToken extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasListTypeToken extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasListTypeToken() {
         super();
     }

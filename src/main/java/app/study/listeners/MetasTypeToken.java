@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Same type argument as MetasListTypeToken, kept at run time by subclassing.
  */
-public final class MetasTypeToken extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasTypeToken extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasTypeToken() {
         super();
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<MetasBean> in the generic superclass, readable at runtime.
  */
-public final class MetasTypeTokenA extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasTypeTokenA extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasTypeTokenA() {
     }
 }

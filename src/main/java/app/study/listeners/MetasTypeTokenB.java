@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Captures List<MetasBean> as the generic supertype, which stays readable at runtime.
  */
-public final class MetasTypeTokenB extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasTypeTokenB extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasTypeTokenB() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Subclass that fixes List<MetasBean> as the generic supertype argument.
  */
-public final class MetasTypeTokenC extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasTypeTokenC extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasTypeTokenC() {
     }
 }

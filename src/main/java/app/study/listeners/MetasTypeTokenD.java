@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Generic supertype List<MetasBean> is recorded by subclassing, readable at runtime.
  */
-public final class MetasTypeTokenD extends b.t.b.b0.a<List<MetasBean>> {
+public final class MetasTypeTokenD extends com.google.gson.reflect.TypeToken<List<MetasBean>> {
     public MetasTypeTokenD() {
     }
 }

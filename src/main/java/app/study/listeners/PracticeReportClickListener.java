@@ -10,7 +10,7 @@ import com.briridex.zikao.ui.study.ErrorSubjectAnalysisActivity;
 import com.briridex.zikao.ui.study.PracticeReportActivity;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the error analysis screen for a tapped report item.
@@ -24,8 +24,8 @@ public final class PracticeReportClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // ignore clicks that come within 500 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
         // Uses the same shared 500 ms window as the other listeners. A rejected tap still resets

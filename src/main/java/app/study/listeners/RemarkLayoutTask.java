@@ -8,7 +8,7 @@ import com.briridex.zikao.databinding.ActivityCourseNotesListBinding;
 import com.briridex.zikao.ui.study.NotesListActivity;
 import com.briridex.zikao.ui.study.NotesListActivity$RemarkCallback;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tvRemarkThree must already be laid out, because getLineCount and getHeight are meaningful only
@@ -25,13 +25,13 @@ public final class RemarkLayoutTask implements Runnable {
     public final void run() {
         try {
             NotesListActivity notesListActivity = this.callback.outer;
-            Intrinsics.d(((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree, "mDataBind.tvRemarkThree");
+            Intrinsics.checkNotNullExpressionValue(((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree, "mDataBind.tvRemarkThree");
             // lineHeight receives the line count here, and lineCount receives the height divided
             // by it.
             notesListActivity.lineHeight = ((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree.getLineCount();
             NotesListActivity notesListActivity2 = this.callback.outer;
             TextView textView = ((ActivityCourseNotesListBinding) notesListActivity2.getDataBinding()).tvRemarkThree;
-            Intrinsics.d(textView, "mDataBind.tvRemarkThree");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvRemarkThree");
             // If the text has zero lines, this division throws. The empty catch then silently
             // skips every later step.
             notesListActivity2.lineCount = textView.getHeight() / this.callback.outer.lineHeight;
@@ -41,7 +41,7 @@ public final class RemarkLayoutTask implements Runnable {
                 this.callback.outer.lineHeight = 10;
             }
             View view = ((ActivityCourseNotesListBinding) this.callback.outer.getDataBinding()).llExpandDown;
-            Intrinsics.d(view, "mDataBind.llExpandDown");
+            Intrinsics.checkNotNullExpressionValue(view, "mDataBind.llExpandDown");
             boolean expandable = false;
             if (this.callback.outer.lineHeight > 3) {
                 expandable = true;

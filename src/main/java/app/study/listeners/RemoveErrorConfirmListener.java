@@ -5,7 +5,7 @@ import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class RemoveErrorConfirmListener implements b.c0.b.e.c {
         // that index or get throws.
         String id = this.clickProxy.outer.questions.get(this.clickProxy.outer.currentPosition).getId();
         Objects.requireNonNull(errorExerciseViewModel);
-        Intrinsics.e(id, "questionId");
+        Intrinsics.checkNotNullParameter(id, "questionId");
         OSUtils.s1(errorExerciseViewModel, new ErrorExerciseViewModel$removeError$1(errorExerciseViewModel, id));
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import h2.j.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +41,7 @@ public final class ShadowDrawable extends BaseShadowDrawable {
     public final Rect paddingRect = new Rect();
     public final RectF tempRect = new RectF();
 
-    public ShadowDrawable(ShadowState state, e defaults) {
+    public ShadowDrawable(ShadowState state, DefaultConstructorMarker defaults) {
         super(state.wrappedDrawable);
         this.state = state;
     }

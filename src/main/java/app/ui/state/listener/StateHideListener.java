@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welvedor.library.widget.statuslayout.StateLayout;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 隐藏时动画监听
@@ -24,6 +24,6 @@ public final class StateHideListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // When the check against getContentView() holds, the view ends INVISIBLE and keeps its
         // layout space. Any other state view ends GONE and gives its space up.
-        view.setVisibility(Intrinsics.a(view, layout.getContentView()) ? View.INVISIBLE : View.GONE);
+        view.setVisibility(Intrinsics.areEqual(view, layout.getContentView()) ? View.INVISIBLE : View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.swipe.group;
 
 import com.welvedor.library.widget.swiperv.SwipeRevealLayout;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,15 +31,15 @@ public final class SwipeGroupManager {
      * 关闭item
      */
     public final void closeItem(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.lock) {
             Map<String, Integer> mapStates = this.states;
-            Intrinsics.d(mapStates, "mapStates");
+            Intrinsics.checkNotNullExpressionValue(mapStates, "mapStates");
             // The 0 state is recorded even when no layout is registered for this id.
             mapStates.put(id, 0);
             if (this.layouts.containsKey(id)) {
                 SwipeRevealLayout layout = this.layouts.get(id);
-                Intrinsics.c(layout);
+                Intrinsics.checkNotNull(layout);
                 layout.close(true);
             }
         }

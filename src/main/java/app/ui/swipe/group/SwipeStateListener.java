@@ -2,7 +2,7 @@ package app.ui.swipe.group;
 
 import com.welvedor.library.widget.swiperv.SwipeRevealLayout;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class SwipeStateListener implements SwipeRevealLayout.DragStateChan
     @Override
     public void onDragStateChanged(int state) {
         final Map<String, Integer> mapStates = this.manager.states;
-        Intrinsics.d(mapStates, "mapStates");
+        Intrinsics.checkNotNullExpressionValue(mapStates, "mapStates");
         // This write happens before the lock is taken, so the count below already includes this
         // item's new state.
         mapStates.put(this.id, state);
@@ -34,7 +34,7 @@ public final class SwipeStateListener implements SwipeRevealLayout.DragStateChan
             String id = this.id;
             SwipeRevealLayout view = this.layout;
             Objects.requireNonNull(store);
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Takes the manager's lock, the same lock closeItem uses, so counting and resetting
             // are not interleaved with a close.
             synchronized (store.lock) {
@@ -48,12 +48,12 @@ public final class SwipeStateListener implements SwipeRevealLayout.DragStateChan
                 // except B is set to 0 and every layout except B's is closed.
                 if (count > 1) {
                     for (Map.Entry<String, Integer> itemState : store.states.entrySet()) {
-                        if (!Intrinsics.a(itemState.getKey(), id)) {
+                        if (!Intrinsics.areEqual(itemState.getKey(), id)) {
                             itemState.setValue(0);
                         }
                     }
                     for (SwipeRevealLayout layout : store.layouts.values()) {
-                        if (!Intrinsics.a(layout, view)) {
+                        if (!Intrinsics.areEqual(layout, view)) {
                             layout.close(true);
                         }
                     }

@@ -2,10 +2,10 @@ package com.briridex.zikao.constants
 
 import app.common.download.DownloadListener
 import app.config.AppConfig
-import b.a0.a.a
-import b.a0.a.c
-import b.a0.a.i
-import b.a0.a.p
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.DownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.getAppInstance
@@ -71,17 +71,17 @@ class App : BaseApplication() {
      * Every override forwards the task to all registered listeners, then logs. The casts assume
      * the task is a c and throw ClassCastException for any other type.
      */
-    private val downloadListener: i = object : i(){
-        override fun a(task: a) {
+    private val downloadListener: FileDownloadListener = object : FileDownloadListener(){
+        override fun BaseDownloadTask(task: BaseDownloadTask) {
             callbacks.forEach { listener ->
                 listener.onWarn(task)
             }
-            val download = task as c
+            val download = task as DownloadTask
             logI("文件监听-blockComplete：taskId:${download.l()}", "哈哈")
         }
 
-        override fun b(task: a) {
-            val download = task as c
+        override fun b(task: BaseDownloadTask) {
+            val download = task as DownloadTask
             // 移除已下载的项目
             removeDownload(download.d)
             // Counted after removal, so this URL is no longer in the map.
@@ -120,15 +120,15 @@ class App : BaseApplication() {
             }
         }
 
-        override fun c(task: a, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+        override fun DownloadTask(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onConnected(task, etag, isContinue, soFarBytes, totalBytes)
             }
             logI("文件监听-connected：etag:${etag}, isContinue:${isContinue}, soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun d(task: a, e: Throwable) {
-            val download = task as c
+        override fun d(task: BaseDownloadTask, e: Throwable) {
+            val download = task as DownloadTask
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onError(task, e)
@@ -136,25 +136,25 @@ class App : BaseApplication() {
             logI("文件监听-error：taskId:${download.l()}, error:${e.message}", "哈哈")
         }
 
-        override fun e(task: a, soFarBytes: Int, totalBytes: Int) {
+        override fun e(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onProgress(task, soFarBytes, totalBytes)
             }
             logI("文件监听-paused：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
-            val download = task as c
+            val download = task as DownloadTask
             // 移除已暂停的项目
             removeDownload(download.d)
         }
 
-        override fun f(task: a, soFarBytes: Int, totalBytes: Int) {
+        override fun f(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onPending(task, soFarBytes, totalBytes)
             }
             logI("文件监听-pending：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun g(task: a, soFarBytes: Int, totalBytes: Int) {
+        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onPaused(task, soFarBytes, totalBytes)
@@ -162,16 +162,16 @@ class App : BaseApplication() {
             logI("文件监听-progress：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun h(task: a, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+        override fun h(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onRetry(task, ex, retryingTimes, soFarBytes)
             }
             logI("文件监听-retry：retryingTimes:${retryingTimes}, soFarBytes:$soFarBytes, error:${ex.message}", "哈哈")
         }
 
-        override fun i(task: a) {
+        override fun FileDownloadListener(task: BaseDownloadTask) {
             countActiveDownloads()
-            val download = task as c
+            val download = task as DownloadTask
             callbacks.forEach { listener ->
                 listener.onCompleted(task)
             }
@@ -199,7 +199,7 @@ class App : BaseApplication() {
                 val cacheDataBean = UserRepository.getCacheDataBean(url)
                 val path = cacheDataBean?.filePath
                 // 查询该地址的下载状态
-                val state = p.a.a.e(url, path)
+                val state = FileDownloader.a.a.e(url, path)
                 result = state == -3
             } catch (e: Exception) {
                 // Any failure while reading the cached record or state counts as true.
@@ -215,7 +215,7 @@ class App : BaseApplication() {
         for ((key, _) in downloads) {
             // Looks up each key taken from the map itself, so an entry is always found.
             val execute = downloads[key]!!
-            val state = p.a.a.e(key, execute.bean.filePath)
+            val state = FileDownloader.a.a.e(key, execute.bean.filePath)
             // Only states 3 and 1 count as active. Every call queries each entry, so the cost
             // grows with the map.
             if (state == 3 || state == 1) {

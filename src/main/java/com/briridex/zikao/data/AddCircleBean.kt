@@ -1,14 +1,14 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *  @Description: 加入圈子返回值
  */
 data class AddCircleBean(
-    @b_2("addCircleStatus")
+    @SerializedName("addCircleStatus")
     var addCircleStatus: Int,
-    @b_2("msg")
+    @SerializedName("msg")
     var msg: String
 ) {
 }

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,17 +9,17 @@ import java.io.Serializable
  *
  */
 data class AgreementBean(
-    @b_2("content")
+    @SerializedName("content")
     var content: String,
-    @b_2("privacyPolicy")
+    @SerializedName("privacyPolicy")
     var privacyPolicy: String,
-    @b_2("title")
+    @SerializedName("title")
     var title: String,
-    @b_2("userAgreement")
+    @SerializedName("userAgreement")
     var userAgreement: String,
-    @b_2("forumPactTitle")// 自律公约标题
+    @SerializedName("forumPactTitle")// 自律公约标题
     var forumPactTitle: String,
-    @b_2("forumPactContent")// 自律公约内容
+    @SerializedName("forumPactContent")// 自律公约内容
     var forumPactContent: String
 ) : Serializable {
 }

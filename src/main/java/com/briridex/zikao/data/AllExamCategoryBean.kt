@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
@@ -10,19 +10,19 @@ import java.io.Serializable
  *  @Description:全部考试分类对象
  */
 data class AllExamCategoryBean(
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("testPaperCategoryId")
+    @SerializedName("testPaperCategoryId")
     var testPaperCategoryId: String,
-    @b_2("testPaperCategoryName")
+    @SerializedName("testPaperCategoryName")
     var testPaperCategoryName: String,
-    @b_2("testPaperId")
+    @SerializedName("testPaperId")
     var testPaperId: String,
-    @b_2("testPaperName")
+    @SerializedName("testPaperName")
     var testPaperName: String,
-    @b_2("testPaperNum")
+    @SerializedName("testPaperNum")
     var testPaperNum: Int,
-    @b_2("type")// 0: 分类标题 1: 分类下的试卷卷类
+    @SerializedName("type")// 0: 分类标题 1: 分类下的试卷卷类
     var type: Int
 ) : Serializable, MultiItemEntity {
     /**

@@ -1,89 +1,89 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * 课节实体类
  */
 data class ClassSectionBean(
-  @b_2("classSectionCategoryId")
+  @SerializedName("classSectionCategoryId")
   var classSectionCategoryId: String,
-  @b_2("classSectionId")
+  @SerializedName("classSectionId")
   var classSectionId: String,
-  @b_2("classSectionName")
+  @SerializedName("classSectionName")
   var classSectionName: String,
-  @b_2("classSectionNo")
+  @SerializedName("classSectionNo")
   var classSectionNo: String,
-  @b_2("classTypeId")
+  @SerializedName("classTypeId")
   var classTypeId: String,
-  @b_2("classTypeName")
+  @SerializedName("classTypeName")
   var classTypeName: String,
-  @b_2("domain")
+  @SerializedName("domain")
   var domain: String,
-  @b_2("endTime")
+  @SerializedName("endTime")
   var endTime: String,
-  @b_2("endTimeHourMinute")
+  @SerializedName("endTimeHourMinute")
   var endTimeHourMinute: String,
-  @b_2("endTimeMonthDay")
+  @SerializedName("endTimeMonthDay")
   var endTimeMonthDay: String,
-  @b_2("id")
+  @SerializedName("id")
   var id: String,
-  @b_2("isCurrentDateSection")
+  @SerializedName("isCurrentDateSection")
   var isCurrentDateSection: Int,
-  @b_2("liveId")
+  @SerializedName("liveId")
   var liveId: String,
-  @b_2("number")
+  @SerializedName("number")
   var number: String,
-  @b_2("recordInfoList")
+  @SerializedName("recordInfoList")
   var recordInfoList: List<RecordInfo>,
-  @b_2("roomName")
+  @SerializedName("roomName")
   var roomName: String,
-  @b_2("roomNo")
+  @SerializedName("roomNo")
   var roomNo: String,
-  @b_2("sdkId")
+  @SerializedName("sdkId")
   var sdkId: String,
-  @b_2("sourceType")
+  @SerializedName("sourceType")
   var sourceType: Int,
-  @b_2("sourceTypeText")
+  @SerializedName("sourceTypeText")
   var sourceTypeText: String,
-  @b_2("startTime")
+  @SerializedName("startTime")
   var startTime: String,
-  @b_2("startTimeHourMinute")
+  @SerializedName("startTimeHourMinute")
   var startTimeHourMinute: String,
-  @b_2("startTimeMonthDay")
+  @SerializedName("startTimeMonthDay")
   var startTimeMonthDay: String,
-  @b_2("status")
+  @SerializedName("status")
   var status: Int,
-  @b_2("studentPwd")
+  @SerializedName("studentPwd")
   var studentPwd: String,
-  @b_2("teacherIcon")
+  @SerializedName("teacherIcon")
   var teacherIcon: String,
-  @b_2("teacherId")
+  @SerializedName("teacherId")
   var teacherId: String,
-  @b_2("teacherName")
+  @SerializedName("teacherName")
   var teacherName: String,
-  @b_2("teacherPwd")
+  @SerializedName("teacherPwd")
   var teacherPwd: String,
-  @b_2("token")
+  @SerializedName("token")
   var token: String,
-  @b_2("tutorPwd")
+  @SerializedName("tutorPwd")
   var tutorPwd: String,
-  @b_2("type")
+  @SerializedName("type")
   var type: Int,
-  @b_2("liveStatus")
+  @SerializedName("liveStatus")
   var liveStatus: Int = 1,//直播状态，默认 1
-  @b_2("watchLiveDuration")
+  @SerializedName("watchLiveDuration")
   var watchLiveDuration: Any,
-  @b_2("watchRecordDuration")
+  @SerializedName("watchRecordDuration")
   var watchRecordDuration: Any,
-  @b_2("watchRecordProgress")
+  @SerializedName("watchRecordProgress")
   var watchRecordProgress: Int,
-  @b_2("averageValuationScore")
+  @SerializedName("averageValuationScore")
   var averageValuationScore: Double,
-  @b_2("valuationNum")
+  @SerializedName("valuationNum")
   var valuationNum: Int,
-  @b_2("teachingMaterialsVOList")
+  @SerializedName("teachingMaterialsVOList")
   var teachingMaterialsVOList: List<TeachingMaterialsVO>,
   var isDownload:Boolean = false,
   var livePlatform: Int, // 直播平台
@@ -97,19 +97,19 @@ data class ClassSectionBean(
   // whole write fail. As a nested class without the inner keyword, it holds no reference to the
   // enclosing bean, so an entry can also be serialized on its own.
   data class RecordInfo(
-    @b_2("createdTime")
+    @SerializedName("createdTime")
     var createdTime: String,
-    @b_2("domain")
+    @SerializedName("domain")
     var domain: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("number")
+    @SerializedName("number")
     var number: String,
-    @b_2("roomId")
+    @SerializedName("roomId")
     var roomId: String,
-    @b_2("subject")
+    @SerializedName("subject")
     var subject: String,
-    @b_2("url")
+    @SerializedName("url")
     var url: String
   ) : Serializable
 }

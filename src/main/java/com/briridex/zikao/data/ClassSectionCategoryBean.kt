@@ -1,41 +1,41 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * childList holds the same type, so categories nest to any depth. childList and itemStatus carry
  * no b_2 key, and itemStatus starts at 0.
  */
 data class ClassSectionCategoryBean(
-    @b_2("createBy")
+    @SerializedName("createBy")
     var createBy: String,
-    @b_2("createTime")
+    @SerializedName("createTime")
     var createTime: String,
-    @b_2("deleted")
+    @SerializedName("deleted")
     var deleted: Int,
-    @b_2("hasChild")
+    @SerializedName("hasChild")
     var hasChild: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("level")
+    @SerializedName("level")
     var level: Int,
-    @b_2("pid")
+    @SerializedName("pid")
     var pid: String,
-    @b_2("remark")
+    @SerializedName("remark")
     var remark: Any,
-    @b_2("sectionCategoryName")
+    @SerializedName("sectionCategoryName")
     var sectionCategoryName: String,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: Int,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int,
-    @b_2("sysOrgCode")
+    @SerializedName("sysOrgCode")
     var sysOrgCode: String,
-    @b_2("tenantId")
+    @SerializedName("tenantId")
     var tenantId: Int,
-    @b_2("updateBy")
+    @SerializedName("updateBy")
     var updateBy: String,
-    @b_2("updateTime")
+    @SerializedName("updateTime")
     var updateTime: String,
     var childList: List<ClassSectionCategoryBean>,
     var itemStatus: Int = 0

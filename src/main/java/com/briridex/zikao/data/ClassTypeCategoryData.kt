@@ -1,40 +1,40 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a non-null var with no default. Only remark is typed Any, so callers must
  * check or cast it before use.
  */
 data class ClassTypeCategoryData (
-    @b_2("createBy")
+    @SerializedName("createBy")
     var createBy: String,
-    @b_2("createTime")
+    @SerializedName("createTime")
     var createTime: String,
-    @b_2("dataCategoryName")
+    @SerializedName("dataCategoryName")
     var dataCategoryName: String,
-    @b_2("deleted")
+    @SerializedName("deleted")
     var deleted: Int,
-    @b_2("hasChild")
+    @SerializedName("hasChild")
     var hasChild: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("level")
+    @SerializedName("level")
     var level: Int,
-    @b_2("pid")
+    @SerializedName("pid")
     var pid: String,
-    @b_2("remark")
+    @SerializedName("remark")
     var remark: Any,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: Int,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int,
-    @b_2("sysOrgCode")
+    @SerializedName("sysOrgCode")
     var sysOrgCode: String,
-    @b_2("tenantId")
+    @SerializedName("tenantId")
     var tenantId: Int,
-    @b_2("updateBy")
+    @SerializedName("updateBy")
     var updateBy: String,
-    @b_2("updateTime")
+    @SerializedName("updateTime")
     var updateTime: String
 )

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
@@ -9,23 +9,23 @@ import java.io.Serializable
  * object fails.
  */
 data class ClassTypeData(
-    @b_2("dataCategoryName")
+    @SerializedName("dataCategoryName")
     var dataCategoryName: String,
-    @b_2("hasChild")
+    @SerializedName("hasChild")
     var hasChild: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("level")
+    @SerializedName("level")
     var level: Any,
-    @b_2("pid")
+    @SerializedName("pid")
     var pid: String,
-    @b_2("size")
+    @SerializedName("size")
     var size: Double,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: Any,
-    @b_2("type")
+    @SerializedName("type")
     var type: Int,
-    @b_2("url")
+    @SerializedName("url")
     var url: String
 ):Serializable,MultiItemEntity{
     /**

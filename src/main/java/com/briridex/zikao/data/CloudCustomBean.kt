@@ -1,25 +1,25 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default, so every field must be supplied when constructing it.
  */
 data class CloudCustomBean(
-    @b_2("options")
+    @SerializedName("options")
     var options: String,
-    @b_2("serviceType")
+    @SerializedName("serviceType")
     var serviceType: Int,
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String,
-    @b_2("tenantId")
+    @SerializedName("tenantId")
     var tenantId: Int,
-    @b_2("teacherId")
+    @SerializedName("teacherId")
     var teacherId: String,
-    @b_2("teacherName")
+    @SerializedName("teacherName")
     var teacherName: String,
-    @b_2("text")
+    @SerializedName("text")
     var text: String,
-    @b_2("userType")
+    @SerializedName("userType")
     var userType: Int
 )

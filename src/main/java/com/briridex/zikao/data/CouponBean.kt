@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -9,9 +9,9 @@ import java.math.BigDecimal
  * to from its own fields.
  */
 data class CouponBean(
-    @b_2("effectiveUserCouponPageList")
+    @SerializedName("effectiveUserCouponPageList")
     var effectiveUserCouponPageList: List<EffectiveUserCouponPage>,
-    @b_2("invalidUserCouponPageList")
+    @SerializedName("invalidUserCouponPageList")
     var invalidUserCouponPageList: List<InvalidUserCouponPage>
 ) : Serializable {
     /**
@@ -19,29 +19,29 @@ data class CouponBean(
      * is declared non-null.
      */
     data class EffectiveUserCouponPage(
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: BigDecimal,
-        @b_2("availableStatus")
+        @SerializedName("availableStatus")
         var availableStatus: Int,  // 使用状态
-        @b_2("code")
+        @SerializedName("code")
         var code: String,
-        @b_2("couponWay")
+        @SerializedName("couponWay")
         var couponWay: Int,
-        @b_2("discount")
+        @SerializedName("discount")
         var discount: BigDecimal,
-        @b_2("expireTime")
+        @SerializedName("expireTime")
         var expireTime: String,
-        @b_2("id")
+        @SerializedName("id")
         var id: String,
-        @b_2("introduce")
+        @SerializedName("introduce")
         var introduce: String,
-        @b_2("isUnlimited")
+        @SerializedName("isUnlimited")
         var isUnlimited: Int,
-        @b_2("min")
+        @SerializedName("min")
         var min: BigDecimal,
-        @b_2("name")
+        @SerializedName("name")
         var name: String,
-        @b_2("userCouponStatus")
+        @SerializedName("userCouponStatus")
         var userCouponStatus: Int
     )
 
@@ -50,29 +50,29 @@ data class CouponBean(
      * can hold the other's entries.
      */
     data class InvalidUserCouponPage(
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: BigDecimal,
-        @b_2("availableStatus")
+        @SerializedName("availableStatus")
         var availableStatus: Int,  // 使用状态
-        @b_2("code")
+        @SerializedName("code")
         var code: String,
-        @b_2("couponWay")
+        @SerializedName("couponWay")
         var couponWay: Int,
-        @b_2("discount")
+        @SerializedName("discount")
         var discount: BigDecimal,
-        @b_2("expireTime")
+        @SerializedName("expireTime")
         var expireTime: String,
-        @b_2("id")
+        @SerializedName("id")
         var id: String,
-        @b_2("introduce")
+        @SerializedName("introduce")
         var introduce: String,
-        @b_2("isUnlimited")
+        @SerializedName("isUnlimited")
         var isUnlimited: Int,
-        @b_2("min")
+        @SerializedName("min")
         var min: BigDecimal,
-        @b_2("name")
+        @SerializedName("name")
         var name: String,
-        @b_2("userCouponStatus")
+        @SerializedName("userCouponStatus")
         var userCouponStatus: Int
     )
 }

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.f.a.i.b_2
+import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -9,9 +9,9 @@ import java.math.BigDecimal
  * those must be Serializable too, or writing fails with NotSerializableException.
  */
 data class CourseDetailBean(
-    @b_2(name = "courseVO")
+    @JSONField(name = "courseVO")
     var courseVO: CourseVO,
-    @b_2(name = "teacherVOList")
+    @JSONField(name = "teacherVOList")
     var teacherVOList: List<TeacherVO>
 ) : Serializable{
     /**
@@ -20,49 +20,49 @@ data class CourseDetailBean(
      * scale, so a price of 1.0 and one of 1.00 make two beans unequal.
      */
     data class CourseVO(
-        @b_2(name = "classDayLabel")
+        @JSONField(name = "classDayLabel")
         var classDayLabel: String,
-        @b_2(name = "classTypeName")
+        @JSONField(name = "classTypeName")
         var classTypeName: String,
-        @b_2(name = "classTypeNo")
+        @JSONField(name = "classTypeNo")
         var classTypeNo: String,
-        @b_2(name = "courseScheduleInfo")
+        @JSONField(name = "courseScheduleInfo")
         var courseScheduleInfo: String,
-        @b_2(name = "coverPicUrl")
+        @JSONField(name = "coverPicUrl")
         var coverPicUrl: String,
-        @b_2(name = "deleted")
+        @JSONField(name = "deleted")
         var deleted: Any,
-        @b_2(name = "detailPicUrl")
+        @JSONField(name = "detailPicUrl")
         var detailPicUrl: String,
-        @b_2(name = "detailPicUrls")
+        @JSONField(name = "detailPicUrls")
         var detailPicUrls: List<String>,
-        @b_2(name = "id")
+        @JSONField(name = "id")
         var id: String,
-        @b_2(name = "introduce")
+        @JSONField(name = "introduce")
         var introduce: String,
-        @b_2(name = "isShowCoverPic")
+        @JSONField(name = "isShowCoverPic")
         var isShowCoverPic: Int,
-        @b_2(name = "label")
+        @JSONField(name = "label")
         var label: String,
-        @b_2(name = "lowestPrice")
+        @JSONField(name = "lowestPrice")
         var lowestPrice: BigDecimal,
-        @b_2(name = "majorCategoryName")
+        @JSONField(name = "majorCategoryName")
         var majorCategoryName: Any,
-        @b_2(name = "price")
+        @JSONField(name = "price")
         var price: BigDecimal,
-        @b_2(name = "sellCount")
+        @JSONField(name = "sellCount")
         var sellCount: Int,
-        @b_2(name = "sort")
+        @JSONField(name = "sort")
         var sort: Int,
-        @b_2(name = "subTitle")
+        @JSONField(name = "subTitle")
         var subTitle: String,
-        @b_2(name = "tenantId")
+        @JSONField(name = "tenantId")
         var tenantId: Any,
-        @b_2(name = "type")
+        @JSONField(name = "type")
         var type: Int,
-        @b_2(name = "typeName")
+        @JSONField(name = "typeName")
         var typeName: String,
-        @b_2(name = "labelList")
+        @JSONField(name = "labelList")
         var labelList: List<String>
     ): Serializable
 }

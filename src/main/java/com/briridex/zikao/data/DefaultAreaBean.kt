@@ -1,10 +1,10 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DefaultAreaBean(
-    @field:b_2("id") var id: String,
-    @field:b_2("regionCode") var regionCode: String,
-    @field:b_2("regionName") var regionName: String,
-    @field:b_2("regionShortName") var regionShortName: String,
+    @field:SerializedName("id") var id: String,
+    @field:SerializedName("regionCode") var regionCode: String,
+    @field:SerializedName("regionName") var regionName: String,
+    @field:SerializedName("regionShortName") var regionShortName: String,
 )

@@ -1,38 +1,38 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only standardScore has a default, so callers may omit it and get 0.0, while every other property
  * must be passed to the constructor.
  */
 data class ErrorExerciseBean(
-    @b_2("analysis")
+    @SerializedName("analysis")
     var analysis: String,
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: String,
-    @b_2("highFrequency")
+    @SerializedName("highFrequency")
     var highFrequency: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("isReal")
+    @SerializedName("isReal")
     var isReal: Int,
-    @b_2("opsJsonArray")
+    @SerializedName("opsJsonArray")
     var opsJsonArray: String,
-    @b_2("questionStem")
+    @SerializedName("questionStem")
     var questionStem: String,
-    @b_2("score")
+    @SerializedName("score")
     var score: Double,
-    @b_2("subjectCategoryId")
+    @SerializedName("subjectCategoryId")
     var subjectCategoryId: String,
-    @b_2("subjectCategoryName")
+    @SerializedName("subjectCategoryName")
     var subjectCategoryName: String,
-    @b_2("testSite")
+    @SerializedName("testSite")
     var testSite: String,
-    @b_2("type")
+    @SerializedName("type")
     var type: Int,
-    @b_2("collectStatus")
+    @SerializedName("collectStatus")
     var collectStatus: Int,//收藏状态
-    @b_2("standardScore")
+    @SerializedName("standardScore")
     var standardScore: Double = 0.0//标准分
 )

@@ -1,23 +1,23 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 data class ExamSiteBean(
-    @b_2("id")
+    @SerializedName("id")
     var id: Any,
-    @b_2("subjectCategoryId")
+    @SerializedName("subjectCategoryId")
     var subjectCategoryId: String,
-    @b_2("subjectCategoryName")
+    @SerializedName("subjectCategoryName")
     var subjectCategoryName: String,
-    @b_2("testSiteNote")
+    @SerializedName("testSiteNote")
     var testSiteNote: String,
-    @b_2("testSiteNoteName")
+    @SerializedName("testSiteNoteName")
     var testSiteNoteName: String,
-    @b_2("testSiteNoteNum")
+    @SerializedName("testSiteNoteNum")
     var testSiteNoteNum: Int,
-    @b_2("type")
+    @SerializedName("type")
     var type: Int
 ) : Serializable,MultiItemEntity{
     /**

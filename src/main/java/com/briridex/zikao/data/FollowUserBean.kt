@@ -1,19 +1,19 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each b_2 key matches its property name, and every field is mutable.
  */
 data class FollowUserBean(
-    @b_2("attentionStatus")
+    @SerializedName("attentionStatus")
     var attentionStatus: Int,
-    @b_2("avatar")
+    @SerializedName("avatar")
     var avatar: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("nickName")
+    @SerializedName("nickName")
     var nickName: String,
-    @b_2("userType")
+    @SerializedName("userType")
     var userType: Int
 )

@@ -1,11 +1,11 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The empty-string default lets this be built with no arguments.
  */
 data class ForumSpecsPactBean(
-  @b_2("forumUserSpecsPact")
+  @SerializedName("forumUserSpecsPact")
   var forumUserSpecsPact: String = ""
 )

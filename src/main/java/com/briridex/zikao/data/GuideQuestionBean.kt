@@ -1,11 +1,11 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Question has no default, so every construction must pass it.
  */
 data class GuideQuestionBean(
-    @b_2("question")
+    @SerializedName("question")
     var question: String
 )

@@ -1,24 +1,24 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class IssueDetailBean(
-     @b_2("content")
+     @SerializedName("content")
      var content: String,
-     @b_2("doubtErrorReplyList")
+     @SerializedName("doubtErrorReplyList")
      var doubtErrorReplyList: List<DoubtErrorReply>,
-     @b_2("doubtTime")
+     @SerializedName("doubtTime")
      var doubtTime: String,
-     @b_2("errorCorrectionType")
+     @SerializedName("errorCorrectionType")
      var errorCorrectionType: String,
-     @b_2("picture")
+     @SerializedName("picture")
      var picture: String,
-     @b_2("questionId")
+     @SerializedName("questionId")
      var questionId: String,
-     @b_2("questionType")
+     @SerializedName("questionType")
      var questionType: Int,
-     @b_2("subjectCategoryId")
+     @SerializedName("subjectCategoryId")
      var subjectCategoryId: String
 ) : Serializable{
      /**
@@ -26,15 +26,15 @@ data class IssueDetailBean(
       * element makes Java serialization of the whole bean throw NotSerializableException.
       */
      data class DoubtErrorReply(
-          @b_2("create_by")
+          @SerializedName("create_by")
           var createBy: String,
-          @b_2("create_time")
+          @SerializedName("create_time")
           var createTime: String,
-          @b_2("reply_content")
+          @SerializedName("reply_content")
           var replyContent: String,
-          @b_2("reply_people_id")
+          @SerializedName("reply_people_id")
           var replyPeopleId: String,
-          @b_2("reply_picture_url")
+          @SerializedName("reply_picture_url")
           var replyPictureUrl: String
      ): Serializable
 }

@@ -1,33 +1,33 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Description JPush自定义信息
  */
 data class JPushCustomMsgBean(
-     @b_2("content")
+     @SerializedName("content")
      var content: String,
-     @b_2("isPushNotice")
+     @SerializedName("isPushNotice")
      var isPushNotice: Int,
-     @b_2("messageType")
+     @SerializedName("messageType")
      var messageType: Int,
-     @b_2("moduleType")
+     @SerializedName("moduleType")
      var moduleType: Int,
-     @b_2("picture")
+     @SerializedName("picture")
      var picture: String,
-     @b_2("messageContentId")
+     @SerializedName("messageContentId")
     var messageContentId: String,
-     @b_2("postType")
+     @SerializedName("postType")
      var postType: Int,
-     @b_2("pushTaskId")
+     @SerializedName("pushTaskId")
      var pushTaskId: String,
-     @b_2("feedbackId")
+     @SerializedName("feedbackId")
       var feedbackId: String,
-     @b_2("reply")
+     @SerializedName("reply")
       var reply: String,
-     @b_2("title")
+     @SerializedName("title")
       var title: String,
-     @b_2("msgRandom")
+     @SerializedName("msgRandom")
       var msgRandom: Int
 )

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,40 +8,40 @@ import java.io.Serializable
  * must stay Serializable too, or writing the report throws.
  */
 data class PracticeReportBean(
-    @b_2("answerFalseNum")
+    @SerializedName("answerFalseNum")
     var answerFalseNum: Int,
-    @b_2("answerHalfTrueNum")
+    @SerializedName("answerHalfTrueNum")
     var answerHalfTrueNum: Int,
-    @b_2("answerSheet")
+    @SerializedName("answerSheet")
     var answerSheet: List<AnswerSheet>,
-    @b_2("answerTrueNum")
+    @SerializedName("answerTrueNum")
     var answerTrueNum: Int,
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String,
-    @b_2("categoryName")
+    @SerializedName("categoryName")
     var categoryName: String,
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: Int,
-    @b_2("notAnswerNum")
+    @SerializedName("notAnswerNum")
     var notAnswerNum: Int,
-    @b_2("scoreRate")
+    @SerializedName("scoreRate")
     var scoreRate: Int,
-    @b_2("submitTime")
+    @SerializedName("submitTime")
     var submitTime: String,
-    @b_2("totalNum")
+    @SerializedName("totalNum")
     var totalNum: Int,
-    @b_2("totalScore")
+    @SerializedName("totalScore")
     var totalScore: Double
 ) : Serializable {
     /**
      * One entry per question; status is a bare Int with no range checked here.
      */
     data class AnswerSheet(
-        @b_2("id")
+        @SerializedName("id")
         var id: Int,
-        @b_2("questionNo")
+        @SerializedName("questionNo")
         var questionNo: Int,
-        @b_2("status")
+        @SerializedName("status")
         var status: Int
     ) : Serializable
 }

@@ -1,13 +1,13 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * praiseStatus falls back to 0 when a caller omits it.
  */
 data class PraiseBean(
-    @b_2("msg")
+    @SerializedName("msg")
     var msg: String,
-    @b_2("praiseStatus")
+    @SerializedName("praiseStatus")
     var praiseStatus: Int = 0
 )

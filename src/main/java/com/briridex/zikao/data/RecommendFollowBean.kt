@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Serializable lets an instance go through Java serialization.
  */
 data class RecommendFollowBean(
-    @b_2(value = "avatar")
+    @SerializedName(value = "avatar")
     var avatar: String,
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     var id: String,
-    @b_2(value = "nickName")
+    @SerializedName(value = "nickName")
     var nickName: String,
-    @b_2(value = "userType")
+    @SerializedName(value = "userType")
     var userType: Int
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * class also implements Serializable.
  */
 data class RecordHistoryData(
-    @b_2("isCompleted")
+    @SerializedName("isCompleted")
     var isCompleted: Boolean,
-    @b_2("nextReqMessageID")
+    @SerializedName("nextReqMessageID")
     var nextReqMessageID: Int,
-    @b_2("records")
+    @SerializedName("records")
     var records: List<Record>
 ) : Serializable {
     /**
@@ -21,41 +21,41 @@ data class RecordHistoryData(
      * or Java serialization fails.
      */
     data class Record(
-        @b_2("avatar")
+        @SerializedName("avatar")
         var avatar: String = "",
-        @b_2("callbackCommand")
+        @SerializedName("callbackCommand")
         var callbackCommand: String = "",
-        @b_2("errorInfo")
+        @SerializedName("errorInfo")
         var errorInfo: String = "",
-        @b_2("from")
+        @SerializedName("from")
         var from: String = "",
-        @b_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @b_2("msgKey")
+        @SerializedName("msgKey")
         var msgKey: String = "",
-        @b_2("msgSeq")
+        @SerializedName("msgSeq")
         var msgSeq: String = "",
-        @b_2("nickName")
+        @SerializedName("nickName")
         var nickName: String = "",
-        @b_2("onlineOnlyFlag")
+        @SerializedName("onlineOnlyFlag")
         var onlineOnlyFlag: Any? = null,
-        @b_2("payload")
+        @SerializedName("payload")
         var payload: String = "",
-        @b_2("random")
+        @SerializedName("random")
         var random: Any? = null,
-        @b_2("sendMsgResult")
+        @SerializedName("sendMsgResult")
         var sendMsgResult: Int = 0,
-        @b_2("sessionId")
+        @SerializedName("sessionId")
         var sessionId: Any? = null,
-        @b_2("time")
+        @SerializedName("time")
         var time: String = "",
-        @b_2("toAccount")
+        @SerializedName("toAccount")
         var toAccount: String = "",
-        @b_2("type")
+        @SerializedName("type")
         var type: String = "",
-        @b_2("userType")
+        @SerializedName("userType")
         var userType: Int = 1,
-        @b_2("options")
+        @SerializedName("options")
         var options: String = "",
 
         var teacherType: Int = 1,

@@ -1,36 +1,36 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isRead and deleted are held as Int, not Boolean, and updateBy is typed Any, so it takes any
  * value type.
  */
 data class SystemNoticeListBean(
-    @b_2("content")
+    @SerializedName("content")
     val content: String,
-    @b_2("createBy")
+    @SerializedName("createBy")
     val createBy: String,
-    @b_2("createTime")
+    @SerializedName("createTime")
     val createTime: String,
-    @b_2("customerId")
+    @SerializedName("customerId")
     val customerId: String,
-    @b_2("deleted")
+    @SerializedName("deleted")
     val deleted: Int,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("isRead")
+    @SerializedName("isRead")
     val isRead: Int,
-    @b_2("originalId")
+    @SerializedName("originalId")
     val originalId: String,
-    @b_2("tenantId")
+    @SerializedName("tenantId")
     val tenantId: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("updateBy")
+    @SerializedName("updateBy")
     val updateBy: Any,
-    @b_2("updateTime")
+    @SerializedName("updateTime")
     val updateTime: String
 )

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.f.a.i.b_2
+import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * b.t.b.z.b_2.
  */
 data class TeacherVO (
-       @b_2(name = "motto") var motto:String,
-       @b_2(name = "teacherIcon") var teacherIcon:String,
-       @b_2(name = "teacherId") var teacherId:String,
-       @b_2(name = "teacherIntroduce") var teacherIntroduce:String,
-       @b_2(name = "teacherName") var teacherName:String,
-        @b_2(name = "teacherIntroduceRichText") var teacherIntroduceRichText:String
+       @JSONField(name = "motto") var motto:String,
+       @JSONField(name = "teacherIcon") var teacherIcon:String,
+       @JSONField(name = "teacherId") var teacherId:String,
+       @JSONField(name = "teacherIntroduce") var teacherIntroduce:String,
+       @JSONField(name = "teacherName") var teacherName:String,
+        @JSONField(name = "teacherIntroduceRichText") var teacherIntroduceRichText:String
 
 
 ):Serializable

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  * Serializable too.
  */
 data class TempArticleParam(
-        @b_2("circleId")
+        @SerializedName("circleId")
         var circleId: String,
-        @b_2("circleName")
+        @SerializedName("circleName")
         var circleName: String,
-        @b_2("content")
+        @SerializedName("content")
         var content: String,
-        @b_2("pictureUrls")
+        @SerializedName("pictureUrls")
         var pictureUrls: MutableList<String>,
-        @b_2("title")
+        @SerializedName("title")
         var title: String,
-        @b_2("topIds")
+        @SerializedName("topIds")
         var topIds: MutableList<TopicListBean>
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,15 +8,15 @@ import java.util.ArrayList
  * carry no b_2 name.
  */
 data class TodayAndTotalNumBean(
-    @b_2("todayNum")
+    @SerializedName("todayNum")
     var todayNum: Int,
-    @b_2("totalNum")
+    @SerializedName("totalNum")
     var totalNum: Int,
-    @b_2("selectNum")
+    @SerializedName("selectNum")
     var selectNum: Int,
-    @b_2("questionPattern")
+    @SerializedName("questionPattern")
     var questionPattern: Int,
-    @b_2("questionChoice")
+    @SerializedName("questionChoice")
     var questionChoice: Int,
     var highFrequency: ArrayList<Int>,
     var isReal: ArrayList<Int>

@@ -1,12 +1,12 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class TopicDetailBean(
-    @b_2("msg")
+    @SerializedName("msg")
     var msg: String,
-    @b_2("topicInfo")
+    @SerializedName("topicInfo")
     var topicInfo: TopicInfo
 ) : Serializable {
     /**
@@ -14,15 +14,15 @@ data class TopicDetailBean(
      * value must be supplied when building one.
      */
     data class TopicInfo(
-        @b_2("addTopicStatus")
+        @SerializedName("addTopicStatus")
         var addTopicStatus: Int,
-        @b_2("attentionCount")
+        @SerializedName("attentionCount")
         var attentionCount: Int,
-        @b_2("discussCount")
+        @SerializedName("discussCount")
         var discussCount: Int,
-        @b_2("id")
+        @SerializedName("id")
         var id: String,
-        @b_2("topicName")
+        @SerializedName("topicName")
         var topicName: String
     )
 }

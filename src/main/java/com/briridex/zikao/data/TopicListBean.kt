@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable
  * isSelect has no b_2 name.
  */
 data class TopicListBean(
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("topic")
+    @SerializedName("topic")
     var topic: String,
-    @b_2("isAttention")
+    @SerializedName("isAttention")
     var isAttention: Int,
-    @b_2("attentionCount")
+    @SerializedName("attentionCount")
     var attentionCount: Int,
-    @b_2("discussCount")
+    @SerializedName("discussCount")
     var discussCount: Int=0,
     var isSelect: Boolean = false
 ) : Serializable

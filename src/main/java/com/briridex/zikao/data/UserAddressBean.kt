@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.f.a.i.b_2
+import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 
 /**
@@ -8,29 +8,29 @@ import java.io.Serializable
  * and default to null and false, so callers may omit them. isDefault is an Int, not a Boolean.
  */
 data class UserAddressBean(
-    @b_2(name = "addressDetail")
+    @JSONField(name = "addressDetail")
     var addressDetail: String,
-    @b_2(name = "city")
+    @JSONField(name = "city")
     var city: String,
-    @b_2(name = "cityId")
+    @JSONField(name = "cityId")
     var cityId: String,
-    @b_2(name = "customerId")
+    @JSONField(name = "customerId")
     var customerId: String,
-    @b_2(name = "district")
+    @JSONField(name = "district")
     var district: String,
-    @b_2(name = "districtId")
+    @JSONField(name = "districtId")
     var districtId: String,
-    @b_2(name = "id")
+    @JSONField(name = "id")
     var id: String,
-    @b_2(name = "isDefault")
+    @JSONField(name = "isDefault")
     var isDefault: Int,
-    @b_2(name = "mobile")
+    @JSONField(name = "mobile")
     var mobile: String,
-    @b_2(name = "province")
+    @JSONField(name = "province")
     var province: String,
-    @b_2(name = "provinceId")
+    @JSONField(name = "provinceId")
     var provinceId: String,
-    @b_2(name = "receiver")
+    @JSONField(name = "receiver")
     var receiver: String,
     var label:String? = null,
     var isSelect:Boolean = false

@@ -1,23 +1,23 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * index and reply have no annotation and no default, so callers must always supply them.
  */
 data class UserAnswerBean(
     var index: String,
-    @b_2("answer")
+    @SerializedName("answer")
     var answer: String,
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("score")
+    @SerializedName("score")
     var score: String,
-    @b_2("standardAnswer")
+    @SerializedName("standardAnswer")
     var standardAnswer: String,
-    @b_2("standardScore")
+    @SerializedName("standardScore")
     var standardScore: String,
-    @b_2("type")
+    @SerializedName("type")
     var type: String,
     var collectStatus: Int = 0,
     var replyStatus: Int = 2,

@@ -1,6 +1,6 @@
 package com.briridex.zikao.data
 
-import b.t.b.z.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,25 +8,25 @@ import java.io.Serializable
  * compares every field, token included.
  */
 data class UserBean(
-    @b_2("avatar")
+    @SerializedName("avatar")
     var avatar: String,
-    @b_2("integral")
+    @SerializedName("integral")
     var integral: Int,
-    @b_2("isSetPassword")
+    @SerializedName("isSetPassword")
     var isSetPassword: Boolean,
-    @b_2("level")
+    @SerializedName("level")
     var level: Int,
-    @b_2("nickName")
+    @SerializedName("nickName")
     var nickName: String,
-    @b_2("provinceArea")
+    @SerializedName("provinceArea")
     var provinceArea: String,
-    @b_2("realName")
+    @SerializedName("realName")
     var realName: String,
-    @b_2("token")
+    @SerializedName("token")
     var token: String,
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String,
-    @b_2("userName")
+    @SerializedName("userName")
     var userName: String,
-    @b_2("userSig") var userSig: String
+    @SerializedName("userSig") var userSig: String
 ) : Serializable

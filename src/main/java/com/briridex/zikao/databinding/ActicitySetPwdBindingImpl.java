@@ -26,7 +26,7 @@ import com.briridex.zikao.ui.common.SetPwdActivity;
 import com.briridex.zikao.vm.commom.SetPwdModel;
 import com.briridex.zikao.vm.commom.SetPwdModel$setPwd$1;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -115,7 +115,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // The view model is read through the activity, not from mViewModel, so this
                     // works whatever setViewModel last received.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).loadingState.getValue();
-                    g.c(value);
+                    Intrinsics.checkNotNull(value);
                     // It submits only when the loading state value is true and p returns false for
                     // the current pwd.
                     if (((Boolean) value).booleanValue() && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {

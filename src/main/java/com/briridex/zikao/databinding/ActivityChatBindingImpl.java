@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import com.briridex.zikao.generated.callback.OnClickHandler;
 import app.chat.FeedbackClickListener;
-import b.f0.a.g.f;
-import b.f0.a.g.h;
-import b.f0.a.g.i;
-import b.f0.a.i.d;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.gensee.demo.R;
 import com.gyf.immersionbar.OSUtils;
@@ -182,9 +182,9 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
                 if (comBriridexZikaoUiNewsChatActivityExitActionJavaLangObjectNull) {
                     // popup anchored at the "more" icon with a single report entry
                     TextView reportView = new TextView(click.this$0);
-                    reportView.setLineSpacing(d.a(click.this$0, 2), 1.0F);
-                    int verticalPadding = d.a(click.this$0, 10);
-                    int horizontalPadding = d.a(click.this$0, 5);
+                    reportView.setLineSpacing(QMUIDisplayHelper.dp2px(click.this$0, 2), 1.0F);
+                    int verticalPadding = QMUIDisplayHelper.dp2px(click.this$0, 10);
+                    int horizontalPadding = QMUIDisplayHelper.dp2px(click.this$0, 5);
                     reportView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     reportView.setText("\u6211\u8981\u4e3e\u62a5");
                     reportView.setTextSize(14.0F);
@@ -194,15 +194,15 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
                     reportView.setGravity(17);
                     reportView.setTextColor(Color.parseColor("#FF000000"));
                     reportView.setOnClickListener(new FeedbackClickListener(click));
-                    i skinValues = i.a();
-                    f.b(reportView, skinValues);
-                    i.c(skinValues);
+                    QMUISkinValueBuilder skinValues = QMUISkinValueBuilder.acquire();
+                    QMUISkinHelper.setSkinValue(reportView, skinValues);
+                    QMUISkinValueBuilder.release(skinValues);
                     ChatActivity activity = click.this$0;
-                    b.f0.a.j.g.d popup = OSUtils.f1(activity, d.a(activity, 80));
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 80));
                     popup.C = 1;
                     popup.H = reportView;
-                    popup.g = h.e(click.this$0);
-                    int bottomOffset = d.a(click.this$0, 5);
+                    popup.g = QMUISkinManager.defaultInstance(click.this$0);
+                    int bottomOffset = QMUIDisplayHelper.dp2px(click.this$0, 5);
                     popup.m = 0;
                     popup.l = 0;
                     popup.n = bottomOffset;

@@ -36,7 +36,7 @@ import com.briridex.zikao.vm.discovery.CircleDetailViewModel;
 import com.briridex.zikao.vm.discovery.CircleDetailViewModel$getUserSpecsPact$1;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -329,19 +329,19 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     // non-null at click time, not just at bind time.
                     Bundle bundle = new Bundle();
                     CircleDetailBean.CircleInfo describeBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
-                    g.c(describeBean);
+                    Intrinsics.checkNotNull(describeBean);
                     String circleDescribe = describeBean.getCircleDescribe();
                     CircleDetailBean.CircleInfo friendsBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
-                    g.c(friendsBean);
+                    Intrinsics.checkNotNull(friendsBean);
                     int circleFriendsCount = friendsBean.getCircleFriendsCount();
                     CircleDetailBean.CircleInfo iconBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
-                    g.c(iconBean);
+                    Intrinsics.checkNotNull(iconBean);
                     String circleIcon = iconBean.getCircleIcon();
                     CircleDetailBean.CircleInfo nameBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
-                    g.c(nameBean);
+                    Intrinsics.checkNotNull(nameBean);
                     String circleName = nameBean.getCircleName();
                     CircleDetailBean.CircleInfo discussBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
-                    g.c(discussBean);
+                    Intrinsics.checkNotNull(discussBean);
                     int discussCount = discussBean.getDiscussCount();
                     String circleId = mClick.this$0.circleId;
                     // circleId comes from mClick.this$0, not from the bean. The first argument is

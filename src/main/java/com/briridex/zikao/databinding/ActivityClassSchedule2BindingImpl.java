@@ -32,8 +32,8 @@ import com.briridex.zikao.widget.BarHeadView;
 import com.briridex.zikao.widget.ClassHeadView;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
-import h2.f.d;
-import h2.j.b.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -122,7 +122,7 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                 if (section != null) {
                     ClassExpandableAdapter classExpandableAdapter = scheduleActivity.classAdapter;
                     if (classExpandableAdapter == null) {
-                        g.m("classAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
                         throw null;
                     }
                     ArrayList<ClassGroupBean> groupList = classExpandableAdapter.groupList;
@@ -137,10 +137,10 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                             // Index can only be negative after passing Integer.MAX_VALUE elements,
                             // and that branch ends in throw null.
                             if (index < 0) {
-                                d.C();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            if (g.a(group.getClassSectionCategoryId(), section.getClassSectionCategoryId())) {
+                            if (Intrinsics.areEqual(group.getClassSectionCategoryId(), section.getClassSectionCategoryId())) {
                                 groupIndex = index;
                             }
                             index = nextIndex;
@@ -160,13 +160,13 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                             ClassTypeScheduleViewModel2 viewModel = scheduleActivity.getViewModel();
                             String orderCourseId = scheduleActivity.orderCourseId;
                             if (orderCourseId == null) {
-                                g.m("orderCourseId");
+                                Intrinsics.throwUninitializedPropertyAccessException("orderCourseId");
                                 throw null;
                             }
                             String classSectionCategoryId = section.getClassSectionCategoryId();
                             Objects.requireNonNull(viewModel);
-                            g.e(orderCourseId, "orderCourseId");
-                            g.e(classSectionCategoryId, "sectionCategoryId");
+                            Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
+                            Intrinsics.checkNotNullParameter(classSectionCategoryId, "sectionCategoryId");
                             // Both ids passed here are non-null. orderCourseId was checked above,
                             // and the category id was just checked by name.
                             OSUtils.s1(viewModel, new ClassTypeScheduleViewModel2$getScheduleCourseByCategory$1(viewModel, orderCourseId, classSectionCategoryId));
@@ -179,10 +179,10 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                         if (classSectionCategoryId2 == null) {
                             classSectionCategoryId2 = "";
                         }
-                        g.e(classSectionCategoryId2, "headId");
+                        Intrinsics.checkNotNullParameter(classSectionCategoryId2, "headId");
                         ClassExpandableAdapter headAdapter = scheduleActivity.classAdapter;
                         if (headAdapter == null) {
-                            g.m("classAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
                             throw null;
                         }
                         ArrayList<ClassGroupBean> headList = headAdapter.groupList;
@@ -195,10 +195,10 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                             for (ClassGroupBean group : headList) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    d.C();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                if (g.a(classSectionCategoryId2, group.getClassSectionCategoryId())) {
+                                if (Intrinsics.areEqual(classSectionCategoryId2, group.getClassSectionCategoryId())) {
                                     headIndex = index;
                                 }
                                 index = nextIndex;
@@ -208,7 +208,7 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                             scheduleActivity.groupPosition = headIndex;
                             ClassExpandableAdapter expandAdapter = scheduleActivity.classAdapter;
                             if (expandAdapter == null) {
-                                g.m("classAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
                                 throw null;
                             }
                             // default-argument form: mask 2 leaves the flag at its default

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 
-import runtime.jvm.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes four clicks by source id. Sort clicks go to the handler; select-all and delete act on the
@@ -183,7 +183,7 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
                // The label is the prefix, then the count, then ')'. A count of 5 appends "5)".
                tvDelete.setText(TextHelper.checkedBuilder(tvDelete, "mDataBind.tvDelete", "\u5220\u9664(").append(handler.this$0.selectedCount).append(')').toString());
                TextView tvCheckAll = ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvCheckAll;
-               NullChecks.checkExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
+               Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
                tvCheckAll.setText("\u53d6\u6d88\u5168\u9009");
                ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231596);
                return;
@@ -196,13 +196,13 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
 
             CourseCacheDownLoadActivity.getCacheAdapter(handler.this$0).notifyDataSetChanged();
             TextView tvDelete = ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete;
-            NullChecks.checkExpressionValue(tvDelete, "mDataBind.tvDelete");
+            Intrinsics.checkNotNullExpressionValue(tvDelete, "mDataBind.tvDelete");
             tvDelete.setText("\u5220\u9664");
             CourseCacheDownLoadActivity current = handler.this$0;
             // Resetting to 0 makes the next delete tap show a toast instead of deleting.
             current.selectedCount = 0;
             TextView tvCheckAll = ((ActivityCourseCacheDownloadBinding)current.getDataBinding()).tvCheckAll;
-            NullChecks.checkExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
+            Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
             tvCheckAll.setText("\u5168\u9009");
             ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231597);
          }

@@ -105,7 +105,7 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                     CourseListActivity activity = clickCommand.this$0;
                     ArrayList<DefaultProvince> provinces = activity.provinces;
                     TextView toolbarArea = activity.getDataBinding().toolbarArea;
-                    Intrinsics.d(toolbarArea, "mDataBind.toolbarArea");
+                    Intrinsics.checkNotNullExpressionValue(toolbarArea, "mDataBind.toolbarArea");
                     String areaText = toolbarArea.getText().toString();
                     CourseListActivity$OnClickProxy$locate$1 locateCallback = new CourseListActivity$OnClickProxy$locate$1(clickCommand);
                     CourseListActivity$OnClickProxy$locate$2 staticLocateCallback = CourseListActivity$OnClickProxy$locate$2.INSTANCE;
@@ -138,7 +138,7 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                     CourseListActivity activity = clickCommand.this$0;
                     List<CourseCategoryBean> categories = activity.categories;
                     ViewPager2 viewpager = activity.getDataBinding().viewpager;
-                    Intrinsics.d(viewpager, "mDataBind.viewpager");
+                    Intrinsics.checkNotNullExpressionValue(viewpager, "mDataBind.viewpager");
                     int currentItem = viewpager.getCurrentItem();
                     CourseListActivity$OnClickProxy$sortSubject$1 sortSubjectCallback = CourseListActivity$OnClickProxy$sortSubject$1.INSTANCE;
                     BasePopupView popupView = new SubjectPopupView(activity, categories, currentItem, sortSubjectCallback);

@@ -86,7 +86,7 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                                 .append(')')
                                 .toString());
                         TextView tvCheckAll = clickCommand.this$0.getDataBinding().tvCheckAll;
-                        Intrinsics.d(tvCheckAll, "mDataBind.tvCheckAll");
+                        Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
                         tvCheckAll.setText("取消全选");
                         clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231596);
                     } else {//取消全选
@@ -98,12 +98,12 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                         }
                         DataCacheDownloadActivity.getAdapter(clickCommand.this$0).notifyDataSetChanged();
                         TextView textView2 = clickCommand.this$0.getDataBinding().tvDelete;
-                        Intrinsics.d(textView2, "mDataBind.tvDelete");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                         textView2.setText("删除");
                         clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231597);
                         clickCommand.this$0.selectedPosition = 0;
                         TextView textView3 = clickCommand.this$0.getDataBinding().tvCheckAll;
-                        Intrinsics.d(textView3, "mDataBind.tvCheckAll");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "mDataBind.tvCheckAll");
                         textView3.setText("全选");
                     }
                 }

@@ -33,7 +33,7 @@ import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity$ClickProxy$show
 import com.briridex.zikao.vm.discovery.DiscoveryUserInfoViewModel;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt__IndentKt;
 
@@ -90,7 +90,7 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
                     urls[0] = ((DiscoveryUserInfoBean) value1).getAvatar();
                     // The one-url list opens at index 0, with the activity binding's imgAvatar as
                     // the source view.
-                    BigImageLauncher.show(launcher, activity, d.c(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.this$0.getBinding()).imgAvatar, 0, 20);
+                    BigImageLauncher.show(launcher, activity, CollectionsKt.arrayListOf(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.this$0.getBinding()).imgAvatar, 0, 20);
                 }
             }
         } else if (i == 2) {

@@ -132,7 +132,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 String id = questionActivity.questionBeans.get(questionActivity.currentIndex).getId();
                 // Throws NullPointerException if the activity has no view model.
                 Objects.requireNonNull(questionViewModel);
-                Intrinsics.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 OSUtils.s1(questionViewModel, new QuestionViewModel$collectQuestion$1(questionViewModel, id));
             }
         } else if (i == 5) {

@@ -87,7 +87,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             String createBy = articleCommentBean.getCreateBy();
             int userType = articleCommentBean.getUserType();
             Objects.requireNonNull(replayDetailViewModel);
-            Intrinsics.e(createBy, "name");
+            Intrinsics.checkNotNullParameter(createBy, "name");
             // The author is compared with the stored "user_id", which falls back to "default" when
             // absent. A match takes the MyDiscoveryActivity path and stops there.
             if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {

@@ -31,7 +31,7 @@ import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$d
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$1;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$2;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Attaches seven click listeners once and routes every tap through one switch keyed by the
@@ -264,7 +264,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     // The download itself runs in the callback handed to the permission helper,
                     // not here.
                     CustomPermission.INSTANCE.getPermission(clickVar.activity,
-                            d.u(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                            CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"}), "\u7f13\u5b58\u89c6\u9891",
                             new VodPlayActivity$PlayerClickProxy$download$1(clickVar));
                 }

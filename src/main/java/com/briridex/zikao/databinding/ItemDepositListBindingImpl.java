@@ -25,7 +25,7 @@ import com.briridex.zikao.ui.adapter.DepositListAdapter;
 import com.briridex.zikao.ui.home.CourseListActivity;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -107,7 +107,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             if (canClick) {
                 String id = bean.getId();
                 Objects.requireNonNull(adapter);
-                Intrinsics.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 // The deposit id is passed under the key "id".
@@ -137,7 +137,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 String depositId = bean.getId();
                 int status = bean.getDepositStatus();
                 Objects.requireNonNull(adapter);
-                Intrinsics.e(depositId, "depositId");
+                Intrinsics.checkNotNullParameter(depositId, "depositId");
                 // Passes both the id and the status read at the moment of the click.
                 adapter.onRevert.invoke(depositId, status);
             }

@@ -32,7 +32,7 @@ import com.briridex.zikao.ui.profile.SettingActivity;
 import com.briridex.zikao.vm.profile.SettingViewModel;
 import com.briridex.zikao.vm.profile.SettingViewModel$getUpdateVersion$1;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -236,7 +236,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     AgreementBean bean = pop.agreementBean;
                     // A null agreementBean ends in an exception on this line or the next, not a
                     // silent skip.
-                    g.c(bean);
+                    Intrinsics.checkNotNull(bean);
                     String userAgreement = bean.getUserAgreement();
                     // Case 5 repeats this with privacy text, a different title and
                     // PrivacyPolicyConfirm. Keep the two cases in step.
@@ -261,7 +261,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
                     AgreementBean bean = pop.agreementBean;
-                    g.c(bean);
+                    Intrinsics.checkNotNull(bean);
                     String privacyPolicy = bean.getPrivacyPolicy();
                     BasePopupView agreementPop = new ClassTypeAgreementPop(activity, privacyPolicy,
                             "\u9690\u79c1\u653f\u7b56", false, "\u786e\u5b9a", Boolean.FALSE, null,

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.CheckStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt__IndentKt;
@@ -84,7 +84,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                         pairs[1] = new Pair("appointStatusText", statusText);
                         // The JSON is built from the two pairs appointStatus (selectedValue) and
                         // appointStatusText (selectedLabel). It is stored under APPOINT_STATUS.
-                        String json = gson.toJson(d.w(pairs));
+                        String json = gson.toJson(kotlin.collections.MapsKt.mapOf(pairs));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
                         checkStatusPop.c();
                     }

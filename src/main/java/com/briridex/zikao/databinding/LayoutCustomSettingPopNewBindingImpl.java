@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the custom setting pop. It attaches the close and confirm listeners, and on confirm it
@@ -215,7 +215,7 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
                                 for (java.util.Iterator<com.briridex.zikao.data.SettingProjectBean> frequencyListIterator = frequencyList.iterator(); frequencyListIterator.hasNext(); ) {
                                     int frequencyIndex = i++;
                                     if (frequencyIndex < 0) {
-                                        d.C();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     com.briridex.zikao.data.SettingProjectBean frequencyListIteratorNext = frequencyListIterator.next();
@@ -287,7 +287,7 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
                                 for (java.util.Iterator<com.briridex.zikao.data.SettingProjectBean> realListIterator = realList.iterator(); realListIterator.hasNext(); ) {
                                     int realIndex = j++;
                                     if (realIndex < 0) {
-                                        d.C();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     com.briridex.zikao.data.SettingProjectBean realListIteratorNext = realListIterator.next();

@@ -16,10 +16,10 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 import app.order.UnPayCancelClickListener;
 
-import b.f0.a.g.f;
-import b.f0.a.g.h;
-import b.f0.a.g.i;
-import b.f0.a.i.d;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.pop.order.PayRecordPop;
@@ -522,23 +522,23 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 if (clickValid) {
                     // popup with a single cancel-order entry anchored at imgMore
                     TextView cancelView = new TextView(Click.this$0);
-                    cancelView.setLineSpacing(d.a(Click.this$0, 4), 1.0F);
-                    int verticalPadding = d.a(Click.this$0, 10);
-                    int horizontalPadding = d.a(Click.this$0, 20);
+                    cancelView.setLineSpacing(QMUIDisplayHelper.dp2px(Click.this$0, 4), 1.0F);
+                    int verticalPadding = QMUIDisplayHelper.dp2px(Click.this$0, 10);
+                    int horizontalPadding = QMUIDisplayHelper.dp2px(Click.this$0, 20);
                     cancelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     cancelView.setText("\u53d6\u6d88\u8ba2\u5355");
                     cancelView.setTextSize(14.0F);
                     cancelView.setSingleLine(true);
                     cancelView.setTextColor(Color.parseColor("#FF000000"));
                     cancelView.setOnClickListener(new UnPayCancelClickListener(Click));
-                    i builder = i.a();
-                    f.b(cancelView, builder);
-                    i.c(builder);
+                    QMUISkinValueBuilder builder = QMUISkinValueBuilder.acquire();
+                    QMUISkinHelper.setSkinValue(cancelView, builder);
+                    QMUISkinValueBuilder.release(builder);
                     OrderDetailUnPayActivity activity = Click.this$0;
-                    b.f0.a.j.g.d popup = OSUtils.f1(activity, d.a(activity, 95));
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 95));
                     popup.C = 0;
                     popup.H = cancelView;
-                    popup.g = h.e(Click.this$0);
+                    popup.g = QMUISkinManager.defaultInstance(Click.this$0);
                     popup.q = true;
                     popup.p = true;
                     popup.k = 3;

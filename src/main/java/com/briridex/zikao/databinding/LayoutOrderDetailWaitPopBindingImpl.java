@@ -22,10 +22,10 @@ import app.common.base.binding.callback.OnClickHandler;
 import app.order.WaitCancelClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
-import b.f0.a.g.f;
-import b.f0.a.g.h;
-import b.f0.a.g.i;
-import b.f0.a.i.d;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.data.OrderDetailBean;
@@ -34,7 +34,7 @@ import com.briridex.zikao.vm.order.OrderDetailWaitViewModel;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$getOrderDetailBtn$1;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$prepay$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -231,7 +231,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                     OrderDetailWaitViewModel prepayViewModel = orderDetailWaitActivity.getViewModel();
                     String orderId = OrderDetailWaitActivity.getOrderDetail(clickHandler.activity).getOrderId();
                     Objects.requireNonNull(prepayViewModel);
-                    Intrinsics.e(orderId, "orderId");
+                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                     OSUtils.s1(prepayViewModel, new OrderDetailWaitViewModel$prepay$1(prepayViewModel, orderId));
                 } else if ((clickHandler != null) && (!clickHandler.activity.payWayVisible)) {
                     clickHandler.activity.showWarningToastOnUiThread("当前订单不支持支付");
@@ -245,9 +245,9 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 // Gravity.CENTER), with black text. Tapping it is handled by
                 // WaitCancelClickListener.
                 TextView textView = new TextView(clickHandler2.activity);
-                textView.setLineSpacing((float) d.a(clickHandler2.activity, 4), 1.0f);
-                int verticalPadding = d.a(clickHandler2.activity, 10);
-                int horizontalPadding = d.a(clickHandler2.activity, 20);
+                textView.setLineSpacing((float) QMUIDisplayHelper.dp2px(clickHandler2.activity, 4), 1.0f);
+                int verticalPadding = QMUIDisplayHelper.dp2px(clickHandler2.activity, 10);
+                int horizontalPadding = QMUIDisplayHelper.dp2px(clickHandler2.activity, 20);
                 textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setText("取消订单");
                 textView.setTextSize(14.0f);
@@ -255,14 +255,14 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 textView.setGravity(17);
                 textView.setTextColor(Color.parseColor("#FF000000"));
                 textView.setOnClickListener(new WaitCancelClickListener(clickHandler2));
-                i builder = b.f0.a.g.i.a();
-                f.b(textView, builder);
-                b.f0.a.g.i.c(builder);
+                QMUISkinValueBuilder builder = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire();
+                QMUISkinHelper.setSkinValue(textView, builder);
+                com.qmuiteam.qmui.skin.QMUISkinValueBuilder.release(builder);
                 OrderDetailWaitActivity orderDetailWaitActivity2 = clickHandler2.activity;
-                b.f0.a.j.g.d popup = OSUtils.f1(orderDetailWaitActivity2, d.a(orderDetailWaitActivity2, 95));
+                com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(orderDetailWaitActivity2, QMUIDisplayHelper.dp2px(orderDetailWaitActivity2, 95));
                 popup.C = 0;
                 popup.H = textView;
-                popup.g = h.e(clickHandler2.activity);
+                popup.g = QMUISkinManager.defaultInstance(clickHandler2.activity);
                 popup.q = true;
                 popup.p = true;
                 popup.k = 3;

@@ -34,7 +34,7 @@ import com.briridex.zikao.pop.course.PerfectInfoPop;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel$saveUSerInfo$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__IndentKt;
 

@@ -16,7 +16,7 @@ import app.main.core.binding.callback.OnClickHandler;
 
 import com.briridex.zikao.pop.commom.AddressSurePop;
 
-import h2.j.a.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dirty bits: 1 pop variable, 2 full invalidation. No fields are observed, so onFieldChange always

@@ -146,7 +146,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             // only the name message.
                             if (obj == null || obj.length() == 0) {
                                 String k0 = OSUtils.k0(R.string.please_enter_your_real_name);
-                                Intrinsics.e(k0, "msg");
+                                Intrinsics.checkNotNullParameter(k0, "msg");
                                 if (!TextUtils.isEmpty(k0)) {
                                     ThreadUtils.a(new ErrorMessage(k0));
                                     return;
@@ -172,7 +172,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             // newName has already been set when this check returns early.
                             if (obj2 == null || obj2.length() == 0) {
                                 String k02 = OSUtils.k0(R.string.please_enter_your_real_card);
-                                Intrinsics.e(k02, "msg");
+                                Intrinsics.checkNotNullParameter(k02, "msg");
                                 if (!TextUtils.isEmpty(k02)) {
                                     ThreadUtils.a(new ErrorMessage(k02));
                                     return;
@@ -203,7 +203,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                 && (Intrinsics.areEqual(CommonUtils2.maskString(signSurePop.lastCard), obj2) || Intrinsics.areEqual(signSurePop.lastCard, obj2))) {
                                 PopupHelper popupHelper = PopupHelper.INSTANCE;
                                 Context context = signSurePop.getContext();
-                                Intrinsics.d(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 PopupHelper.showConfirmPopup$default(
                                     popupHelper, context, null, null,
                                     Boolean.TRUE, Boolean.FALSE, "温馨提示",

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import b.t.b.j;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -538,7 +538,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     }
                     // The payload is built from every field before any check runs. That includes
                     // pop.bean's id, or "" when there is no bean or its id is null.
-                    j json = new j();
+                    Gson json = new Gson();
                     String address = (String) FieldValues.requireNotNull(pop.address, "address.get()!!");
                     String city = (String) FieldValues.requireNotNull(pop.city, "city.get()!!");
                     String cityId = (String) FieldValues.requireNotNull(pop.cityId, "cityId.get()!!");

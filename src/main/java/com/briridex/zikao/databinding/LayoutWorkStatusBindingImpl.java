@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
-import b.t.b.j;
+import com.google.gson.Gson;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.WorkStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt__IndentKt;
@@ -142,7 +142,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                     // is not called.
                     if (str != null && !StringsKt__IndentKt.p(str)) {
                         UserInfoViewModel userInfoViewModel = workStatusPop.mViewModel;
-                        j jVar = new j();
+                        Gson jVar = new Gson();
                         Pair[] pairArr = new Pair[2];
                         String str2 = workStatusPop.selectedValue;
                         pairArr[0] = new Pair("identity", str2);
@@ -150,7 +150,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                         pairArr[1] = new Pair("identityText", str3);
                         // identity carries selectedValue and identityText carries selectedLabel.
                         // The resulting json is passed with the APPOINT_STATUS key.
-                        String json = jVar.i(d.w(pairArr));
+                        String json = jVar.i(kotlin.collections.MapsKt.mapOf(pairArr));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
                         workStatusPop.c();
                     }

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an action type and an article id. Equality and hashing both use the two fields together.
@@ -13,7 +13,7 @@ public final class ArticleActionEvent implements LiveEvent {
     public final String id;
 
     public ArticleActionEvent(int type, String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
     }

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an area code. Two events are equal exactly when their codes compare equal.
@@ -11,7 +11,7 @@ public final class ChangeAreaEvent implements LiveEvent {
     public final String code;
 
     public ChangeAreaEvent(String code) {
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -14,7 +14,7 @@ public final class CouponDiscountEvent implements LiveEvent {
     public final BigDecimal discount;
 
     public CouponDiscountEvent(BigDecimal discount) {
-        Intrinsics.e(discount, "discount");
+        Intrinsics.checkNotNullParameter(discount, "discount");
         this.discount = discount;
     }
 

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a question string. Events holding the same question compare equal, so repeats of one
@@ -12,7 +12,7 @@ public final class OptionsImEvent implements LiveEvent {
     public final String question;
 
     public OptionsImEvent(String question) {
-        Intrinsics.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
     }
 

@@ -3,7 +3,7 @@ package com.briridex.zikao.event;
 import com.welvedor.library.net.entity.base.DefaultProvince;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvinceEvent implements LiveEvent {
     /**
@@ -13,7 +13,7 @@ public final class ProvinceEvent implements LiveEvent {
     public final DefaultProvince defaultProvince;
 
     public ProvinceEvent(DefaultProvince defaultProvince) {
-        Intrinsics.e(defaultProvince, "defaultProvince");
+        Intrinsics.checkNotNullParameter(defaultProvince, "defaultProvince");
         this.defaultProvince = defaultProvince;
     }
 

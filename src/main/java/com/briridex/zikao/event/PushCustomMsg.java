@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single string value. Messages with equal values are equal, even when they were posted
@@ -12,7 +12,7 @@ public final class PushCustomMsg implements LiveEvent {
     public final String value;
 
     public PushCustomMsg(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

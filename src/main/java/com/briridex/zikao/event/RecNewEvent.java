@@ -3,7 +3,7 @@ package com.briridex.zikao.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecNewEvent implements LiveEvent {
     /**
@@ -13,7 +13,7 @@ public final class RecNewEvent implements LiveEvent {
     public final V2TIMMessage msg;
 
     public RecNewEvent(V2TIMMessage msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshEvent implements LiveEvent {
     /**
@@ -12,7 +12,7 @@ public final class RefreshEvent implements LiveEvent {
     public final boolean refresh;
 
     public RefreshEvent(String flag, boolean refresh) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.flag = flag;
         this.refresh = refresh;
     }

@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshZhengshuEvent implements LiveEvent {
     /**
@@ -11,7 +11,7 @@ public final class RefreshZhengshuEvent implements LiveEvent {
     public final String value;
 
     public RefreshZhengshuEvent(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

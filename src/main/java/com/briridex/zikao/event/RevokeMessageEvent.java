@@ -3,7 +3,7 @@ package com.briridex.zikao.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.briridex.zikao.data.RecordHistoryData;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 撤回消息事件
@@ -23,9 +23,9 @@ public final class RevokeMessageEvent implements LiveEvent {
      * match.
      */
     public RevokeMessageEvent(RecordHistoryData.Record revoke, int position, String msgID, String msgKey) {
-        Intrinsics.e(revoke, "revoke");
-        Intrinsics.e(msgID, "msgID");
-        Intrinsics.e(msgKey, "msgKey");
+        Intrinsics.checkNotNullParameter(revoke, "revoke");
+        Intrinsics.checkNotNullParameter(msgID, "msgID");
+        Intrinsics.checkNotNullParameter(msgKey, "msgKey");
         this.revoke = revoke;
         this.position = position;
         this.msgID = msgID;

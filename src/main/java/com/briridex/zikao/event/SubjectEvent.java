@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectEvent implements LiveEvent {
     /**
@@ -11,7 +11,7 @@ public final class SubjectEvent implements LiveEvent {
     public final String categoryId;
 
     public SubjectEvent(String categoryId) {
-        Intrinsics.e(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.categoryId = categoryId;
     }
 

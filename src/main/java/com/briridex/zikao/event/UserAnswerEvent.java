@@ -2,7 +2,7 @@ package com.briridex.zikao.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAnswerEvent implements LiveEvent {
     public final String id;
@@ -18,9 +18,9 @@ public final class UserAnswerEvent implements LiveEvent {
      * equality.
      */
     public UserAnswerEvent(String id, String answer, String score, boolean autoNext) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(answer, "answer");
-        Intrinsics.e(score, "score");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(score, "score");
         this.id = id;
         this.answer = answer;
         this.score = score;

@@ -24,14 +24,13 @@ import com.module.module_base.utils.LogExtKt;
 
 import java.io.File;
 
-import l2.f.d.e;
-import l2.f.f.f;
-import l2.f.g;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import org.xutils.common.Callback;
 
 public class TaskService extends Service {
-    public l2.f.d.b_2 downloadTask;
+    public org.xutils.common.Callback.Cancelable downloadTask;
     public ControlReceiver controlReceiver;
 
     public Notification notification;
@@ -66,7 +65,7 @@ public class TaskService extends Service {
     }
 
     public final void startDownload(){
-        f requestParams=new f(downloadUrl,null,null,null);//下载请求
+        RequestParams requestParams=new RequestParams(downloadUrl,null,null,null);//下载请求
         fileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
         apkFile = new File(downloadDir, fileName);
         //1.获取NotificationCompat.Builder对象
@@ -111,11 +110,11 @@ public class TaskService extends Service {
         views.setTextViewText(R.id.tv_title, getString(R.string.app_name)+"-v"+versionName);
         manager.notify(1,notification);
 
-        requestParams.u=apkFile.getPath();
-        requestParams.s=true;
-        requestParams.r = true;
-        l2.f.b_2 downloader= g.c();
-        e callback=new e() {
+        requestParams.setSaveFilePath(apkFile.getPath());
+        requestParams.setAutoResume(true);
+        requestParams.setAutoRename(true);
+        org.xutils.HttpManager downloader= x.http();
+        Callback.ProgressCallback callback=new Callback.ProgressCallback() {
             @Override
             public void onWaiting() {// 当前为等待状态
             }
@@ -178,7 +177,7 @@ public class TaskService extends Service {
             }
         };
 
-        downloadTask= ((l2.f.f.b_2) downloader).a(requestParams,callback);
+        downloadTask= downloader.get(requestParams,callback);
     }
 
     private boolean checkSuccess(){//检查是否完整

@@ -2,7 +2,7 @@ package com.briridex.zikao.utils
 
 import com.welvedor.library.common.base.BaseViewModel
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import i2.a.b0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 协程更新任务
@@ -12,7 +12,7 @@ class CoroutineUpdateTask : BaseViewModel() {
     /**
      * 协程作用域
      */
-    var job : b0? = null
+    var job : CoroutineScope? = null
 
     /**
      * 取消更新

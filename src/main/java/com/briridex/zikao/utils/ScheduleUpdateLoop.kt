@@ -4,12 +4,12 @@ import com.gyf.immersionbar.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.data.UserRepository
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import i2.a.b0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 定时器
  */
-private suspend fun scheduleUpdateLoop(scope: b0, task: CoroutineUpdateTask, timeFrequency: Long) {
+private suspend fun scheduleUpdateLoop(scope: CoroutineScope, task: CoroutineUpdateTask, timeFrequency: Long) {
     // The condition is checked again on every pass, so the loop can end between iterations.
     while (HandleUtil.n0(scope)) {
         // Nothing is sent while logged out, but the loop keeps going and checks again on the next

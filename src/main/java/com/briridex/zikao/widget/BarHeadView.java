@@ -45,7 +45,7 @@ public final class BarHeadView extends RelativeLayout {
         // Must follow addView, because findViewById only searches views already attached below
         // this layout; the cast below requires that view to carry a ViewBarHeadBinding.
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        Intrinsics.c(bind);
+        Intrinsics.checkNotNull(bind);
         ViewBarHeadBinding viewBarHeadBinding = (ViewBarHeadBinding) bind;
         mDataBind = viewBarHeadBinding;
         viewBarHeadBinding.setClick(new BarHeadClickHandler());
@@ -58,7 +58,7 @@ public final class BarHeadView extends RelativeLayout {
         if (viewBarHeadBinding != null) {
             return viewBarHeadBinding;
         }
-        Intrinsics.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class BarHeadView extends RelativeLayout {
         if (viewBarHeadBinding != null) {
             viewBarHeadBinding.rlRootView.setBackgroundResource(bgId);
         } else {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
@@ -77,28 +77,28 @@ public final class BarHeadView extends RelativeLayout {
      * listener.
      */
     public final void setBackCallback(Function0<Unit> callback) {
-        Intrinsics.e(callback, "backCallback");
+        Intrinsics.checkNotNullParameter(callback, "backCallback");
         ViewBarHeadBinding viewBarHeadBinding = mDataBind;
         if (viewBarHeadBinding == null) {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         ImageView ivBack = viewBarHeadBinding.ivBack;
-        Intrinsics.d(ivBack, "mDataBind?.ivBack");
-        Intrinsics.e(ivBack, "view");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "mDataBind?.ivBack");
+        Intrinsics.checkNotNullParameter(ivBack, "view");
         // The icon is made visible here, before the listener is set, so the icon shows even though
         // no earlier call set a listener.
         ivBack.setVisibility(View.VISIBLE);
         ViewBarHeadBinding viewBarHeadBinding2 = mDataBind;
         if (viewBarHeadBinding2 == null) {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         viewBarHeadBinding2.ivBack.setOnClickListener(new BackClickListener(callback));
     }
 
     public final void setMDataBind(ViewBarHeadBinding viewBarHeadBinding) {
-        Intrinsics.e(viewBarHeadBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBarHeadBinding, "<set-?>");
         this.mDataBind = viewBarHeadBinding;
     }
 
@@ -106,14 +106,14 @@ public final class BarHeadView extends RelativeLayout {
      * The text must not be null; an empty string clears the title.
      */
     public final void setTitle(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ViewBarHeadBinding viewBarHeadBinding = mDataBind;
         if (viewBarHeadBinding == null) {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView tvTitle = viewBarHeadBinding.tvTitle;
-        Intrinsics.d(tvTitle, "mDataBind?.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "mDataBind?.tvTitle");
         tvTitle.setText(text);
     }
 

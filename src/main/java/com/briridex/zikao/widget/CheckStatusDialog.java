@@ -29,8 +29,8 @@ public final class CheckStatusDialog extends Dialog {
         public void convert(BaseViewHolder holder, Object item) {
             // Every item must be an AppointStatusData; any other type fails this cast.
             AppointStatusData data = (AppointStatusData) item;
-            Intrinsics.e(holder, "holder");
-            Intrinsics.e(data, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(data, "item");
             holder.setText(2131298567, data.getLabel());
             holder.setVisible(2131297114, data.isSelect());
             // Set on every bind because holders are reused for other items, and an old listener

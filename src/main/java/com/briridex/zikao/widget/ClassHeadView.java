@@ -49,7 +49,7 @@ public final class ClassHeadView extends RelativeLayout {
         rootView = LayoutInflater.from(getContext()).inflate(2131493584, this, false);
         addView(rootView);
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        Intrinsics.c(bind);
+        Intrinsics.checkNotNull(bind);
         ViewClassHeadBinding viewClassHeadBinding = (ViewClassHeadBinding) bind;
         mDataBind = viewClassHeadBinding;
         viewClassHeadBinding.setClick(new ClassHeadClickHandler());
@@ -63,11 +63,11 @@ public final class ClassHeadView extends RelativeLayout {
             if (viewClassHeadBinding3 != null) {
                 viewClassHeadBinding3.ivClear.setOnClickListener(new ClearClickListener(this));
             } else {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
         } else {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
@@ -86,7 +86,7 @@ public final class ClassHeadView extends RelativeLayout {
                 KeyboardUtils.showSoftInput(viewClassHeadBinding.editContent);
                 return;
             } else {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
         }
@@ -94,13 +94,13 @@ public final class ClassHeadView extends RelativeLayout {
         if (viewClassHeadBinding2 != null) {
             KeyboardUtils.hideSoftInput(viewClassHeadBinding2.editContent);
         } else {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
 
     public final void setViewVisible(View view, boolean visible) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // GONE rather than INVISIBLE, so a hidden view gives up its space in the layout.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -114,7 +114,7 @@ public final class ClassHeadView extends RelativeLayout {
         if (function0 != null) {
             return function0;
         }
-        Intrinsics.m("batchDownCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("batchDownCallback");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class ClassHeadView extends RelativeLayout {
         if (function0 != null) {
             return function0;
         }
-        Intrinsics.m("classDataCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("classDataCallback");
         throw null;
     }
 
@@ -132,7 +132,7 @@ public final class ClassHeadView extends RelativeLayout {
         if (function0 != null) {
             return function0;
         }
-        Intrinsics.m("contactTeacherCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("contactTeacherCallback");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public final class ClassHeadView extends RelativeLayout {
         if (viewClassHeadBinding != null) {
             return viewClassHeadBinding;
         }
-        Intrinsics.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class ClassHeadView extends RelativeLayout {
         if (function1 != null) {
             return (Function1<String, Unit>) function1;
         }
-        Intrinsics.m("sendChatCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("sendChatCallback");
         throw null;
     }
 
@@ -162,27 +162,27 @@ public final class ClassHeadView extends RelativeLayout {
         if (function0 != null) {
             return function0;
         }
-        Intrinsics.m("supClassCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("supClassCallback");
         throw null;
     }
 
     public final void setBatchDownCallback(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.batchDownCallback = function0;
     }
 
     public final void setClassDataCallback(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.classDataCallback = function0;
     }
 
     public final void setContactTeacherCallback(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.contactTeacherCallback = function0;
     }
 
     public final void setMDataBind(ViewClassHeadBinding viewClassHeadBinding) {
-        Intrinsics.e(viewClassHeadBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewClassHeadBinding, "<set-?>");
         this.mDataBind = viewClassHeadBinding;
     }
 
@@ -190,12 +190,12 @@ public final class ClassHeadView extends RelativeLayout {
      * The function receives the text to send; null is rejected.
      */
     public final void setSendChatCallback(Function1<? super String, Unit> function1) {
-        Intrinsics.e(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.sendChatCallback = function1;
     }
 
     public final void setSupClassCallback(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.supClassCallback = function0;
     }
 

@@ -57,10 +57,10 @@ public final class CustomCommonPop extends CenterPopupView {
      */
     public CustomCommonPop(Activity activity, Function0<Unit> cancelListener, Function0<Unit> confirmListener, Function0<Unit> closeListener, String cancelText, String confirmText, String titleText, String contentText, int contentTextColor, int cancelTextColor, int cancelTextBg, boolean showCloseImage, int bgResources, int mask) {
         super(activity);
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(cancelListener, "cancelListener");
-        Intrinsics.e(confirmListener, "confirmListener");
-        Intrinsics.e(closeListener, "closeListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(cancelListener, "cancelListener");
+        Intrinsics.checkNotNullParameter(confirmListener, "confirmListener");
+        Intrinsics.checkNotNullParameter(closeListener, "closeListener");
         // Bit 16 restores the cancel text, 32 the confirm text, 64 the title, 128 the content, 256
         // the content color, 512 the cancel color, 1024 the cancel background, 2048 the close icon
         // and 4096 the panel background. For example, mask 48 (16 | 32) keeps the given title and
@@ -144,7 +144,7 @@ public final class CustomCommonPop extends CenterPopupView {
                 TextView tvCancel2 = layoutCommonDialogPopNewBinding6.tvCancel;
                 if (tvCancel2 != null) {
                     int color = OSUtils.M(i);
-                    Intrinsics.f(tvCancel2, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(tvCancel2, "$receiver");
                     tvCancel2.setTextColor(color);
                 }
             }
@@ -156,7 +156,7 @@ public final class CustomCommonPop extends CenterPopupView {
             if (layoutCommonDialogPopNewBinding7 != null) {
                 TextView tvCancel3 = layoutCommonDialogPopNewBinding7.tvCancel;
                 if (tvCancel3 != null) {
-                    Intrinsics.f(tvCancel3, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(tvCancel3, "$receiver");
                     tvCancel3.setBackgroundResource(i2);
                 }
             }
@@ -168,7 +168,7 @@ public final class CustomCommonPop extends CenterPopupView {
                 TextView tvContent = layoutCommonDialogPopNewBinding8.tvContent;
                 if (tvContent != null) {
                     int color2 = OSUtils.M(i3);
-                    Intrinsics.f(tvContent, "$receiver");
+                    Intrinsics.checkParameterIsNotNull(tvContent, "$receiver");
                     tvContent.setTextColor(color2);
                 }
             }
@@ -266,7 +266,7 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     public final void setActivity(Activity activity2) {
-        Intrinsics.e(activity2, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity2, "<set-?>");
         this.activity = activity2;
     }
 
@@ -278,7 +278,7 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     public final void setCancelListener(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.cancelListener = function0;
     }
 
@@ -295,12 +295,12 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     public final void setCloseListener(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.closeListener = function0;
     }
 
     public final void setConfirmListener(Function0<Unit> function0) {
-        Intrinsics.e(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.confirmListener = function0;
     }
 

@@ -60,7 +60,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     public SpinnerStyle getSpinnerStyle() {
         SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
-        Intrinsics.d(spinnerStyle, "SpinnerStyle.Translate");
+        Intrinsics.checkNotNullExpressionValue(spinnerStyle, "SpinnerStyle.Translate");
         return spinnerStyle;
     }
 
@@ -72,9 +72,9 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState2) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
-        Intrinsics.e(refreshState, "oldState");
-        Intrinsics.e(refreshState2, "newState");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshState, "oldState");
+        Intrinsics.checkNotNullParameter(refreshState2, "newState");
         // New states other than the four handled below leave both views as they were. State 0
         // falls through to the arrow-only display at the end.
         if (!this.noMoreData) {
@@ -132,7 +132,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public void i(RefreshLayout refreshLayout, int i, int i2) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     /**
@@ -160,25 +160,25 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
     @Override
     @SuppressLint({"RestrictedApi"})
     public void a(RefreshLayout refreshLayout, int i, int i2) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onInitialized(RefreshKernel kernel, int i, int i2) {
-        Intrinsics.e(kernel, "kernel");
+        Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
     public void setPrimaryColors(int... iArr) {
-        Intrinsics.e(iArr, "colors");
+        Intrinsics.checkNotNullParameter(iArr, "colors");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
     public int onFinish(RefreshLayout refreshLayout, boolean z) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // SmartRefreshLayout waits this many milliseconds after loading finishes before it
         // collapses the footer.
         return 500;

@@ -24,7 +24,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override // androidx.recyclerview.widget.RecyclerView.LayoutManager
     public int computeVerticalScrollOffset(RecyclerView.State state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // With no attached children the offset is 0.
         if (getChildCount() == 0) {
             return 0;
@@ -58,7 +58,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
     public void onLayoutCompleted(RecyclerView.State state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutCompleted(state);
         // Each height is stored under the child's index among the attached views, overwriting
         // entries from earlier layouts.

@@ -36,7 +36,7 @@ public final class ProjectView extends RelativeLayout {
         super(context, attributeSet, i);
         // The view is inflated without attaching so that the root can be added explicitly.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.project_understanding_item, this, false);
-        Intrinsics.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         this.webIsReal = (ClickableWebView) inflate.findViewById(R.id.webIsReal);
         this.isRealLayout = (LinearLayoutCompat) inflate.findViewById(R.id.isRealLayout);
         this.webHighFrequency = (ClickableWebView) inflate.findViewById(R.id.webHighFrequency);
@@ -53,7 +53,7 @@ public final class ProjectView extends RelativeLayout {
         if (z) {
             ScreenUtils screenUtils = ScreenUtils.INSTANCE;
             Context context = getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             i = (int) screenUtils.dp2px(context, 15.0f);
         } else {
             i = 0;
@@ -120,10 +120,10 @@ public final class ProjectView extends RelativeLayout {
     public final void loadTableHtml(WebView webView, String str, int i) {
         webView.getSettings().setSupportZoom(false);
         WebSettings settings = webView.getSettings();
-        Intrinsics.d(settings, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "webview.settings");
         settings.setBuiltInZoomControls(false);
         WebSettings settings2 = webView.getSettings();
-        Intrinsics.d(settings2, "webview.settings");
+        Intrinsics.checkNotNullExpressionValue(settings2, "webview.settings");
         settings2.setDisplayZoomControls(false);
         String baseUrl = TextHelper.concatInteger("<link rel=\"stylesheet\" href=\"file:///android_asset/table", i, ".css\" type=\"text/css\">");
         StringBuilder builder = TextHelper.newBuilderFrom("<html><header>");

@@ -15,12 +15,12 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
 
     public ScrollableSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // android.widget.AbsSeekBar, android.view.View
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Stops parents from intercepting the gesture, so a scrolling container doesn't take over
         // the thumb drag.
         getParent().requestDisallowInterceptTouchEvent(true);
@@ -28,7 +28,7 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
         // is then recycled, and the original still goes to super.
         if (motionEvent.getAction() == 0) {
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            Intrinsics.d(obtain, "evup");
+            Intrinsics.checkNotNullExpressionValue(obtain, "evup");
             obtain.setAction(2);
             dispatchTouchEvent(obtain);
             obtain.recycle();

@@ -51,7 +51,7 @@ public final class SortSelectPop extends PartShadowPopupView {
         // Binds the existing rootType view rather than inflating a new one. If the binding is
         // null, nothing is highlighted and no click handlers are set.
         View findViewById = findViewById(R.id.rootType);
-        Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         TextView textView;
         ImageView imageView;
         this.binding = (LayoutSortSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
@@ -143,7 +143,7 @@ public final class SortSelectPop extends PartShadowPopupView {
                     // Sends the option's displayed text. onSelect runs before c(), so the
                     // selection is handled before onDismiss fires.
                     String obj = (clickedView != null ? clickedView.getText() : null).toString();
-                    Intrinsics.e(obj, "i");
+                    Intrinsics.checkNotNullParameter(obj, "i");
                     sortSelectPop.onSelect.invoke(obj);
                     sortSelectPop.c();
                 }
@@ -157,10 +157,10 @@ public final class SortSelectPop extends PartShadowPopupView {
      */
     public SortSelectPop(Context context, String str, Function1<? super String, Unit> function1, Function0<Unit> function0) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "selectSortTime");
-        Intrinsics.e(function1, "onSelect");
-        Intrinsics.e(function0, "dismiss");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "selectSortTime");
+        Intrinsics.checkNotNullParameter(function1, "onSelect");
+        Intrinsics.checkNotNullParameter(function0, "dismiss");
         this.selectedSortTime = str;
         this.onSelect = (Function1<String, Unit>) function1;
         this.onDismiss = function0;

@@ -32,8 +32,8 @@ public final class WorkStatusDialog extends Dialog {
          */
         @Override
         public void convert(BaseViewHolder baseViewHolder, AppointStatusData appointStatusData) {
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(appointStatusData, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(appointStatusData, "item");
             baseViewHolder.setText(R.id.tvContent, appointStatusData.getLabel());
             baseViewHolder.setVisible(R.id.ivSelect2, appointStatusData.isSelect());
             baseViewHolder.itemView.setOnClickListener(new AppointStatusClickListener2(this, appointStatusData));

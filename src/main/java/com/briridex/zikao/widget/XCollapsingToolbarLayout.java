@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
     /**
@@ -17,17 +17,17 @@ public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
 
     public XCollapsingToolbarLayout(Context context) {
         super(context);
-        g.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public XCollapsingToolbarLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        g.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public XCollapsingToolbarLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        g.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public final void setOnScrimsListener(ScrimsListener scrimsListener2) {
@@ -43,7 +43,7 @@ public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
             scrimsShown = z;
             ScrimsListener scrimsListener2 = this.scrimsListener;
             if (scrimsListener2 != null) {
-                g.c(scrimsListener2);
+                Intrinsics.checkNotNull(scrimsListener2);
                 scrimsListener2.onScrimsStateChanged(this, scrimsShown);
             }
         }

@@ -21,10 +21,10 @@ import com.module.module_base.bean.CertificateMSgBean;
 import com.briridex.zikao.databinding.ViewZhengShuBinding;
 import com.briridex.zikao.ui.adapter.ZhengShuAdapter;
 
-import h2.e;
-import h2.j.a.l;
-import h2.j.a.p;
-import h2.j.b.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public final class ZhengShuView extends RelativeLayout {
      * Set to true in the constructor, so the list starts shown until it is collapsed.
      */
     public boolean expanded;
-    public l<? super Boolean, e> expandClick;
-    public p<? super Integer, ? super CertificateMSgBean, e> itemClick;
+    public Function1<? super Boolean, Unit> expandClick;
+    public Function2<? super Integer, ? super CertificateMSgBean, Unit> itemClick;
     public ViewZhengShuBinding mDataBind;
     public View rootView;
 
@@ -51,20 +51,20 @@ public final class ZhengShuView extends RelativeLayout {
      * Sets the title and stores both callbacks. Until this or the matching setters run,
      * getItemClick and getExpandClick never return normally.
      */
-    public final void setTitleAndClicks(String str, p<? super Integer, ? super CertificateMSgBean, e> function2, l<? super Boolean, e> function1) {
-        g.e(str, "text");
-        g.e(function2, "itemClick");
-        g.e(function1, "expandClick");
+    public final void setTitleAndClicks(String str, Function2<? super Integer, ? super CertificateMSgBean, Unit> function2, Function1<? super Boolean, Unit> function1) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(function2, "itemClick");
+        Intrinsics.checkNotNullParameter(function1, "expandClick");
         ViewZhengShuBinding viewZhengShuBinding = this.mDataBind;
         if (viewZhengShuBinding != null) {
             TextView textView = viewZhengShuBinding.tvTitle;
-            g.d(textView, "mDataBind.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvTitle");
             textView.setText(str);
             this.itemClick = function2;
             this.expandClick = function1;
             return;
         }
-        g.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class ZhengShuView extends RelativeLayout {
         // rlRootView is looked up after addView because only then is the inflated view part of
         // this hierarchy.
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        g.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.mDataBind = (ViewZhengShuBinding) bind;
         this.adapter = new ZhengShuAdapter();
         ViewZhengShuBinding viewZhengShuBinding = this.mDataBind;
@@ -97,11 +97,11 @@ public final class ZhengShuView extends RelativeLayout {
             if (viewZhengShuBinding2 != null) {
                 viewZhengShuBinding2.rlHead.setOnClickListener(new a0(this));
             } else {
-                g.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
         } else {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
@@ -114,17 +114,17 @@ public final class ZhengShuView extends RelativeLayout {
         ViewZhengShuBinding viewZhengShuBinding = this.mDataBind;
         if (viewZhengShuBinding != null) {
             RecyclerView recyclerView = viewZhengShuBinding.recyclerView;
-            g.d(recyclerView, "mDataBind.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.recyclerView");
             recyclerView.setVisibility(this.expanded ? 0 : 8);
             ViewZhengShuBinding viewZhengShuBinding2 = this.mDataBind;
             if (viewZhengShuBinding2 != null) {
                 viewZhengShuBinding2.ivImage.setBackgroundResource(this.expanded ? R.drawable.ic_my_certificate_down : R.drawable.ic_my_certificate_up);
             } else {
-                g.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
         } else {
-            g.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
     }
@@ -132,24 +132,24 @@ public final class ZhengShuView extends RelativeLayout {
     /**
      * If expandClick was never set, this path ends in throw and never returns null.
      */
-    public final l<Boolean, e> getExpandClick() {
-        l<? super Boolean, e> function1 = this.expandClick;
+    public final Function1<Boolean, Unit> getExpandClick() {
+        Function1<? super Boolean, Unit> function1 = this.expandClick;
         if (function1 != null) {
-            return (l<Boolean, e>) function1;
+            return (Function1<Boolean, Unit>) function1;
         }
-        g.m("expandClick");
+        Intrinsics.throwUninitializedPropertyAccessException("expandClick");
         throw null;
     }
 
     /**
      * If itemClick was never set, this path ends in throw and never returns null.
      */
-    public final p<Integer, CertificateMSgBean, e> getItemClick() {
-        p<? super Integer, ? super CertificateMSgBean, e> function2 = this.itemClick;
+    public final Function2<Integer, CertificateMSgBean, Unit> getItemClick() {
+        Function2<? super Integer, ? super CertificateMSgBean, Unit> function2 = this.itemClick;
         if (function2 != null) {
-            return (p<Integer, CertificateMSgBean, e>) function2;
+            return (Function2<Integer, CertificateMSgBean, Unit>) function2;
         }
-        g.m("itemClick");
+        Intrinsics.throwUninitializedPropertyAccessException("itemClick");
         throw null;
     }
 
@@ -161,16 +161,16 @@ public final class ZhengShuView extends RelativeLayout {
         if (viewZhengShuBinding != null) {
             return viewZhengShuBinding;
         }
-        g.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
     public final void setData(List<CertificateMSgBean> list) {
-        g.e(list, "datas");
+        Intrinsics.checkNotNullParameter(list, "datas");
         ZhengShuAdapter zhengShuAdapter = this.adapter;
         if (zhengShuAdapter != null) {
             Context context = getContext();
-            g.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             OSUtils.T0(zhengShuAdapter, context, list, 2131493331);
         }
     }
@@ -182,18 +182,18 @@ public final class ZhengShuView extends RelativeLayout {
         this.expanded = z;
     }
 
-    public final void setExpandClick(l<? super Boolean, e> function1) {
-        g.e(function1, "<set-?>");
+    public final void setExpandClick(Function1<? super Boolean, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.expandClick = function1;
     }
 
-    public final void setItemClick(p<? super Integer, ? super CertificateMSgBean, e> function2) {
-        g.e(function2, "<set-?>");
+    public final void setItemClick(Function2<? super Integer, ? super CertificateMSgBean, Unit> function2) {
+        Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.itemClick = function2;
     }
 
     public final void setMDataBind(ViewZhengShuBinding viewZhengShuBinding) {
-        g.e(viewZhengShuBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewZhengShuBinding, "<set-?>");
         this.mDataBind = viewZhengShuBinding;
     }
 }

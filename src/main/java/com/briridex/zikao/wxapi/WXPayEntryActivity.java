@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.core.model.PayResult;
 import payment.core.state.PayRegistry;
@@ -35,7 +35,7 @@ public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
                         // Used when the response carries no error text.
                         str = "支付失败，请联系客服或班主任";
                     }
-                    g.f(str, "msg");
+                    Intrinsics.checkParameterIsNotNull(str, "msg");
                     mutableLiveData3.postValue(new PayResult(PayStatus.FAILED, str));
                 }
             } else if (i == -2 && (mutableLiveData = PayRegistry.resultLiveData) != null) {

@@ -2,7 +2,7 @@ package com.module.module_base.bean;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h2.j.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UpdateContinueQuestionBeanEvent implements LiveEvent {
 
@@ -30,7 +30,7 @@ public final class UpdateContinueQuestionBeanEvent implements LiveEvent {
     }
 
     // Default-argument constructor: bit 0 of mask set means majorId defaults to ""
-    public UpdateContinueQuestionBeanEvent(String majorId, int mask, e marker) {
+    public UpdateContinueQuestionBeanEvent(String majorId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : majorId);
     }
 }

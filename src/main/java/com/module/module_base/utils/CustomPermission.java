@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import b.e0.a.b.b_2;
-import b.e0.a.c.o;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
@@ -55,7 +55,7 @@ public final class CustomPermission {
         }
         // Exactly one of the first two arguments is non-null. The activity overload passes them
         // the other way round.
-        o builder = new o(null, fragment, normalPermissions, specialPermissions);
+        PermissionBuilder builder = new PermissionBuilder(null, fragment, normalPermissions, specialPermissions);
         builder.i = true;
         // tips is spliced into the sentence right after 为了, so pass a short purpose phrase.
         builder.r = (scope, deniedList) ->
@@ -89,7 +89,7 @@ public final class CustomPermission {
             specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        o builder = new o(activity, null, normalPermissions, specialPermissions);
+        PermissionBuilder builder = new PermissionBuilder(activity, null, normalPermissions, specialPermissions);
         builder.i = true;
         builder.r = (scope, deniedList) ->
                 scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.welvedor.library.common.base.BaseViewModel;
 import com.module.module_base.bean.CertificatePostBean;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class SubmitZhengShuModel extends BaseViewModel {
 		new MutableLiveData<>();
 		new MutableLiveData<>();
 		new ArrayList<>();
-		d.c(new String[]{"\u7537", "\u5973"});
+		CollectionsKt.arrayListOf(new String[]{"\u7537", "\u5973"});
 		new MutableLiveData<>();
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import glide.factory.GlideRequests2;
+import com.bumptech.glide.Glide;
 
 import com.gensee.demo.R;
 import com.gyf.immersionbar.OSUtils;
@@ -13,8 +13,8 @@ import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt__IndentKt;
 
@@ -64,7 +64,7 @@ public final class AckInvitePop extends PositionPopupView {
 
             }
 
-            GlideRequests2.with(getContext())
+            Glide.with(getContext())
                     .setDefaultRequestOptions(OSUtils.W(2131623958, 0, 2))
                     .load(this.teacherImg).into((ImageView) this.findViewById(R.id.imgIcon));
 

@@ -9,9 +9,9 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.databinding.LayoutPopAddressSureBinding;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom popup confirming receiver, phone and address. The layout reaches clickSelect and

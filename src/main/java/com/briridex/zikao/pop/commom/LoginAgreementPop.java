@@ -17,8 +17,7 @@ import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import java.util.Iterator;
 
-import html.dom.nodes.HtmlDocument;
-import html.dom.nodes.HtmlElement;
+import org.jsoup.nodes.Document;
 
 import org.jsoup.nodes.Element;
 
@@ -94,11 +93,11 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
             // The content is parsed, its desc elements are rewritten, and spec holds the resulting
             // outer HTML.
-            HtmlDocument doc = HandleUtil.Q0(content);
+            Document doc = HandleUtil.Q0(content);
                 // Let the size of "desc" elements follow their content
                 Iterator elements = doc.getElementsByTag("desc").iterator();
                 while (elements.hasNext()) {
-                    HtmlElement element = (Element) elements.next();
+                    Element element = (Element) elements.next();
                     element.attr("width", "auto");
                     element.attr("height", "auto");
                 }

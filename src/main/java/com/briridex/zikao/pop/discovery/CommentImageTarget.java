@@ -2,17 +2,17 @@ package com.briridex.zikao.pop.discovery;
 
 import android.graphics.Bitmap;
 
-import b.k.a.p.l.i;
-import b.k.a.p.m.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.briridex.zikao.databinding.LayoutComentEditPopBinding;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the loaded bitmap into imgCommentPic of the binding it was built with, uncompressed.
  */
-public final class CommentImageTarget extends i {
+public final class CommentImageTarget extends SimpleTarget {
     public final LayoutComentEditPopBinding binding;
 
     public CommentImageTarget(LayoutComentEditPopBinding layoutComentEditPopBinding) {
@@ -20,9 +20,9 @@ public final class CommentImageTarget extends i {
     }
 
     @Override
-    public void onResourceReady(Object resource, f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        g.e(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.binding.imgCommentPic.setImageBitmap(bitmap);
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.common.download.BitmapCompressor;
 import app.startup.MessageTask;
-import b.k.a.p.l.i;
-import b.k.a.p.m.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
@@ -26,10 +26,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.module.module_base.utils.GlideApp;
 import com.briridex.zikao.databinding.LayoutComentEditPopBinding;
 
-import h2.e;
-import h2.j.a.a;
-import h2.j.a.q_2;
-import h2.j.b.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__IndentKt;
 
@@ -46,31 +46,31 @@ public final class CommentPop extends BottomPopupView {
     public final String content;
     public final String replayId;
     public String picPath;
-    public a<e> onSelectImg;
-    public final q_2<String, String, String, e> onDismiss;
-    public final q_2<String, String, String, e> onDone;
-    public final a<e> onRmPic;
+    public Function0<Unit> onSelectImg;
+    public final Function3<String, String, String, Unit> onDismiss;
+    public final Function3<String, String, String, Unit> onDone;
+    public final Function0<Unit> onRmPic;
     public LayoutComentEditPopBinding binding;
 
-    public CommentPop(AppCompatActivity context, String replayName, String replayId, String content, String picPath, a<e> onSelectImg, q_2<? super String, ? super String, ? super String, e> onDone, q_2<? super String, ? super String, ? super String, e> onDismiss, a<e> onRmPic) {
+    public CommentPop(AppCompatActivity context, String replayName, String replayId, String content, String picPath, Function0<Unit> onSelectImg, Function3<? super String, ? super String, ? super String, Unit> onDone, Function3<? super String, ? super String, ? super String, Unit> onDismiss, Function0<Unit> onRmPic) {
         super(context);
-        g.e(context, "context");
-        g.e(replayName, "replayName");
-        g.e(replayId, "replayId");
-        g.e(content, "content");
-        g.e(picPath, "picPath");
-        g.e(onSelectImg, "onSelectImg");
-        g.e(onDone, "onDone");
-        g.e(onDismiss, "onDismiss");
-        g.e(onRmPic, "onRmPic");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(replayName, "replayName");
+        Intrinsics.checkNotNullParameter(replayId, "replayId");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(picPath, "picPath");
+        Intrinsics.checkNotNullParameter(onSelectImg, "onSelectImg");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRmPic, "onRmPic");
         this.context = context;
         this.replayName = replayName;
         this.replayId = replayId;
         this.content = content;
         this.picPath = picPath;
         this.onSelectImg = onSelectImg;
-        this.onDone = (q_2<String, String, String, e>) onDone;
-        this.onDismiss = (q_2<String, String, String, e>) onDismiss;
+        this.onDone = (Function3<String, String, String, Unit>) onDone;
+        this.onDismiss = (Function3<String, String, String, Unit>) onDismiss;
         this.onRmPic = onRmPic;
     }
 
@@ -87,8 +87,8 @@ public final class CommentPop extends BottomPopupView {
         // current picPath, which setImg may have replaced.
         LayoutComentEditPopBinding layoutComentEditPopBinding = this.binding;
         AppCompatEditText appCompatEditText = layoutComentEditPopBinding != null ? layoutComentEditPopBinding.etContent : null;
-        g.c(appCompatEditText);
-        g.d(appCompatEditText, "binding?.etContent!!");
+        Intrinsics.checkNotNull(appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding?.etContent!!");
         this.onDismiss.a(this.replayId, String.valueOf(appCompatEditText.getText()), this.picPath);
     }
 
@@ -108,13 +108,13 @@ public final class CommentPop extends BottomPopupView {
             // Otherwise layoutImg keeps its layout default.
             if (this.picPath != null && !StringsKt__IndentKt.p(this.picPath)) {
                 FrameLayout frameLayout = layoutComentEditPopBinding.layoutImg;
-                g.d(frameLayout, "layoutImg");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutImg");
                 frameLayout.setVisibility(0);
                 // This first load sets the bitmap without BitmapCompressor, unlike setImg.
                 GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2)).asBitmap().load(this.picPath).into(new CommentImageTarget(layoutComentEditPopBinding));
             }
             EditText editText = layoutComentEditPopBinding.etContent;
-            g.d(editText, "etContent");
+            Intrinsics.checkNotNullExpressionValue(editText, "etContent");
             // The hint shows replayName while the field is empty.
             editText.setHint(this.replayName);
             layoutComentEditPopBinding.imgSelect.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public final class CommentPop extends BottomPopupView {
         }
         LayoutComentEditPopBinding layoutComentEditPopBinding2 = this.binding;
         AppCompatEditText appCompatEditText2 = layoutComentEditPopBinding2 != null ? layoutComentEditPopBinding2.etContent : null;
-        g.c(appCompatEditText2);
+        Intrinsics.checkNotNull(appCompatEditText2);
         appCompatEditText2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
@@ -135,8 +135,8 @@ public final class CommentPop extends BottomPopupView {
                 if (actionId == 4) {
                     LayoutComentEditPopBinding currentBinding = CommentPop.this.binding;
                     AppCompatEditText input = currentBinding != null ? currentBinding.etContent : null;
-                    g.c(input);
-                    g.d(input, "binding?.etContent!!");
+                    Intrinsics.checkNotNull(input);
+                    Intrinsics.checkNotNullExpressionValue(input, "binding?.etContent!!");
                     // onDone runs unless the text and picPath both fail this check. A null picPath
                     // counts as failing.
                     if (StringsKt__IndentKt.p(String.valueOf(input.getText()))) {
@@ -154,8 +154,8 @@ public final class CommentPop extends BottomPopupView {
                     // come from the same view.
                     LayoutComentEditPopBinding latestBinding = CommentPop.this.binding;
                     AppCompatEditText text = latestBinding != null ? latestBinding.etContent : null;
-                    g.c(text);
-                    g.d(text, "binding?.etContent!!");
+                    Intrinsics.checkNotNull(text);
+                    Intrinsics.checkNotNullExpressionValue(text, "binding?.etContent!!");
                     CommentPop.this.onDone.a(CommentPop.this.replayId, String.valueOf(text.getText()), CommentPop.this.picPath);
                     // onDone gets the values before c() runs.
                     CommentPop.this.c();
@@ -171,21 +171,21 @@ public final class CommentPop extends BottomPopupView {
      * a send or m() right afterwards reports the new path even if the bitmap has not arrived yet.
      */
     public final void setImg(String picPath) {
-        g.e(picPath, "picPath");
+        Intrinsics.checkNotNullParameter(picPath, "picPath");
         LayoutComentEditPopBinding layoutComentEditPopBinding = this.binding;
         FrameLayout frameLayout = layoutComentEditPopBinding != null ? layoutComentEditPopBinding.layoutImg : null;
-        g.c(frameLayout);
-        g.d(frameLayout, "binding?.layoutImg!!");
+        Intrinsics.checkNotNull(frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding?.layoutImg!!");
         frameLayout.setVisibility(0);
         this.picPath = picPath;
-        i target = new i() {
+        SimpleTarget target = new SimpleTarget() {
             @Override
-            public void onResourceReady(Object resource, f transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
-                g.e(bitmap, "resource");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 LayoutComentEditPopBinding currentBinding = CommentPop.this.binding;
                 ImageView imageView = currentBinding != null ? currentBinding.imgCommentPic : null;
-                g.c(imageView);
+                Intrinsics.checkNotNull(imageView);
                 // The bitmap is compressed for display, while the stored picPath still points at
                 // the original.
                 imageView.setImageBitmap(BitmapCompressor.compress(bitmap));
@@ -194,18 +194,18 @@ public final class CommentPop extends BottomPopupView {
         GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2)).asBitmap().load(picPath).into(target);
         LayoutComentEditPopBinding layoutComentEditPopBinding1 = this.binding;
         AppCompatEditText appCompatEditText = layoutComentEditPopBinding1 != null ? layoutComentEditPopBinding1.etContent : null;
-        g.c(appCompatEditText);
-        g.d(appCompatEditText, "binding?.etContent!!");
+        Intrinsics.checkNotNull(appCompatEditText);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding?.etContent!!");
         // Both focus flags are turned on before r() gets the field.
         appCompatEditText.setFocusable(true);
         LayoutComentEditPopBinding layoutComentEditPopBinding2 = this.binding;
         AppCompatEditText appCompatEditText2 = layoutComentEditPopBinding2 != null ? layoutComentEditPopBinding2.etContent : null;
-        g.c(appCompatEditText2);
-        g.d(appCompatEditText2, "binding?.etContent!!");
+        Intrinsics.checkNotNull(appCompatEditText2);
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding?.etContent!!");
         appCompatEditText2.setFocusableInTouchMode(true);
         LayoutComentEditPopBinding layoutComentEditPopBinding3 = this.binding;
         AppCompatEditText appCompatEditText3 = layoutComentEditPopBinding3 != null ? layoutComentEditPopBinding3.etContent : null;
-        g.c(appCompatEditText3);
+        Intrinsics.checkNotNull(appCompatEditText3);
         r(appCompatEditText3);
     }
 }

@@ -24,9 +24,9 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSelectCirclePopBinding;
 import com.briridex.zikao.vm.discovery.PublishViewModel;
 
-import h2.e;
-import h2.j.a.l;
-import h2.j.b.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public List<JoinCircleBean> allCircle;
     public JoinCircleBean defaultCircle;
     public PublishViewModel viewModel;
-    public l<? super JoinCircleBean, e> onConfirm;
+    public Function1<? super JoinCircleBean, Unit> onConfirm;
 
     /**
      * Holds the same bean objects as myCircle, not copies. refreshCircles clears and refills it.
@@ -71,8 +71,8 @@ public final class SelectCirclePop extends BottomPopupView {
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
             JoinCircleBean joinCircleBean2 = joinCircleBean;
-            g.e(baseViewHolder, "holder");
-            g.e(joinCircleBean2, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean2, "item");
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
             textView.setText(joinCircleBean2.getCircleName());
             textView.setSelected(joinCircleBean2.isSelect());
@@ -87,19 +87,19 @@ public final class SelectCirclePop extends BottomPopupView {
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
             JoinCircleBean joinCircleBean2 = joinCircleBean;
-            g.e(baseViewHolder, "holder");
-            g.e(joinCircleBean2, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean2, "item");
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
             textView.setText(joinCircleBean2.getCircleName());
             textView.setSelected(joinCircleBean2.isSelect());
         }
     }
 
-    public SelectCirclePop(Activity activity, List<JoinCircleBean> myCircle, List<JoinCircleBean> allCircle, JoinCircleBean defaultCircle, PublishViewModel viewModel, l<? super JoinCircleBean, e> onConfirm) {
+    public SelectCirclePop(Activity activity, List<JoinCircleBean> myCircle, List<JoinCircleBean> allCircle, JoinCircleBean defaultCircle, PublishViewModel viewModel, Function1<? super JoinCircleBean, Unit> onConfirm) {
         super(activity);
-        g.e(activity, "context");
-        g.e(viewModel, "mViewModel");
-        g.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "mViewModel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.activity = activity;
         this.myCircle = myCircle;
         this.allCircle = allCircle;
@@ -133,14 +133,14 @@ public final class SelectCirclePop extends BottomPopupView {
                         // assigns it, so it keeps the value refreshCircles copied from
                         // defaultCircle. With no default circle, a tap only clears marks. A circle
                         // present in both lists is marked in both.
-                        if (g.a(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
+                        if (Intrinsics.areEqual(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
                             item.setSelect(true);
                         }
                     }
                     GridCircleAdapter gridCircleAdapter2 = selectCirclePop.allAdapter;
                     if (gridCircleAdapter2 != null) {
                         for (JoinCircleBean item : gridCircleAdapter2.getData()) {
-                            if (g.a(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
+                            if (Intrinsics.areEqual(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
                                 item.setSelect(true);
                             }
                         }
@@ -153,27 +153,27 @@ public final class SelectCirclePop extends BottomPopupView {
                             if (gridCircleAdapter3 != null) {
                                 gridCircleAdapter3.notifyDataSetChanged();
                             } else {
-                                g.m("allAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                                 throw null;
                             }
                         } else {
-                            g.m("myAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                             throw null;
                         }
                     } else {
-                        g.m("allAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                         throw null;
                     }
                 } else {
-                    g.m("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
             } else {
-                g.m("myAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                 throw null;
             }
         } else {
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
     }
@@ -191,7 +191,7 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void Function1() {
         // Order matters here. The adapters must exist before refreshCircles, which throws when
         // either is null. The observer is added last, so its first call finds both lists wired.
         this.binding = (LayoutSelectCirclePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
@@ -237,7 +237,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 if (myCircleAdapter2 != null) {
                     recyclerView.setAdapter(myCircleAdapter2);
                 } else {
-                    g.m("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
             }
@@ -256,7 +256,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 if (gridCircleAdapter2 != null) {
                     recyclerView2.setAdapter(gridCircleAdapter2);
                 } else {
-                    g.m("allAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                     throw null;
                 }
             }
@@ -316,7 +316,7 @@ public final class SelectCirclePop extends BottomPopupView {
             joinCircleBean2.setSelect(false);
             String id = joinCircleBean2.getId();
             JoinCircleBean joinCircleBean3 = this.selectedCircle;
-            if (g.a(id, joinCircleBean3 != null ? joinCircleBean3.getId() : null)) {
+            if (Intrinsics.areEqual(id, joinCircleBean3 != null ? joinCircleBean3.getId() : null)) {
                 joinCircleBean2.setSelect(true);
             }
         }
@@ -326,7 +326,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 joinCircleBean4.setSelect(false);
                 String id2 = joinCircleBean4.getId();
                 JoinCircleBean joinCircleBean5 = this.selectedCircle;
-                if (g.a(id2, joinCircleBean5 != null ? joinCircleBean5.getId() : null)) {
+                if (Intrinsics.areEqual(id2, joinCircleBean5 != null ? joinCircleBean5.getId() : null)) {
                     joinCircleBean4.setSelect(true);
                 }
             }
@@ -339,14 +339,14 @@ public final class SelectCirclePop extends BottomPopupView {
             if (gridCircleAdapter != null) {
                 Activity activity2 = this.activity;
                 List<JoinCircleBean> list3 = this.allCircle;
-                g.c(list3);
+                Intrinsics.checkNotNull(list3);
                 OSUtils.U0(gridCircleAdapter, activity2, list3, null, 4);
                 return;
             }
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
-        g.m("myAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
         throw null;
     }
 
@@ -356,7 +356,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public final GridCircleAdapter getAllAdapter() {
         GridCircleAdapter gridCircleAdapter = this.allAdapter;
         if (gridCircleAdapter == null) {
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
         return gridCircleAdapter;
@@ -381,7 +381,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public final MyCircleAdapter getMyAdapter() {
         MyCircleAdapter myCircleAdapter = this.myAdapter;
         if (myCircleAdapter == null) {
-            g.m("myAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
             throw null;
         }
         return myCircleAdapter;
@@ -391,12 +391,12 @@ public final class SelectCirclePop extends BottomPopupView {
         return this.myCircle;
     }
 
-    public final l<JoinCircleBean, e> getOnConfirm() {
-        return (l<JoinCircleBean, e>) this.onConfirm;
+    public final Function1<JoinCircleBean, Unit> getOnConfirm() {
+        return (Function1<JoinCircleBean, Unit>) this.onConfirm;
     }
 
     public final void setAllAdapter(GridCircleAdapter gridCircleAdapter) {
-        g.e(gridCircleAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(gridCircleAdapter, "<set-?>");
         this.allAdapter = gridCircleAdapter;
     }
 
@@ -405,7 +405,7 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     public final void setContext(Activity activity) {
-        g.e(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.activity = activity;
     }
 
@@ -414,12 +414,12 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     public final void setMViewModel(PublishViewModel publishViewModel) {
-        g.e(publishViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(publishViewModel, "<set-?>");
         this.viewModel = publishViewModel;
     }
 
     public final void setMyAdapter(MyCircleAdapter myCircleAdapter) {
-        g.e(myCircleAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(myCircleAdapter, "<set-?>");
         this.myAdapter = myCircleAdapter;
     }
 
@@ -427,8 +427,8 @@ public final class SelectCirclePop extends BottomPopupView {
         this.myCircle = list;
     }
 
-    public final void setOnConfirm(l<? super JoinCircleBean, e> onConfirm) {
-        g.e(onConfirm, "<set-?>");
+    public final void setOnConfirm(Function1<? super JoinCircleBean, Unit> onConfirm) {
+        Intrinsics.checkNotNullParameter(onConfirm, "<set-?>");
         this.onConfirm = onConfirm;
     }
 }

@@ -35,8 +35,8 @@ public final class AboutUsPop extends FullScreenPopupView {
 
     public AboutUsPop(SettingActivity context, SettingViewModel mViewModel) {
         super(context);
-        h2.j.b.Intrinsics.e(context, "context");
-        h2.j.b.Intrinsics.e(mViewModel, "mViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         this.activity = context;
         this.viewModel = mViewModel;
     }
@@ -65,12 +65,12 @@ public final class AboutUsPop extends FullScreenPopupView {
             viewDataBinding.executePendingBindings();
         }
         LayoutAboutUsPopBinding binding = this.binding;
-        h2.j.b.Intrinsics.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvAppName;
-        h2.j.b.Intrinsics.d(textView, "binding!!.tvAppName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvAppName");
         textView.setText(OSUtils.k0(R.string.app_name));
         LayoutAboutUsPopBinding binding2 = this.binding;
-        h2.j.b.Intrinsics.c(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         TextView textView2 = binding2.tvAppVersionName;
         // The text starts with the label 版本 and appends the version name read from the activity.
         textView2.setText(TextHelper.newBuilderWithText(textView2, "binding!!.tvAppVersionName", "版本").append(AppUtils.getVersionName(this.activity)).toString());
@@ -85,7 +85,7 @@ public final class AboutUsPop extends FullScreenPopupView {
         // binding is only set in l(), so this expects l() to have run before the popup is
         // destroyed.
         ViewDataBinding viewDataBinding = this.binding;
-        h2.j.b.Intrinsics.c(viewDataBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinding);
         viewDataBinding.unbind();
     }
 

@@ -34,8 +34,8 @@ public final class AccountSecurityPop extends FullScreenPopupView {
 
     public AccountSecurityPop(Activity context, UserInfoViewModel mViewModel) {
         super(context);
-        h2.j.b.Intrinsics.e(context, "context");
-        h2.j.b.Intrinsics.e(mViewModel, "mViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         this.activity = context;
         this.viewModel = mViewModel;
     }

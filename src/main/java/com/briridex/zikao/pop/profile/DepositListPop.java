@@ -30,8 +30,8 @@ import com.briridex.zikao.databinding.LayoutDepositListPopBinding;
 import com.briridex.zikao.ui.course.ConfirmOrderActivity;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 
-import h2.Unit;
-import h2.j.a.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class DepositListPop extends FullScreenPopupView {
 
     public ObservableField<String> depositSize = new ObservableField<>("可用使用订金--笔(可多选)");
 
-    public final Function3<String, Integer, List<DepositParam>, h2.Unit> onConfirm;
+    public final Function3<String, Integer, List<DepositParam>, kotlin.Unit> onConfirm;
 
     public SelectDepositListAdapter adapter;
 
@@ -73,8 +73,8 @@ public final class DepositListPop extends FullScreenPopupView {
 
         @Override
         public void convert(BaseDataBindingHolder holder, DepositListBean item) {
-            h2.j.b.Intrinsics.e(holder, "holder");
-            h2.j.b.Intrinsics.e(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             ItemSelectDepositListBinding itemBinding = (ItemSelectDepositListBinding) holder.getDataBinding();
             if (itemBinding != null) {
                 itemBinding.setAdapter(this);
@@ -86,24 +86,24 @@ public final class DepositListPop extends FullScreenPopupView {
             // Trailing zeros are dropped before display, so 12.50 shows as "12.5" and 100.00 as
             // "100". toPlainString keeps the latter from appearing as 1E+2.
             String plainString = item.getPrice().stripTrailingZeros().toPlainString();
-            h2.j.b.Intrinsics.d(plainString, "item.price.stripTrailingZeros().toPlainString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plainString, "item.price.stripTrailingZeros().toPlainString()");
             SpannableString spannableString = new SpannableString(plainString);
             // Only the number is enlarged to 22dp; the leading ¥ keeps the view's own size. 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(new AbsoluteSizeSpan(22, true), 0, plainString.length(), 33);
             spannableStringBuilder.append(spannableString);
             ItemSelectDepositListBinding itemSelectDepositListBinding = (ItemSelectDepositListBinding) holder.getDataBinding();
-            h2.j.b.Intrinsics.c(itemSelectDepositListBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(itemSelectDepositListBinding);
             TextView textView = itemSelectDepositListBinding.tvUnit;
-            h2.j.b.Intrinsics.d(textView, "holder.dataBinding!!.tvUnit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvUnit");
             textView.setText(spannableStringBuilder);
             // The font is loaded from assets for every bound row. It applies to the whole tvUnit
             // text, ¥ included.
             Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/bebas.ttf");
             ItemSelectDepositListBinding itemSelectDepositListBinding2 = (ItemSelectDepositListBinding) holder.getDataBinding();
             TextView unitView = itemSelectDepositListBinding2 != null ? itemSelectDepositListBinding2.tvUnit : null;
-            h2.j.b.Intrinsics.c(unitView);
-            h2.j.b.Intrinsics.d(unitView, "holder.dataBinding?.tvUnit!!");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unitView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unitView, "holder.dataBinding?.tvUnit!!");
             unitView.setTypeface(createFromAsset);
         }
     }
@@ -120,11 +120,11 @@ public final class DepositListPop extends FullScreenPopupView {
         // With no selection the result is 0.00.
         BigDecimal total = new BigDecimal("0.00");
         List<DepositListBean> list = (List) this.viewModel.depositList.getValue();
-        h2.j.b.Intrinsics.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         for (DepositListBean depositListBean : list) {
             if (depositListBean.isSelect()) {
                 total = total.add(depositListBean.getPrice());
-                h2.j.b.Intrinsics.d(total, "total.add(depositListBean.price)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(total, "total.add(depositListBean.price)");
                 this.selectCount++;
                 // Adds one DepositParam per selected row, in list order, built from that row's
                 // fields.
@@ -171,7 +171,7 @@ public final class DepositListPop extends FullScreenPopupView {
         // The listener receives both the adapter and this popup.
         selectDepositListAdapter.setOnItemClickListener(new DepositItemClickListener(selectDepositListAdapter,this));
         LayoutDepositListPopBinding binding = this.binding;
-        h2.j.b.Intrinsics.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.rvCouponAble;
         OSUtils.G1(recyclerView);
         recyclerView.setAdapter(this.adapter);
@@ -184,20 +184,20 @@ public final class DepositListPop extends FullScreenPopupView {
         }
         if (noData) {
             SelectDepositListAdapter selectDepositListAdapter2 = this.adapter;
-            h2.j.b.Intrinsics.c(selectDepositListAdapter2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectDepositListAdapter2);
             View inflate = LayoutInflater.from(this.activity).inflate(2131493324, null);
-            h2.j.b.Intrinsics.d(inflate, "LayoutInflater.from(acti\u2026out.layout_no_data, null)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(acti\u2026out.layout_no_data, null)");
             selectDepositListAdapter2.setEmptyView(inflate);
         }
         SelectDepositListAdapter selectDepositListAdapter3 = this.adapter;
-        h2.j.b.Intrinsics.c(selectDepositListAdapter3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selectDepositListAdapter3);
         List<DepositListBean> list = (List) this.viewModel.depositList.getValue();
-        h2.j.b.Intrinsics.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         selectDepositListAdapter3.setNewInstance(list);
         LayoutDepositListPopBinding binding3 = this.binding;
         TextView textView = binding3 != null ? binding3.tvDepositDiscount : null;
-        h2.j.b.Intrinsics.c(textView);
-        h2.j.b.Intrinsics.d(textView, "binding?.tvDepositDiscount!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvDepositDiscount!!");
         // The amount is appended to a six-character prefix, which styleDepositText styles by fixed
         // index.
         textView.setText(styleDepositText("使用订金 ¥" + this.viewModel.depositAmount.get()));
@@ -209,7 +209,7 @@ public final class DepositListPop extends FullScreenPopupView {
                     // An item is preselected when its order number equals any key of extraParams.
                     // This loop only sets flags and never clears one that is already set.
                     for (Map.Entry<String, String> entry : this.viewModel.extraParams.entrySet()) {
-                        if (h2.j.b.Intrinsics.a(entry.getKey(), item.getOrderNo())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), item.getOrderNo())) {
                             item.setSelect(true);
                         }
                     }
@@ -229,12 +229,12 @@ public final class DepositListPop extends FullScreenPopupView {
      */
     public DepositListPop(ConfirmOrderActivity activity, ConfirmOrderViewModel viewModel, Function3<? super String, ? super Integer, ? super List<DepositParam>, Unit> onConfirm) {
         super(activity);
-        h2.j.b.Intrinsics.e(activity, "activity");
-        h2.j.b.Intrinsics.e(viewModel, "viewModel");
-        h2.j.b.Intrinsics.e(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.activity = activity;
         this.viewModel = viewModel;
-        this.onConfirm = (Function3<String, Integer, List<DepositParam>, h2.Unit>) onConfirm;
+        this.onConfirm = (Function3<String, Integer, List<DepositParam>, kotlin.Unit>) onConfirm;
     }
 
     public final ConfirmOrderActivity getActivity() {
@@ -250,7 +250,7 @@ public final class DepositListPop extends FullScreenPopupView {
     }
 
     public final void setDepositSize(ObservableField<String> observableField) {
-        h2.j.b.Intrinsics.e(observableField, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observableField, "<set-?>");
         this.depositSize = observableField;
     }
 
@@ -266,7 +266,7 @@ public final class DepositListPop extends FullScreenPopupView {
      * must be at least six characters long, or setSpan throws.
      */
     public final SpannableString styleDepositText(String content) {
-        h2.j.b.Intrinsics.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         SpannableString spannableString = new SpannableString(content);
         spannableString.setSpan(new ForegroundColorSpan(OSUtils.M(R.color.black_9d3)), 0, 4, 33);
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), 4, 6, 33);

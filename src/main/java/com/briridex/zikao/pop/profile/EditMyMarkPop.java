@@ -40,8 +40,8 @@ public final class EditMyMarkPop extends FullScreenPopupView {
 
     public EditMyMarkPop(MyMarkActivity activity,  MyMarkViewModel viewModel) {
         super(activity);
-        h2.j.b.Intrinsics.e(activity, "activity");
-        h2.j.b.Intrinsics.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.activity = activity;
         this.viewModel = viewModel;
     }
@@ -68,7 +68,7 @@ public final class EditMyMarkPop extends FullScreenPopupView {
     }
 
     public final void setMList(List<MarkTestBean> list) {
-        h2.j.b.Intrinsics.e(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.mList = list;
     }
 
@@ -100,7 +100,7 @@ public final class EditMyMarkPop extends FullScreenPopupView {
         // Each run of l() creates a new adapter that replaces mAdapter.
         this.mAdapter = new EditMarkAdapter();
         LayoutEditMarkPopBinding binding = this.binding;
-        h2.j.b.Intrinsics.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.rv;
         OSUtils.G1(recyclerView);
         recyclerView.setAdapter(this.mAdapter);
@@ -110,11 +110,11 @@ public final class EditMyMarkPop extends FullScreenPopupView {
             this.mList.add(new MarkTestBean(i, false));
         }
         EditMarkAdapter adapter =this.mAdapter;
-        h2.j.b.Intrinsics.c(adapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
         adapter.setNewInstance( this.mList);
 
         EditMarkAdapter mAdapter2 = this.mAdapter;
-        h2.j.b.Intrinsics.c(mAdapter2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mAdapter2);
         // The click listener is attached after the data is set and receives only this popup.
         mAdapter2.setOnItemClickListener(new MarkItemClickListener(this));
     }

@@ -65,56 +65,56 @@ public final class SexSelectPop extends BottomPopupView {
         // All three checks are hidden (8 is GONE) and all three labels are reset to the unselected
         // colour first, so only the branch below leaves one option marked.
         LayoutSexPopupBinding checkFBinding = this.binding;
-        h2.j.b.g.c(checkFBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(checkFBinding);
         ImageView checkFView = checkFBinding.checkF;
-        h2.j.b.g.d(checkFView, "binding!!.checkF");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkFView, "binding!!.checkF");
         checkFView.setVisibility(8);
         LayoutSexPopupBinding checkMBinding = this.binding;
-        h2.j.b.g.c(checkMBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(checkMBinding);
         ImageView checkMView = checkMBinding.checkM;
-        h2.j.b.g.d(checkMView, "binding!!.checkM");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkMView, "binding!!.checkM");
         checkMView.setVisibility(8);
         LayoutSexPopupBinding checkNBinding = this.binding;
-        h2.j.b.g.c(checkNBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(checkNBinding);
         ImageView checkNView = checkNBinding.checkN;
-        h2.j.b.g.d(checkNView, "binding!!.checkN");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkNView, "binding!!.checkN");
         checkNView.setVisibility(8);
         LayoutSexPopupBinding tvFBinding = this.binding;
-        h2.j.b.g.c(tvFBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tvFBinding);
         tvFBinding.tvF.setTextColor(Color.parseColor("#5A5A5A"));
         LayoutSexPopupBinding tvMBinding = this.binding;
-        h2.j.b.g.c(tvMBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tvMBinding);
         tvMBinding.tvM.setTextColor(Color.parseColor("#5A5A5A"));
         LayoutSexPopupBinding tvNBinding = this.binding;
-        h2.j.b.g.c(tvNBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tvNBinding);
         tvNBinding.tvN.setTextColor(Color.parseColor("#5A5A5A"));
         TextView textView = null;
         if (sex == 1) {
             LayoutSexPopupBinding selectedBinding = this.binding;
-            h2.j.b.g.c(selectedBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkM;
-            h2.j.b.g.d(selectedCheck, "binding!!.checkM");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkM");
             selectedCheck.setVisibility(0);
             LayoutSexPopupBinding textBinding = this.binding;
-            h2.j.b.g.c(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvM;
         } else if (sex != 2) {
             LayoutSexPopupBinding selectedBinding = this.binding;
-            h2.j.b.g.c(selectedBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkN;
-            h2.j.b.g.d(selectedCheck, "binding!!.checkN");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkN");
             selectedCheck.setVisibility(0);
             LayoutSexPopupBinding textBinding = this.binding;
-            h2.j.b.g.c(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvN;
         } else {
             LayoutSexPopupBinding selectedBinding = this.binding;
-            h2.j.b.g.c(selectedBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkF;
-            h2.j.b.g.d(selectedCheck, "binding!!.checkF");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkF");
             selectedCheck.setVisibility(0);
             LayoutSexPopupBinding textBinding = this.binding;
-            h2.j.b.g.c(textBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvF;
         }
         // Every branch above assigns textView, so it is never null here.

@@ -21,9 +21,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.data.UserAnswerBean;
 import com.briridex.zikao.databinding.LayoutAnswerCardPopBinding;
 
-import h2.e;
-import h2.j.a.a;
-import h2.j.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class AnswerCardPop extends BottomPopupView {
     public AnswerAdapter mAdapter;
     public LayoutAnswerCardPopBinding binding;
     public final int mode;
-    public final l<Integer, e> onSelect;
-    public final a<e> onSummit;
+    public final Function1<Integer, Unit> onSelect;
+    public final Function0<Unit> onSummit;
 
     public final class AnswerAdapter extends BaseQuickAdapter {
         public AnswerAdapter() {
@@ -52,8 +52,8 @@ public final class AnswerCardPop extends BottomPopupView {
             UserAnswerBean userAnswerBean = (UserAnswerBean) obj;
             int background;
             String color;
-            h2.j.b.g.e(baseViewHolder, "holder");
-            h2.j.b.g.e(userAnswerBean, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAnswerBean, "item");
             baseViewHolder.setText(R.id.tv_id, userAnswerBean.getIndex());
             int currentMode = AnswerCardPop.this.mode;
             // Mode 0 colours by answered/collected state, any other mode by reply status
@@ -107,16 +107,16 @@ public final class AnswerCardPop extends BottomPopupView {
      * state, and any other value colours them by reply status. Mode 1 also relabels the submit
      * button.
      */
-    public AnswerCardPop(Activity activity, List<UserAnswerBean> answerList, int mode, l<? super Integer, e> onSelect, a<e> onSummit) {
+    public AnswerCardPop(Activity activity, List<UserAnswerBean> answerList, int mode, Function1<? super Integer, Unit> onSelect, Function0<Unit> onSummit) {
         super(activity);
-        h2.j.b.g.e(activity, "activity");
-        h2.j.b.g.e(answerList, "answerList");
-        h2.j.b.g.e(onSelect, "onSelect");
-        h2.j.b.g.e(onSummit, "onSummit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerList, "answerList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSummit, "onSummit");
         this.activity = activity;
         this.answerList = answerList;
         this.mode = mode;
-        this.onSelect = (l<Integer, e>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
         this.onSummit = onSummit;
     }
 
@@ -130,7 +130,7 @@ public final class AnswerCardPop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void Function1() {
         LayoutAnswerCardPopBinding layoutAnswerCardPopBinding = (LayoutAnswerCardPopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
         this.binding = layoutAnswerCardPopBinding;
         if (layoutAnswerCardPopBinding != null) {
@@ -141,8 +141,8 @@ public final class AnswerCardPop extends BottomPopupView {
         answerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                h2.j.b.g.e(adapter, "<anonymous parameter 0>");
-                h2.j.b.g.e(view, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Ignore clicks that come within 500 ms of the previous one
                 long currentTimeMillis = System.currentTimeMillis();
                 // The timestamp is updated even for rejected taps, so taps that keep arriving less
@@ -162,7 +162,7 @@ public final class AnswerCardPop extends BottomPopupView {
         });
         this.mAdapter = answerAdapter;
         LayoutAnswerCardPopBinding listBinding = this.binding;
-        h2.j.b.g.c(listBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.rvAnswer;
         OSUtils.s0(recyclerView, 5, 0, 0, 4);
         AnswerAdapter adapterToAttach = this.mAdapter;
@@ -175,18 +175,18 @@ public final class AnswerCardPop extends BottomPopupView {
                 // layout.
                 if (this.mode == 1) {
                     LayoutAnswerCardPopBinding summitBinding = this.binding;
-                    h2.j.b.g.c(summitBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(summitBinding);
                     TextView textView = summitBinding.tvSummit;
-                    h2.j.b.g.d(textView, "binding!!.tvSummit");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvSummit");
                     textView.setText("确定");
                     return;
                 }
                 return;
             }
-            h2.j.b.g.m("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        h2.j.b.g.m("mAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 

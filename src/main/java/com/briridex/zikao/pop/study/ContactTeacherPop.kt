@@ -5,8 +5,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import glide.factory.c
-import b.k.a.l.o.i
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.gensee.demo.R
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.net.util.UrlUtils
@@ -49,11 +49,11 @@ class ContactTeacherPop(
         // qrCodeUrl must be non-null by onCreate; a null value throws here before the image load
         // starts.
         val imageUrl = UrlUtils.getImageUrl(qrCodeUrl!!)
-        c.j(ivQrCode.context.applicationContext)
+        Glide.with(ivQrCode.context.applicationContext)
             .load(imageUrl)
             .placeholder(WeightR.drawable.img_banner)
             .error(R.drawable.ic_teacher_error)
-            .diskCacheStrategy(i.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(ivQrCode)
     }
 

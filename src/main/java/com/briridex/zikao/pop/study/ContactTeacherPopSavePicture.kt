@@ -1,7 +1,7 @@
 package com.briridex.zikao.pop.study
 
 import app.util.TextHelper
-import glide.factory.c
+import com.bumptech.glide.Glide
 import com.welvedor.library.net.api.NetUrl
 
 class ContactTeacherPopSavePicture(val pop: ContactTeacherPop, private val url: String) :
@@ -21,7 +21,7 @@ class ContactTeacherPopSavePicture(val pop: ContactTeacherPop, private val url: 
             }
             TextHelper.preloadImage(
                 pop.context,
-                c.j(pop.context)
+                Glide.with(pop.context)
                     .downloadOnly()
                     .load(
                         content

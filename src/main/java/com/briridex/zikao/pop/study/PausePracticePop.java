@@ -30,8 +30,8 @@ public final class PausePracticePop extends FullScreenPopupView {
 
     public PausePracticePop(Activity activity, List<UserAnswerBean> answerList) {
         super(activity);
-        h2.j.b.g.e(activity, "activity");
-        h2.j.b.g.e(answerList, "answerList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerList, "answerList");
         this.activity = activity;
         this.answerList = answerList;
     }
@@ -80,7 +80,7 @@ public final class PausePracticePop extends FullScreenPopupView {
             // The count text and the container click listener are only set when the bind
             // succeeded.
             View countView = findViewById(R.id.tvCount);
-            h2.j.b.g.d(countView, "findViewById<TextView>(R.id.tvCount)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countView, "findViewById<TextView>(R.id.tvCount)");
             ((TextView) countView).setText(getTotal());
             int i = R.id.container;
             ((LinearLayoutCompat) findViewById(i)).setOnClickListener(new View.OnClickListener() {

@@ -10,8 +10,8 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.databinding.LayoutQuestionGuidePopBinding;
 
-import h2.e;
-import h2.j.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen guide that holds the host activity and an onConfirm callback, and hands itself to
@@ -22,12 +22,12 @@ public final class QuestionGuidePop extends FullScreenPopupView {
 
     public final FragmentActivity hostActivity;
     public LayoutQuestionGuidePopBinding binding;
-    public final a<e> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public QuestionGuidePop(FragmentActivity context, a<e> onConfirm) {
+    public QuestionGuidePop(FragmentActivity context, Function0<Unit> onConfirm) {
         super(context);
-        h2.j.b.g.e(context, "context");
-        h2.j.b.g.e(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.hostActivity = context;
         this.onConfirm = onConfirm;
     }
@@ -56,7 +56,7 @@ public final class QuestionGuidePop extends FullScreenPopupView {
     public void onDestroy() {
         super.onDestroy();
         ViewDataBinding viewDataBinding = this.binding;
-        h2.j.b.g.c(viewDataBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinding);
         viewDataBinding.unbind();
     }
 }

@@ -19,8 +19,8 @@ import com.welvedor.library.common.base.BaseViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.databinding.LayoutSectionNodePopBinding;
 
-import h2.e;
-import h2.j.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SectionNodePop extends BottomPopupView {
     public CourseNodeAdapter mAdapter;
     public LayoutSectionNodePopBinding binding;
     public final int defaultIndex;
-    public final l<Integer, e> onConfirm;
+    public final Function1<Integer, Unit> onConfirm;
     // Adapter position of the highlighted node
     public int select;
     public final List<String> page;
@@ -48,8 +48,8 @@ public final class SectionNodePop extends BottomPopupView {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             String str = (String) obj;
-            h2.j.b.g.e(baseViewHolder, "holder");
-            h2.j.b.g.e(str, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_section_node);
             textView.setText(str);
             // Colour and background are both set on every bind, from a comparison of the holder's
@@ -66,17 +66,17 @@ public final class SectionNodePop extends BottomPopupView {
      * The order of page defines adapter positions, so defaultIndex and select both index into
      * page.
      */
-    public SectionNodePop(AppCompatActivity activity, BaseViewModel mViewModel, List<String> page, int defaultIndex, l<? super Integer, e> onConfirm) {
+    public SectionNodePop(AppCompatActivity activity, BaseViewModel mViewModel, List<String> page, int defaultIndex, Function1<? super Integer, Unit> onConfirm) {
         super(activity);
-        h2.j.b.g.e(activity, "activity");
-        h2.j.b.g.e(mViewModel, "mViewModel");
-        h2.j.b.g.e(page, "page");
-        h2.j.b.g.e(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.activity = activity;
         this.mViewModel = mViewModel;
         this.page = page;
         this.defaultIndex = defaultIndex;
-        this.onConfirm = (l<Integer, e>) onConfirm;
+        this.onConfirm = (Function1<Integer, Unit>) onConfirm;
     }
 
     public final AppCompatActivity getActivity() {
@@ -101,7 +101,7 @@ public final class SectionNodePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
+    public void Function1() {
         LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
         this.binding = layoutSectionNodePopBinding;
         if (layoutSectionNodePopBinding != null) {
@@ -113,7 +113,7 @@ public final class SectionNodePop extends BottomPopupView {
         this.select = this.defaultIndex;
         this.mAdapter = new CourseNodeAdapter();
         LayoutSectionNodePopBinding listBinding = this.binding;
-        h2.j.b.g.c(listBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.rvSectionSubject;
         OSUtils.s0(recyclerView, 4, 0, 0, 6);
         CourseNodeAdapter adapterToAttach = this.mAdapter;
@@ -124,10 +124,10 @@ public final class SectionNodePop extends BottomPopupView {
                 adapterToFill.setNewInstance(this.page);
                 return;
             }
-            h2.j.b.g.m("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        h2.j.b.g.m("mAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 

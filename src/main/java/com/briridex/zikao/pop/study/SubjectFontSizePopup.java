@@ -11,8 +11,8 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.databinding.LayoutPopSubjectFontSizeBinding;
 
-import h2.e;
-import h2.j.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Popup offering text sizes 16, 20 and 24. The current size is shown selected, and a tap reports
@@ -21,13 +21,13 @@ import h2.j.a.l;
 @SuppressLint("ViewConstructor")
 public final class SubjectFontSizePopup extends PartShadowPopupView {
     public LayoutPopSubjectFontSizeBinding binding;
-    public l<? super Integer, e> fontSizeClick;
+    public Function1<? super Integer, Unit> fontSizeClick;
     public int textSize;
 
-    public SubjectFontSizePopup(Context context, int textSize, l<? super Integer, e> fontSizeClick) {
+    public SubjectFontSizePopup(Context context, int textSize, Function1<? super Integer, Unit> fontSizeClick) {
         super(context);
-        h2.j.b.g.e(context, "context");
-        h2.j.b.g.e(fontSizeClick, "fontSizeClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSizeClick, "fontSizeClick");
         this.textSize = textSize;
         this.fontSizeClick = fontSizeClick;
     }
@@ -38,7 +38,7 @@ public final class SubjectFontSizePopup extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void Function1() {
         this.binding = (LayoutPopSubjectFontSizeBinding) DataBindingUtil.bind(v.findViewById(R.id.container));
         // Only exactly 16, 20 or 24 marks an option. Any other textSize leaves all three
         // unselected.

@@ -24,8 +24,8 @@ public final class AccessoryAdapter extends BaseQuickAdapter<ArticleAccessoryBea
 
     public AccessoryAdapter(String id, Function2<? super String, ? super String, Unit> openFile) {
         super(R.layout.item_accessory_list, null, 2, null);
-        Intrinsics.e(id, "id");
-        Intrinsics.e(openFile, "openFile");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(openFile, "openFile");
         this.itemId = id;
         // Unchecked cast from the wildcard type; erasure means nothing is checked at runtime.
         this.openFileAction = (Function2<String, String, Unit>) openFile;
@@ -35,15 +35,15 @@ public final class AccessoryAdapter extends BaseQuickAdapter<ArticleAccessoryBea
     public void convert(BaseDataBindingHolder<ItemAccessoryListBinding> baseDataBindingHolder, ArticleAccessoryBean.AccessoryInfo accessoryInfo) {
         BaseDataBindingHolder<ItemAccessoryListBinding> holder = baseDataBindingHolder;
         ArticleAccessoryBean.AccessoryInfo item = accessoryInfo;
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A null name shows as the text "null", since String.valueOf is used.
         holder.setText(R.id.tv_file_name, String.valueOf(item.getAccessoryName()));
         holder.setText(R.id.tv_file_size, FileUtil.FormetFileSize(item.getAccessorySize()));
         // A new listener is set on every bind, so a recycled row never keeps the previous item's
         // listener.
         ItemAccessoryListBinding dataBinding = holder.getDataBinding();
-        Intrinsics.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((ItemAccessoryListBinding) dataBinding).layoutFile.setOnClickListener(new AccessoryClickListener(this, item));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import glide.factory.c;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -33,8 +33,8 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
     public void convert(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder, ClassSectionBean data) {
         BaseDataBindingHolder<ItemCalendarCourseListBinding> baseDataBindingHolder = holder;
         ClassSectionBean item = data;
-        Intrinsics.e(baseDataBindingHolder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemCalendarCourseListBinding dataBinding = (ItemCalendarCourseListBinding) baseDataBindingHolder.getDataBinding();
         // Pending bindings run now, so bound values are in place before the views below are set by
         // hand.
@@ -174,7 +174,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * previous row.
      */
     public final void setItemAlpha(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder, boolean isAlpha) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = dataBinding != null ? dataBinding.tvTitle : null;
         if (textView != null) {
@@ -201,7 +201,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * Grey status text, with the same icon as not started and unwatched.
      */
     public final void showEnded(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, true);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = null;
@@ -233,7 +233,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * resource used as the fallback on error.
      */
     public final void showLiveInProgress(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, true);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = dataBinding != null ? dataBinding.tvPlayStatus : null;
@@ -245,10 +245,10 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         if (textView2 != null) {
             textView2.setTextColor(OSUtils.M(R.color.colorPrimary));
         }
-        b.k.a.g<Drawable> error = (b.k.a.g<Drawable>) c.j(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
+        com.bumptech.glide.RequestBuilder<Drawable> error = (com.bumptech.glide.RequestBuilder<Drawable>) Glide.with(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
-        Intrinsics.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         error.into(imageView);
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
@@ -261,7 +261,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * The only status that calls setItemAlpha with false.
      */
     public final void showNotStarted(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, false);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = null;
@@ -292,7 +292,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * Same grey color and icon as ended; only the label differs.
      */
     public final void showUnwatched(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, true);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = dataBinding != null ? dataBinding.tvPlayStatus : null;
@@ -320,7 +320,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * Progress is shown as given, with no clamping: 40 gives "已看40%".
      */
     public final void showWatchProgress(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder, int progress) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, true);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = dataBinding != null ? dataBinding.tvPlayStatus : null;
@@ -348,7 +348,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
      * Same primary color and icon as the progress state; only the fixed label differs.
      */
     public final void showWatched(BaseDataBindingHolder<ItemCalendarCourseListBinding> holder) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         setItemAlpha(holder, true);
         ItemCalendarCourseListBinding dataBinding = holder.getDataBinding();
         TextView textView = dataBinding != null ? dataBinding.tvPlayStatus : null;

@@ -14,7 +14,7 @@ import com.welvedor.library.net.api.NetUrl;
 import com.briridex.zikao.data.JoinCircleBean;
 import com.briridex.zikao.databinding.ItemCircleListBinding;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         TextView textView;
         BaseDataBindingHolder<ItemCircleListBinding> holder = baseDataBindingHolder;
         JoinCircleBean item = joinCircleBean;
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemCircleListBinding dataBinding = (ItemCircleListBinding) holder.getDataBinding();
         if (dataBinding != null) {
             ViewGroup clBg = dataBinding.clBg;
@@ -91,21 +91,21 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
             } else {
                 textView = null;
             }
-            Intrinsics.c(textView);
-            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.checkNotNull(textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
             setJoinState(textView, true);
         } else if (!this.showJoinButton) {
             if (item.isCircle() == 0) {
                 ItemCircleListBinding dataBinding4 = (ItemCircleListBinding) holder.getDataBinding();
                 TextView textView2 = dataBinding4 != null ? dataBinding4.tvJoin : null;
-                Intrinsics.c(textView2);
-                Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.checkNotNull(textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
                 setJoinState(textView2, false);
             } else {
                 ItemCircleListBinding dataBinding5 = (ItemCircleListBinding) holder.getDataBinding();
                 TextView textView3 = dataBinding5 != null ? dataBinding5.tvJoin : null;
-                Intrinsics.c(textView3);
-                Intrinsics.d(textView3, "holder.dataBinding?.tvJoin!!");
+                Intrinsics.checkNotNull(textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding?.tvJoin!!");
                 setJoinState(textView3, true);
             }
         }
@@ -113,24 +113,24 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
 
     @Override
     public void convert(BaseDataBindingHolder<ItemCircleListBinding> holder, JoinCircleBean item, List<? extends Object> list) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
-        Intrinsics.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Empty payloads mean a full rebind. Otherwise only the join button changes: a first
         // payload element printing as "[1]" shows joined, anything else not joined.
         if (list.isEmpty()) {
             super.convert(holder, item, list);
-        } else if (((ArrayList<?>) d.J(list)).get(0).toString().equals("[1]")) {
+        } else if (((ArrayList<?>) CollectionsKt.first(list)).get(0).toString().equals("[1]")) {
             ItemCircleListBinding dataBinding = (ItemCircleListBinding) holder.getDataBinding();
             TextView textView = dataBinding != null ? dataBinding.tvJoin : null;
-            Intrinsics.c(textView);
-            Intrinsics.d(textView, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.checkNotNull(textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
             setJoinState(textView, true);
         } else {
             ItemCircleListBinding dataBinding2 = (ItemCircleListBinding) holder.getDataBinding();
             TextView textView2 = dataBinding2 != null ? dataBinding2.tvJoin : null;
-            Intrinsics.c(textView2);
-            Intrinsics.d(textView2, "holder.dataBinding?.tvJoin!!");
+            Intrinsics.checkNotNull(textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
             setJoinState(textView2, false);
         }
     }

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.i.a.c;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.briridex.zikao.data.ClassSectionBean;
 
 import java.util.List;
 
-import m1.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,8 +28,8 @@ public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, Base
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull ClassSectionBean classSectionBean) {
-        g.e(baseViewHolder, "holder");
-        g.e(classSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(classSectionBean, "item");
         baseViewHolder.setText(2131298166, classSectionBean.getStartTimeHourMinute());
         BaseViewHolder text = baseViewHolder.setText(2131298165, classSectionBean.getClassSectionName());
         // Only type 2 with live status 2 gets the loaded image; any other pair shows the fixed
@@ -37,7 +37,7 @@ public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, Base
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
             text.setImageResource(2131297081, 2131624133);
         } else {
-            ((b.i.a.g) c.e(getContext()).i(2131231168).h(2131624131)).J((ImageView) baseViewHolder.getView(2131297081));
+            ((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).i(2131231168).h(2131624131)).J((ImageView) baseViewHolder.getView(2131297081));
         }
     }
 }

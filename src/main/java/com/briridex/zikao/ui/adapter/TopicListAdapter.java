@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.briridex.zikao.data.TopicListBean;
 import com.briridex.zikao.databinding.ItemTopicListBinding;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class TopicListAdapter extends BaseQuickAdapter<TopicListBean, Base
         }
         // Only the string form of element 0 of the list returned by d.J(payloads) is examined.
         // Anything other than exactly "[1]" shows the not-joined state.
-        String payload = ((ArrayList) d.J(payloads)).get(0).toString();
+        String payload = ((ArrayList) CollectionsKt.first(payloads)).get(0).toString();
         int hashCode = payload.hashCode();
         // 89063 is "[1]".hashCode(): 91*31*31 + 49*31 + 93. The hash test is only a shortcut ahead
         // of equals.

@@ -14,7 +14,7 @@ import app.livedata.LambdaObserver
 import app.startup.ShowToastTask
 import app.startup.WarningToastTask
 import app.util.TextHelper
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
 import com.welvedor.library.common.base.BaseApplication
@@ -90,7 +90,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
             .invoke(null, layoutInflater) as DB
         setDataBindView(mDataBind.root)
         mDataBind.lifecycleOwner = this
-        val statusBar = g.p(this)
+        val statusBar = ImmersionBar.with(this)
         statusBar.m(true, 0.2f)
         statusBar.n()
         statusBar.l.b = ContextCompat.getColor(statusBar.a, R.color.white)

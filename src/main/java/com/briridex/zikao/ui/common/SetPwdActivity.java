@@ -22,7 +22,7 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.ActicitySetPwdBinding;
 import com.briridex.zikao.vm.commom.SetPwdModel;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -47,17 +47,17 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
         @Override // android.text.TextWatcher
         public void afterTextChanged(Editable editable) {
-            Intrinsics.e(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
         }
 
         @Override // android.text.TextWatcher
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-            Intrinsics.e(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            Intrinsics.e(charSequence, "text");
+            Intrinsics.checkNotNullParameter(charSequence, "text");
             ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
             boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty();
             boolean valid = true;
@@ -67,7 +67,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
             }
             // The hint stays visible until the password is valid
             View tipsView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
-            Intrinsics.d(tipsView, "mDataBind.tvPwdTips");
+            Intrinsics.checkNotNullExpressionValue(tipsView, "mDataBind.tvPwdTips");
             // 8 is View.GONE and 0 is View.VISIBLE.
             tipsView.setVisibility(valid ? 8 : 0);
             ((SetPwdModel) SetPwdActivity.this.getViewModel()).loadingState.setValue(Boolean.valueOf(valid));
@@ -97,7 +97,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 TextView textView;
                 int backgroundRes;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
                     backgroundRes = 2131230863;
@@ -112,7 +112,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public void handleLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // Only this error code gets the dialog; every other error becomes a warning toast.
         if (loadStatusEntity.getErrorCode() == 507) {
             // Account cancelled or disabled: show a confirm-only dialog
@@ -157,7 +157,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        Intrinsics.c(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         keyEvent.getAction();
         return false;
     }
@@ -167,7 +167,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         getDataBinding().setViewModel(getViewModel());
         getDataBinding().setClickCommand(new ClickCommand());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Whether extras exist decides the default for returnToMain: missing extras keep false, a
         // missing key gives true.

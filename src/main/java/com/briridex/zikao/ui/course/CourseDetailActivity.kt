@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import b.k.a.l.o.i
-import b.k.a.p.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -108,8 +108,8 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             // non-blank detail path gets NetUrl.IMG_URL prepended.
             it.courseVO.detailPicUrl =
                 if (it.courseVO.detailPicUrl.isNullOrBlank()) it.courseVO.coverPicUrl else NetUrl.IMG_URL + it.courseVO.detailPicUrl
-            val options = h()
-                .diskCacheStrategy(i.a)
+            val options = RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.mipmap.img_banner)

@@ -8,8 +8,8 @@ import app.discovery.listener.CircleClickListener;
 import app.discovery.listener.CircleFragmentArticleClickListener;
 import app.discovery.listener.JoinCircleClickListener;
 import app.util2.AppUtils;
-import base.glide.core.load.engine.DiskCacheStrategy;
-import base.glide.core.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import base.helper.core.util.TextHelperKt;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -32,7 +32,7 @@ import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.CircleFragmentViewModel;
 import com.briridex.zikao.vm.discovery.CircleFragmentViewModel$getCircleList$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -173,10 +173,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getViewModel().circleArticleListLiveData.observe(this, response -> {
             DiscoveryListAdapter adapter = getContentAdapter();
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.d(response, "it");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlDiscoveryCircle;
-            Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
             OSUtils.W0(adapter, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
@@ -202,7 +202,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 TextHelperKt.notifyItemWithHandle(4, getContentAdapter(), selectedPosition);
             }
             String name = RefreshEvent.class.getName();
-            Intrinsics.d(name, "RefreshEvent::class.java.name");
+            Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");
             // The event is posted under the RefreshEvent class name. Its two flags are among those
             // onRefreshEvent below reacts to.
             postEvent(name, new RefreshEvent(result.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
@@ -213,7 +213,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A login reruns the full load, which switches the page from the guest circle list to
         // joined circles and articles.
         loadData();
@@ -221,7 +221,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void showLoadStatus(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         getDataBinding().srlDiscoveryCircle.n();
         getDataBinding().srlDiscoveryCircle.l(true);
         showToast(loadStatus.getErrorMessage());
@@ -234,7 +234,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRefreshEvent(String flag, boolean isNight) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Every flag that changes what this page shows leads to the same call; any other flag is
         // ignored.
         switch (flag) {
@@ -258,7 +258,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             return discoveryListAdapter;
         }
         // If m returns, throw null still ends the call with a NullPointerException.
-        Intrinsics.m("contentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
         throw null;
     }
 
@@ -267,7 +267,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (joinAdapter2 != null) {
             return joinAdapter2;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -281,8 +281,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(joinCircleBean, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean, "item");
             baseViewHolder.setText(R.id.tvCircleName, joinCircleBean.getCircleName());
             // Icons that fail the "http" check get the image base URL prefixed and an OSS
             // processing suffix. For example, "a.png" becomes IMG_URL +
@@ -293,8 +293,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             }
             // Integer.MIN_VALUE for both sizes asks Glide for the original size. RGB_565 uses 2
             // bytes per pixel instead of 4 and drops alpha.
-            RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
-            Intrinsics.d(format, "RequestOptions()\n       \u2026odeFormat.PREFER_RGB_565)");
+            RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
+            Intrinsics.checkNotNullExpressionValue(format, "RequestOptions()\n       \u2026odeFormat.PREFER_RGB_565)");
             GlideApp.with(getContext()).setDefaultRequestOptions(format).load(joinCircleBean.getCircleIcon()).error(R.color.gainsboro).into((ImageView) baseViewHolder.itemView.findViewById(R.id.ivCircle));
             // The listener is set on every bind, so a recycled row always opens the item it
             // currently shows.

@@ -10,8 +10,8 @@ import com.briridex.zikao.databinding.ActivityCircleListBinding;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.vm.discovery.CircleListViewModel;
 
-import h2.f.d;
-import h2.j.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
 
         AdvancedTabLayout tabLayout = getDataBinding().tabLayout;
         // The title order must match the fragments list: discover circles first, then my circles.
-        tabLayout.setViewPager(getDataBinding().vpTopic, CircleListActivity.this, fragments, d.x(new String[]{"发现圈子", "我的圈子"}));
+        tabLayout.setViewPager(getDataBinding().vpTopic, CircleListActivity.this, fragments, CollectionsKt.listOf(new String[]{"发现圈子", "我的圈子"}));
         AdvancedTabLayout.setCurrentTab$default(tabLayout, 0, false, 2);
         // A cache size of 2 equals the tab count, so both pages stay alive while switching.
         tabLayout.setViewPager2ItemCacheSize(2);

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.R;
 import com.briridex.zikao.ui.adapter.CircleListAdapter;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -62,14 +62,14 @@ public final class CircleObserver<T> implements Observer {
             // Kind 1 needs initView to have created the adapter first.
             if (access$getCircleListAdapter$p != null) {
                 Context requireContext = circleFragment.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
-                Intrinsics.d(apiPagerResponse, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
-                Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+                Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
                 OSUtils.W0(access$getCircleListAdapter$p, requireContext, apiPagerResponse, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
                 return;
             }
-            Intrinsics.m("circleListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");
             throw null;
         } else {
             // Any kind other than 0 or 1 fails here with a NullPointerException on the first

@@ -20,7 +20,7 @@ import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel;
 import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     @Override
     public void initView(Bundle savedInstanceState) {
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
-        Intrinsics.d(smartRefreshLayout, "mDataBind.srlTopic");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
         OSUtils.j1(smartRefreshLayout, new DiscoveryTopicLoader(0, this));
         OSUtils.b1(smartRefreshLayout, new DiscoveryTopicLoader(1, this));
 
@@ -57,7 +57,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
 
         RecyclerView recyclerView = getDataBinding().rvContent;
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         if (AppUtils.isLargeScreen(requireContext)) {
             OSUtils.s0(recyclerView, 2, 20, 0, 4);
         } else {
@@ -80,10 +80,10 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         getViewModel().topicListLiveData.observe(this, response -> {
             TopicListAdapter access$getTopicListAdapter$p = getTopicListAdapter(this);
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.d(response, "it");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlTopic;
-            Intrinsics.d(smartRefreshLayout, "mDataBind.srlTopic");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
             OSUtils.W0(access$getTopicListAdapter$p, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
@@ -107,24 +107,24 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
 
     @Override
     public void showLoadStatus(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         String requestCode = loadStatus.getRequestCode();
         // The hash check is only a quick filter; equals decides. Failures from any other request
         // code are ignored by this page.
         if (requestCode.hashCode() == 252542983 && requestCode.equals("openAPI/forum/topic/findTopicList")) {
             TopicListAdapter access$getTopicListAdapter$p = getTopicListAdapter(this);
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
-            Intrinsics.d(smartRefreshLayout, "mDataBind.srlTopic");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
             OSUtils.S0(access$getTopicListAdapter$p, requireContext, loadStatus, loadService, smartRefreshLayout);
         }
     }
 
     @Override
     public void onRefreshEvent(String flag, boolean isNight) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         int hashCode = flag.hashCode();
         // Only "topic_add" and "topic_cancel" trigger the same i(200) call; every other flag is
         // ignored.
@@ -146,7 +146,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         if (discoveryListAdapter != null) {
             return discoveryListAdapter;
         }
-        Intrinsics.m("topicListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("topicListAdapter");
         throw null;
     }
 }

@@ -29,7 +29,7 @@ import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.FollowViewModel;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__IndentKt;
 
@@ -71,11 +71,11 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 RecommendFollowAdapter recommendFollowAdapter = FollowFragment.this.recommendFollowAdapter;
                 if (recommendFollowAdapter != null) {
                     SmartRefreshLayout srlDiscoveryFollow = (SmartRefreshLayout) FollowFragment.this.getDataBinding().srlDiscoveryFollow;
-                    Intrinsics.d(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
+                    Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.W0(recommendFollowAdapter, null, it, srlDiscoveryFollow, null, 0, 25);
                     return;
                 }
-                Intrinsics.m("recommendFollowAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
                 throw null;
             }
         });
@@ -100,7 +100,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
 
     @Override
     public void onRefreshEvent(String flag, boolean data) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Any of these five flags reloads through the refresh layout; every other flag is ignored.
         switch (flag) {
             case "publish":
@@ -146,15 +146,15 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             if(discoveryListAdapter2 != null){
                 rvContent.setAdapter(discoveryListAdapter2);
                 SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).srlDiscoveryFollow;
-                Intrinsics.d(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
+                Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                 OSUtils.j1(srlDiscoveryFollow, new FollowFragmentAction(0, this));
                 OSUtils.b1(srlDiscoveryFollow, new FollowFragmentAction(1, this));
             }else{
-                Intrinsics.m("contentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                 throw null;
             }
         }else{
-            Intrinsics.m("recommendFollowAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
             throw null;
         }
     }
@@ -164,7 +164,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
      */
     @Override
     public void onLoginSuccess(LoginSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshData();
     }
 
@@ -178,7 +178,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         getViewModel().loginState.set(loggedIn);
         DiscoveryListAdapter contentAdapter = this.contentAdapter;
         if (contentAdapter == null) {
-            Intrinsics.m("contentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
             throw null;
         }
         contentAdapter.isLogin = loggedIn;
@@ -221,7 +221,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     public final DiscoveryListAdapter getContentAdapter() {
         DiscoveryListAdapter contentAdapter = this.contentAdapter;
         if (contentAdapter == null) {
-            Intrinsics.m("contentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
             throw null;
         }
         return contentAdapter;
@@ -234,7 +234,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     public void onLoadStatus(LoadStatusEntity loadStatus) {
         // For every request code the refresh is ended and the error message is toasted; only the
         // two codes below also pass the status to an adapter. The request code must not be null.
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.n();
         showShortToast(loadStatus.getErrorMessage());
         String requestCode = loadStatus.getRequestCode();
@@ -246,28 +246,28 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 DiscoveryListAdapter discoveryListAdapter = this.contentAdapter;
                 if (discoveryListAdapter != null) {
                     Context requireContext = requireContext();
-                    Intrinsics.d(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     LoadService<?> mLoadService = getLoadService();
                     SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
-                    Intrinsics.d(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
+                    Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.S0(discoveryListAdapter, requireContext, loadStatus, mLoadService, srlDiscoveryFollow);
                     return;
                 }
-                Intrinsics.m("contentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                 throw null;
             }
         } else if (hashCode == -48766402 && requestCode.equals("openAPI/forum/attention/recommendAttentionList")) {
             RecommendFollowAdapter recommendFollowAdapter = this.recommendFollowAdapter;
             if (recommendFollowAdapter != null) {
                 Context requireContext2 = requireContext();
-                Intrinsics.d(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 LoadService<?> mLoadService2 = getLoadService();
                 SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
-                Intrinsics.d(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
+                Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
                 OSUtils.S0(recommendFollowAdapter, requireContext2, loadStatus, mLoadService2, srlDiscoveryFollow2);
                 return;
             }
-            Intrinsics.m("recommendFollowAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
             throw null;
         }
     }
@@ -284,8 +284,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
 
         @Override
         public void convert(BaseViewHolder holder, RecommendFollowBean item) {
-            Intrinsics.e(holder, "holder");
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             String nickName = item.getNickName();
             //昵称为空时显示默认名称
             holder.setText(2131298414,

@@ -25,8 +25,8 @@ import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel;
 import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel$getMyDiscoveryInfo$1;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
-import h2.f.CollectionsKt;
-import h2.j.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
      * Order must match the five fragments built in initView; the tab count, the tab titles and the
      * offscreen limit all come from this list.
      */
-    public final  List<String> tabTitles = CollectionsKt.x(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
+    public final  List<String> tabTitles = CollectionsKt.listOf(new String[]{"消息", "帖子", "收藏", "圈子", "话题"});
 
 
     @Override
@@ -54,7 +54,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
      */
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         String requestCode = loadStatus.getRequestCode();
         // Only failures of the personal info request are toasted; other request codes are dropped
         // without a message. The constant must equal hashCode() of that string.
@@ -159,19 +159,19 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         baseDbFragmentArr[2] = f3;
         baseDbFragmentArr[3] = f4;
         baseDbFragmentArr[4] = f5;
-        List list = CollectionsKt.u(baseDbFragmentArr);
+        List list = CollectionsKt.mutableListOf(baseDbFragmentArr);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FmPagerAdapter fmPagerAdapter = new FmPagerAdapter(list, supportFragmentManager);
         ViewPager vpHomePager = ((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager;
-        Intrinsics.d(vpHomePager, "mDataBind.vpHomePager");
+        Intrinsics.checkNotNullExpressionValue(vpHomePager, "mDataBind.vpHomePager");
         vpHomePager.setAdapter(fmPagerAdapter);
         TabLayout tabLayout2 = ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2;
-        Intrinsics.d(tabLayout2, "mDataBind.tabLayout2");
+        Intrinsics.checkNotNullExpressionValue(tabLayout2, "mDataBind.tabLayout2");
         tabLayout2.getTabRippleColor();
         ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2.setupWithViewPager(((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager, true);
 
         ViewPager vpHomePager2 =  ((ActivityMyDiscoveryBinding) getDataBinding()).vpHomePager;
-        Intrinsics.d(vpHomePager2, "mDataBind.vpHomePager");
+        Intrinsics.checkNotNullExpressionValue(vpHomePager2, "mDataBind.vpHomePager");
         // With five pages, a limit of five keeps every page alive, so switching tabs never
         // recreates a fragment.
         vpHomePager2.setOffscreenPageLimit(tabTitles.size());
@@ -185,13 +185,13 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
                 TabLayout tabLayout3 = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
 
                 TabLayout.Tab tabAt = tabLayout3.getTabAt(i);
-                Intrinsics.c(tabAt);
-                Intrinsics.d(tabAt, "mDataBind.tabLayout2.getTabAt(index)!!");
+                Intrinsics.checkNotNull(tabAt);
+                Intrinsics.checkNotNullExpressionValue(tabAt, "mDataBind.tabLayout2.getTabAt(index)!!");
                 ((TabLayout.Tab)tabAt).setText(titleStr);
                 i = i4;
 
             } else {
-                CollectionsKt.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

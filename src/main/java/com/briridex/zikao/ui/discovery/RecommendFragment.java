@@ -11,8 +11,8 @@ import com.briridex.zikao.databinding.FragmentDiscoveryRecommendBinding;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.RecommendViewModel;
 
-import h2.f.CollectionsKt;
-import h2.j.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
      */
     @Override
     public void onRefreshEvent(String flag, boolean data) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
         AdvancedTabLayout mAdvancedTabLayout = ((FragmentDiscoveryRecommendBinding)getDataBinding()).tabLayout2;
 
         FragmentActivity activity = getActivity();
-        List<String> titles = CollectionsKt.x(new String[]{"最新", "精选"});
+        List<String> titles = CollectionsKt.listOf(new String[]{"最新", "精选"});
 
         mAdvancedTabLayout.bindViewPager(((FragmentDiscoveryRecommendBinding)getDataBinding()).vpRecommend, activity, fragments, titles);
 
@@ -77,7 +77,7 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
      */
     @Override
     public void onLoadStatus(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
 
     }
 

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.databinding.FragmnetDiscoveryFollowBinding;
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for FollowFragment's two paged article lists. The owner must be a FollowFragment, or
@@ -34,10 +34,10 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
                 if (followFragment.syncLoginState()) {
                     DiscoveryListAdapter contentAdapter = ((FollowFragment) this.owner).getContentAdapter();
                     Context requireContext = ((FollowFragment) this.owner).requireContext();
-                    Intrinsics.d(requireContext, "requireContext()");
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
-                    Intrinsics.d(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
+                    Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.W0(contentAdapter, requireContext, it, srlDiscoveryFollow, null, 0, 24);
                     return;
                 }
@@ -49,10 +49,10 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
             ApiPagerResponse it = apiPagerResponse;
             DiscoveryListAdapter contentAdapter2 = ((FollowFragment) this.owner).getContentAdapter();
             Context requireContext2 = ((FollowFragment) this.owner).requireContext();
-            Intrinsics.d(requireContext2, "requireContext()");
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
-            Intrinsics.d(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
+            Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
             OSUtils.W0(contentAdapter2, requireContext2, it, srlDiscoveryFollow2, null, 0, 24);
         }
     }

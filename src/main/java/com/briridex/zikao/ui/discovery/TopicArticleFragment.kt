@@ -149,7 +149,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                     recyclerView: RecyclerView,
                     newState: Int
                 ) {
-                    val requestManager = b.k.a.c.k(requireActivity())
+                    val requestManager = com.bumptech.glide.Glide.with(requireActivity())
                     // Image requests stay paused while dragging or flinging and resume only once
                     // the list is idle.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -9,7 +9,7 @@ import com.briridex.zikao.databinding.ActivityTopicListBinding;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.vm.discovery.TopicListViewModel;
 
-import h2.f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
         fragments.add(new DiscoveryTopicFragment());
         fragments.add(UserTopicFragment.Companion.newInstance("", false));
 
-        List<String> titles = CollectionsKt.x(new String[]{"发现话题", "我的话题"});
+        List<String> titles = CollectionsKt.listOf(new String[]{"发现话题", "我的话题"});
         AdvancedTabLayout mAdvancedTabLayout = ((ActivityTopicListBinding)getDataBinding()).tabLayout;
         mAdvancedTabLayout.bindViewPager(((ActivityTopicListBinding)getDataBinding()).vpTopic, this, fragments, titles);
         AdvancedTabLayout.setCurrentTab(mAdvancedTabLayout, 0, false, 2);

@@ -25,7 +25,7 @@ import app.livedata.LambdaObserver
 import app.startup.TimeFormatter
 import app.util.TextHelper
 import b.c0.b.c.c
-import b.f0.a.j.g.d
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.google.gson.Gson
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.ext.mmkv
@@ -699,7 +699,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             .post(BadgeNumEvent(0))
     }
 
-    var pendingTask: d? = null
+    var pendingTask: QMUIPopup? = null
 
     //会话cloudCustomData
     var customStr = ""

@@ -47,8 +47,8 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseViewHolder baseViewHolder2 = baseViewHolder;
             String str = (String) obj;
-            Intrinsics.e(baseViewHolder2, "holder");
-            Intrinsics.e(str, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+            Intrinsics.checkNotNullParameter(str, "item");
             baseViewHolder2.setText(2131298440, str);
         }
     }
@@ -66,8 +66,8 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         OrderDetailBean.OrderCourseVo orderCourseVo = (OrderDetailBean.OrderCourseVo) obj;
-        Intrinsics.e(baseViewHolder2, "holder");
-        Intrinsics.e(orderCourseVo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(orderCourseVo, "item");
         baseViewHolder2.setText(2131298487, orderCourseVo.getCourseName());
         // stripTrailingZeros alone turns 100.00 into 1E+2; toPlainString renders it as "100", and
         // 199.50 as "199.5".
@@ -80,7 +80,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         // Original size, 16-bit RGB_565 to halve bitmap memory, full disk caching, and the same
         // banner drawable as both placeholder and error image.
         BaseRequestOptions error = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624107)).error(2131624107);
-        Intrinsics.d(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
+        Intrinsics.checkNotNullExpressionValue(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
         // A fresh label adapter per bind, so a recycled row never keeps the previous item's
         // labels. The field only ever refers to the adapter of the row bound last.
@@ -95,7 +95,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(this.labelAdapter);
         LabelAdapter labelAdapter3 = this.labelAdapter;
-        Intrinsics.c(labelAdapter3);
+        Intrinsics.checkNotNull(labelAdapter3);
         labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
         // Without a contract URL the download entry is always hidden
         if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt__IndentKt.p(orderCourseVo.getContractAgreementUrl())) {

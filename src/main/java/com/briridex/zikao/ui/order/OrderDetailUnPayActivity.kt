@@ -11,7 +11,7 @@ import app.base.common.ext.dialog.showLoadingDialog
 import app.common.download.PopupHelper
 import b.c0.b.c.c
 import b.c0.b.e.f
-import b.f0.a.j.g.d
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gensee.demo.R
@@ -47,7 +47,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
 
     private lateinit var orderDetail: OrderDetailBean
 
-    private var dialog: d? = null
+    private var dialog: QMUIPopup? = null
 
     private var hasUserInfo = false
     private var signSurePop: SignSurePop? = null

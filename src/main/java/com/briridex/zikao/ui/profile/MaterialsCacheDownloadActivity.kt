@@ -11,15 +11,15 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import b.a0.a.a
-import b.a0.a.c
-import b.a0.a.p
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.DownloadTask
+import com.liulishuo.filedownloader.FileDownloader
 import app.common.download.h
 import app.common.download.j1
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import app.util2.b
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import com.gyf.immersionbar.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.R
@@ -119,7 +119,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         for (it in UserRepository.userDownloadUrls) {
             val task =  UserRepository.getCacheDataBean(it.key)
             task?.apply {
-                if (p.a.a.e(fileUrl, filePath) != -3) {
+                if (FileDownloader.a.a.e(fileUrl, filePath) != -3) {
                     pendingTasks[fileUrl] = task
                 }
             }
@@ -130,7 +130,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         // white status bar
-        val statusBar = g.p(this)
+        val statusBar = ImmersionBar.with(this)
         val color = ContextCompat.getColor(statusBar.a, R.color.white)
         statusBar.l.a = color
         statusBar.l.k = true
@@ -225,7 +225,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         badgeView?.apply {
             setTargetView(mDataBind.tvNumber)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-            d(30, Color.parseColor("#ff0000"))
+            FileOpener(30, Color.parseColor("#ff0000"))
             setOnClickListener {
                 openDownloadListActivity()
             }
@@ -237,7 +237,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     }
 
     private var downloadListener: h = object : h {
-        override fun a(task: a) {
+        override fun BaseDownloadTask(task: BaseDownloadTask) {
             try {
                 // This removes the entry keyed by the task's d. The reload is posted 500 ms later
                 // through a view, so it runs on the main thread and recomputes file sizes.
@@ -250,14 +250,14 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             }catch (ex: java.lang.Exception){}
         }
 
-        override fun b(task: a, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
-        override fun c(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun d(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun e(task: a, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
-        override fun f(task: a) {}
-        override fun g(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun h(task: a, e: Throwable) {}
-        override fun i(task: a) {}
+        override fun b(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
+        override fun c(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun FileOpener(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun e(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
+        override fun f(task: BaseDownloadTask) {}
+        override fun ImmersionBar(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun h(task: BaseDownloadTask, e: Throwable) {}
+        override fun i(task: BaseDownloadTask) {}
     }
 
     private fun openDownloadListActivity() {
@@ -320,7 +320,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
                     Uri.fromFile(file)
                 }
             }
-            d.a(this, uri)
+            FileOpener.openShare(this, uri)
         } else {
             FileUtil.openFile(
                 folder + fileName,

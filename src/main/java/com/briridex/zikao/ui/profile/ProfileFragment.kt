@@ -9,7 +9,7 @@ import app.util2.AppUtils
 import app.util2.DialogUtils
 import app.livedata.LambdaObserver
 import app.profile.list.CouponObserver
-import glide.factory.c
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
@@ -124,7 +124,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         // This runs on every resume, so after logout the default avatar and an empty coupon count
         // replace the previous account's values.
         if (!mmkv().getBoolean("login_status", false)) {
-            c.j(requireContext()).load(R.drawable.icon_default_avatar).into(mDataBind.ivAvatar)
+            Glide.with(requireContext()).load(R.drawable.icon_default_avatar).into(mDataBind.ivAvatar)
             viewModel.couponNum.set("")
         }else{
             viewModel.getCouponList()
@@ -141,7 +141,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         when (loadStatus.requestCode) {
             "openAPI/user/getUserInfo" -> {
                 //获取用户信息失败后读取缓存的用户头像和用户搜昵称
-                c.j(requireContext())
+                Glide.with(requireContext())
                     .load(mmkv().getString("user_avatar", ""))
                     .error(R.drawable.icon_avatar_error)
                     .into(mDataBind.ivAvatar)

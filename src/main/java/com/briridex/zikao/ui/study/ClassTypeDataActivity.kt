@@ -13,8 +13,8 @@ import app.study.listeners.ClassTypeCategoryClickListener
 import app.study.listeners.ExamSiteRefreshRunnable
 import app.study.listeners.SiteNoteRefreshRunnable
 import app.util2.DialogUtils
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.OSUtils
@@ -234,7 +234,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             // From Q the file is opened through a content Uri. Older versions pass the plain path
             // to FileUtil.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                d.a(
+                FileOpener.openShare(
                     this@ClassTypeDataActivity, getFileUri(
                         "$newSavePath$dataCategoryName"
                     )
@@ -252,9 +252,9 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             } else {
                 val file = File(filePath)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val authority = (e.a
+                    val authority = (FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")).packageName + ".andoFileProvider"
-                    FileProvider.getUriForFile(e.a
+                    FileProvider.getUriForFile(FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"),
                         authority, file)
                 } else {

@@ -168,17 +168,17 @@ class ExamSiteNoteActivity :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The authority must match a FileProvider declared in the manifest, or
                     // getUriForFile throws. Both lookups throw if b2.a.a.e.a has not been set.
-                    val authority = (b2.a.a.e.a
+                    val authority = (ando.file.core.FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                         .packageName + ".andoFileProvider"
-                    val context = b2.a.a.e.a
+                    val context = ando.file.core.FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     FileProvider.getUriForFile(context, authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            b2.a.a.d.a(this, uri)
+            ando.file.core.FileOpener.openShare(this, uri)
         } else {
             FileUtil.openFile(folderPath + fileName, fileName)
         }

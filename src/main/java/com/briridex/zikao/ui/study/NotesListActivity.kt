@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import app.startup.TimeFormatter
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import base.ext.app.util.click.ClickTimer
 import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -247,17 +247,17 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The authority must match a FileProvider declared for this package. If e.a is
                     // null, a RuntimeException is thrown before any URI is built.
-                    val authority = (e.a
+                    val authority = (FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                         .packageName + ".andoFileProvider"
-                    val context = e.a
+                    val context = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     FileProvider.getUriForFile(context, authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            d.a(this, uri)
+            FileOpener.openShare(this, uri)
         } else {
             FileUtil.openFile(path + name, name)
         }

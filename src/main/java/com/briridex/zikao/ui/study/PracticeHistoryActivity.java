@@ -10,7 +10,7 @@ import com.briridex.zikao.databinding.ActivityPracticeHistoryBinding;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.vm.study.PracticeHistoryViewModel;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,17 +34,17 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
     public void initView(Bundle bundle) {
         getDataBinding().setClickProxy(new ClickProxy());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // The screen needs extras carrying both majorId and majorName; if either is missing, these
         // checks throw before any tab is built.
-        Intrinsics.c(extras);
-        Intrinsics.d(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         String string = extras.getString("majorId");
-        Intrinsics.c(string);
+        Intrinsics.checkNotNull(string);
         this.majorId = string;
         String string2 = extras.getString("majorName");
-        Intrinsics.c(string2);
+        Intrinsics.checkNotNull(string2);
         this.majorName = string2;
         int type = extras.getInt("type");
         Fragment practiceListFragment = new PracticeListFragment();
@@ -62,7 +62,7 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         AdvancedTabLayout advancedTabLayout = getDataBinding().tabLayout;
         // Fragment order must match the title order: index 0 is the practice list and index 1 is
         // the test paper tree.
-        advancedTabLayout.setupWithViewPager2(getDataBinding().vpTopic, this, this.fragments, d.x(new String[]{"练习", "试卷"}));
+        advancedTabLayout.setupWithViewPager2(getDataBinding().vpTopic, this, this.fragments, CollectionsKt.listOf(new String[]{"练习", "试卷"}));
         // getInt yields 0 when "type" is absent, so the first tab opens by default.
         AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, type, false, 2);
         // Sized to the two pages set up above.

@@ -47,8 +47,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             // The holder must be a data-binding holder; any other holder type fails this cast.
             BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseDataBindingHolder2 = (BaseDataBindingHolder<ItemReportAnswerSheetBinding>) baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
-            Intrinsics.e(baseDataBindingHolder2, "holder");
-            Intrinsics.e(answerSheet, "item");
+            Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
+            Intrinsics.checkNotNullParameter(answerSheet, "item");
             ItemReportAnswerSheetBinding dataBinding = baseDataBindingHolder2.getDataBinding();
             if (dataBinding != null) {
                 dataBinding.setAdapter(this);
@@ -116,15 +116,15 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         if (answerSheetAdapter3 != null) {
             recyclerView.setAdapter(answerSheetAdapter3);
             Intent intent = getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
-            Intrinsics.c(extras);
-            Intrinsics.d(extras, "intent.extras!!");
+            Intrinsics.checkNotNull(extras);
+            Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
             String string = extras.getString("batchId");
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             this.batchId = string;
             String string2 = extras.getString("subjectId");
-            Intrinsics.c(string2);
+            Intrinsics.checkNotNull(string2);
             this.subjectId = string2;
             // Missing "type" reads as 0, not the field's default of 1.
             this.reportType = extras.getInt("type");
@@ -139,17 +139,17 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             // becomes visible. Lower types keep the practice layout with the score hidden.
             if (this.reportType >= 2) {
                 TextView textView = getDataBinding().tvTitle;
-                Intrinsics.d(textView, "mDataBind.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvTitle");
                 textView.setText("考试报告");
                 TextView textView2 = getDataBinding().tvScore;
-                Intrinsics.d(textView2, "mDataBind.tvScore");
+                Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvScore");
                 textView2.setVisibility(0);
             }
             // Loading starts only after batchId has passed the empty check.
             loadData();
             return;
         }
-        Intrinsics.m("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -159,7 +159,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         PracticeReportViewModel viewModel = getViewModel();
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(str, "batchId");
+        Intrinsics.checkNotNullParameter(str, "batchId");
         OSUtils.s1(viewModel, new PracticeReportViewModel$getPracticeReport$1(viewModel, str));
     }
 
@@ -175,7 +175,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 PracticeReportActivity.this.dismissLoading();
                 PracticeReportActivity.this.getDataBinding().setData(practiceReportBean);
                 TextView textView = PracticeReportActivity.this.getDataBinding().tvScore;
-                Intrinsics.d(textView, "mDataBind.tvScore");
+                Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvScore");
                 textView.setText(String.valueOf(practiceReportBean.getTotalScore()));
                 int duration = practiceReportBean.getDuration();
                 boolean noWrongAnswers = true;
@@ -183,14 +183,14 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 // than 0 minutes.
                 if (duration < 60) {
                     TextView textView2 = PracticeReportActivity.this.getDataBinding().tvTotalTime;
-                    Intrinsics.d(textView2, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvTotalTime");
                     textView2.setText("总用时:" + duration + "秒");
                 } else {
                     // Integer division truncates first, so 150 seconds shows as 2 minutes and 119
                     // seconds as 1 minute.
                     BigDecimal bigDecimal = new BigDecimal((double) (duration / 60));
                     TextView textView3 = PracticeReportActivity.this.getDataBinding().tvTotalTime;
-                    Intrinsics.d(textView3, "mDataBind.tvTotalTime");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "mDataBind.tvTotalTime");
                     textView3.setText("总用时:" + bigDecimal.setScale(0, 4) + "分钟");
                 }
                 BaseQuickAdapter adapter = PracticeReportActivity.this.answerSheetAdapter;
@@ -211,7 +211,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                     }
                     return;
                 }
-                Intrinsics.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         });
@@ -219,7 +219,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     @Override
     public void handleLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // A failed load shows the error message instead of the report.
         showShortToast(loadStatusEntity.getErrorMessage());
         OSUtils.w1(this, null, 1, null);

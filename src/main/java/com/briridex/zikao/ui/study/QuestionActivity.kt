@@ -38,7 +38,7 @@ import com.briridex.zikao.utils.ViewPager2SlowScrollHelper
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil
-import i2.a.k0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -536,7 +536,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
         // two would count at once.
         lifecycleScope.launchWhenResumed {
             // 计时：未暂停时每隔1150毫秒推送一次已用秒数
-            launch(k0.c) {
+            launch(Dispatchers.IO) {
                 // paused is checked again after the delay, so a pause that arrives while waiting
                 // pushes nothing to the channel. The loop then ends at the next check, and a new
                 // startTimer call is needed to resume.
@@ -548,7 +548,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     elapsedSeconds++
                 }
             }
-            launch(k0.c) {
+            launch(Dispatchers.IO) {
                 for (value in timerChannel) {
                     // The text is set through runOnUiThread so the view is only touched on the
                     // main thread, whatever dispatcher this coroutine uses.

@@ -297,7 +297,7 @@ class SubCourseScheduleActivity :
                             binding.tvPlayStatus.isVisible = true
                             binding.tvPlayStatus.text = "直播中"
                             binding.tvPlayStatus.setTextColor(OSUtils.M(R.color.colorPrimary))
-                            b.k.a.c.j(context)
+                            com.bumptech.glide.Glide.with(context)
                                 .load(R.drawable.icon_anim_live)
                                 .error(R.mipmap.icon_default)
                                 .into(binding.imgStatus)

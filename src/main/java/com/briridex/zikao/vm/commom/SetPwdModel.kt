@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.commom
 
 import androidx.lifecycle.MutableLiveData
 import app.common.download.RsaEncrypter
-import b.t.b.j
+import com.google.gson.Gson
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -51,7 +51,7 @@ class SetPwdModel : BaseViewModel() {
                 }
                 val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
                 val params = HandleUtil.F0("password" to encryptPwd)
-                request.h(j().i(params))
+                request.h(Gson().i(params))
                 model.setPwdResult.value = (d.c(request, SetPwdParser()) as AwaitImpl<String?>).await()
 
             }

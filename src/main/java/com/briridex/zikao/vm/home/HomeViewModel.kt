@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.home
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import b.t.b.j
+import com.google.gson.Gson
 import com.gyf.immersionbar.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.IntObservableField
@@ -97,7 +97,7 @@ class HomeViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.f()
                 }
-                request.h(j().i(mapOf("provinceArea" to type)))
+                request.h(Gson().i(mapOf("provinceArea" to type)))
                 (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
             }
         }

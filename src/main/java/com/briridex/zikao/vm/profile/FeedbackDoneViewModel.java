@@ -15,7 +15,7 @@ import java.util.LinkedList;
 public final class FeedbackDoneViewModel extends BaseViewModel {
     public final void finishFeedbackDoneActivity() {
         LinkedList<Activity> linkedList = ActivityStack.activityList;
-        Intrinsics.e(FeedbackDoneActivity.class, "cls");
+        Intrinsics.checkNotNullParameter(FeedbackDoneActivity.class, "cls");
         LinkedList<Activity> linkedList2 = ActivityStack.activityList;
         int i = -1;
         // A null or empty activity stack leaves nothing to finish, and the method returns without
@@ -39,7 +39,7 @@ public final class FeedbackDoneViewModel extends BaseViewModel {
             if (i != -1) {
                 LinkedList<Activity> linkedList3 = ActivityStack.activityList;
                 Activity activity = linkedList3.get(i);
-                Intrinsics.d(activity, "activityList[index]");
+                Intrinsics.checkNotNullExpressionValue(activity, "activityList[index]");
                 // Finish is only called on an activity that is not already finishing. The entry is
                 // removed from the stack in both cases.
                 if (!activity.isFinishing()) {

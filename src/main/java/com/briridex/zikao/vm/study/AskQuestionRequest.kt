@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import l2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 import o2.d
 import o2.g.f.g
 import o2.g.f.k
@@ -32,7 +32,7 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
                 param.g("subjectCategoryId", viewModel.subjectCategoryId.get())
                 // imgUrls.value is force-unwrapped, so it must hold a list, even an empty one,
                 // when the request is built.
-                param.g("picture", b_2.d(viewModel.imgUrls.value!!.toTypedArray(), ","))
+                param.g("picture", StringUtils.d(viewModel.imgUrls.value!!.toTypedArray(), ","))
                 // The parsed reply replaces askResult only after the await returns.
                 viewModel.askResult.value = (d.c(param, AskQuestionResultParser()) as AwaitImpl<String>).a()
             }

@@ -10,7 +10,7 @@ import com.briridex.zikao.data.AnalysisListBean
 import com.briridex.zikao.data.QuestionListBean
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
-import l2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 import o2.d
 import o2.g.f.g
 import o2.g.f.k
@@ -84,7 +84,7 @@ class QuestionViewModel : BaseViewModel() {
                 request.g("questionType", questionType.get())
                 request.g("subjectCategoryId", subjectCategoryId.get())
                 //图片url以逗号拼接
-                request.g("picture", b_2.d(imgUrls.value!!.toTypedArray(), ","))
+                request.g("picture", StringUtils.d(imgUrls.value!!.toTypedArray(), ","))
                 askQuestionResult.value = (d.c(request, AskQuestionResponseParser()) as AwaitImpl<String>).a()
             }
             loadingType = 1

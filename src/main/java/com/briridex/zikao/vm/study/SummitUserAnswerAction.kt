@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.SummitAnswerParam
-import b.t.b.j
+import com.google.gson.Gson
 import o2.d
 import o2.g.f.g
 import o2.g.f.k
@@ -24,7 +24,7 @@ class SummitUserAnswerAction(
                 request.f()
             }
             //答案序列化为json提交
-            request.h(j().i(summitAnswer))
+            request.h(Gson().i(summitAnswer))
             viewModel.submitResult.value = (d.c(
                 request, SummitUserAnswerResponseParser()
             ) as AwaitImpl<String>).a()

@@ -1,6 +1,6 @@
 package com.briridex.zikao.vm.study
 
-import b.t.b.j
+import com.google.gson.Gson
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
@@ -21,7 +21,7 @@ object UpdateGuideStatusRequest : (HttpRequestDsl) -> Unit {
                         .apply {
                             if (MConfig.isDebug()) f()
                         }
-                        .apply { h(j().i(mapOf("popoverFlag" to 1))) }
+                        .apply { h(Gson().i(mapOf("popoverFlag" to 1))) }
                         .c(object : ResponseParser<Any>() {})
                         .a()
             }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public final class ViewPagerFmAdapter extends FragmentStateAdapter {
                               Lifecycle lifeCycle,
                               List<? extends Fragment> mFragments) {
         super(manager, lifeCycle);
-        g.e(manager, "manager");
-        g.e(lifeCycle, "lifeCycle");
-        g.e(mFragments, "mFragments");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(lifeCycle, "lifeCycle");
+        Intrinsics.checkNotNullParameter(mFragments, "mFragments");
         this.fragments = (List<Fragment>) mFragments;
     }
 

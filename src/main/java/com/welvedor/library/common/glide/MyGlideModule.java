@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b.i.a.c;
-import b.i.a.m.o.g;
-import b.i.a.o.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.Registry;
 import com.google.gson.JsonParser;
@@ -18,12 +18,12 @@ import okhttp3.OkHttpClient;
 /**
  * 描述：自定义Glide
  */
-public class MyGlideModule extends a {
+public class MyGlideModule extends AppGlideModule {
     @Override
-    public void b(@NonNull Context context ,@NonNull c glide ,@NonNull Registry registry){
+    public void b(@NonNull Context context ,@NonNull Glide glide ,@NonNull Registry registry){
         OkHttpClient client = JsonParser.x0();
         // Registers g to InputStream loading through a factory built on the client obtained above.
-        registry.i(g.class ,InputStream.class ,new b.i.a.l.a.c.a(client));
+        registry.i(GlideUrl.class ,InputStream.class ,new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
     }
 
 }

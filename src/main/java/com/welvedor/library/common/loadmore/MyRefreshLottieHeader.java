@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import b.h0.a.b.b.a.d;
-import b.h0.a.b.b.a.e;
-import b.h0.a.b.b.a.f;
-import b.h0.a.b.b.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.welvedor.library.common.R$id;
 import com.welvedor.library.common.R$layout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-public class MyRefreshLottieHeader extends LinearLayout implements d {
+public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader {
     public LottieAnimationView lottieView;
 
     /**
@@ -62,41 +62,41 @@ public class MyRefreshLottieHeader extends LinearLayout implements d {
     }
 
     @Override
-    public void a(@NonNull f refreshLayout, int height, int maxDragHeight) {
+    public void a(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int e(f refreshLayout, boolean success) {
+    public int RefreshKernel(RefreshLayout refreshLayout, boolean success) {
         // Returns 0 after calling i on the Lottie view.
         lottieView.i();
         return 0;
     }
 
     @Override
-    public void f(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void RefreshLayout(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
 
 
     @Override
-    public void h(f refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void h(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean RefreshHeader() {
         return false;
     }
 
     @Override
-    public void g(e kernel, int height, int extendHeight) {
+    public void g(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void i(f refreshLayout, int height, int extendHeight) {
+    public void i(RefreshLayout refreshLayout, int height, int extendHeight) {
             lottieView.m();
     }
 
@@ -106,9 +106,9 @@ public class MyRefreshLottieHeader extends LinearLayout implements d {
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Always reports the same spinner style.
-        return b_2.a;
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,14 +20,14 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @SuppressLint("WrongConstant")
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        g.e(outRect, "outRect");
-        g.e(view, "view");
-        g.e(parent, "parent");
-        g.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The cast needs a LinearLayoutManager or a subclass such as GridLayoutManager; any other
         // layout manager throws ClassCastException.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        g.c(linearLayoutManager);
+        Intrinsics.checkNotNull(linearLayoutManager);
         // RecyclerView zeroes outRect before this call, so every side ends at 0 and the decoration
         // adds no spacing.
         if (linearLayoutManager.getOrientation() == 1) {
@@ -52,9 +52,9 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        g.e(canvas, "c");
-        g.e(parent, "parent");
-        g.e(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Nothing is drawn beyond the default.
         super.onDraw(canvas, parent, state);
     }

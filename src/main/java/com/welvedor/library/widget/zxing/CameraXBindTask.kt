@@ -6,7 +6,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import b.t.c.j
+import com.google.zxing.Result
 import com.google.common.util.concurrent.ListenableFuture
 import com.welvedor.library.weight.R
 import java.util.concurrent.Executors
@@ -15,7 +15,7 @@ class CameraXBindTask(
     private val module: CameraXModule,
     private val cameraProviderFuture: ListenableFuture<*>,
     private val aspectRatio: Double,
-    private val resultListener: (r: j) -> Unit,
+    private val resultListener: (r: Result) -> Unit,
     private val cameraSelector: CameraSelector
 ) : Runnable {
 

@@ -9,11 +9,11 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LiveData;
 
-import b.t.c.b_2;
-import b.t.c.f;
-import b.t.c.h;
-import b.t.c.j;
-import b.t.c.k;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import b.x.a.b.o.c;
 
 import com.google.zxing.BarcodeFormat;
@@ -21,9 +21,9 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import h2.e;
-import h2.f.d;
-import h2.j.a.l;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -42,9 +42,9 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     public Camera camera;
 
     public final Map<DecodeHintType, Collection<BarcodeFormat>> decodeHints = HandleUtil.F0(
-            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, d.c(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+            new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
 
-    public final f reader;
+    public final MultiFormatReader reader;
 
     public final List<Integer> formats;
 
@@ -53,21 +53,21 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     public ImageProxy lastImage;
 
 
-    public QRCodeAnalyzer(CameraXModule module, final l<? super j, e> function) {
+    public QRCodeAnalyzer(CameraXModule module, final Function1<? super Result, Unit> function) {
         this.cameraModule = module;
-        f multiFormatReader = new f();
+        MultiFormatReader multiFormatReader = new MultiFormatReader();
         multiFormatReader.d(this.decodeHints);
         this.reader = multiFormatReader;
         // 35 = YUV_420_888; API 23+ also accepts 39 = YUV_422_888 and 40 = YUV_444_888
-        this.formats = d.x(new Integer[]{35});
+        this.formats = CollectionsKt.listOf(new Integer[]{35});
         this.resultCallback = new c() {
             @Override
-            public void a(j result) {
+            public void a(Result result) {
                 function.invoke(result);
             }
         };
         if (Build.VERSION.SDK_INT >= 23) {
-            this.formats.addAll(d.u(new Integer[]{39, 40}));
+            this.formats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
         }
     }
 
@@ -77,7 +77,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
      * @param points     基准的二维码定位点
      * @param image      源图像
      */
-    public final boolean adjustZoom(k[] points, b_2 image) throws NotFoundException {
+    public final boolean adjustZoom(ResultPoint[] points, BinaryBitmap image) throws NotFoundException {
         // points needs at least two entries.
         int x0 = (int) points[0].a_4;
         int y0 = (int) points[0].b;
@@ -88,7 +88,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         // apart, giving 100.
         int codeBlockSize = (int) Math.sqrt(Math.pow((double) x0 - x1, 2) + Math.pow((double) y0 - y1, 2)) * 2;
 
-        b.t.c.p.b_2 blackMatrix = image.a();
+        com.google.zxing.common.BitMatrix blackMatrix = image.a();
         float imageSize = blackMatrix.a;
 
         Camera cam = this.camera;
@@ -138,20 +138,20 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         plane.get(bytes);
         int height = image.getHeight();
         int width = image.getWidth();
-        h source = new h(bytes, width, height, 0, 0, width, height, false);
-        b.t.c.p.g hybridBinarizer = new b.t.c.p.g(source);
-        b_2 image2 = new b_2(hybridBinarizer);
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, width, height, 0, 0, width, height, false);
+        com.google.zxing.common.HybridBinarizer hybridBinarizer = new com.google.zxing.common.HybridBinarizer(source);
+        BinaryBitmap image2 = new BinaryBitmap(hybridBinarizer);
         try {
-            b.t.c.p.f detectResult = new b.t.c.u.d.c(image2.a()).b(this.decodeHints);
-            k[] points = detectResult.b;
+            com.google.zxing.common.DetectorResult detectResult = new com.google.zxing.qrcode.detector.Detector(image2.a()).b(this.decodeHints);
+            ResultPoint[] points = detectResult.b;
             // A frame that triggered a zoom is closed and not decoded.
             if (this.adjustZoom(points, image2)) {
                 image.close();
                 return;
             }
-            f reader = this.reader;
+            MultiFormatReader reader = this.reader;
             reader.d(null);
-            j result = reader.c(image2);
+            Result result = reader.c(image2);
             // On success the frame is not closed here; it is kept in lastImage.
             this.lastImage = image;
             c callback = this.resultCallback;

@@ -292,7 +292,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         // The starting orientation is sensor portrait, which toggleOrientation and onKeyDown treat
         // as portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        b.u.a.g.p(this).apply {
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
             l("#000000")
             g("#000000")
             e()

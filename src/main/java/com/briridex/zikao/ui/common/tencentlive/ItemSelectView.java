@@ -14,7 +14,7 @@ import com.gensee.demo.R;
 import com.gyf.immersionbar.OSUtils;
 import com.briridex.zikao.databinding.ViewItemSelectBinding;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable row whose appearance is set by updateSelection. Its text lives in tvType.
@@ -37,18 +37,18 @@ public final class ItemSelectView extends RelativeLayout {
         if (viewItemSelectBinding != null) {
             return viewItemSelectBinding;
         }
-        Intrinsics.m("mDataBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
         throw null;
     }
 
     public final String getText() {
         ViewItemSelectBinding viewItemSelectBinding = this.mDataBind;
         if (viewItemSelectBinding == null) {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView textView = viewItemSelectBinding.tvType;
-        Intrinsics.d(textView, "mDataBind.tvType");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvType");
         return textView.getText().toString();
     }
 
@@ -56,19 +56,19 @@ public final class ItemSelectView extends RelativeLayout {
      * Replaces the binding made in the constructor; every later call uses the new one.
      */
     public final void setMDataBind(ViewItemSelectBinding viewItemSelectBinding) {
-        Intrinsics.e(viewItemSelectBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewItemSelectBinding, "<set-?>");
         this.mDataBind = viewItemSelectBinding;
     }
 
     public final void setText(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ViewItemSelectBinding viewItemSelectBinding = this.mDataBind;
         if (viewItemSelectBinding == null) {
-            Intrinsics.m("mDataBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
             throw null;
         }
         TextView textView = viewItemSelectBinding.tvType;
-        Intrinsics.d(textView, "mDataBind.tvType");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvType");
         textView.setText(text);
     }
 
@@ -81,21 +81,21 @@ public final class ItemSelectView extends RelativeLayout {
         if (selected) {
             ViewItemSelectBinding viewItemSelectBinding = this.mDataBind;
             if (viewItemSelectBinding == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             ImageView imageView = viewItemSelectBinding.imgSelect;
-            Intrinsics.d(imageView, "mDataBind.imgSelect");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mDataBind.imgSelect");
             imageView.setVisibility(largeText ? 8 : 0);
             ViewItemSelectBinding viewItemSelectBinding2 = this.mDataBind;
             if (viewItemSelectBinding2 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             viewItemSelectBinding2.rlRootView.setBackgroundColor(OSUtils.M(largeText ? R.color.transparent : R.color.colorPrimary_10));
             ViewItemSelectBinding viewItemSelectBinding3 = this.mDataBind;
             if (viewItemSelectBinding3 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             // Selected rows use the primary text color at both sizes.
@@ -105,24 +105,24 @@ public final class ItemSelectView extends RelativeLayout {
             }
             ViewItemSelectBinding viewItemSelectBinding4 = this.mDataBind;
             if (viewItemSelectBinding4 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             TextView textView = viewItemSelectBinding4.tvType;
-            Intrinsics.d(textView, "mDataBind.tvType");
+            Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvType");
             textView.setTextSize(16.0f);
         } else {
             ViewItemSelectBinding viewItemSelectBinding5 = this.mDataBind;
             if (viewItemSelectBinding5 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             ImageView imageView2 = viewItemSelectBinding5.imgSelect;
-            Intrinsics.d(imageView2, "mDataBind.imgSelect");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "mDataBind.imgSelect");
             imageView2.setVisibility(8);
             ViewItemSelectBinding viewItemSelectBinding6 = this.mDataBind;
             if (viewItemSelectBinding6 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             viewItemSelectBinding6.rlRootView.setBackgroundColor(OSUtils.M(R.color.transparent));
@@ -130,22 +130,22 @@ public final class ItemSelectView extends RelativeLayout {
             // Unselected large rows get white text; normal ones get black_9d3 below.
             if (largeText) {
                 if (viewItemSelectBinding7 == null) {
-                    Intrinsics.m("mDataBind");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                     throw null;
                 }
                 TextView textView2 = viewItemSelectBinding7.tvType;
-                Intrinsics.d(textView2, "mDataBind.tvType");
+                Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvType");
                 textView2.setTextSize(16.0f);
                 ViewItemSelectBinding viewItemSelectBinding8 = this.mDataBind;
                 if (viewItemSelectBinding8 == null) {
-                    Intrinsics.m("mDataBind");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                     throw null;
                 }
                 viewItemSelectBinding8.tvType.setTextColor(OSUtils.M(R.color.white));
                 return;
             }
             if (viewItemSelectBinding7 == null) {
-                Intrinsics.m("mDataBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             viewItemSelectBinding7.tvType.setTextColor(OSUtils.M(R.color.black_9d3));
@@ -167,7 +167,7 @@ public final class ItemSelectView extends RelativeLayout {
         addView(LayoutInflater.from(getContext()).inflate(2131493589, this, false));
         // The binding is taken from rlRootView, which must exist in the inflated layout.
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
-        Intrinsics.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.mDataBind = (ViewItemSelectBinding) bind;
         this.mDataBind.executePendingBindings();
     }

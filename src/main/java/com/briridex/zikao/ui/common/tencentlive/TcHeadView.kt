@@ -365,7 +365,7 @@ class TcHeadView @JvmOverloads constructor(
      */
     fun submitChat() {
         if (mDataBind.bottomEditInputView.visibility == View.VISIBLE) {
-            b.j.a.a.e.b(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             setViewVisible(
                 mDataBind.bottomEditInputView,
                 false
@@ -410,7 +410,7 @@ class TcHeadView @JvmOverloads constructor(
 
         fun onFullScreenToggle() {
             setToolbarVisible(true)
-            b.j.a.a.e.b(this@TcHeadView)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this@TcHeadView)
             if (fullScreen) {
                 exitFullScreen()
             } else {

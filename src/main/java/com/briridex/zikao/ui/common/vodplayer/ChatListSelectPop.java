@@ -14,9 +14,9 @@ import com.gyf.immersionbar.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.databinding.LayoutChatTypeBinding;
 
-import h2.Unit;
-import h2.j.a.Function1;
-import h2.j.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ViewConstructor"})
 public final class ChatListSelectPop extends PartShadowPopupView {
@@ -26,8 +26,8 @@ public final class ChatListSelectPop extends PartShadowPopupView {
 
     public ChatListSelectPop(Context context, int chatType, Function1<? super Integer, Unit> onSelect) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.chatType = chatType;
         // The parameter accepts a function of any supertype of Integer, e.g. Function1<Object,
         // Unit>. It is stored with the narrower type and only ever invoked with an Integer.
@@ -43,7 +43,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
     public void l() {
         // The binding is made from rootType and handed this popup through setPop.
         View findViewById = findViewById(R.id.rootType);
-        Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         LayoutChatTypeBinding layoutChatTypeBinding = (LayoutChatTypeBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
         this.binding = layoutChatTypeBinding;
         if (layoutChatTypeBinding != null) {
@@ -54,43 +54,43 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         int type = this.chatType;
         if (type == 1) {
             LayoutChatTypeBinding layoutChatTypeBinding2 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding2);
+            Intrinsics.checkNotNull(layoutChatTypeBinding2);
             layoutChatTypeBinding2.tvTeacherType.setTextColor(OSUtils.M(R.color.colorPrimary));
             LayoutChatTypeBinding layoutChatTypeBinding3 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding3);
+            Intrinsics.checkNotNull(layoutChatTypeBinding3);
             // #1A557BE8 is ARGB: alpha 0x1A (26/255, about 10%) over #557BE8.
             layoutChatTypeBinding3.tvTeacherType.setBackgroundColor(Color.parseColor("#1A557BE8"));
             LayoutChatTypeBinding layoutChatTypeBinding4 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding4);
+            Intrinsics.checkNotNull(layoutChatTypeBinding4);
             ImageView imageView = layoutChatTypeBinding4.imgTeacherType;
-            Intrinsics.d(imageView, "binding!!.imgTeacherType");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.imgTeacherType");
             imageView.setVisibility(0);
             return;
         }
         if (type == 2) {
             LayoutChatTypeBinding layoutChatTypeBinding5 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding5);
+            Intrinsics.checkNotNull(layoutChatTypeBinding5);
             layoutChatTypeBinding5.tvSelfType.setTextColor(OSUtils.M(R.color.colorPrimary));
             LayoutChatTypeBinding layoutChatTypeBinding6 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding6);
+            Intrinsics.checkNotNull(layoutChatTypeBinding6);
             layoutChatTypeBinding6.tvSelfType.setBackgroundColor(Color.parseColor("#1A557BE8"));
             LayoutChatTypeBinding layoutChatTypeBinding7 = this.binding;
-            Intrinsics.c(layoutChatTypeBinding7);
+            Intrinsics.checkNotNull(layoutChatTypeBinding7);
             ImageView imageView2 = layoutChatTypeBinding7.imgSelfType;
-            Intrinsics.d(imageView2, "binding!!.imgSelfType");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.imgSelfType");
             imageView2.setVisibility(0);
             return;
         }
         LayoutChatTypeBinding layoutChatTypeBinding8 = this.binding;
-        Intrinsics.c(layoutChatTypeBinding8);
+        Intrinsics.checkNotNull(layoutChatTypeBinding8);
         layoutChatTypeBinding8.tvAllType.setTextColor(OSUtils.M(R.color.colorPrimary));
         LayoutChatTypeBinding layoutChatTypeBinding9 = this.binding;
-        Intrinsics.c(layoutChatTypeBinding9);
+        Intrinsics.checkNotNull(layoutChatTypeBinding9);
         layoutChatTypeBinding9.tvAllType.setBackgroundColor(Color.parseColor("#1A557BE8"));
         LayoutChatTypeBinding layoutChatTypeBinding10 = this.binding;
-        Intrinsics.c(layoutChatTypeBinding10);
+        Intrinsics.checkNotNull(layoutChatTypeBinding10);
         ImageView imageView3 = layoutChatTypeBinding10.imgAllType;
-        Intrinsics.d(imageView3, "binding!!.imgAllType");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding!!.imgAllType");
         imageView3.setVisibility(0);
     }
 

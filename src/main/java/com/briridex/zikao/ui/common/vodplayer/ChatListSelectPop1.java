@@ -14,9 +14,9 @@ import com.gyf.immersionbar.OSUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.briridex.zikao.databinding.LayoutChatType1Binding;
 
-import h2.Unit;
-import h2.j.a.Function1;
-import h2.j.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ViewConstructor"})
 public final class ChatListSelectPop1 extends AttachPopupView {
@@ -26,8 +26,8 @@ public final class ChatListSelectPop1 extends AttachPopupView {
 
     public ChatListSelectPop1(Context context, int chatType, Function1<? super Integer, Unit> onSelect) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.chatType = chatType;
         this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
@@ -40,7 +40,7 @@ public final class ChatListSelectPop1 extends AttachPopupView {
     @Override
     public void l() {
         View findViewById = findViewById(R.id.rootType);
-        Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         LayoutChatType1Binding layoutChatType1Binding = (LayoutChatType1Binding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
         this.binding = layoutChatType1Binding;
         if (layoutChatType1Binding != null) {
@@ -54,42 +54,42 @@ public final class ChatListSelectPop1 extends AttachPopupView {
         if (type != 1) {
             if (type == 2) {
                 LayoutChatType1Binding layoutChatType1Binding2 = this.binding;
-                Intrinsics.c(layoutChatType1Binding2);
+                Intrinsics.checkNotNull(layoutChatType1Binding2);
                 layoutChatType1Binding2.tvSelfType.setTextColor(OSUtils.M(R.color.colorPrimary));
                 LayoutChatType1Binding layoutChatType1Binding3 = this.binding;
-                Intrinsics.c(layoutChatType1Binding3);
+                Intrinsics.checkNotNull(layoutChatType1Binding3);
                 // #1A557BE8 is ARGB: alpha 0x1A (26/255, about 10%) over #557BE8.
                 layoutChatType1Binding3.tvSelfType.setBackgroundColor(Color.parseColor("#1A557BE8"));
                 LayoutChatType1Binding layoutChatType1Binding4 = this.binding;
-                Intrinsics.c(layoutChatType1Binding4);
+                Intrinsics.checkNotNull(layoutChatType1Binding4);
                 ImageView imageView = layoutChatType1Binding4.imgSelfType;
-                Intrinsics.d(imageView, "binding!!.imgSelfType");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.imgSelfType");
                 imageView.setVisibility(0);
                 return;
             }
             LayoutChatType1Binding layoutChatType1Binding5 = this.binding;
-            Intrinsics.c(layoutChatType1Binding5);
+            Intrinsics.checkNotNull(layoutChatType1Binding5);
             layoutChatType1Binding5.tvAllType.setTextColor(OSUtils.M(R.color.colorPrimary));
             LayoutChatType1Binding layoutChatType1Binding6 = this.binding;
-            Intrinsics.c(layoutChatType1Binding6);
+            Intrinsics.checkNotNull(layoutChatType1Binding6);
             layoutChatType1Binding6.tvAllType.setBackgroundColor(Color.parseColor("#1A557BE8"));
             LayoutChatType1Binding layoutChatType1Binding7 = this.binding;
-            Intrinsics.c(layoutChatType1Binding7);
+            Intrinsics.checkNotNull(layoutChatType1Binding7);
             ImageView imageView2 = layoutChatType1Binding7.imgAllType;
-            Intrinsics.d(imageView2, "binding!!.imgAllType");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.imgAllType");
             imageView2.setVisibility(0);
             return;
         }
         LayoutChatType1Binding layoutChatType1Binding8 = this.binding;
-        Intrinsics.c(layoutChatType1Binding8);
+        Intrinsics.checkNotNull(layoutChatType1Binding8);
         layoutChatType1Binding8.tvTeacherType.setTextColor(OSUtils.M(R.color.colorPrimary));
         LayoutChatType1Binding layoutChatType1Binding9 = this.binding;
-        Intrinsics.c(layoutChatType1Binding9);
+        Intrinsics.checkNotNull(layoutChatType1Binding9);
         layoutChatType1Binding9.tvTeacherType.setBackgroundColor(Color.parseColor("#1A557BE8"));
         LayoutChatType1Binding layoutChatType1Binding10 = this.binding;
-        Intrinsics.c(layoutChatType1Binding10);
+        Intrinsics.checkNotNull(layoutChatType1Binding10);
         ImageView imageView3 = layoutChatType1Binding10.imgTeacherType;
-        Intrinsics.d(imageView3, "binding!!.imgTeacherType");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding!!.imgTeacherType");
         imageView3.setVisibility(0);
     }
 

@@ -10,7 +10,7 @@ import com.module.module_base.bean.CustomMsgBean;
 import com.module.module_base.bean.SocketUserBean;
 import com.briridex.zikao.databinding.ItemChatViewBinding;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__IndentKt;
 
@@ -30,8 +30,8 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
         String html;
         BaseDataBindingHolder<ItemChatViewBinding> baseDataBindingHolder2 = baseDataBindingHolder;
         CustomMsgBean customMsgBean2 = customMsgBean;
-        Intrinsics.e(baseDataBindingHolder2, "holder");
-        Intrinsics.e(customMsgBean2, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
+        Intrinsics.checkNotNullParameter(customMsgBean2, "item");
         ItemChatViewBinding dataBinding = baseDataBindingHolder2.getDataBinding();
         if (dataBinding != null) {
             dataBinding.executePendingBindings();
@@ -49,7 +49,7 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
         // Encoded once here; every branch below uses this escaped text.
         message = TextUtils.htmlEncode(message);
         // Own messages are highlighted and keep their spaces and line breaks
-        if (Intrinsics.a(this.selfUserId, user != null ? user.getUserId() : null)) {
+        if (Intrinsics.areEqual(this.selfUserId, user != null ? user.getUserId() : null)) {
             // &nbsp; and <br> are inserted after encoding so they stay markup, e.g. "a b\nc"
             // becomes "a&nbsp;b<br>c".
             html = buildMessageHtml(TextUtils.htmlEncode(TextHelper.concatStrings(nickname, "(我)")), StringsKt__IndentKt.z(StringsKt__IndentKt.z(message, " ", "&nbsp;", false, 4), "\n", "<br>", false, 4), "#FF7800", "#FF7800");
@@ -87,10 +87,10 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
      * uses starColor and ends with a full-width colon.
      */
     public final String buildMessageHtml(String nickname, String message, String starColor, String endColor) {
-        Intrinsics.e(nickname, "nickname");
-        Intrinsics.e(message, "message");
-        Intrinsics.e(starColor, "starColor");
-        Intrinsics.e(endColor, "endColor");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(starColor, "starColor");
+        Intrinsics.checkNotNullParameter(endColor, "endColor");
         return TextHelper.appendFourToString(new StringBuilder().append("<span style=color:").append(starColor).append(";>").append(nickname).append("：</span><span style=color:"), endColor, ";>", message, "</span>");
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b.c0.b.c.c
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.common.ServiceType
 import com.gensee.download.VodDownLoader
@@ -242,7 +242,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         watchRecord = extras?.getInt("watchRecord")!!
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        g.p(this)
+        ImmersionBar.with(this)
             .l("#000000")
             .g("#000000")
             .e()

@@ -52,7 +52,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import l2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Entities
@@ -82,7 +82,7 @@ fun formatQuestion(options: String?): String {
             for (bean in list) {
                 val question = bean.question
                 val unicode: String?
-                if (b_2.b(question)) {
+                if (StringUtils.b(question)) {
                     unicode = null
                 } else {
                     val chars = question.toCharArray()
@@ -141,7 +141,7 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
 
                     // 将十六进制的数据转化为字符
                     val question: String?
-                    if (!b_2.b(replace)) {
+                    if (!StringUtils.b(replace)) {
                         var index = 0 //起始索引
                         val sb = StringBuilder()
                         while (true) {

@@ -13,8 +13,8 @@ import app.startup.ErrorMessage
 import app.startup.TimeFormatter
 import app.startup.ToastTask
 import app.selecttext.OperatePopup
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -183,13 +183,13 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                     // The authority is the package name plus ".andoFileProvider", and it must
                     // match the provider authority declared in the manifest. It throws if e.a was
                     // never initialised.
-                    val authority = (e.a ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")).packageName + ".andoFileProvider"
-                    FileProvider.getUriForFile(e.a ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"), authority, file)
+                    val authority = (FileOperator.getContext() ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")).packageName + ".andoFileProvider"
+                    FileProvider.getUriForFile(FileOperator.getContext() ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"), authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            d.a(d.a_4, context, uri, null, 4)
+            FileOpener.openShare(FileOpener.INSTANCE, context, uri, null, 4)
         } else {
             FileUtil.openFile("$baseUrl$name", name)
         }

@@ -16,7 +16,7 @@ import com.module.module_base.utils.FontStyleUtil
 import com.briridex.zikao.data.ClassSectionBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ItemClassSectionBinding
-import glide.factory.GlideRequests2
+import com.bumptech.glide.Glide
 import java.io.File
 
 class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHolder<ItemClassSectionBinding>>(R.layout.item_class_section),LoadMoreModule {
@@ -185,7 +185,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         // A failure here, including the `!!` on a missing imgAvatar, is swallowed so the remaining
         // views of the row still bind.
         try {
-            GlideRequests2.with(context)
+            Glide.with(context)
                 .load(UrlUtils.getImageUrl(item.teacherIcon))
                 .error(R.mipmap.icon_face)
                 .into(holder.dataBinding?.imgAvatar!!)//老师头像
@@ -261,7 +261,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "直播中"
         holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
-        GlideRequests2.with(context).load(R.drawable.class_type1)
+        Glide.with(context).load(R.drawable.class_type1)
             .error(R.drawable.class_type1).into(holder.dataBinding?.imgStatus!!)
         holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
     }

@@ -20,8 +20,8 @@ public final class ErrorPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         return Intrinsics.areEqual(view, obj);
     }
 
@@ -31,14 +31,14 @@ public final class ErrorPagerAdapter extends PagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup viewGroup, int pos, Object any) {
-        Intrinsics.e(viewGroup, "container");
-        Intrinsics.e(any, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(any, "object");
         viewGroup.removeView((View) any);
     }
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int pos) {
-        Intrinsics.e(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         throw null;
     }
 

@@ -19,8 +19,8 @@ public final class QuestionBackPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         return Intrinsics.areEqual(view, obj);
     }
 
@@ -30,20 +30,20 @@ public final class QuestionBackPagerAdapter extends PagerAdapter {
      */
     @Override
     public int getItemPosition(Object obj) {
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(obj, "object");
         return -2;
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int pos, Object any) {
-        Intrinsics.e(viewGroup, "container");
-        Intrinsics.e(any, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(any, "object");
         viewGroup.removeView((View) any);
     }
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int pos) {
-        Intrinsics.e(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         throw null;
     }
 

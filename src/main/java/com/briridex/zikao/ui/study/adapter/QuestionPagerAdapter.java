@@ -23,8 +23,8 @@ public final class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         return Intrinsics.areEqual(view, obj);
     }
 
@@ -34,7 +34,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
      */
     @Override
     public int getItemPosition(Object obj) {
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // The tags are compared by reference, not with equals.
         if (((View) obj).getTag() == QuestionTypeBean.choice || ((View) obj).getTag() == QuestionTypeBean.empty) {
             return POSITION_NONE;
@@ -44,14 +44,14 @@ public final class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int pos, Object any) {
-        Intrinsics.e(viewGroup, "container");
-        Intrinsics.e(any, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(any, "object");
         viewGroup.removeView((View) any);
     }
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int pos) {
-        Intrinsics.e(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         throw null;
     }
 
@@ -68,8 +68,8 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         @Override
         public void convert(BaseViewHolder holder, UserAnswerBean item) {
             UserAnswerBean userAnswerBean = item;
-            Intrinsics.e(holder, "holder");
-            Intrinsics.e(userAnswerBean, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(userAnswerBean, "item");
             holder.setText(R.id.tv_answer, userAnswerBean.getIndex());
             String reply = userAnswerBean.getReply();
             boolean noReply = false;

@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanObservableField extends ObservableField<Boolean> {
     /**
@@ -18,7 +18,7 @@ public final class BooleanObservableField extends ObservableField<Boolean> {
 
     public Boolean get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         return (Boolean) value;
     }
 }

@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleObservableField extends ObservableField {
     public DoubleObservableField() {
@@ -11,7 +11,7 @@ public final class DoubleObservableField extends ObservableField {
 
     public Object get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         // Raw type: a non-Double value set here fails this cast.
         return (Double) value;
     }

@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatObservableField extends ObservableField {
     public FloatObservableField() {
@@ -11,7 +11,7 @@ public final class FloatObservableField extends ObservableField {
 
     public Object get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         // Raw type: a non-Float value set here fails this cast.
         return (Float) value;
     }

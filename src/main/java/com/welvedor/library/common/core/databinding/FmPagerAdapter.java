@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class FmPagerAdapter extends FragmentPagerAdapter {
      */
     public FmPagerAdapter(List<? extends Fragment> fragments, FragmentManager fm) {
         super(fm);
-        g.c(fm);
+        Intrinsics.checkNotNull(fm);
         this.fragments = (List) fragments;
     }
 
@@ -31,7 +31,7 @@ public final class FmPagerAdapter extends FragmentPagerAdapter {
      */
     public Fragment getItem(int position) {
         List list = this.fragments;
-        g.c(list);
+        Intrinsics.checkNotNull(list);
         return (Fragment) list.get(position);
     }
 }

@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntObservableField extends ObservableField<Integer> {
     /**
@@ -18,7 +18,7 @@ public final class IntObservableField extends ObservableField<Integer> {
 
     public Integer get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         return (Integer) value;
     }
 

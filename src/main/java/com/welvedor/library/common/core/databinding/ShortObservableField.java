@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortObservableField extends ObservableField {
     public ShortObservableField() {
@@ -11,7 +11,7 @@ public final class ShortObservableField extends ObservableField {
 
     public Object get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         // Raw type: a non-Short value set here fails this cast.
         return (Short) value;
     }

@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.databinding;
 
 import androidx.databinding.ObservableField;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringObservableField extends ObservableField<String> {
     public StringObservableField() {
@@ -12,7 +12,7 @@ public final class StringObservableField extends ObservableField<String> {
 
     public StringObservableField(String value) {
         super(value);
-        g.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     // bit 1 of mask selects the default value ""
@@ -22,7 +22,7 @@ public final class StringObservableField extends ObservableField<String> {
 
     public String get() {
         Object value = super.get();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         return (String) value;
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.module.module_base.utils.LogExtKt;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,8 +22,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @MainThread
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-        g.e(owner, "owner");
-        g.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (hasActiveObservers()) {
             String message = "Multiple observers registered but only one will be notified of changes.";
             String tag = "哈哈";

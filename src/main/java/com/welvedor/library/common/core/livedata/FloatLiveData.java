@@ -2,7 +2,7 @@ package com.welvedor.library.common.core.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatLiveData extends MutableLiveData {
     public FloatLiveData() {
@@ -12,7 +12,7 @@ public final class FloatLiveData extends MutableLiveData {
 
     public Object getValue() {
         Object value = super.getValue();
-        g.c(value);
+        Intrinsics.checkNotNull(value);
         return (Float) value;
     }
 

@@ -1,6 +1,6 @@
 package com.welvedor.library.net.entity.base;
 
-import h2.j.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -80,7 +80,7 @@ public final class BaseBean<T> implements Serializable {
         /**
          * The argument is ignored; this only calls the private constructor.
          */
-        public /* synthetic */ Companion(e marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
