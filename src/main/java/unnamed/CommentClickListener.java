@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * The roles of the fields depend on kind. For kind 0, data is the ArticleCommentBean and holder is
@@ -56,8 +56,8 @@ public final class CommentClickListener implements View.OnClickListener {
             if (!isDoubleClick) {
                 String commentPicture = ((ArticleCommentBean) this.data).getCommentPicture();
                 // relative picture paths are resolved against the image host
-                if (commentPicture != null && !StringsKt__IndentKt.p(commentPicture)
-                        && !StringsKt__IndentKt.J(commentPicture, "http", false, 2)) {
+                if (commentPicture != null && !StringsKt.isBlank(commentPicture)
+                        && !StringsKt.startsWith(commentPicture, "http", false)) {
                     commentPicture = NetUrl.INSTANCE.getIMG_URL() + commentPicture
                             + "?x-oss-process=image/format,jpg/quality,q_50";
                 }

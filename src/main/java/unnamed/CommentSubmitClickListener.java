@@ -14,7 +14,7 @@ import com.briridex.zikao.vm.commom.PlayerViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two VodPlayActivity buttons. Mode 0 submits a section comment, mode 1
@@ -60,8 +60,8 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             // nothing.
             if (vodPlayActivity.judgeMode == 1) {
                 EditText editText = vodPlayActivity.chatInput;
-                String comment = StringsKt__IndentKt.N(String.valueOf(editText != null ? editText.getText() : null)).toString();
-                if (comment == null || StringsKt__IndentKt.p(comment)) {
+                String comment = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                if (comment == null || StringsKt.isBlank(comment)) {
                     ((VodPlayActivity) this.activity).showWarningToastOnUiThread("评论内容不能为空");
                     return;
                 }

@@ -15,7 +15,7 @@ import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.briridex.zikao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import app.startup.TimeFormatter;
 
@@ -54,7 +54,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
             }
           }
           // both the plain text and the rich text must be non-blank to send
-          if (!StringsKt__IndentKt.p(s2) && !(richText == null || StringsKt__IndentKt.p(richText))) {
+          if (!StringsKt.isBlank(s2) && !(richText == null || StringsKt.isBlank(richText))) {
             LiveRtActivity.refreshUi((LiveRtActivity)this.target);
             LiveRtActivity.sendPublicChat((LiveRtActivity)this.target, s2, richText);
           }
@@ -101,7 +101,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
             landscapeRichText = sendText3.getRichText();
           }
         }
-        if (!StringsKt__IndentKt.p(s4) && !(landscapeRichText == null || StringsKt__IndentKt.p(landscapeRichText))) {
+        if (!StringsKt.isBlank(s4) && !(landscapeRichText == null || StringsKt.isBlank(landscapeRichText))) {
           LiveRtActivity.refreshUi((LiveRtActivity)this.target);
           LiveRtActivity.sendPublicChat((LiveRtActivity)this.target, s4, landscapeRichText);
         }

@@ -15,7 +15,7 @@ import java.io.File;
 import app.startup.TimeFormatter;
 import app.util.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class ContractDownloadClickListener implements View.OnClickListener {
     public final OrderCourseAdapter adapter;
@@ -41,7 +41,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // The prefixed URL is stored back in courseVo, so later clicks and the download call
             // both use the stored value.
-            if (!StringsKt__IndentKt.J(courseVo.getContractAgreementUrl(), "http", false, 2)) {
+            if (!StringsKt.startsWith(courseVo.getContractAgreementUrl(), "http", false)) {
                 courseVo.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + courseVo.getContractAgreementUrl());
             }
             String fileNameFromUrl = FileUtils.INSTANCE.getDefaultFileName(courseVo.getContractAgreementUrl());

@@ -11,7 +11,7 @@ import com.module.module_base.utils.MConfig;
 import lib.util.core.FileLogger;
 import lib.util.core.LogContext;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class LoggerTask extends b.p.a.a.h {
 
@@ -30,7 +30,7 @@ public final class LoggerTask extends b.p.a.a.h {
         LogContext.application = application;
         Context applicationContext = application.getApplicationContext();
         LogContext.appContext = applicationContext;
-        StringsKt__IndentKt.p("FileLogger");
+        StringsKt.isBlank("FileLogger");
         FileLogger.tag = "FileLogger";
         FileLogger.debug = debug;
     }

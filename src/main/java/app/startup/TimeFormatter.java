@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 时间处理类工具类 用来时间与时间戳相互转换
@@ -56,7 +56,7 @@ public final class TimeFormatter {
      * @throws ParseException date to long
      */
     public final long parseTime(String timeStr, String format) throws ParseException {
-        if (timeStr == null || StringsKt__IndentKt.p(timeStr)) {
+        if (timeStr == null || StringsKt.isBlank(timeStr)) {
             return 0L;
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat(format);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class ContractDownloadClickListener implements View.OnClickListener {
     public final ReportRecordAdapter adapter;
@@ -43,7 +43,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             if (!(url == null || url.length() == 0)) {
                 // Unless J matches "http", IMG_URL is prefixed onto the bean's own URL field, so
                 // later clicks see the full URL.
-                if (!StringsKt__IndentKt.J(this.bean.getContractAgreementUrl(), "http", false, 2)) {
+                if (!StringsKt.startsWith(this.bean.getContractAgreementUrl(), "http", false)) {
                     ReportRecordBean reportRecordBean = this.bean;
                     reportRecordBean.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.bean.getContractAgreementUrl());
                 }

@@ -15,7 +15,7 @@ import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 import app.startup.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * For taps in an article's tag row, position 0 is the circle and later positions map to topics at
@@ -46,9 +46,9 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
         if (z) {
             if (position == 0) {
                 String circleId = this.bean.getCircleId();
-                // A null circle id, or one for which StringsKt__IndentKt.p returns true, ends here
+                // A null circle id, or one for which StringsKt.isBlank returns true, ends here
                 // with ToastUtils.a and no navigation.
-                if (circleId == null || StringsKt__IndentKt.p(circleId)) {
+                if (circleId == null || StringsKt.isBlank(circleId)) {
                     ToastUtils.a("获取圈子信息失败");
                     return;
                 }

@@ -15,7 +15,7 @@ import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 import app.startup.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Like DiscoveryItemClickListener, except isCircleMode decides whether position 0 is the circle;
@@ -48,9 +48,9 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
         if (z) {
             if (this.isCircleMode && position == 0) {
                 String circleId = this.bean.getCircleId();
-                // A null circle id, or one for which StringsKt__IndentKt.p returns true, stops
+                // A null circle id, or one for which StringsKt.isBlank returns true, stops
                 // here with ToastUtils.a.
-                if (circleId == null || StringsKt__IndentKt.p(circleId)) {
+                if (circleId == null || StringsKt.isBlank(circleId)) {
                     ToastUtils.a("获取圈子信息失败");
                     return;
                 }

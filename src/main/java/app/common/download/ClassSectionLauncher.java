@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.welvedor.library.widget.calendar.EventsCalendarUtil;
 import com.briridex.zikao.data.ClassSectionBean;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import app.util.TextHelper;
 
@@ -29,7 +29,7 @@ public final class ClassSectionLauncher {
      */
     public static final void launchLiveRoom(AppCompatActivity actvity, ClassSectionBean bean) {
         String teacherName = bean.getTeacherName();
-        boolean noTeacherName = teacherName == null || teacherName.length() == 0 || StringsKt__IndentKt.p(teacherName);
+        boolean noTeacherName = teacherName == null || teacherName.length() == 0 || StringsKt.isBlank(teacherName);
         LivePlayLauncher.INSTANCE.openLiveRoom(String.valueOf(bean.getDomain()), String.valueOf(bean.getRoomNo()), String.valueOf(bean.getStudentPwd()), String.valueOf(bean.getClassSectionName()), noTeacherName ? "" : bean.getTeacherName(), String.valueOf(bean.getTeacherIcon()), String.valueOf(bean.getTeacherId()), String.valueOf(bean.getClassSectionId()), actvity, bean.getLivePlatform(), bean.getId());
     }
 

@@ -21,7 +21,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 
@@ -77,10 +77,10 @@ public final class CommonUtils2 {
     }
 
     public static final String formatHtmlContent(String str) {
-        if (StringsKt__IndentKt.p(str)) {
+        if (StringsKt.isBlank(str)) {
             return "<p> </p>";
         } else {
-            String replace = StringsKt__IndentKt.z(str, "\\", "/", false, 4);
+            String replace = StringsKt.replace(str, "\\", "/", false);
             Matcher matcher = Pattern.compile("(<img[^>]+>)", Pattern.CASE_INSENSITIVE).matcher(replace);
             try {
                 String replaceAll;
@@ -97,10 +97,10 @@ public final class CommonUtils2 {
                     replaceAll = compile.matcher(replace).replaceAll(str2);
                     replace = replaceAll;
                 }
-                str2 = StringsKt__IndentKt.z(replace, "&nbsp;", " ", false, 4);
+                str2 = StringsKt.replace(replace, "&nbsp;", " ", false);
                 return str2;
             } catch (Exception e) {
-                return StringsKt__IndentKt.z(replace, "&nbsp;", " ", false, 4);
+                return StringsKt.replace(replace, "&nbsp;", " ", false);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class CommonUtils2 {
     public static final String copyUriToCache(Context context, Uri uri) {
         uri.getPath();
         String uriStr = uri.toString();
-        if (StringsKt__IndentKt.b(uriStr, "file://", false, 2)) {
+        if (StringsKt.contains(uriStr, "file://", false)) {
             return uri.getPath();
         }
 
@@ -248,7 +248,7 @@ public final class CommonUtils2 {
     }
 
     public static final boolean isBlankText(String str) {
-        return str == null || str.length() == 0 || StringsKt__IndentKt.p(str);
+        return str == null || str.length() == 0 || StringsKt.isBlank(str);
     }
 
     /**
@@ -308,7 +308,7 @@ public final class CommonUtils2 {
 
             doc.T("p").d("\\n");
             String str2 = doc.O();
-            str2 = StringsKt__IndentKt.z(str2, "\\\\n", "\n", false, 4);
+            str2 = StringsKt.replace(str2, "\\\\n", "\n", false);
             l2.d.e.c treeBuilder = new l2.d.e.c(new l2.d.e.b_2());
             org.jsoup.nodes.Document fragment = org.jsoup.nodes.Document.X("");
             Element fragmentRoot = fragment.V();

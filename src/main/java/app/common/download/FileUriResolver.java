@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -47,7 +47,7 @@ public final class FileUriResolver extends o2.g.b.e {
         if (Build.VERSION.SDK_INT >= 29) {
             String path = this.dirName + this.fileName;
             boolean isBlank = false;
-            if (path == null || StringsKt__IndentKt.p(path)) {
+            if (path == null || StringsKt.isBlank(path)) {
                 isBlank = true;
             }
             Uri uri2 = null;
@@ -132,7 +132,7 @@ public final class FileUriResolver extends o2.g.b.e {
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(file2);
             String absolutePath = file2.getAbsolutePath();
-            boolean isPathBlank = absolutePath == null || StringsKt__IndentKt.p(absolutePath);
+            boolean isPathBlank = absolutePath == null || StringsKt.isBlank(absolutePath);
             if (!isPathBlank) {
                 File file3 = new File(absolutePath);
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -166,7 +166,7 @@ public final class FileUriResolver extends o2.g.b.e {
         // On API 29+ a blank path returns null.
         if (Build.VERSION.SDK_INT >= 29) {
             String path = this.dirName + this.fileName;
-            if (path == null || StringsKt__IndentKt.p(path)) {
+            if (path == null || StringsKt.isBlank(path)) {
                 uri = null;
             } else {
                 File file = new File(path);

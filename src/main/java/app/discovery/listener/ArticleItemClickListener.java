@@ -12,7 +12,7 @@ import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * <p>文件描述：文章内容列表点击监听<p>
@@ -41,7 +41,7 @@ public final class ArticleItemClickListener implements OnItemClickListener {
             String circleId = article.getCircleId();
             CharSequence charSequence = circleId;
             // A null or blank circle id shows a toast instead of opening the circle screen.
-            boolean blank = circleId == null || StringsKt__IndentKt.p(charSequence);
+            boolean blank = circleId == null || StringsKt.isBlank(charSequence);
             if (blank) {
                 ToastUtils.a("获取圈子信息失败");
             } else {

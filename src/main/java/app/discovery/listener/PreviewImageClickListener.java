@@ -10,7 +10,7 @@ import com.briridex.zikao.ui.discovery.PublishActivity.ImageAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import app.startup.TimeFormatter;
 
 /**
@@ -34,7 +34,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
         List<String> paths = adapter.activity.photoPaths;
         // Blank or null paths are dropped from the adapter before the preview opens.
         for (String path : paths) {
-            boolean blank = (path == null || StringsKt__IndentKt.p(path)) ? true : false;
+            boolean blank = (path == null || StringsKt.isBlank(path)) ? true : false;
             if (blank) {
                 adapter.remove(path);
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Closes the mic and the user's audio, then shows a blocking dialog. When a mic link was active,
@@ -118,7 +118,7 @@ public final class ConfirmDialogTask implements Runnable {
             String str5 = ((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime;
             // The record is written only when a link start time exists. Otherwise the duration
             // would have no begin time to subtract.
-            if (!(str5 == null || str5.length() == 0 || StringsKt__IndentKt.p(str5))) {
+            if (!(str5 == null || str5.length() == 0 || StringsKt.isBlank(str5))) {
                 // The end time must be set before the duration, which is computed as end minus
                 // begin.
                 this.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));

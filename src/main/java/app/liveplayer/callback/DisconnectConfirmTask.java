@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Asks the user to confirm ending the mic link. On confirm, the mic is closed and a mic record is
@@ -69,7 +69,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 ((LiveRtViewModel) this.task.activity.getViewModel()).status = 0;
                 String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).userName;
                 // A null or empty userName is recorded as "-".
-                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt__IndentKt.p(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
                 // Called last, so the record carries the end time, duration, status and hang-up
                 // name set above.
                 this.task.activity.getViewModel().addMicRecord();

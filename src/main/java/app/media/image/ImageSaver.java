@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 保存图片到相册。
@@ -44,7 +44,7 @@ public final class ImageSaver {
         try {
             Intrinsics.checkNotNull(base64Str);
             // Only the text after the returned index plus one is decoded.
-            String pureBase64 = base64Str.substring((StringsKt__IndentKt.n(base64Str, "," , 0, false, 6)) + 1);
+            String pureBase64 = base64Str.substring((StringsKt.indexOf(base64Str, "," , 0, false)) + 1);
             Intrinsics.checkNotNullExpressionValue(pureBase64, "(this as java.lang.String).substring(startIndex)");
             byte[] baseByte = Base64.decode(pureBase64, Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(baseByte, "Base64.decode(pureBase64Encoded, Base64.DEFAULT)");

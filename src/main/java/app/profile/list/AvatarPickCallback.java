@@ -6,7 +6,7 @@ import com.briridex.zikao.ui.profile.UserInfoActivity;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Avatar picker result handler; only the first picked item is used.
@@ -31,7 +31,7 @@ public final class AvatarPickCallback
     LocalMedia media = result.get(0);
     String realPath = media.getRealPath();
     // upload only when a usable path was picked
-    if (realPath == null || realPath.length() == 0 || StringsKt__IndentKt.p(realPath))
+    if (realPath == null || realPath.length() == 0 || StringsKt.isBlank(realPath))
     {
       activity.showShortToast("文件上传失败");
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds acticity_set_pwd with two-way text on etPwd and two click callbacks. Dirty bits: 1 is the
@@ -118,7 +118,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     Intrinsics.checkNotNull(value);
                     // It submits only when the loading state value is true and p returns false for
                     // the current pwd.
-                    if (((Boolean) value).booleanValue() && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    if (((Boolean) value).booleanValue() && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         SetPwdModel setPwdModel = (SetPwdModel) clickCommand.activity.getViewModel();
                         Objects.requireNonNull(setPwdModel);
                         OSUtils.s1(setPwdModel, new SetPwdModel$setPwd$1(setPwdModel));

@@ -31,7 +31,7 @@ import com.briridex.zikao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding implements PositionClickListener.PositionClickCallback {
 
@@ -337,14 +337,14 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     beanTitle = bean.getTitle();
                 }
                 // Null or empty text gives false without calling p; otherwise p decides.
-                hasPicture = !(beanPictureUrl == null || beanPictureUrl.length() == 0 || StringsKt__IndentKt.p(beanPictureUrl));
+                hasPicture = !(beanPictureUrl == null || beanPictureUrl.length() == 0 || StringsKt.isBlank(beanPictureUrl));
                 beanPostTypeEqualsZero = beanPostType == 0;
                 beanPostTypeEqualsOne = beanPostType == 1;
                 beanPostTypeNotOne = beanPostType != 1;
                 beanAttentionStatusEqualsOne = beanAttentionStatus == 1;
                 beanAttentionStatusEqualsZero = beanAttentionStatus == 0;
                 beanUserTypeEqualsZero = beanUserType == 0;
-                hasTitle = !(beanTitle == null || beanTitle.length() == 0 || StringsKt__IndentKt.p(beanTitle));
+                hasTitle = !(beanTitle == null || beanTitle.length() == 0 || StringsKt.isBlank(beanTitle));
             if((dirtyFlags & 0x12L) != 0) {
                 if(hasPicture) {
                         dirtyFlags |= 0x100L;

@@ -35,7 +35,7 @@ import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the user detail screen from a DiscoveryUserInfoBean. It sets the avatar, shows the
@@ -76,7 +76,7 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
                 Object value = ((DiscoveryUserInfoViewModel) clickProxy.this$0.getViewModel()).userInfo.getValue();
                 String avatar = ((DiscoveryUserInfoBean) value).getAvatar();
                 // the avatar is only shown enlarged when one is set
-                if (avatar != null && !StringsKt__IndentKt.p(avatar)) {
+                if (avatar != null && !StringsKt.isBlank(avatar)) {
                     // The launcher is created on the first tap and reused after that, while its
                     // loader is replaced on every tap.
                     if (BigImageLauncher.instance == null) {

@@ -50,7 +50,7 @@ import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.LiveRtCallback;
 
@@ -238,7 +238,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                     if (ackFloatView != null) {
                         if (ackFloatView.isAttached) {
                             String str = ((LiveRtViewModel) liveRtActivity.getViewModel()).continuousBeginTime;
-                            if (!((str == null || str.length() == 0) || StringsKt__IndentKt.p(str))) {
+                            if (!((str == null || str.length() == 0) || StringsKt.isBlank(str))) {
                                 liveRtActivity.exitPending = true;
                                 liveRtActivity.runOnUiThread(new DisconnectConfirmTask(liveRtActivity));
                                 return;

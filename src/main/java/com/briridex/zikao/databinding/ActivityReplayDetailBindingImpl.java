@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a comment's avatar, name, time, text, optional picture and tag, and handles taps on the
@@ -135,8 +135,8 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
                 createTime = articleCommentBean.getCreateTime();
             }
             // The picture is visible only when it is non-null, non-empty, and
-            // StringsKt__IndentKt.p returns false for it.
-            showCommentPicture = !(commentPicture == null || commentPicture.length() == 0 || StringsKt__IndentKt.p(commentPicture));
+            // StringsKt.isBlank returns false for it.
+            showCommentPicture = !(commentPicture == null || commentPicture.length() == 0 || StringsKt.isBlank(commentPicture));
             // The tag shows only for userType 0.
             showTag = userType == 0;
         }

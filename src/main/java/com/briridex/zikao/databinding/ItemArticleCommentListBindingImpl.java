@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements the callback listener, so the shared OnClickListener sends clicks back here with
@@ -191,7 +191,7 @@ public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBin
                 // read bean.commentPicture == null || bean.commentPicture.isEmpty()
                 boolean beanCommentPictureIsNullOrEmpty = (beanCommentPicture == null) || (beanCommentPicture.isEmpty());
                 // null, empty or blank bean.commentPicture
-                boolean androidxDatabindingViewDataBindingSafeUnboxBeanCommentPictureIsEmpty1 = androidx.databinding.ViewDataBinding.safeUnbox(beanCommentPictureIsNullOrEmpty) || StringsKt__IndentKt.p(beanCommentPicture);
+                boolean androidxDatabindingViewDataBindingSafeUnboxBeanCommentPictureIsEmpty1 = androidx.databinding.ViewDataBinding.safeUnbox(beanCommentPictureIsNullOrEmpty) || StringsKt.isBlank(beanCommentPicture);
                 // the picture is shown only when bean.commentPicture has text
                 androidxDatabindingViewDataBindingSafeUnboxBeanCommentPictureIsNullOrEmptyBeanCommentPictureLengthInt0 = !androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxBeanCommentPictureIsEmpty1);
         }

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a ReplayCommentBean into a reply row. Avatar and picture clicks are routed to the adapter
@@ -192,7 +192,7 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
 
 
                 // the comment picture is shown only when it is neither null nor blank
-                dataCommentPictureIsNotBlank = !(dataCommentPicture == null || dataCommentPicture.length() == 0 || StringsKt__IndentKt.isBlank(dataCommentPicture));
+                dataCommentPictureIsNotBlank = !(dataCommentPicture == null || dataCommentPicture.length() == 0 || StringsKt.isBlank(dataCommentPicture));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

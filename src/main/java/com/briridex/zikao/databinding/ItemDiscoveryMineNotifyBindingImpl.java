@@ -18,7 +18,7 @@ import com.briridex.zikao.data.DiscoveryNotifyBean;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.ui.discovery.MyNotificationFragment;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a DiscoveryNotifyBean's author, time, content and picture into the row. A click on the
@@ -180,7 +180,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
                     dataPostPictureUrl = data.getPostPictureUrl();
                 }
             // the picture is shown only for a non-empty url that passes the check below
-            booleanTrue = !(dataPostPictureUrl == null || dataPostPictureUrl.length() == 0 || StringsKt__IndentKt.p(dataPostPictureUrl));
+            booleanTrue = !(dataPostPictureUrl == null || dataPostPictureUrl.length() == 0 || StringsKt.isBlank(dataPostPictureUrl));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {

@@ -23,7 +23,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only wires two click callbacks. It observes no fields, so onFieldChange always returns false.
@@ -74,7 +74,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                     String label = checkStatusPop.selectedLabel;
                     // Nothing is saved and c() is not called unless selectedLabel is non-null and
                     // p(label) is false.
-                    if (!(label == null || StringsKt__IndentKt.p(label))) {
+                    if (!(label == null || StringsKt.isBlank(label))) {
                         UserInfoViewModel userInfoViewModel = checkStatusPop.viewModel;
                         Gson gson = new Gson();
                         Pair[] pairs = new Pair[2];

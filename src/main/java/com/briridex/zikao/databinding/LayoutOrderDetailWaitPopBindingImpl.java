@@ -255,9 +255,9 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 textView.setGravity(17);
                 textView.setTextColor(Color.parseColor("#FF000000"));
                 textView.setOnClickListener(new WaitCancelClickListener(clickHandler2));
-                QMUISkinValueBuilder builder = com.qmuiteam.qmui.skin.QMUISkinValueBuilder.acquire();
+                QMUISkinValueBuilder builder = QMUISkinValueBuilder.acquire();
                 QMUISkinHelper.setSkinValue(textView, builder);
-                com.qmuiteam.qmui.skin.QMUISkinValueBuilder.release(builder);
+                QMUISkinValueBuilder.release(builder);
                 OrderDetailWaitActivity orderDetailWaitActivity2 = clickHandler2.activity;
                 com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(orderDetailWaitActivity2, QMUIDisplayHelper.dp2px(orderDetailWaitActivity2, 95));
                 popup.C = 0;

@@ -36,7 +36,7 @@ import com.briridex.zikao.vm.course.ConfirmOrderViewModel$saveUSerInfo$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dirty bits in mDirtyFlags: 1 name field, 2 phone field, 4 id card field, 8 pop variable, 16 full
@@ -114,9 +114,9 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                 if (!(perfectInfoPop == null)) {
                     perfectInfoPop.beforeSubmit();
                     LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding = perfectInfoPop.binding;
-                    String obj = StringsKt__IndentKt.N(String.valueOf((layoutPerfectInfoPopBinding == null || layoutPerfectInfoPopBinding.etName == null) ? null : layoutPerfectInfoPopBinding.etName.getText())).toString();
+                    String obj = StringsKt.trim(String.valueOf((layoutPerfectInfoPopBinding == null || layoutPerfectInfoPopBinding.etName == null) ? null : layoutPerfectInfoPopBinding.etName.getText())).toString();
                     LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding2 = perfectInfoPop.binding;
-                    String obj2 = StringsKt__IndentKt.N(String.valueOf((layoutPerfectInfoPopBinding2 == null || layoutPerfectInfoPopBinding2.etIdCard == null) ? null : layoutPerfectInfoPopBinding2.etIdCard.getText())).toString();
+                    String obj2 = StringsKt.trim(String.valueOf((layoutPerfectInfoPopBinding2 == null || layoutPerfectInfoPopBinding2.etIdCard == null) ? null : layoutPerfectInfoPopBinding2.etIdCard.getText())).toString();
                     ErrorMessage errorMessage;
                     // Checks run as name, then id card, then repeat attempt; each failure posts at
                     // most one message and ends the click. A blank name stops before submitName is

@@ -36,7 +36,7 @@ import com.briridex.zikao.pop.order.SignSurePop;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the sign-confirm layout to a SignSurePop. Dirty bits: 1 name error tip, 2 id-card error
@@ -124,7 +124,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                     }
                     // With no binding or field, String.valueOf gives the text "null", not an empty
                     // string, so the empty check below passes.
-                    String obj = StringsKt__IndentKt.N(String.valueOf(nameText)).toString();
+                    String obj = StringsKt.trim(String.valueOf(nameText)).toString();
                     LayoutPopSignSureBinding layoutPopSignSureBinding2 = signSurePop.binding;
                     AppCompatEditText customEditText2;
                     Editable idCardText;
@@ -133,7 +133,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                     } else {
                         idCardText = null;
                     }
-                    String obj2 = StringsKt__IndentKt.N(String.valueOf(idCardText)).toString();
+                    String obj2 = StringsKt.trim(String.valueOf(idCardText)).toString();
                     // Text in either error tip ends the click with no message and no callback.
                     String o = signSurePop.getNameErrorTip().get();
                     if (o.length() == 0) {

@@ -19,7 +19,7 @@ import com.gensee.demo.R;
 import com.briridex.zikao.pop.profile.SetPwdPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the set-password popup. It puts a masked login name in etPhone, attaches text-change
@@ -329,8 +329,8 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
                 if (pop!=null){
                     UserInfoViewModel viewModel = pop.getMViewModel();
                     if(viewModel!=null){
-                        if(StringsKt__IndentKt.p(viewModel.newPassword.get())
-                        || StringsKt__IndentKt.p(viewModel.smsCode.get())){
+                        if(StringsKt.isBlank(viewModel.newPassword.get())
+                        || StringsKt.isBlank(viewModel.smsCode.get())){
                             String string = "验证码或者密码不能为空";
                             if(!TextUtils.isEmpty(string))
                                 TextHelper.executeNamedTask(string);

@@ -22,7 +22,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the work-status popup layout. Both clickable views share one callback and are told
@@ -140,7 +140,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                     String str = workStatusPop.selectedLabel;
                     // If selectedLabel is null or p returns true for it, nothing is sent and c()
                     // is not called.
-                    if (str != null && !StringsKt__IndentKt.p(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         UserInfoViewModel userInfoViewModel = workStatusPop.mViewModel;
                         Gson jVar = new Gson();
                         Pair[] pairArr = new Pair[2];

@@ -30,7 +30,7 @@ import org.xutils.x;
 import org.xutils.common.Callback;
 
 public class TaskService extends Service {
-    public org.xutils.common.Callback.Cancelable downloadTask;
+    public Callback.Cancelable downloadTask;
     public ControlReceiver controlReceiver;
 
     public Notification notification;

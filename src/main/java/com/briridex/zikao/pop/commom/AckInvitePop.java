@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Popup showing a teacher's name and avatar with two buttons. onAccept receives true from imgSure
@@ -50,10 +50,10 @@ public final class AckInvitePop extends PositionPopupView {
         String imgAvatar = this.teacherImg;
         // The avatar is requested only for a non-null, non-empty path that also passes this check;
         // otherwise imgIcon keeps the image from the layout.
-        if (!(imgAvatar == null || imgAvatar.length() == 0 || StringsKt__IndentKt.p(imgAvatar))) {
+        if (!(imgAvatar == null || imgAvatar.length() == 0 || StringsKt.isBlank(imgAvatar))) {
 
             // Relative paths are served from the image host as compressed jpg
-            if (!StringsKt__IndentKt.J(imgAvatar, "http", false, 2)) {
+            if (!StringsKt.startsWith(imgAvatar, "http", false)) {
                 // For example, "avatar/1.png" becomes IMG_URL +
                 // "avatar/1.png?x-oss-process=image/format,jpg/quality,q_50", and that full URL
                 // replaces teacherImg.
@@ -73,7 +73,7 @@ public final class AckInvitePop extends PositionPopupView {
         // A null or empty name falls back to "老师".
         String teacherName = this.teacherName;
         ((TextView) this.findViewById(R.id.tvName)).setText(
-                !(teacherName == null || teacherName.length() == 0 || StringsKt__IndentKt.p(teacherName)) ? teacherName : "老师");
+                !(teacherName == null || teacherName.length() == 0 || StringsKt.isBlank(teacherName)) ? teacherName : "老师");
         ((QMUIRadiusImageView2) this.findViewById(R.id.imgCancel)).setOnClickListener(new com.briridex.zikao.pop.commom.ClickHandler(0, this));
 
         ((QMUIRadiusImageView2) this.findViewById(R.id.imgSure)).setOnClickListener(new com.briridex.zikao.pop.commom.ClickHandler(1, this));

@@ -1,6 +1,6 @@
 package com.briridex.zikao.pop.commom;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rejects any input that contains a space.
@@ -12,7 +12,7 @@ public final class SpaceFilter implements android.text.InputFilter {
 
         if (charSequence != null) {
 
-            boolean isSpace = StringsKt__IndentKt.b(charSequence.toString(), " ", false, 2);
+            boolean isSpace = StringsKt.contains(charSequence.toString(), " ", false);
 
 
             // Returning "" drops the whole inserted text, so pasting "ab c" inserts nothing; null

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom popup for writing a reply with an optional picture. The send action reports replayId, the
@@ -106,7 +106,7 @@ public final class CommentPop extends BottomPopupView {
             layoutComentEditPopBinding.etContent.setText(this.content);
             // Only a picPath that passes this check makes layoutImg visible and starts a load.
             // Otherwise layoutImg keeps its layout default.
-            if (this.picPath != null && !StringsKt__IndentKt.p(this.picPath)) {
+            if (this.picPath != null && !StringsKt.isBlank(this.picPath)) {
                 FrameLayout frameLayout = layoutComentEditPopBinding.layoutImg;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutImg");
                 frameLayout.setVisibility(0);
@@ -139,9 +139,9 @@ public final class CommentPop extends BottomPopupView {
                     Intrinsics.checkNotNullExpressionValue(input, "binding?.etContent!!");
                     // onDone runs unless the text and picPath both fail this check. A null picPath
                     // counts as failing.
-                    if (StringsKt__IndentKt.p(String.valueOf(input.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(input.getText()))) {
                         String currentPicPath = CommentPop.this.picPath;
-                        if (currentPicPath == null || StringsKt__IndentKt.p(currentPicPath)) {
+                        if (currentPicPath == null || StringsKt.isBlank(currentPicPath)) {
                             if (!TextUtils.isEmpty("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a...")) {
                                 ThreadUtils.a(new MessageTask("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a..."));
                             }

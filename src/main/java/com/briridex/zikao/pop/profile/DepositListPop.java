@@ -54,7 +54,7 @@ public final class DepositListPop extends FullScreenPopupView {
 
     public ObservableField<String> depositSize = new ObservableField<>("可用使用订金--笔(可多选)");
 
-    public final Function3<String, Integer, List<DepositParam>, kotlin.Unit> onConfirm;
+    public final Function3<String, Integer, List<DepositParam>, Unit> onConfirm;
 
     public SelectDepositListAdapter adapter;
 
@@ -234,7 +234,7 @@ public final class DepositListPop extends FullScreenPopupView {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.activity = activity;
         this.viewModel = viewModel;
-        this.onConfirm = (Function3<String, Integer, List<DepositParam>, kotlin.Unit>) onConfirm;
+        this.onConfirm = (Function3<String, Integer, List<DepositParam>, Unit>) onConfirm;
     }
 
     public final ConfirmOrderActivity getActivity() {

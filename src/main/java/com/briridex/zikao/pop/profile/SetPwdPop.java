@@ -35,7 +35,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel$confirmUpdate$1;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 @SuppressLint("ViewConstructor")
 public final class SetPwdPop extends FullScreenPopupView {
@@ -229,9 +229,9 @@ public final class SetPwdPop extends FullScreenPopupView {
             UserInfoViewModel mViewModel = ((SetPwdPop) target).getMViewModel();
             CharSequence account = mViewModel.account.get();
             ToastTask2 toast;
-            if (account != null && !StringsKt__IndentKt.p(account)
-                    && !StringsKt__IndentKt.p(mViewModel.password.get())) {
-                if (!StringsKt__IndentKt.p(mViewModel.smsCode.get())) {
+            if (account != null && !StringsKt.isBlank(account)
+                    && !StringsKt.isBlank(mViewModel.password.get())) {
+                if (!StringsKt.isBlank(mViewModel.smsCode.get())) {
                     OSUtils.s1(mViewModel, new UserInfoViewModel$confirmUpdate$1(mViewModel));
                     return;
                 }
@@ -333,7 +333,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Returning "" discards the whole inserted text, not just the space. Returning null
             // accepts the input as typed.
-            if (source != null && StringsKt__IndentKt.b(source.toString(), " ", false, 2)) {
+            if (source != null && StringsKt.contains(source.toString(), " ", false)) {
                 return "";
             }
             return null;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * 描述　: 圈子列表
@@ -73,7 +73,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         holder.itemView.setOnClickListener(new CircleJoinClickListener(this, item));
         // When the check fails, the image base URL is prefixed and stored back in the bean, so the
         // list data itself changes, not just this row.
-        if (!StringsKt__IndentKt.J(item.getCircleIcon(), "http", false, 2)) {
+        if (!StringsKt.startsWith(item.getCircleIcon(), "http", false)) {
             item.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + item.getCircleIcon());
         }
         ItemCircleListBinding dataBinding2 = (ItemCircleListBinding) holder.getDataBinding();

@@ -7,7 +7,7 @@ import com.module.module_base.utils.GlideApp;
 import com.briridex.zikao.data.JudgeListBean;
 import com.briridex.zikao.databinding.ItemClassSectionJudgeBinding;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder> {
     public ClassSectionJudgeAdapter() {
@@ -22,7 +22,7 @@ public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBe
         // always gets a string rather than null.
         if (userAvatar == null || userAvatar.length() == 0 ? false : true) {
             // relative avatar paths are prefixed with the image host
-            if (!StringsKt__IndentKt.J(records.getUserAvatar(), "http", false, 2)) {
+            if (!StringsKt.startsWith(records.getUserAvatar(), "http", false)) {
                 t = NetUrl.INSTANCE.getIMG_URL() + records.getUserAvatar();
                 // The prefixed value is written back onto the record, so the data binding below
                 // shows the same URL Glide loads.

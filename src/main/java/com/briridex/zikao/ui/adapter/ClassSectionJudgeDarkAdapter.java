@@ -12,7 +12,7 @@ import com.briridex.zikao.data.JudgeListBean;
 import com.briridex.zikao.databinding.ItemClassSectionJudgeDarkBinding;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder> {
     public ClassSectionJudgeDarkAdapter() {
@@ -25,7 +25,7 @@ public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeLi
         String userAvatar = records.getUserAvatar();
         if (userAvatar == null || userAvatar.length() == 0 ? false : true) {
             // relative avatar paths are prefixed with the image host
-            if (!StringsKt__IndentKt.J(records.getUserAvatar(), "http", false, 2)) {
+            if (!StringsKt.startsWith(records.getUserAvatar(), "http", false)) {
                 t = NetUrl.INSTANCE.getIMG_URL() + records.getUserAvatar();
                 records.setUserAvatar(t);
             }

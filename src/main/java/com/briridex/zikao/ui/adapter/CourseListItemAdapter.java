@@ -21,7 +21,7 @@ import com.briridex.zikao.databinding.ItemCourseListBinding;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean, BaseDataBindingHolder> implements LoadMoreModule {
     public CourseListItemAdapter.LabelAdapter labelAdapter;
@@ -41,10 +41,10 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
 
         String coverPicUrl = courseListBean.getCoverPicUrl();
         // A null URL, or one that passes the p check, gets no host prefix and goes to Glide as is.
-        boolean isEmpty = coverPicUrl == null || StringsKt__IndentKt.p(coverPicUrl);
+        boolean isEmpty = coverPicUrl == null || StringsKt.isBlank(coverPicUrl);
 
         if (!isEmpty) {
-            if (!StringsKt__IndentKt.J(courseListBean.getCoverPicUrl(),"http",false,2)) {
+            if (!StringsKt.startsWith(courseListBean.getCoverPicUrl(),"http",false)) {
                 // The prefix is written after executePendingBindings. Anything the layout bound
                 // from the cover URL on this pass therefore saw the unprefixed value.
                 courseListBean.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + courseListBean.getCoverPicUrl());

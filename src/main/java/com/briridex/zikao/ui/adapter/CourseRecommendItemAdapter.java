@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Course cards for a recommendation list with load-more support. Each bind sizes the card from the
@@ -68,8 +68,8 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         }
         String coverPicUrl = bean.getCoverPicUrl();
         // Relative cover paths get the image host prefixed
-        if ((coverPicUrl != null && !StringsKt__IndentKt.p(coverPicUrl)) &&
-                !StringsKt__IndentKt.J(bean.getCoverPicUrl(), "http", false, 2)) {
+        if ((coverPicUrl != null && !StringsKt.isBlank(coverPicUrl)) &&
+                !StringsKt.startsWith(bean.getCoverPicUrl(), "http", false)) {
             // The bean itself is updated, so later binds of the same item read the prefixed URL.
             CourseListBean courseListBean = bean;
             StringBuilder sb = new StringBuilder();

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.R;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for a grid of image cells. Each item is a String.
@@ -26,7 +26,7 @@ public final class ImageAdapter extends BaseQuickAdapter {
         String image = (String) item;
         // When this check on the string fails, the cell becomes an add button, and the image and
         // the delete control are hidden.
-        if (!StringsKt__IndentKt.p(image)) {
+        if (!StringsKt.isBlank(image)) {
             baseViewHolder.setVisible(R.id.fbImg, true);
             baseViewHolder.setVisible(R.id.tvDelete, true);
             baseViewHolder.setVisible(R.id.btnAdd, false);

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.MyCourseClickListener;
 
@@ -64,7 +64,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
             TeacherVO item = (TeacherVO)obj;
             String teacherIcon = item.getTeacherIcon();
             // relative icon paths are prefixed with the image host
-            if (!(teacherIcon == null || StringsKt__IndentKt.p(teacherIcon)) && !StringsKt__IndentKt.J(item.getTeacherIcon(), "http", false, 2)) {
+            if (!(teacherIcon == null || StringsKt.isBlank(teacherIcon)) && !StringsKt.startsWith(item.getTeacherIcon(), "http", false)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(NetUrl.INSTANCE.getIMG_URL());
                 sb.append(item.getTeacherIcon());
@@ -99,7 +99,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // Relative cover paths get the image host prepended and are written back into the item
         // before setBean. This way the binding and Glide both see the full URL. Null or empty
         // paths are left as they are.
-        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt__IndentKt.J(item.getCoverPicUrl(), "http", false, 2)) {
+        if (!(coverPicUrl == null || coverPicUrl.length() == 0) && !StringsKt.startsWith(item.getCoverPicUrl(), "http", false)) {
             StringBuilder sb = new StringBuilder();
             sb.append(NetUrl.INSTANCE.getIMG_URL());
             sb.append(item.getCoverPicUrl());

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Enrollment record rows with a status label and an optional contract agreement link.
@@ -72,7 +72,7 @@ public final class ReportRecordAdapter extends BaseQuickAdapter<ReportRecordBean
         String contractAgreementUrl = reportRecordBean.getContractAgreementUrl();
         // The link is hidden when the URL is null, empty, or accepted by the p check. Otherwise it
         // is shown unless hideAgreement is set, which wins over a present URL.
-        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt__IndentKt.p(contractAgreementUrl)) {
+        if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
             View layoutAgreement = baseDataBindingHolder.getDataBinding().layoutAgreement;
             Intrinsics.checkNotNullExpressionValue(layoutAgreement, "holder.dataBinding!!.layoutAgreement");
             // 8 is View.GONE, so the row gives up the space too; the 0 below is View.VISIBLE.

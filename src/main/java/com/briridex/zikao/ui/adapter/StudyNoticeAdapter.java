@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Notice rows: author, time, title, content, unread marker, avatar and an optional picture. The
@@ -59,11 +59,11 @@ public final class StudyNoticeAdapter extends BaseQuickAdapter<CompanionNoticeLi
         Intrinsics.checkNotNullExpressionValue(format, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
         RequestOptions requestOptions = format;
         String avatar = companionNoticeListBean.getAvatar();
-        if (avatar != null && !StringsKt__IndentKt.p(avatar)) {
+        if (avatar != null && !StringsKt.isBlank(avatar)) {
             // Paths failing the "http" check get the image base URL prepended. The result is
             // written back into the bean, so a later bind does not prefix it twice, provided the
             // base itself passes the check.
-            if (!StringsKt__IndentKt.J(companionNoticeListBean.getAvatar(), "http", false, 2)) {
+            if (!StringsKt.startsWith(companionNoticeListBean.getAvatar(), "http", false)) {
                 companionNoticeListBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + companionNoticeListBean.getAvatar());
             }
             // A null or blank avatar skips loading entirely. A failed load shows the default head
@@ -73,10 +73,10 @@ public final class StudyNoticeAdapter extends BaseQuickAdapter<CompanionNoticeLi
         String picture = companionNoticeListBean.getPicture();
         // A null or blank picture hides the image view. Otherwise the same prefixing and
         // write-back as for the avatar apply.
-        if (picture == null || StringsKt__IndentKt.p(picture)) {
+        if (picture == null || StringsKt.isBlank(picture)) {
             baseDataBindingHolder.setGone(R.id.imgPic, true);
         } else {
-            if (!StringsKt__IndentKt.J(companionNoticeListBean.getPicture(), "http", false, 2)) {
+            if (!StringsKt.startsWith(companionNoticeListBean.getPicture(), "http", false)) {
                 companionNoticeListBean.setPicture(NetUrl.INSTANCE.getIMG_URL() + companionNoticeListBean.getPicture());
             }
             Intrinsics.checkNotNullExpressionValue(GlideApp.with(getContext()).setDefaultRequestOptions(requestOptions).load(companionNoticeListBean.getPicture()).transition(DrawableTransitionOptions.withCrossFade(100)).error(R.mipmap.pic_error).into((ImageView) baseDataBindingHolder.getView(R.id.imgPic)), "GlideApp.with(context)\n …der.getView(R.id.imgPic))");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Flat adapter over a tree. Each row's level (lower numbers are nearer the root) and itemStatus (1
@@ -132,9 +132,9 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
         TextView tvNum = numBinding.tvNum;
         Intrinsics.checkNotNullExpressionValue(tvNum, "holder.dataBinding!!.tvNum");
         String num = item.getNum();
-        // Shows 暂无题目 when num is null, when StringsKt__IndentKt.p(num) is true, or when num is
+        // Shows 暂无题目 when num is null, when StringsKt.isBlank(num) is true, or when num is
         // exactly "0/0".
-        tvNum.setText(((num == null || StringsKt__IndentKt.p(num)) || Intrinsics.areEqual(item.getNum(), "0/0")) ? "暂无题目" : item.getNum());
+        tvNum.setText(((num == null || StringsKt.isBlank(num)) || Intrinsics.areEqual(item.getNum(), "0/0")) ? "暂无题目" : item.getNum());
         int level = item.getLevel();
         // Level 1 shows exactly one of imgState and imgState1, chosen by itemStatus (0 is VISIBLE,
         // 8 is GONE). It pairs that icon with the 收起 or 展开 label and hides both indent views.

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.CircleFragmentAction;
 import unnamed.TransparentSpacingDecorator;
@@ -288,7 +288,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             // processing suffix. For example, "a.png" becomes IMG_URL +
             // "a.png?x-oss-process=image/format,jpg/quality,q_50". The result is written back into
             // the item, so later binds see the rewritten value.
-            if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
+            if (!StringsKt.startsWith(joinCircleBean.getCircleIcon(), "http", false)) {
                 joinCircleBean.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + joinCircleBean.getCircleIcon() + "?x-oss-process=image/format,jpg/quality,q_50");
             }
             // Integer.MIN_VALUE for both sizes asks Glide for the original size. RGB_565 uses 2

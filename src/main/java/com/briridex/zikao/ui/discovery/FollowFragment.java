@@ -31,7 +31,7 @@ import com.briridex.zikao.vm.discovery.FollowViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.FollowFragmentAction;
 import unnamed.TransparentDividerDecorator;
@@ -289,11 +289,11 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             String nickName = item.getNickName();
             //昵称为空时显示默认名称
             holder.setText(2131298414,
-                    nickName == null || StringsKt__IndentKt.p(nickName) ? "未知用户" : item.getNickName());
+                    nickName == null || StringsKt.isBlank(nickName) ? "未知用户" : item.getNickName());
             String avatar = item.getAvatar();
             //相对路径的头像补全为完整地址
             if (avatar != null && avatar.length() != 0
-                    && !StringsKt__IndentKt.J(item.getAvatar(), "http", false, 2)) {
+                    && !StringsKt.startsWith(item.getAvatar(), "http", false)) {
                 // Overwrites the avatar on the bean itself, so later binds of the same item read
                 // the prefixed value.
                 item.setAvatar(NetUrl.INSTANCE.getIMG_URL() + item.getAvatar());

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * @ClassName MyDiscoveryActivity
@@ -70,8 +70,8 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
             public final void onChanged(DiscoveryUserInfoBean discoveryUserInfoBean) {
                 String avatar = discoveryUserInfoBean.getAvatar();
                 //相对路径的头像补全为完整地址
-                if (avatar != null && !StringsKt__IndentKt.p(avatar)
-                        && !StringsKt__IndentKt.J(discoveryUserInfoBean.getAvatar(), "http", false, 2)) {
+                if (avatar != null && !StringsKt.isBlank(avatar)
+                        && !StringsKt.startsWith(discoveryUserInfoBean.getAvatar(), "http", false)) {
                     // Changes the received bean before binding, so the layout always gets the full
                     // address.
                     discoveryUserInfoBean.setAvatar(NetUrl.INSTANCE.getIMG_URL() + discoveryUserInfoBean.getAvatar());

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class OrderCourseAdapter extends BaseQuickAdapter {
     public static final int DEFAULT_TYPE;
@@ -74,7 +74,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         baseViewHolder2.setText(2131298360, orderCourseVo.getCoursePrice().stripTrailingZeros().toPlainString());
         // A cover path that is not empty and fails the J check against "http" gets the image base
         // URL prefixed. The result is written back into the item itself.
-        if (!TextUtils.isEmpty(orderCourseVo.getCoverPicUrl()) && !StringsKt__IndentKt.J(orderCourseVo.getCoverPicUrl(), "http", false, 2)) {
+        if (!TextUtils.isEmpty(orderCourseVo.getCoverPicUrl()) && !StringsKt.startsWith(orderCourseVo.getCoverPicUrl(), "http", false)) {
             orderCourseVo.setCoverPicUrl(NetUrl.INSTANCE.getIMG_URL() + orderCourseVo.getCoverPicUrl());
         }
         // Original size, 16-bit RGB_565 to halve bitmap memory, full disk caching, and the same
@@ -98,7 +98,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNull(labelAdapter3);
         labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
         // Without a contract URL the download entry is always hidden
-        if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt__IndentKt.p(orderCourseVo.getContractAgreementUrl())) {
+        if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt.isBlank(orderCourseVo.getContractAgreementUrl())) {
             View view2 = baseViewHolder2.getView(2131298304);
             view2.setVisibility(8);
         } else {

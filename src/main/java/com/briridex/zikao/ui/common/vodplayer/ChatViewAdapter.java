@@ -12,7 +12,7 @@ import com.briridex.zikao.databinding.ItemChatViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders each chat message as HTML in a CommentTextView. selfUserId decides which messages count
@@ -52,7 +52,7 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
         if (Intrinsics.areEqual(this.selfUserId, user != null ? user.getUserId() : null)) {
             // &nbsp; and <br> are inserted after encoding so they stay markup, e.g. "a b\nc"
             // becomes "a&nbsp;b<br>c".
-            html = buildMessageHtml(TextUtils.htmlEncode(TextHelper.concatStrings(nickname, "(我)")), StringsKt__IndentKt.z(StringsKt__IndentKt.z(message, " ", "&nbsp;", false, 4), "\n", "<br>", false, 4), "#FF7800", "#FF7800");
+            html = buildMessageHtml(TextUtils.htmlEncode(TextHelper.concatStrings(nickname, "(我)")), StringsKt.replace(StringsKt.replace(message, " ", "&nbsp;", false), "\n", "<br>", false), "#FF7800", "#FF7800");
         } else {
             Integer userType = user != null ? user.getUserType() : null;
             if (userType != null && userType.intValue() == 1) {

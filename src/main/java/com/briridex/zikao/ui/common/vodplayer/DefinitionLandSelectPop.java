@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Landscape drawer with one row per DefinitionBean, labelled with its numeric value plus "P". A
@@ -117,7 +117,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                             // Every bean with a matching value fires onSelect, so duplicate values
                             // give more than one callback. A label that fails Integer.parseInt
                             // lands in the empty catch and fires none.
-                            if (next.getValue() == Integer.parseInt(StringsKt__IndentKt.z(text, "P", "", false, 4))) {
+                            if (next.getValue() == Integer.parseInt(StringsKt.replace(text, "P", "", false))) {
                                 onSelect.invoke(next);
                             }
                         }

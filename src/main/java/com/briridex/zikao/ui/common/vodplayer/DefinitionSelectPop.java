@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Partial-shadow variant that labels rows with getName() instead of the numeric value and matches
@@ -85,7 +85,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 // Only the part before the first space is compared with the current definition
                 try {
                     // Any exception here is swallowed, and the row simply stays unselected.
-                    itemSelectView.updateSelection(Intrinsics.areEqual((String) StringsKt__IndentKt.E(itemSelectView.getText(), new String[]{" "}, false, 0, 6)
+                    itemSelectView.updateSelection(Intrinsics.areEqual((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0)
                             .get(0), selectedDefinition), false);
                 } catch (Exception e) {
                 }

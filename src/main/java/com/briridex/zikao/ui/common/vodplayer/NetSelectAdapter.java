@@ -18,7 +18,7 @@ import com.briridex.zikao.databinding.ItemNetSelectBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds NetSelectBean rows. With useFixedHeight, a selected row is shown by text colour and weight
@@ -44,7 +44,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectBean, Base
         if (dataBinding != null) {
             TextView textView = dataBinding.tvNetName;
             if (textView != null) {
-                textView.setText((CharSequence) StringsKt__IndentKt.E(netSelectBean.name, new String[]{"（"}, false, 0, 6).get(0));
+                textView.setText((CharSequence) StringsKt.split(netSelectBean.name, new String[]{"（"}, false, 0).get(0));
             }
         }
         // Both branches set colour and typeface because holders are recycled. Setting only the
