@@ -30,10 +30,10 @@ class PlayTcChatLambda : Lambda<Unit>, (Number) -> Unit {
                     }
                     return
                 }
-                // On first load only srlChat.m() is called; later calls fetch more history from
+                // On first load only srlChat.finishLoadMoreWithNoMoreData() is called; later calls fetch more history from
                 // the current msgCursor.
                 if (activity.viewModel.isFirstLoad) {
-                    activity.dataBinding.tcChatView.mDataBind.srlChat.m()
+                    activity.dataBinding.tcChatView.mDataBind.srlChat.finishLoadMoreWithNoMoreData()
                 } else {
                     activity.viewModel.getVideoChatMsgHistoryMore(activity.viewModel.msgCursor)
                 }

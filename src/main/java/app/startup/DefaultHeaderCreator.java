@@ -8,7 +8,7 @@ public final class DefaultHeaderCreator implements com.scwang.smart.refresh.layo
     public static final DefaultHeaderCreator instance = new DefaultHeaderCreator();
 
     @Override
-    public final com.scwang.smart.refresh.layout.api.RefreshHeader a(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
         return new MyRefreshLottieHeader(context);
     }

@@ -8,7 +8,7 @@ public final class DefaultRefreshInitializer implements com.scwang.smart.refresh
     public static final DefaultRefreshInitializer instance = new DefaultRefreshInitializer();
 
     @Override
-    public final void a(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
-        ((SmartRefreshLayout) layout).U = true;
+    public final void initialize(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        layout.setEnableScrollContentWhenLoaded(true);
     }
 }

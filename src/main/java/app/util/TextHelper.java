@@ -576,7 +576,7 @@ public class TextHelper {
     }
 
     public static void executeTask(String text) {
-        ThreadUtils.a(new m(text));
+        ThreadUtils.runOnUiThread(new m(text));
     }
 
     public static String concatStringInt(String text, int value) {
@@ -584,7 +584,7 @@ public class TextHelper {
     }
 
     public static void executeNamedTask(String text) {
-        ThreadUtils.a(new b.x.a.a.h.p(text));
+        ThreadUtils.runOnUiThread(new b.x.a.a.h.p(text));
     }
 
     public static String concatStringIntString(String prefix, int value, String suffix) {

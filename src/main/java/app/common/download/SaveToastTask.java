@@ -14,7 +14,7 @@ public final class SaveToastTask implements Runnable {
         // The message is a fixed non-empty literal, so the isEmpty check always passes.
         String message = "图片保存到相册成功";
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(new ShowToastTask(message));
+            ThreadUtils.runOnUiThread(new ShowToastTask(message));
         }
 
     }

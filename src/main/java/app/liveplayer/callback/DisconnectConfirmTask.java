@@ -50,7 +50,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.pendingAck = null;
                 this.task.activity.ackPending = false;
                 if (!(this.task.activity.simpleImpl == null || TextUtils.isEmpty("连麦结束"))) {
-                    ThreadUtils.a(new ToastTask("连麦结束"));
+                    ThreadUtils.runOnUiThread(new ToastTask("连麦结束"));
                 }
                 if (!this.task.activity.isDestroyed() || !this.task.activity.isFinishing()) {
                     AckFloatView ackFloatView = this.task.activity.ackFloatView;

@@ -14,6 +14,6 @@ public final class DismissRefreshListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((ActivityClassSectionJudgeBinding) this.callback.outer.getDataBinding()).srlJudge.h();
+        ((ActivityClassSectionJudgeBinding) this.callback.outer.getDataBinding()).srlJudge.autoRefresh();
     }
 }

@@ -38,7 +38,7 @@ public final class MajorDragListener implements OnItemDragListener {
 
       String string = "这个动不了哦~";
       if (!TextUtils.isEmpty(string)) {
-        ThreadUtils.a(new ToastTask3(string));
+        ThreadUtils.runOnUiThread(new ToastTask3(string));
       }
     }
     // put the "add" entry back after the drag removed it

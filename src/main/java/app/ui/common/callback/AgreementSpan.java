@@ -64,7 +64,7 @@ public final class AgreementSpan extends ClickableSpan {
         } else {
             String info = "服务不可用";
             if (!TextUtils.isEmpty(info)) {
-                ThreadUtils.a(new ToastTask(info));
+                ThreadUtils.runOnUiThread(new ToastTask(info));
             }
         }
     }

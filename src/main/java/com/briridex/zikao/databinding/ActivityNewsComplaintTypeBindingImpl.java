@@ -158,7 +158,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
             // An empty type name shows the prompt toast and stays on this screen.
             if (typeNameEmpty==0){
                 if (!TextUtils.isEmpty("请先选择举报类型~")) {
-                    ThreadUtils.a(new ToastTask("请先选择举报类型~"));
+                    ThreadUtils.runOnUiThread(new ToastTask("请先选择举报类型~"));
                 }
             }else {
                 // The selected type name is passed on under the key "reportTypeId", and this

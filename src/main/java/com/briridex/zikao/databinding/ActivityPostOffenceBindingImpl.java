@@ -147,7 +147,7 @@ public class ActivityPostOffenceBindingImpl extends ActivityPostOffenceBinding i
                 }
             } else if (viewModel.offenceType.get().length() == 0) {
                 if (!TextUtils.isEmpty("请先选择举报类型~")) {
-                    ThreadUtils.a(new ToastTask("请先选择举报类型~"));
+                    ThreadUtils.runOnUiThread(new ToastTask("请先选择举报类型~"));
                 }
             } else {
                 OSUtils.s1(viewModel, new PostOffenceViewModel$postOffence$1(viewModel));

@@ -194,7 +194,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                         toastTask = new ToastTask3("\u9009\u62e9\u6536\u8d27\u5730\u5740");
                     }
                     // Both toast branches end here, handing their task to ThreadUtils.a.
-                    ThreadUtils.a(toastTask);
+                    ThreadUtils.runOnUiThread(toastTask);
                 }
             }
         }

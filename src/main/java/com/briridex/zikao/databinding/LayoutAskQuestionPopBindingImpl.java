@@ -215,7 +215,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
                }
 
                // Reached only when a check failed. The message task is handed to ThreadUtils.a.
-               ThreadUtils.a(toastTask);
+               ThreadUtils.runOnUiThread(toastTask);
             }
          }
       } else {

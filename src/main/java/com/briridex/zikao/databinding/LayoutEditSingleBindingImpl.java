@@ -249,7 +249,7 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                             }
                             toastTask = new ToastTask3("\u59d3\u540d\u6216\u8eab\u4efd\u8bc1\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                         }
-                        ThreadUtils.a(toastTask);
+                        ThreadUtils.runOnUiThread(toastTask);
                     }
                 }
                 break;

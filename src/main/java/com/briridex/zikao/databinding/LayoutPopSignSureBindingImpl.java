@@ -148,7 +148,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                 String k0 = OSUtils.k0(R.string.please_enter_your_real_name);
                                 Intrinsics.checkNotNullParameter(k0, "msg");
                                 if (!TextUtils.isEmpty(k0)) {
-                                    ThreadUtils.a(new ErrorMessage(k0));
+                                    ThreadUtils.runOnUiThread(new ErrorMessage(k0));
                                     return;
                                 }
                                 return;
@@ -174,7 +174,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                 String k02 = OSUtils.k0(R.string.please_enter_your_real_card);
                                 Intrinsics.checkNotNullParameter(k02, "msg");
                                 if (!TextUtils.isEmpty(k02)) {
-                                    ThreadUtils.a(new ErrorMessage(k02));
+                                    ThreadUtils.runOnUiThread(new ErrorMessage(k02));
                                     return;
                                 }
                                 return;

@@ -210,7 +210,7 @@ public class LayoutSetNamePopBindingImpl extends LayoutSetNamePopBinding impleme
             // an empty nickname shows a toast instead of confirming
             if (name.length() == 0) {
               if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u6635\u79f0")) {
-                ThreadUtils.a(new ToastTask3("\u8bf7\u8f93\u5165\u6635\u79f0"));
+                ThreadUtils.runOnUiThread(new ToastTask3("\u8bf7\u8f93\u5165\u6635\u79f0"));
               }
             } else {
               // The name is passed as typed. A name made only of spaces is not empty and is

@@ -658,7 +658,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                         }
                     }
                     // The one message from the first failing check is handed over here.
-                    ThreadUtils.a(toast);
+                    ThreadUtils.runOnUiThread(toast);
                 }
                 break;
             }

@@ -159,7 +159,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
         })
 
         viewModel.latestApplyRecord.observe(this, Observer {
-            dataBinding.srlPicText.n()
+            dataBinding.srlPicText.finishRefresh()
 
             // Status 0 is treated as 1, so a record that was never submitted opens the editable
             // form. Page states: 1 form, 2 under review, 3 approved, 4 rejected.
@@ -187,7 +187,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
             viewModel.queryInvoiceLatestApplyRecord(viewModel.orderId)
         }
 
-        dataBinding.srlPicText.x(false)
+        dataBinding.srlPicText.setEnableLoadMore(false)
 
         viewModel.invoiceList.observe(this, Observer {
             // A null list or one with entries shows success; only an empty list means the invoice
@@ -217,25 +217,25 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
                 // general error, so the user can correct the company data.
                 if (loadStatus.errorMessage.contains("公司")) {
                     viewModel.invoiceUrl.value = loadStatus.errorMessage
-                    dataBinding.srlPicText.n()
+                    dataBinding.srlPicText.finishRefresh()
                 } else {
                     showError(
                         loadStatus.errorMessage
                     )
-                    dataBinding.srlPicText.n()
+                    dataBinding.srlPicText.finishRefresh()
                 }
             }
 
             "openAPI/invoice/queryInvoiceLatestApplyRecord" -> {
                 showError(loadStatus.errorMessage)
-                dataBinding.srlPicText.n()
+                dataBinding.srlPicText.finishRefresh()
             }
 
             else -> {
                 // Empty messages are not shown.
                 if (!TextUtils.isEmpty(loadStatus.errorMessage))
                     showMessage(loadStatus.errorMessage)
-                dataBinding.srlPicText.n()
+                dataBinding.srlPicText.finishRefresh()
             }
         }
 

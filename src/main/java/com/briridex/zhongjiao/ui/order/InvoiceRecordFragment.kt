@@ -27,7 +27,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
     }
 
     override fun loadData() {
-        dataBinding.srlPicText.x(false)
+        dataBinding.srlPicText.setEnableLoadMore(false)
         OSUtils.j1(dataBinding.srlPicText) { viewModel.myInvoice() }
         // The adapter is created here rather than in initView, and the invoiceList observer reads
         // it, so this must run before the first list arrives; every call replaces the adapter.
@@ -64,6 +64,6 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)
-        dataBinding.srlPicText.n()
+        dataBinding.srlPicText.finishRefresh()
     }
 }

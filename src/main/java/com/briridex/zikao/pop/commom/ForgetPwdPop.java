@@ -196,7 +196,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         }
         if (z2) {
             if (z && !TextUtils.isEmpty(str)) {
-                ThreadUtils.a(new MessageTask(str));
+                ThreadUtils.runOnUiThread(new MessageTask(str));
             }
             return false;
         }
@@ -205,7 +205,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         if (str2.length() != 11 || !Pattern.compile("^1[3-9][0-9]{9}$").matcher(str2).matches()) {
             String str3 = "手机号码格式不正确";
             if (z && !TextUtils.isEmpty(str3)) {
-                ThreadUtils.a(new MessageTask(str3));
+                ThreadUtils.runOnUiThread(new MessageTask(str3));
             }
 
             return false;
@@ -225,7 +225,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
 
         if (z2) {
             if (z && !TextUtils.isEmpty(str)) {
-                ThreadUtils.a(new MessageTask(str));
+                ThreadUtils.runOnUiThread(new MessageTask(str));
             }
             return false;
         }
@@ -234,7 +234,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
             String str2 = "验证码不满足6位数字！";
             if (z && !TextUtils.isEmpty(str2)) {
 
-                ThreadUtils.a(new MessageTask(str2));
+                ThreadUtils.runOnUiThread(new MessageTask(str2));
             }
 
             return false;

@@ -143,7 +143,7 @@ public final class CommentPop extends BottomPopupView {
                         String currentPicPath = CommentPop.this.picPath;
                         if (currentPicPath == null || StringsKt.isBlank(currentPicPath)) {
                             if (!TextUtils.isEmpty("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a...")) {
-                                ThreadUtils.a(new MessageTask("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a..."));
+                                ThreadUtils.runOnUiThread(new MessageTask("\u8bc4\u8bba\u6216\u8005\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a..."));
                             }
                             // This returns before onDone and c() are reached, and the typed text
                             // stays in the field.

@@ -247,7 +247,7 @@ public final class SetPwdPop extends FullScreenPopupView {
                 }
                 toast = new ToastTask2("手机号或密码不能为空");
             }
-            ThreadUtils.a(toast);
+            ThreadUtils.runOnUiThread(toast);
         }
     }
 

@@ -58,13 +58,13 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
     fun showShortToastOnUiThread(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(ShowToastTask(message))
+            ThreadUtils.runOnUiThread(ShowToastTask(message))
         }
     }
 
     fun showWarningToastOnUiThread(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(WarningToastTask(message))
+            ThreadUtils.runOnUiThread(WarningToastTask(message))
         }
     }
 

@@ -222,7 +222,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     @Override
     public void showLoadStatus(LoadStatusEntity loadStatus) {
         Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
-        getDataBinding().srlDiscoveryCircle.n();
+        getDataBinding().srlDiscoveryCircle.finishRefresh();
         getDataBinding().srlDiscoveryCircle.l(true);
         showToast(loadStatus.getErrorMessage());
         // Only when none of the three lists has ever received a value does w1 run; otherwise the
@@ -245,7 +245,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             case "like_cancel":
             case "circle_add":
             case "circle_cancel":
-                getDataBinding().srlDiscoveryCircle.h();
+                getDataBinding().srlDiscoveryCircle.autoRefresh();
                 break;
             default:
                 break;

@@ -46,7 +46,7 @@ public final class CircleObserver<T> implements Observer {
             if (records == null || records.isEmpty()) {
                 circleFragment.getLoadService().showCallback(NoCircleCallBack.class);
             }
-            circleFragment.getDataBinding().srlDiscoveryCircle.n();
+            circleFragment.getDataBinding().srlDiscoveryCircle.finishRefresh();
             circleFragment.getJoinAdapter().setNewInstance(apiPagerResponse.getRecords());
             Collection data = circleFragment.getJoinAdapter().getData();
             // An empty result also clears the adapter and gives it its own empty layout.

@@ -49,7 +49,7 @@ class DiscoveryCircleFragment :
             adapter = circleListAdapter
         }
         LiveEventBus.get(RefreshEvent::class.java)
-            .observe(this, Observer<RefreshEvent> { dataBinding.srlUserCircle.h() })
+            .observe(this, Observer<RefreshEvent> { dataBinding.srlUserCircle.autoRefresh() })
     }
 
     override fun loadData() {

@@ -130,10 +130,10 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         // ignored.
         if (hashCode != 937032586) {
             if (hashCode == 388711825 && flag.equals("topic_add")) {
-                getDataBinding().srlTopic.i(200);
+                getDataBinding().srlTopic.autoRefresh(200);
             }
         } else if (flag.equals("topic_cancel")) {
-            getDataBinding().srlTopic.i(200);
+            getDataBinding().srlTopic.autoRefresh(200);
         }
     }
 

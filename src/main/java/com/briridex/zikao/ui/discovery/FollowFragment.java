@@ -108,7 +108,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             case "like_add":
             case "attention_cancel"://取关
             case "like_cancel":
-                ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.h();
+                ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.autoRefresh();
                 break;
             default:
         }
@@ -235,7 +235,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // For every request code the refresh is ended and the error message is toasted; only the
         // two codes below also pass the status to an adapter. The request code must not be null.
         Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
-        ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.n();
+        ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.finishRefresh();
         showShortToast(loadStatus.getErrorMessage());
         String requestCode = loadStatus.getRequestCode();
         int hashCode = requestCode.hashCode();

@@ -160,7 +160,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
         super.onActivityResult(requestCode, resultCode, data)
         // Refreshes only when a screen opened with request 222 returns 333.
         if (requestCode == 222 && resultCode == 333) {
-            mDataBind.srlFollow.h()
+            mDataBind.srlFollow.autoRefresh()
         }
     }
 

@@ -214,7 +214,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                 } else {
                     if (contentAdapter.data.isNullOrEmpty()) {
                         showEmptyUi()
-                        mDataBind.srlTopic.m()
+                        mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                         return@observe
                     }
                 }
@@ -231,14 +231,14 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                 }
                 it.records?.apply {
                     if (isNotEmpty()) {
-                        // A null or empty records list skips adding data and calls srlTopic.m()
+                        // A null or empty records list skips adding data and calls srlTopic.finishLoadMoreWithNoMoreData()
                         // instead.
                         OSUtils.W0(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadSir, 0, 16)
                     } else {
-                        mDataBind.srlTopic.m()
+                        mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                     }
                 } ?: run {
-                    mDataBind.srlTopic.m()
+                    mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                 }
                 Glide.with(requireActivity()).resumeRequests()
             }
@@ -280,7 +280,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
 
     /**
      * Like, follow and publish changes, including the follow events this fragment posts itself,
-     * all lead to srlTopic.h().
+     * all lead to srlTopic.autoRefresh().
      */
     override fun onRefreshEvent(flag: String, isRefresh: Boolean) {
         //是否刷新精选tab界面的数据
@@ -290,7 +290,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
             "attention_add",
             "attention_cancel",
             "publish",
-            -> mDataBind.srlTopic.h()
+            -> mDataBind.srlTopic.autoRefresh()
         }
     }
 
@@ -305,7 +305,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // This runs for every failed request, before the request code is checked.
-        mDataBind.srlTopic.q()
+        mDataBind.srlTopic.finishLoadMore()
         DialogUtils.dismissLoading(this@RecommendArticleFragment)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {

@@ -103,7 +103,7 @@ class ReplayDetailActivity :
 	override fun observeViewModel() {
 		viewModel.replyCommentList.observe(this, Observer {
 			replayListAdapter.apply {
-				this@ReplayDetailActivity.mDataBind.srlReplay.n()
+				this@ReplayDetailActivity.mDataBind.srlReplay.finishRefresh()
 				// An empty result clears the adapter's data and shows the no-data layout in place
 				// of the list.
 				if (it.isEmpty()) {
@@ -115,7 +115,7 @@ class ReplayDetailActivity :
 				} else {
 					this.setNewInstance(it)
 				}
-				this@ReplayDetailActivity.mDataBind.srlReplay.m()
+				this@ReplayDetailActivity.mDataBind.srlReplay.finishLoadMoreWithNoMoreData()
 			}
 		})
 
@@ -127,7 +127,7 @@ class ReplayDetailActivity :
 
 		viewModel.toastMessage.observe(this, Observer {
 			showShortToastOnUiThread(it)
-			mDataBind.srlReplay.h()
+			mDataBind.srlReplay.autoRefresh()
 		})
 	}
 

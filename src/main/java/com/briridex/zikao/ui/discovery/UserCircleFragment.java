@@ -60,8 +60,8 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
         // Both layout settings get the same value the method returns, so the layout state always
         // matches the gate the callers act on.
-        smartRefreshLayout.x(!isEmpty || isLoggedIn);
-        smartRefreshLayout.I = !isEmpty || isLoggedIn;
+        smartRefreshLayout.setEnableLoadMore(!isEmpty || isLoggedIn);
+        smartRefreshLayout.setEnableRefresh(!isEmpty || isLoggedIn);
         return !isEmpty || isLoggedIn;
     }
     

@@ -47,10 +47,10 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         boolean isLoggedIn = isLoggedIn();
         boolean isEmpty = TextUtils.isEmpty(((UserTopicViewModel) getViewModel()).userId.get());
         SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
-        smartRefreshLayout.x(!isEmpty || isLoggedIn);
+        smartRefreshLayout.setEnableLoadMore(!isEmpty || isLoggedIn);
         // Both layout settings get the same value the method returns, so the layout state always
         // matches the gate the callers act on.
-        smartRefreshLayout.I = !isEmpty || isLoggedIn;
+        smartRefreshLayout.setEnableRefresh(!isEmpty || isLoggedIn);
         return !isEmpty || isLoggedIn;
     }
 
@@ -193,7 +193,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             return;
         }
         SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
-        smartRefreshLayout.i(200);
+        smartRefreshLayout.autoRefresh(200);
     }
 
     @Override

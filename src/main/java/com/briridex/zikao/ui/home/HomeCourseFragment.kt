@@ -25,9 +25,9 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         }
         OSUtils.G1(dataBinding.rvRecommend)
         dataBinding.rvRecommend.adapter = adapter
-        dataBinding.srlHomeRecommend.m()
+        dataBinding.srlHomeRecommend.finishLoadMoreWithNoMoreData()
         OSUtils.b1(dataBinding.srlHomeRecommend){
-            dataBinding.srlHomeRecommend.k(500,true,false)
+            dataBinding.srlHomeRecommend.finishRefresh(500,true,false)
         }
         LiveEventBus.get(RefreshEvent::class.java).observe(this) {
             // Only "home" refreshes reach this fragment, and only while it is visible, so hidden

@@ -33,7 +33,7 @@ class ScannerActivity:AppCompatActivity() {
                     }
             }else{
                 if (!TextUtils.isEmpty("请授予对应权限再重试")) {
-                    ThreadUtils.a(ToastTask3(
+                    ThreadUtils.runOnUiThread(ToastTask3(
                         "请授予对应权限再重试"
                     ))
                 }

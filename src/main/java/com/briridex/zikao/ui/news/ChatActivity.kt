@@ -149,7 +149,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             // Once the server has reported the history complete, pulling only ends the refresh and
             // shows a toast. Otherwise the next older page is requested.
             if (mViewModel.historyCompleted) {
-                mDataBind.srlHistory.n()
+                mDataBind.srlHistory.finishRefresh()
                 showToast("没有更多聊天记录了~")
             } else {
                 mViewModel.getHistoryRecord()
@@ -523,7 +523,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         mViewModel.historyRecordData.observe(this, Observer {
             firstLoad = false
             showSuccessUi()
-            mDataBind.srlHistory.n()
+            mDataBind.srlHistory.finishRefresh()
 
             // An empty page leaves the list untouched but still updates paging state below.
             if (!it.records.isNullOrEmpty()) {

@@ -171,7 +171,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
     override fun onRequestSuccess() {
         mViewModel.issueDetail.observe(this) { bean ->
             showSuccessUi()
-            mDataBind.srlReply.q()
+            mDataBind.srlReply.finishLoadMore()
             // A null detail switches to the empty state after leaving the success state.
             if (bean == null) {
                 showEmptyUi()

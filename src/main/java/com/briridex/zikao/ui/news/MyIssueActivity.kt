@@ -231,10 +231,10 @@ class MyIssueActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 together with result code 200 leads to h() on the refresh layout.
+        // Only request code 100 together with result code 200 leads to autoRefresh() on the refresh layout.
         // Every other result is ignored.
         if (requestCode == 100 && resultCode == 200) {
-            dataBinding.srlIssue.h()
+            dataBinding.srlIssue.autoRefresh()
         }
     }
 }

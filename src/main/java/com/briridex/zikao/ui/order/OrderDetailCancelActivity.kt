@@ -252,7 +252,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
         val errorMessage = loadStatus.errorMessage
         // Only non-empty error messages are shown.
         if (!TextUtils.isEmpty(errorMessage)) {
-            ThreadUtils.a(ErrorMessage(errorMessage))
+            ThreadUtils.runOnUiThread(ErrorMessage(errorMessage))
         }
         loadStatus.requestCode
     }

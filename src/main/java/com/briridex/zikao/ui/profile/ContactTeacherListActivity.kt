@@ -48,7 +48,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
         OSUtils.b1(dataBinding.orderSmartRefresh) {
             viewModel.getTeacherList(false)
         }
-        dataBinding.orderSmartRefresh.x(false)
+        dataBinding.orderSmartRefresh.setEnableLoadMore(false)
         loadData()
     }
 
@@ -61,7 +61,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
                 OSUtils.a1(adapter, this, teacherList, 0, OSUtils.k0(
                     R.string.empty_tips_contact_teacher_list), 4)
             }
-            dataBinding.orderSmartRefresh.n()
+            dataBinding.orderSmartRefresh.finishRefresh()
             // Each posted list replaces the adapter's contents rather than being appended.
             teacherAdapter?.setNewInstance(teacherList)
         })
@@ -86,16 +86,16 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
         loadStatusEntity.errorMessage?.apply {
             // Only a non-empty message is posted.
             if (!TextUtils.isEmpty(loadStatusEntity.errorMessage)) {
-                ThreadUtils.a(ErrorMessage(this))
+                ThreadUtils.runOnUiThread(ErrorMessage(this))
             }
         }
         when (loadStatusEntity.requestCode) {
             "openAPI/classTeacher/getClassTeacherDisplayListByUserId" -> {
                 // Only the teacher-list request code ends the refresh or load-more in progress.
-                if (dataBinding.orderSmartRefresh.G0 == RefreshState.Refreshing) {
-                    dataBinding.orderSmartRefresh.n()
-                } else if (dataBinding.orderSmartRefresh.G0 == RefreshState.Loading) {
-                    dataBinding.orderSmartRefresh.l(true)
+                if (dataBinding.orderSmartRefresh.state == RefreshState.Refreshing) {
+                    dataBinding.orderSmartRefresh.finishRefresh()
+                } else if (dataBinding.orderSmartRefresh.state == RefreshState.Loading) {
+                    dataBinding.orderSmartRefresh.finishLoadMore(true)
                 }
 
                 // A list that is null or empty does not reach showSuccessUi.

@@ -62,13 +62,13 @@ class DepositListActivity: BaseDbActivity<DepositListViewModel, ActivityDepositL
             dismissLoading()
             // Throws if data arrives before initView has built the adapter.
             OSUtils.Z0(adapter!!, it, this)
-            dataBinding.depositSmartRefresh.q()
+            dataBinding.depositSmartRefresh.finishLoadMore()
         }
 
         viewModel.message.observe(this) {
             // The message content is ignored; any emission shows the same success toast.
             showLongToast("操作成功")
-            dataBinding.depositSmartRefresh.h()
+            dataBinding.depositSmartRefresh.autoRefresh()
         }
     }
 }

@@ -191,11 +191,11 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
             // This runs on every emission, including null, so loading and pull-to-refresh always
             // stop.
             hideLoading()
-            dataBinding.srlDetail.n()
+            dataBinding.srlDetail.finishRefresh()
         })
         viewModel.evaluateResult.observe(this, Observer {
             if (!TextUtils.isEmpty("提交成功，感谢您的评价！")) {
-                ThreadUtils.a(ToastTask("提交成功，感谢您的评价！"))
+                ThreadUtils.runOnUiThread(ToastTask("提交成功，感谢您的评价！"))
             }
             // After an evaluation is submitted, the detail is reloaded so it shows the new rating.
             loadData()

@@ -72,7 +72,7 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
             // The refresh event type is shared, so only events flagged "fb" with refresh set
             // trigger a reload here.
             if (it.flag == "fb" && it.refresh) {
-                dataBinding.srlComplaint.h()
+                dataBinding.srlComplaint.autoRefresh()
             }
         })
     }

@@ -34,14 +34,14 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             mViewModel.loadCanExamNumAndEnterStatus()
             mViewModel.loadCertificateInfo()
         }
-        mDataBind.smartRefresh.x(false)
+        mDataBind.smartRefresh.setEnableLoadMore(false)
     }
 
     override fun showLoadStatus(loadStatus: LoadStatusEntity) {
         if (!TextUtils.isEmpty(loadStatus.errorMessage)) {
-            ThreadUtils.a(ErrorMessage(loadStatus.errorMessage))
+            ThreadUtils.runOnUiThread(ErrorMessage(loadStatus.errorMessage))
         }
-        mDataBind.smartRefresh.n()
+        mDataBind.smartRefresh.finishRefresh()
         when (loadStatus.requestCode) {
             "openAPI/classTeacher/getClassTeacherDisplayListByUserId" -> {
             }
@@ -60,7 +60,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             setCountText(it)
         })
         mViewModel.enterStatus.observe(this, Observer {
-            mDataBind.smartRefresh.n()
+            mDataBind.smartRefresh.finishRefresh()
             // Negative counts are clamped to 0 on the emitted object before display, so the text
             // never shows a negative number and the button falls to the "no certificate" state.
             if (it.customerCertificateCanExamNum < 0) {
@@ -81,7 +81,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             }
         })
         mViewModel.certificateInfo.observe(this, Observer {
-            mDataBind.smartRefresh.n()
+            mDataBind.smartRefresh.finishRefresh()
             // Certificate info is split into the two list values, whose observers above fill the
             // waiting and finished views.
             mViewModel.certificateList.setValue(it.waitExamCertificate)

@@ -140,7 +140,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
     }
 
     override fun observeViewModel() {
-        dataBinding.orderSmartRefresh.n()
+        dataBinding.orderSmartRefresh.finishRefresh()
         // Each sessionInfo opens a one-to-one chat. teacherId and the nickname are stored in
         // keyword and roleTitle first, then read back into chatInfo.
         viewModel.sessionInfo.observe(this, Observer { response ->
@@ -167,7 +167,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         // Every load status, not only errors, hides loading and shows its message as a toast.
         hideLoading()
         showShortToast(loadStatus.errorMessage)
-        dataBinding.orderSmartRefresh.n()
+        dataBinding.orderSmartRefresh.finishRefresh()
     }
 
     override fun onRestart() {

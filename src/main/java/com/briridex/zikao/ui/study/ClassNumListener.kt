@@ -9,7 +9,7 @@ class ClassNumListener(private val proxy: SubCourseScheduleActivity.ClickProxy, 
     override fun invoke(selectedIndex: Int) {
         val activity = proxy.getActivity()
         activity.filterChanged = true
-        activity.mDataBind.srlCourseSchedule.y(false)
+        activity.mDataBind.srlCourseSchedule.setNoMoreData(false)
         if (selectedIndex < 0) {
             activity.mDataBind.tvSelectNode.text = "全部"
             activity.viewModel.pageNo = 1

@@ -75,7 +75,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         //设置下拉刷新无效果
         mDataBind.subCourseSmartRefresh.I = false
         //设置不能进行上拉加载
-        mDataBind.subCourseSmartRefresh.x(false)
+        mDataBind.subCourseSmartRefresh.setEnableLoadMore(false)
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = mDataBind.rvSubCourse
         OSUtils.G1(rvSubCourse)

@@ -161,7 +161,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                 if (id.isEmpty()) {
                     selectMsg.hide(true)
                     subjectName = "今日课程及回放"
-                    mDataBind.srlCourseSchedule.y(false)
+                    mDataBind.srlCourseSchedule.setNoMoreData(false)
                     mDataBind.tvSubjectSelect.text = subjectName
                     viewModel.classSectionCategoryId = ""
                 } else {
@@ -206,7 +206,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
         LiveEventBus.get(RefreshEvent::class.java).observe(this, Observer{
             if (it.key == "judge"){
                 if (it.v){
-                    mDataBind.srlCourseSchedule.h()
+                    mDataBind.srlCourseSchedule.autoRefresh()
                 }
             }
         })
@@ -316,7 +316,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 888 && resultCode == 799) {
-            mDataBind.srlCourseSchedule.h()
+            mDataBind.srlCourseSchedule.autoRefresh()
         }
     }
 
@@ -499,7 +499,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
          * 选择课节后的回调，下标小于0表示全部
          */
         fun classNum(items: List<String>): (Int) -> Unit = { index ->
-            mDataBind.srlCourseSchedule.y(false)
+            mDataBind.srlCourseSchedule.setNoMoreData(false)
             if (index < 0) {
                 mDataBind.tvSelectNode.text = "全部"
                 viewModel.pageNo2 = 0

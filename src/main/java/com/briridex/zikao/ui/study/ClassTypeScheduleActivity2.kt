@@ -393,7 +393,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
             classAdapter.groupList = groupList
             classAdapter.notifyDataSetChanged()
-            dataBinding.srlCourseSchedule.m()
+            dataBinding.srlCourseSchedule.finishLoadMoreWithNoMoreData()
         })
 
         // 二级目录
@@ -446,13 +446,13 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
      * 加载结束时,调用
      */
     override fun onLoadStatusSuccess(loadStatus: LoadStatusEntity) {
-        dataBinding.srlCourseSchedule.n()
+        dataBinding.srlCourseSchedule.finishRefresh()
     }
 
     override fun onLoadStatusError(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)
-        dataBinding.srlCourseSchedule.n()
-        dataBinding.srlCourseSchedule.m()
+        dataBinding.srlCourseSchedule.finishRefresh()
+        dataBinding.srlCourseSchedule.finishLoadMoreWithNoMoreData()
         when (loadStatus.requestCode) {
             "openAPI/course/queryTodayCourseScheduleAndReplayPageList" -> { }
             "openAPI/course/queryClassSectionCategory" -> { }

@@ -184,7 +184,7 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 888 && resultCode == 799) {
-            mDataBind.srlCourseCalendar.h()
+            mDataBind.srlCourseCalendar.autoRefresh()
         }
     }
 

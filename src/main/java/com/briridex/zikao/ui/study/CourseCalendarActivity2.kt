@@ -230,8 +230,8 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
             eventsLiveData.observe(this@CourseCalendarActivity2) {
                 showSuccessUi()
                 val srlCourseCalendar = mDataBind.srlCourseCalendar
-                srlCourseCalendar.m()
-                srlCourseCalendar.n()
+                srlCourseCalendar.finishLoadMoreWithNoMoreData()
+                srlCourseCalendar.finishRefresh()
                 val calendarView = mDataBind.calendarView
                 val data = MCalendarUtils.addSchemeDate(it, OSUtils.M(com.gensee.demo.R.color.colorPrimary))
 
@@ -282,8 +282,8 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
                         mAdapter.setNewInstance(it)
                     }
                 }
-                mDataBind.srlCourseCalendar.m()
-                mDataBind.srlCourseCalendar.n()
+                mDataBind.srlCourseCalendar.finishLoadMoreWithNoMoreData()
+                mDataBind.srlCourseCalendar.finishRefresh()
             }
         }
 
@@ -332,7 +332,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
             888 -> {
                 when (resultCode) {
                     799 -> {
-                        mDataBind.srlCourseCalendar.h()
+                        mDataBind.srlCourseCalendar.autoRefresh()
                     }
                 }
             }

@@ -333,7 +333,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                 dataBinding.rvTodayLive.setVisibility(View.VISIBLE)
                 dataBinding.view20.setVisibility(View.GONE)
             }
-            dataBinding.srlMyCourse.m()
+            dataBinding.srlMyCourse.finishLoadMoreWithNoMoreData()
         })
 
         viewModel.orderCourses.observe(this, Observer {
@@ -352,7 +352,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
             } else {
                 courseAdapter!!.setNewInstance(it)
             }
-            dataBinding.srlMyCourse.m()
+            dataBinding.srlMyCourse.finishLoadMoreWithNoMoreData()
         })
 
         viewModel.topStatus.observe(this, Observer {
@@ -402,7 +402,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 799 for request 888 acts here; any other request/result pair is ignored.
         if (requestCode == 888 && resultCode == 799) {
-            dataBinding.srlMyCourse.h()
+            dataBinding.srlMyCourse.autoRefresh()
         }
     }
 

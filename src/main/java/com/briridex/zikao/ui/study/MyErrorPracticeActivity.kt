@@ -54,7 +54,7 @@ class MyErrorPracticeActivity :
 
     override fun observeData() {
         getViewModel().subjectTree.observe(this, Observer {
-            getDataBinding().srlErrorTree.n()
+            getDataBinding().srlErrorTree.finishRefresh()
             if (it.isNullOrEmpty()) {
 
                 //列表无数据，设置空页面
@@ -94,7 +94,7 @@ class MyErrorPracticeActivity :
                 getDataBinding().rvPracticeTree.visibility = View.VISIBLE
 
             }
-            getDataBinding().srlErrorTree.m()
+            getDataBinding().srlErrorTree.finishLoadMoreWithNoMoreData()
             dismissLoading()
         })
     }
@@ -178,8 +178,8 @@ class MyErrorPracticeActivity :
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        getDataBinding().srlErrorTree.n()
-        getDataBinding().srlErrorTree.m()
+        getDataBinding().srlErrorTree.finishRefresh()
+        getDataBinding().srlErrorTree.finishLoadMoreWithNoMoreData()
         OSUtils.w1(this, null, 1, null)
         showShortToast("哎呀~,出错了")
     }
@@ -189,7 +189,7 @@ class MyErrorPracticeActivity :
         // Only this request and result pair reloads the tree.
         if (requestCode == 2021&&resultCode == 2022){
             needRefresh = true
-            getDataBinding().srlErrorTree.h()
+            getDataBinding().srlErrorTree.autoRefresh()
         }
     }
 

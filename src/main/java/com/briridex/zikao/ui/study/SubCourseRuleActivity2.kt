@@ -253,7 +253,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 888 && resultCode == 799) {
-            mDataBind.srlCourseSchedule.h()
+            mDataBind.srlCourseSchedule.autoRefresh()
         }
     }
 

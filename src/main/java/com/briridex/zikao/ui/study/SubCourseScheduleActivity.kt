@@ -174,7 +174,7 @@ class SubCourseScheduleActivity :
                     (selectMsg as QBadgeView).e(true)
                     subjectName = "今日课程及回放"
                     filterChanged = true
-                    mDataBind.srlCourseSchedule.y(false)
+                    mDataBind.srlCourseSchedule.setNoMoreData(false)
                     mDataBind.tvSubjectSelect.text = subjectName
                     viewModel.classSectionCategoryId = pid
                 } else {
@@ -403,7 +403,7 @@ class SubCourseScheduleActivity :
                 // Only "judge" events that also have refresh set are acted on.
                 if (it.flag == "judge") {
                     if (it.refresh) {
-                        mDataBind.srlCourseSchedule.h()
+                        mDataBind.srlCourseSchedule.autoRefresh()
                     }
                 }
             }
@@ -521,7 +521,7 @@ class SubCourseScheduleActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 799 for request 888 is acted on here.
         if (requestCode == 888 && resultCode == 799) {
-            mDataBind.srlCourseSchedule.h()
+            mDataBind.srlCourseSchedule.autoRefresh()
         }
     }
 }

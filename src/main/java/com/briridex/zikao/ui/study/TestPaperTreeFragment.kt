@@ -76,7 +76,7 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
     }
 
     override fun onResume() {
-        dataBinding.srlPracticeList.h()
+        dataBinding.srlPracticeList.autoRefresh()
         super.onResume()
     }
 

@@ -534,7 +534,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             ratingBar.value = 0
             viewModel.getJudgeList(courseId)
             if (!TextUtils.isEmpty("提交成功")) {
-                ThreadUtils.a(ShowToastTask("提交成功"))
+                ThreadUtils.runOnUiThread(ShowToastTask("提交成功"))
             }
         })
     }

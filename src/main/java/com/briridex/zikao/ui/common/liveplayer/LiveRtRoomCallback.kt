@@ -130,7 +130,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                 }
                 val hint = activity.teacherName
                 if (!TextUtils.isEmpty("连麦结束")) {
-                    ThreadUtils.a(ToastTask("连麦结束"))
+                    ThreadUtils.runOnUiThread(ToastTask("连麦结束"))
                 }
                 val vm = activity.viewModel
                 val formatter = TimeFormatter.instance

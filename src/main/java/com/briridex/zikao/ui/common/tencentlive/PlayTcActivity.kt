@@ -332,7 +332,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                     mViewModel.loginVideoLiveData.value?.videoResult?.userInfo?.userId
                 ), true
             )
-            mDataBind.tcChatView.mDataBind.srlChat.n()
+            mDataBind.tcChatView.mDataBind.srlChat.finishRefresh()
         })
 
         mViewModel.chatMsgHistoryMore.observe(this, {
@@ -340,7 +340,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             // An empty page does not move the cursor and sets isFirstLoad back to true.
             if (it?.chatMsgHistoryList.isNullOrEmpty()) {
                 mViewModel.isFirstLoad = true
-                mDataBind.tcChatView.mDataBind.srlChat.m()
+                mDataBind.tcChatView.mDataBind.srlChat.finishLoadMoreWithNoMoreData()
             } else {
                 val last = it?.chatMsgHistoryList?.lastIndex ?: -1
                 if (last != -1) {
