@@ -191,7 +191,7 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     @Override
-    public void Function1() {
+    public void l() {
         // Order matters here. The adapters must exist before refreshCircles, which throws when
         // either is null. The observer is added last, so its first call finds both lists wired.
         this.binding = (LayoutSelectCirclePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));

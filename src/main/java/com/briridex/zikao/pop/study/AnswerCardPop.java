@@ -130,7 +130,7 @@ public final class AnswerCardPop extends BottomPopupView {
     }
 
     @Override
-    public void Function1() {
+    public void l() {
         LayoutAnswerCardPopBinding layoutAnswerCardPopBinding = (LayoutAnswerCardPopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
         this.binding = layoutAnswerCardPopBinding;
         if (layoutAnswerCardPopBinding != null) {

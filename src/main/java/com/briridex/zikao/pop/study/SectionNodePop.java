@@ -101,7 +101,7 @@ public final class SectionNodePop extends BottomPopupView {
     }
 
     @Override
-    public void Function1() {
+    public void l() {
         LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
         this.binding = layoutSectionNodePopBinding;
         if (layoutSectionNodePopBinding != null) {

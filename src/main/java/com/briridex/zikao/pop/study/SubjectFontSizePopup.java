@@ -38,7 +38,7 @@ public final class SubjectFontSizePopup extends PartShadowPopupView {
     }
 
     @Override
-    public void Function1() {
+    public void l() {
         this.binding = (LayoutPopSubjectFontSizeBinding) DataBindingUtil.bind(v.findViewById(R.id.container));
         // Only exactly 16, 20 or 24 marks an option. Any other textSize leaves all three
         // unselected.

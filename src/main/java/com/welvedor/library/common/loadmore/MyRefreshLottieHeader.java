@@ -62,46 +62,46 @@ public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int RefreshKernel(RefreshLayout refreshLayout, boolean success) {
-        // Returns 0 after calling i on the Lottie view.
-        lottieView.i();
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        // Returns 0 after cancelling the Lottie animation.
+        lottieView.cancelAnimation();
         return 0;
     }
 
     @Override
-    public void RefreshLayout(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
 
 
     @Override
-    public void h(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public boolean RefreshHeader() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void g(RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void i(RefreshLayout refreshLayout, int height, int extendHeight) {
-            lottieView.m();
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
+            lottieView.playAnimation();
     }
 
     @Override
-    public void c(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
 
     }
 
