@@ -72,46 +72,46 @@ class App : BaseApplication() {
      * the task is a c and throw ClassCastException for any other type.
      */
     private val downloadListener: FileDownloadListener = object : FileDownloadListener(){
-        override fun BaseDownloadTask(task: BaseDownloadTask) {
+        override fun blockComplete(task: BaseDownloadTask) {
             callbacks.forEach { listener ->
                 listener.onWarn(task)
             }
             val download = task as DownloadTask
-            logI("文件监听-blockComplete：taskId:${download.l()}", "哈哈")
+            logI("文件监听-blockComplete：taskId:${download.id}", "哈哈")
         }
 
-        override fun b(task: BaseDownloadTask) {
+        override fun completed(task: BaseDownloadTask) {
             val download = task as DownloadTask
             // 移除已下载的项目
-            removeDownload(download.d)
+            removeDownload(download.url)
             // Counted after removal, so this URL is no longer in the map.
             countActiveDownloads()
 
             callbacks.forEach { listener ->
                 listener.onStarted(task)
             }
-            logI("文件监听-completed：taskId:${download.d}, filePath:${download.r()}" +
-                ",${OSUtils.z1(download.i)}", "哈哈")
-            UserRepository.setUserClickPause(download.d, false)
+            logI("文件监听-completed：taskId:${download.url}, filePath:${download.targetFilePath}" +
+                ",${OSUtils.z1(download.tag)}", "哈哈")
+            UserRepository.setUserClickPause(download.url, false)
 
             val cacheDataRepository = CacheDataRepository(database.cacheDataDao())
 
             // 查询缓存记录
-            val cacheDataList = cacheDataRepository.queryCacheDataByUrl(download.d)
+            val cacheDataList = cacheDataRepository.queryCacheDataByUrl(download.url)
 
             // The !! throws if the query returns null. A record is inserted only when none exists
             // for the URL, so a repeat completion adds no duplicate.
             if (cacheDataList?.size!! == 0){
-                if (download.i != null) {
+                if (download.tag != null) {
                     try {
                         // A tag that is not a CacheDataBean throws here, and the catch swallows
                         // it, so nothing is inserted or saved.
-                        val tag = download.i as CacheDataBean
+                        val tag = download.tag as CacheDataBean
                         val newCacheData = tag
                         // 向数据库中插入数据
                         CacheDataRepository(database.cacheDataDao()).insert(newCacheData)
                         // 将新数据存储到数据存储中
-                        UserRepository.saveCacheDataBean(download.d, newCacheData)
+                        UserRepository.saveCacheDataBean(download.url, newCacheData)
                         logI("数据库插入成功", "哈哈")
                     } catch (e: Exception) {
                         // 插入失败时忽略
@@ -120,23 +120,23 @@ class App : BaseApplication() {
             }
         }
 
-        override fun DownloadTask(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+        override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onConnected(task, etag, isContinue, soFarBytes, totalBytes)
             }
             logI("文件监听-connected：etag:${etag}, isContinue:${isContinue}, soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun d(task: BaseDownloadTask, e: Throwable) {
+        override fun error(task: BaseDownloadTask, e: Throwable) {
             val download = task as DownloadTask
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onError(task, e)
             }
-            logI("文件监听-error：taskId:${download.l()}, error:${e.message}", "哈哈")
+            logI("文件监听-error：taskId:${download.id}, error:${e.message}", "哈哈")
         }
 
-        override fun e(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onProgress(task, soFarBytes, totalBytes)
@@ -144,17 +144,17 @@ class App : BaseApplication() {
             logI("文件监听-paused：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
             val download = task as DownloadTask
             // 移除已暂停的项目
-            removeDownload(download.d)
+            removeDownload(download.url)
         }
 
-        override fun f(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onPending(task, soFarBytes, totalBytes)
             }
             logI("文件监听-pending：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
                 listener.onPaused(task, soFarBytes, totalBytes)
@@ -162,20 +162,20 @@ class App : BaseApplication() {
             logI("文件监听-progress：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
 
-        override fun h(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+        override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
             callbacks.forEach { listener ->
                 listener.onRetry(task, ex, retryingTimes, soFarBytes)
             }
             logI("文件监听-retry：retryingTimes:${retryingTimes}, soFarBytes:$soFarBytes, error:${ex.message}", "哈哈")
         }
 
-        override fun FileDownloadListener(task: BaseDownloadTask) {
+        override fun warn(task: BaseDownloadTask) {
             countActiveDownloads()
             val download = task as DownloadTask
             callbacks.forEach { listener ->
                 listener.onCompleted(task)
             }
-            logI("文件监听-warn：taskId:${download.l()}", "哈哈")
+            logI("文件监听-warn：taskId:${download.id}", "哈哈")
         }
 
     }
@@ -199,7 +199,7 @@ class App : BaseApplication() {
                 val cacheDataBean = UserRepository.getCacheDataBean(url)
                 val path = cacheDataBean?.filePath
                 // 查询该地址的下载状态
-                val state = FileDownloader.a.a.e(url, path)
+                val state = FileDownloader.getImpl().getStatus(url, path)
                 result = state == -3
             } catch (e: Exception) {
                 // Any failure while reading the cached record or state counts as true.
@@ -215,7 +215,7 @@ class App : BaseApplication() {
         for ((key, _) in downloads) {
             // Looks up each key taken from the map itself, so an entry is always found.
             val execute = downloads[key]!!
-            val state = FileDownloader.a.a.e(key, execute.bean.filePath)
+            val state = FileDownloader.getImpl().getStatus(key, execute.bean.filePath)
             // Only states 3 and 1 count as active. Every call queries each entry, so the cost
             // grows with the map.
             if (state == 3 || state == 1) {

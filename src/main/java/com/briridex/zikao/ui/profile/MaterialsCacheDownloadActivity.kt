@@ -114,12 +114,12 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         super.onResume()
         b.a(this)
         // The pending set is rebuilt from UserRepository.userDownloadUrls on every resume. Entries
-        // for which p.a.a.e returns -3 are left out.
+        // for which FileDownloader.getImpl().getStatus returns -3 are left out.
         pendingTasks.clear()
         for (it in UserRepository.userDownloadUrls) {
             val task =  UserRepository.getCacheDataBean(it.key)
             task?.apply {
-                if (FileDownloader.a.a.e(fileUrl, filePath) != -3) {
+                if (FileDownloader.getImpl().getStatus(fileUrl, filePath) != -3) {
                     pendingTasks[fileUrl] = task
                 }
             }
@@ -131,13 +131,10 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     override fun initView(savedInstanceState: Bundle?) {
         // white status bar
         val statusBar = ImmersionBar.with(this)
-        val color = ContextCompat.getColor(statusBar.a, R.color.white)
-        statusBar.l.a = color
-        statusBar.l.k = true
-        if (statusBar.r == 0) {
-            statusBar.r = 4
-        }
-        statusBar.e()
+        val color = ContextCompat.getColor(this, R.color.white)
+        statusBar.statusBarColorInt(color)
+        statusBar.fitsSystemWindows(true)
+        statusBar.init()
         mDataBind.backImg.setOnClickListener {
             finish()
         }
@@ -225,7 +222,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         badgeView?.apply {
             setTargetView(mDataBind.tvNumber)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-            FileOpener(30, Color.parseColor("#ff0000"))
+            d(30, Color.parseColor("#ff0000"))
             setOnClickListener {
                 openDownloadListActivity()
             }
@@ -237,11 +234,11 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     }
 
     private var downloadListener: h = object : h {
-        override fun BaseDownloadTask(task: BaseDownloadTask) {
+        override fun a(task: BaseDownloadTask) {
             try {
-                // This removes the entry keyed by the task's d. The reload is posted 500 ms later
+                // This removes the entry keyed by the task's url. The reload is posted 500 ms later
                 // through a view, so it runs on the main thread and recomputes file sizes.
-                pendingTasks.remove((task as c).d)
+                pendingTasks.remove((task as DownloadTask).url)
                 updateCounter()
                 mDataBind.tvDelete.postDelayed({
                     reloadAdapter()
@@ -252,10 +249,10 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
 
         override fun b(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
         override fun c(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
-        override fun FileOpener(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun d(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
         override fun e(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
         override fun f(task: BaseDownloadTask) {}
-        override fun ImmersionBar(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
         override fun h(task: BaseDownloadTask, e: Throwable) {}
         override fun i(task: BaseDownloadTask) {}
     }
@@ -308,12 +305,12 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             } else {
                 val file = File(path)
                 if (sdkInt >= 24) {
-                    // This throws if e.a was never initialised, so opening a file needs that setup
+                    // This throws if FileOperator was never initialised, so opening a file needs that setup
                     // done in the Application first.
-                    val appContext = e.a
+                    val appContext = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     val authority = appContext.packageName + ".andoFileProvider"
-                    val providerContext = e.a
+                    val providerContext = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     FileProvider.getUriForFile(providerContext, authority, file)
                 } else {
