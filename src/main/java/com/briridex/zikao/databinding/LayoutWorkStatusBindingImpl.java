@@ -150,7 +150,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                         pairArr[1] = new Pair("identityText", str3);
                         // identity carries selectedValue and identityText carries selectedLabel.
                         // The resulting json is passed with the APPOINT_STATUS key.
-                        String json = jVar.i(kotlin.collections.MapsKt.mapOf(pairArr));
+                        String json = jVar.toJson(kotlin.collections.MapsKt.mapOf(pairArr));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
                         workStatusPop.c();
                     }

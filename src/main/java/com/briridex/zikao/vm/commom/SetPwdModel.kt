@@ -51,7 +51,7 @@ class SetPwdModel : BaseViewModel() {
                 }
                 val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
                 val params = HandleUtil.F0("password" to encryptPwd)
-                request.h(Gson().i(params))
+                request.h(Gson().toJson(params))
                 model.setPwdResult.value = (d.c(request, SetPwdParser()) as AwaitImpl<String?>).await()
 
             }

@@ -97,7 +97,7 @@ class HomeViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.f()
                 }
-                request.h(Gson().i(mapOf("provinceArea" to type)))
+                request.h(Gson().toJson(mapOf("provinceArea" to type)))
                 (d.c(request, object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
             }
         }

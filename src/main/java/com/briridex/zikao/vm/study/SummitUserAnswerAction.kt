@@ -24,7 +24,7 @@ class SummitUserAnswerAction(
                 request.f()
             }
             //答案序列化为json提交
-            request.h(Gson().i(summitAnswer))
+            request.h(Gson().toJson(summitAnswer))
             viewModel.submitResult.value = (d.c(
                 request, SummitUserAnswerResponseParser()
             ) as AwaitImpl<String>).a()

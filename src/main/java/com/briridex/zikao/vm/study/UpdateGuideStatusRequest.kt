@@ -21,7 +21,7 @@ object UpdateGuideStatusRequest : (HttpRequestDsl) -> Unit {
                         .apply {
                             if (MConfig.isDebug()) f()
                         }
-                        .apply { h(Gson().i(mapOf("popoverFlag" to 1))) }
+                        .apply { h(Gson().toJson(mapOf("popoverFlag" to 1))) }
                         .c(object : ResponseParser<Any>() {})
                         .a()
             }
