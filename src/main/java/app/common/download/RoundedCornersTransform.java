@@ -26,7 +26,7 @@ public class RoundedCornersTransform implements com.bumptech.glide.load.Transfor
     public boolean topRightSquare;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = com.bumptech.glide.Glide.get(context).d;
+        this.bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -64,7 +64,7 @@ public class RoundedCornersTransform implements com.bumptech.glide.load.Transfor
         this.radius = (((float) height) / targetHeight) * this.radius;
         // Reuses a pooled bitmap of the crop size when one is available, and otherwise allocates a
         // new one.
-        Bitmap result = this.bitmapPool.e(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

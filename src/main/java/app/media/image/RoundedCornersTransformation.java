@@ -29,7 +29,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = com.bumptech.glide.Glide.get(context).d;
+        this.bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -74,7 +74,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // height of 100 multiplies it by 5.
         this.radius = (cropHeight / (float) outHeight) * this.radius;
 
-        Bitmap bitmap = this.bitmapPool.e(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = this.bitmapPool.get(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
 
         // When the pool call gives null, a new ARGB_8888 bitmap of the crop size is used.
         if (bitmap == null) {

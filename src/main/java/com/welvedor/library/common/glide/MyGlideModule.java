@@ -20,10 +20,10 @@ import okhttp3.OkHttpClient;
  */
 public class MyGlideModule extends AppGlideModule {
     @Override
-    public void b(@NonNull Context context ,@NonNull Glide glide ,@NonNull Registry registry){
+    public void registerComponents(@NonNull Context context ,@NonNull Glide glide ,@NonNull Registry registry){
         OkHttpClient client = JsonParser.x0();
-        // Registers g to InputStream loading through a factory built on the client obtained above.
-        registry.i(GlideUrl.class ,InputStream.class ,new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
+        // Registers GlideUrl to InputStream loading through a factory built on the client obtained above.
+        registry.replace(GlideUrl.class ,InputStream.class ,new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
     }
 
 }
