@@ -153,7 +153,7 @@ public final class PrivacyDialog extends Dialog {
             textView2.setClickable(false);
             // Kept so dismiss() can pass the job to o(null). It stays null when delayConfirm is
             // false.
-            this.timerJob = HandleUtil.x0(GlobalScope.INSTANCE, i2.a.e2.m.c, null, new CountdownCoroutine(this, textView2, null), 2, null);
+            this.timerJob = HandleUtil.x0(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), null, new CountdownCoroutine(this, textView2, null), 2, null);
         }
     }
 

@@ -8,7 +8,7 @@ import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import h2.f.i;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -52,7 +52,7 @@ public final class RatingPresenter {
         ArrayList<RatingBarModel.RatingBarItem> items = new ArrayList<>(HandleUtil.A(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            int index = ((i) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             // Icons repeat when there are more slots than icons
             if (index >= this.model.icons.size()) {
                 // Icons cycle across the slots, e.g. 3 icons over 5 slots gives icons 0, 1, 2, 0,

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.annotation.JSONField
 import java.io.Serializable
 
 /**
- * Serializable, so every property must serialize too. Keys here use b.f.a.i.b_2 with name =, not
- * b.t.b.z.b_2.
+ * Serializable, so every property must serialize too. Keys here use fastjson JSONField with name =, not
+ * Gson SerializedName.
  */
 data class TeacherVO (
        @JSONField(name = "motto") var motto:String,

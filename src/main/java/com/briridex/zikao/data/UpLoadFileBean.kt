@@ -3,7 +3,7 @@ package com.briridex.zikao.data
 import com.alibaba.fastjson.annotation.JSONField
 
 /**
- * This bean takes b_2 from b.f.a.i with a name argument, not the b.t.b.z.b_2 used by the other
+ * This bean takes fastjson JSONField with a name argument, not the Gson SerializedName used by the other
  * beans.
  */
 data class UpLoadFileBean(

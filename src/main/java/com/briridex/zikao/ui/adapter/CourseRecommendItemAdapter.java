@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.image.download.ImageTarget;
-import app.glide.factory.GlideApp;
+import com.module.module_base.utils.GlideApp;
 import app.glide.factory.GlideRequest;
 import app.util2.AppUtils;
 

@@ -167,7 +167,7 @@ class ExamSiteNoteActivity :
                 val file = File(filePath)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The authority must match a FileProvider declared in the manifest, or
-                    // getUriForFile throws. Both lookups throw if b2.a.a.e.a has not been set.
+                    // getUriForFile throws. Both lookups throw if FileOperator has not been initialised.
                     val authority = (ando.file.core.FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                         .packageName + ".andoFileProvider"
