@@ -91,11 +91,11 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         setDataBindView(mDataBind.root)
         mDataBind.lifecycleOwner = this
         val statusBar = ImmersionBar.with(this)
-        statusBar.m(true, 0.2f)
-        statusBar.n()
-        statusBar.l.b = ContextCompat.getColor(statusBar.a, R.color.white)
-        statusBar.h(true, 0.2f)
-        statusBar.e()
+        statusBar.statusBarDarkFont(true, 0.2f)
+        statusBar.transparentStatusBar()
+        statusBar.navigationBarColorInt(ContextCompat.getColor(this, R.color.white))
+        statusBar.navigationBarDarkIcon(true, 0.2f)
+        statusBar.init()
         // The base onCreate runs only after the binding is inflated and handed over through
         // setDataBindView.
         super.onCreate(savedInstanceState)

@@ -293,9 +293,9 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         // as portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         com.gyf.immersionbar.ImmersionBar.with(this).apply {
-            l("#000000")
-            g("#000000")
-            e()
+            statusBarColor("#000000")
+            navigationBarColor("#000000")
+            init()
         }
         ChatResourceEx.initChatResource(appContext)
 

@@ -243,9 +243,9 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         ImmersionBar.with(this)
-            .l("#000000")
-            .g("#000000")
-            .e()
+            .statusBarColor("#000000")
+            .navigationBarColor("#000000")
+            .init()
 
         // 初始化sdk
         ChatResourceEx.initChatResource(appContext)
