@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.e0.a.b.b_2;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
@@ -38,7 +38,7 @@ public final class CustomPermission {
         int osVersion = Build.VERSION.SDK_INT;
         int targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
         for (String permission : list) {
-            if (b_2.a.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
                 continue;
             }
@@ -56,12 +56,12 @@ public final class CustomPermission {
         // Exactly one of the first two arguments is non-null. The activity overload passes them
         // the other way round.
         PermissionBuilder builder = new PermissionBuilder(null, fragment, normalPermissions, specialPermissions);
-        builder.i = true;
+        builder.explainReasonBeforeRequest();
         // tips is spliced into the sentence right after 为了, so pass a short purpose phrase.
-        builder.r = (scope, deniedList) ->
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
-        builder.s = (scope, deniedList) -> scope.a(deniedList, "去设置开启权限", "去设置", "取消");
-        builder.e((allGranted, grantedList, deniedList) -> {
+        builder.onExplainRequestReason((scope, deniedList) ->
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消"));
+        builder.onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, "去设置开启权限", "去设置", "取消"));
+        builder.request((allGranted, grantedList, deniedList) -> {
             //返回是否全部授权
             request.invoke(allGranted);
         });
@@ -77,7 +77,7 @@ public final class CustomPermission {
         int osVersion = Build.VERSION.SDK_INT;
         int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
         for (String permission : list) {
-            if (b_2.a.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
                 continue;
             }
@@ -90,11 +90,11 @@ public final class CustomPermission {
             normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         PermissionBuilder builder = new PermissionBuilder(activity, null, normalPermissions, specialPermissions);
-        builder.i = true;
-        builder.r = (scope, deniedList) ->
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
-        builder.s = (scope, deniedList) -> scope.a(deniedList, "去设置开启权限", "去设置", "取消");
-        builder.e((allGranted, grantedList, deniedList) -> {
+        builder.explainReasonBeforeRequest();
+        builder.onExplainRequestReason((scope, deniedList) ->
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消"));
+        builder.onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, "去设置开启权限", "去设置", "取消"));
+        builder.request((allGranted, grantedList, deniedList) -> {
             //返回是否全部授权
             request.invoke(allGranted);
         });
