@@ -56,7 +56,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     public QRCodeAnalyzer(CameraXModule module, final Function1<? super Result, Unit> function) {
         this.cameraModule = module;
         MultiFormatReader multiFormatReader = new MultiFormatReader();
-        multiFormatReader.d(this.decodeHints);
+        multiFormatReader.setHints(this.decodeHints);
         this.reader = multiFormatReader;
         // 35 = YUV_420_888; API 23+ also accepts 39 = YUV_422_888 and 40 = YUV_444_888
         this.formats = CollectionsKt.listOf(new Integer[]{35});
@@ -80,16 +80,16 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
     public final boolean adjustZoom(ResultPoint[] points, BinaryBitmap image) throws NotFoundException {
         // points needs at least two entries.
         int x0 = (int) points[0].a_4;
-        int y0 = (int) points[0].b;
+        int y0 = (int) points[0].getY();
         int x1 = (int) points[1].a_4;
-        int y1 = (int) points[1].b;
+        int y1 = (int) points[1].getY();
 
         // The int cast applies before doubling. Example: points (100,100) and (130,140) are 50
         // apart, giving 100.
         int codeBlockSize = (int) Math.sqrt(Math.pow((double) x0 - x1, 2) + Math.pow((double) y0 - y1, 2)) * 2;
 
-        com.google.zxing.common.BitMatrix blackMatrix = image.a();
-        float imageSize = blackMatrix.a;
+        com.google.zxing.common.BitMatrix blackMatrix = image.getBlackMatrix();
+        float imageSize = blackMatrix.getWidth();
 
         Camera cam = this.camera;
         LiveData<ZoomState> zoomStateData = null;
@@ -142,16 +142,16 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         com.google.zxing.common.HybridBinarizer hybridBinarizer = new com.google.zxing.common.HybridBinarizer(source);
         BinaryBitmap image2 = new BinaryBitmap(hybridBinarizer);
         try {
-            com.google.zxing.common.DetectorResult detectResult = new com.google.zxing.qrcode.detector.Detector(image2.a()).b(this.decodeHints);
-            ResultPoint[] points = detectResult.b;
+            com.google.zxing.common.DetectorResult detectResult = new com.google.zxing.qrcode.detector.Detector(image2.getBlackMatrix()).detect(this.decodeHints);
+            ResultPoint[] points = detectResult.getPoints();
             // A frame that triggered a zoom is closed and not decoded.
             if (this.adjustZoom(points, image2)) {
                 image.close();
                 return;
             }
             MultiFormatReader reader = this.reader;
-            reader.d(null);
-            Result result = reader.c(image2);
+            reader.setHints(null);
+            Result result = reader.decodeWithState(image2);
             // On success the frame is not closed here; it is kept in lastImage.
             this.lastImage = image;
             c callback = this.resultCallback;
