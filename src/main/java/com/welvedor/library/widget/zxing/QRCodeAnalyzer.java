@@ -79,9 +79,9 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
      */
     public final boolean adjustZoom(ResultPoint[] points, BinaryBitmap image) throws NotFoundException {
         // points needs at least two entries.
-        int x0 = (int) points[0].a_4;
+        int x0 = (int) points[0].getX();
         int y0 = (int) points[0].getY();
-        int x1 = (int) points[1].a_4;
+        int x1 = (int) points[1].getX();
         int y1 = (int) points[1].getY();
 
         // The int cast applies before doubling. Example: points (100,100) and (130,140) are 50
