@@ -18,11 +18,11 @@ import com.briridex.zikao.ui.adapter.ArticleCommentAdapter;
 import com.briridex.zikao.ui.adapter.ArticleCommentAdapter$convert$3$1$1;
 import com.briridex.zikao.ui.discovery.ReplayDetailActivity;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * The roles of the fields depend on kind. For kind 0, data is the ArticleCommentBean and holder is
@@ -56,8 +56,8 @@ public final class CommentClickListener implements View.OnClickListener {
             if (!isDoubleClick) {
                 String commentPicture = ((ArticleCommentBean) this.data).getCommentPicture();
                 // relative picture paths are resolved against the image host
-                if (commentPicture != null && !StringsKt__IndentKt.p(commentPicture)
-                        && !StringsKt__IndentKt.J(commentPicture, "http", false, 2)) {
+                if (commentPicture != null && !StringsKt.isBlank(commentPicture)
+                        && !StringsKt.startsWith(commentPicture, "http", false)) {
                     commentPicture = NetUrl.INSTANCE.getIMG_URL() + commentPicture
                             + "?x-oss-process=image/format,jpg/quality,q_50";
                 }
@@ -67,17 +67,17 @@ public final class CommentClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher bigImageLauncher = BigImageLauncher.instance;
-                Intrinsics.c(bigImageLauncher);
+                Intrinsics.checkNotNull(bigImageLauncher);
                 bigImageLauncher.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
                 Activity topActivity2 = AppUtils.getTopActivity();
-                Intrinsics.c(topActivity2);
-                ArrayList c2 = h2.f.d.c(new String[]{commentPicture});
+                Intrinsics.checkNotNull(topActivity2);
+                ArrayList c2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{commentPicture});
                 ItemArticleCommentListBinding dataBinding = (ItemArticleCommentListBinding) ((BaseDataBindingHolder) this.holder)
                         .getDataBinding();
                 // The comment's picture view is passed on, so the binding must exist when the tap
                 // arrives.
                 SquareImageView imageView = dataBinding != null ? dataBinding.imgCommentPic : noImageView;
-                Intrinsics.c(imageView);
+                Intrinsics.checkNotNull(imageView);
                 BigImageLauncher.launch(bigImageLauncher, topActivity2, c2, 0, imageView, 0, 20);
             }
         }

@@ -14,8 +14,8 @@ import java.io.File;
 
 import app.startup.TimeFormatter;
 import app.util.TextHelper;
-import h2.j.b.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ContractDownloadClickListener implements View.OnClickListener {
     public final OrderCourseAdapter adapter;
@@ -41,7 +41,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             }
             // The prefixed URL is stored back in courseVo, so later clicks and the download call
             // both use the stored value.
-            if (!StringsKt__IndentKt.J(courseVo.getContractAgreementUrl(), "http", false, 2)) {
+            if (!StringsKt.startsWith(courseVo.getContractAgreementUrl(), "http", false)) {
                 courseVo.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + courseVo.getContractAgreementUrl());
             }
             String fileNameFromUrl = FileUtils.INSTANCE.getDefaultFileName(courseVo.getContractAgreementUrl());
@@ -55,8 +55,8 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             dirBuilder.append(courseVo.getOrderCourseId());
             dirBuilder.append('/');
             File externalFilesDir = context.getExternalFilesDir(dirBuilder.toString());
-            Intrinsics.c(externalFilesDir);
-            Intrinsics.d(externalFilesDir, "context.getExternalFiles\u2026{item.orderCourseId}/\")!!");
+            Intrinsics.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles\u2026{item.orderCourseId}/\")!!");
             // filePath ends with "/". download receives this path together with the file name
             // without ".pdf".
             String filePath = externalFilesDir.getPath() + "/";

@@ -15,11 +15,11 @@ import com.briridex.zikao.widget.AckFloatView;
 import app.common.download.VolumeMonitor;
 import app.startup.TimeFormatter;
 import app.startup.ToastTask;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Asks the user to confirm ending the mic link. On confirm, the mic is closed and a mic record is
@@ -42,7 +42,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.micEnabled = true;
                 RtSimpleImpl simpleImpl = this.task.activity.simpleImpl;
                 if (simpleImpl == null) {
-                    Intrinsics.m("simpleImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleImpl");
                     throw null;
                 }
                 // Closes the mic before any UI or record updates. A missing simpleImpl throws
@@ -52,7 +52,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.pendingAck = null;
                 this.task.activity.ackPending = false;
                 if (!(this.task.activity.simpleImpl == null || TextUtils.isEmpty("连麦结束"))) {
-                    ThreadUtils.a(new ToastTask("连麦结束"));
+                    ThreadUtils.runOnUiThread(new ToastTask("连麦结束"));
                 }
                 if (!this.task.activity.isDestroyed() || !this.task.activity.isFinishing()) {
                     AckFloatView ackFloatView = this.task.activity.ackFloatView;
@@ -71,7 +71,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 ((LiveRtViewModel) this.task.activity.getViewModel()).status = 0;
                 String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).userName;
                 // A null or empty userName is recorded as "-".
-                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt__IndentKt.p(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
                 // Called last, so the record carries the end time, duration, status and hang-up
                 // name set above.
                 this.task.activity.getViewModel().addMicRecord();

@@ -6,7 +6,7 @@ import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class RemoveErrorConfirmListener implements OnConfirmListener {
         // that index or get throws.
         String id = this.clickProxy.outer.questions.get(this.clickProxy.outer.currentPosition).getId();
         Objects.requireNonNull(errorExerciseViewModel);
-        Intrinsics.e(id, "questionId");
+        Intrinsics.checkNotNullParameter(id, "questionId");
         OSUtils.s1(errorExerciseViewModel, new ErrorExerciseViewModel$removeError$1(errorExerciseViewModel, id));
     }
 }

@@ -26,11 +26,11 @@ import com.briridex.zikao.ui.common.SetPwdActivity;
 import com.briridex.zikao.vm.commom.SetPwdModel;
 import com.briridex.zikao.vm.commom.SetPwdModel$setPwd$1;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds acticity_set_pwd with two-way text on etPwd and two click callbacks. Dirty bits: 1 is the
@@ -115,10 +115,10 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     // The view model is read through the activity, not from mViewModel, so this
                     // works whatever setViewModel last received.
                     Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).loadingState.getValue();
-                    g.c(value);
+                    Intrinsics.checkNotNull(value);
                     // It submits only when the loading state value is true and p returns false for
                     // the current pwd.
-                    if (((Boolean) value).booleanValue() && !StringsKt__IndentKt.p(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    if (((Boolean) value).booleanValue() && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
                         SetPwdModel setPwdModel = (SetPwdModel) clickCommand.activity.getViewModel();
                         Objects.requireNonNull(setPwdModel);
                         OSUtils.s1(setPwdModel, new SetPwdModel$setPwd$1(setPwdModel));

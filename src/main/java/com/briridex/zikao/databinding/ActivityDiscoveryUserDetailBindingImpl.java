@@ -33,9 +33,9 @@ import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity$ClickProxy$show
 import com.briridex.zikao.vm.discovery.DiscoveryUserInfoViewModel;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the user detail screen from a DiscoveryUserInfoBean. It sets the avatar, shows the
@@ -76,7 +76,7 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
                 Object value = ((DiscoveryUserInfoViewModel) clickProxy.this$0.getViewModel()).userInfo.getValue();
                 String avatar = ((DiscoveryUserInfoBean) value).getAvatar();
                 // the avatar is only shown enlarged when one is set
-                if (avatar != null && !StringsKt__IndentKt.p(avatar)) {
+                if (avatar != null && !StringsKt.isBlank(avatar)) {
                     // The launcher is created on the first tap and reused after that, while its
                     // loader is replaced on every tap.
                     if (BigImageLauncher.instance == null) {
@@ -90,7 +90,7 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
                     urls[0] = ((DiscoveryUserInfoBean) value1).getAvatar();
                     // The one-url list opens at index 0, with the activity binding's imgAvatar as
                     // the source view.
-                    BigImageLauncher.show(launcher, activity, d.c(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.this$0.getBinding()).imgAvatar, 0, 20);
+                    BigImageLauncher.show(launcher, activity, CollectionsKt.arrayListOf(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.this$0.getBinding()).imgAvatar, 0, 20);
                 }
             }
         } else if (i == 2) {

@@ -14,7 +14,7 @@ import app.livedata.LambdaObserver
 import app.startup.ShowToastTask
 import app.startup.WarningToastTask
 import app.util.TextHelper
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
 import com.welvedor.library.common.base.BaseApplication
@@ -58,13 +58,13 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
     fun showShortToastOnUiThread(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(ShowToastTask(message))
+            ThreadUtils.runOnUiThread(ShowToastTask(message))
         }
     }
 
     fun showWarningToastOnUiThread(message: String?) {
         if (!TextUtils.isEmpty(message)) {
-            ThreadUtils.a(WarningToastTask(message))
+            ThreadUtils.runOnUiThread(WarningToastTask(message))
         }
     }
 
@@ -90,12 +90,12 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
             .invoke(null, layoutInflater) as DB
         setDataBindView(mDataBind.root)
         mDataBind.lifecycleOwner = this
-        val statusBar = g.p(this)
-        statusBar.m(true, 0.2f)
-        statusBar.n()
-        statusBar.l.b = ContextCompat.getColor(statusBar.a, R.color.white)
-        statusBar.h(true, 0.2f)
-        statusBar.e()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarDarkFont(true, 0.2f)
+        statusBar.transparentStatusBar()
+        statusBar.navigationBarColorInt(ContextCompat.getColor(this, R.color.white))
+        statusBar.navigationBarDarkIcon(true, 0.2f)
+        statusBar.init()
         // The base onCreate runs only after the binding is inflated and handed over through
         // setDataBindView.
         super.onCreate(savedInstanceState)

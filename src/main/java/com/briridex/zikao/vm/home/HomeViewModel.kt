@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.home
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import b.t.b.j
+import com.google.gson.Gson
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.IntObservableField
@@ -95,7 +95,7 @@ class HomeViewModel : BaseViewModel() {
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.addAll(j().i(mapOf("provinceArea" to type)))
+                request.addAll(Gson().toJson(mapOf("provinceArea" to type)))
                 (request.toParser(object : ResponseParser<Any>() {}) as AwaitImpl<Any>).await()
             }
         }

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import l2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
@@ -30,7 +30,7 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
                 param.add("subjectCategoryId", viewModel.subjectCategoryId.get())
                 // imgUrls.value is force-unwrapped, so it must hold a list, even an empty one,
                 // when the request is built.
-                param.add("picture", b_2.d(viewModel.imgUrls.value!!.toTypedArray(), ","))
+                param.add("picture", StringUtils.join(viewModel.imgUrls.value!!.toTypedArray(), ","))
                 // The parsed reply replaces askResult only after the await returns.
                 viewModel.askResult.value = (param.toParser(AskQuestionResultParser()) as AwaitImpl<String>).await()
             }

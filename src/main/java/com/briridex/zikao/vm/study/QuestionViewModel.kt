@@ -10,7 +10,7 @@ import com.briridex.zikao.data.AnalysisListBean
 import com.briridex.zikao.data.QuestionListBean
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
-import l2.a.a.a.b_2
+import org.apache.commons.lang3.StringUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
@@ -81,7 +81,7 @@ class QuestionViewModel : BaseViewModel() {
                 request.add("questionType", questionType.get())
                 request.add("subjectCategoryId", subjectCategoryId.get())
                 //图片url以逗号拼接
-                request.add("picture", b_2.d(imgUrls.value!!.toTypedArray(), ","))
+                request.add("picture", StringUtils.join(imgUrls.value!!.toTypedArray(), ","))
                 askQuestionResult.value = (request.toParser(AskQuestionResponseParser()) as AwaitImpl<String>).await()
             }
             loadingType = 1

@@ -3,7 +3,7 @@ package com.briridex.zikao.vm.study
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.SummitAnswerParam
-import b.t.b.j
+import com.google.gson.Gson
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
@@ -22,7 +22,7 @@ class SummitUserAnswerAction(
                 request.debug()
             }
             //答案序列化为json提交
-            request.addAll(j().i(summitAnswer))
+            request.addAll(Gson().toJson(summitAnswer))
             viewModel.submitResult.value = (request.toParser(SummitUserAnswerResponseParser()) as AwaitImpl<String>).await()
         }
         dsl.loadingType = 1

@@ -1,6 +1,6 @@
 package com.briridex.zikao.vm.study
 
-import b.t.b.j
+import com.google.gson.Gson
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
@@ -19,7 +19,7 @@ object UpdateGuideStatusRequest : (HttpRequestDsl) -> Unit {
                         .apply {
                             if (MConfig.isDebug()) debug()
                         }
-                        .apply { addAll(j().i(mapOf("popoverFlag" to 1))) }
+                        .apply { addAll(Gson().toJson(mapOf("popoverFlag" to 1))) }
                         .toParser(object : ResponseParser<Any>() {})
                         .await()
             }

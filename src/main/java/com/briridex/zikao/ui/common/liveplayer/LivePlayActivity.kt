@@ -293,10 +293,10 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         // The starting orientation is sensor portrait, which toggleOrientation and onKeyDown treat
         // as portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        b.u.a.g.p(this).apply {
-            l("#000000")
-            g("#000000")
-            e()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            statusBarColor("#000000")
+            navigationBarColor("#000000")
+            init()
         }
         ChatResourceEx.initChatResource(appContext)
 
@@ -535,7 +535,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             ratingBar.value = 0
             viewModel.getJudgeList(courseId)
             if (!TextUtils.isEmpty("提交成功")) {
-                ThreadUtils.a(ShowToastTask("提交成功"))
+                ThreadUtils.runOnUiThread(ShowToastTask("提交成功"))
             }
         })
     }
