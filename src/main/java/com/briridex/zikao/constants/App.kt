@@ -16,6 +16,7 @@ import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.data.db.CacheDataRepository
 import com.briridex.zikao.data.db.SchoolOnlineDatabase
 import com.briridex.zikao.utils.CoroutineUpdateTask
+import cn.jpush.android.api.JPushInterface
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.config.CustomFaceConfig
@@ -33,6 +34,9 @@ class App : BaseApplication() {
          * UninitializedPropertyAccessException otherwise.
          */
         lateinit var coroutineTime: CoroutineUpdateTask
+
+        @JvmStatic
+        fun getInstance2(): App = instance
     }
 
     /**
@@ -51,7 +55,7 @@ class App : BaseApplication() {
      * At 5 counted downloads, isDownloadComplete stops returning true for URLs that are not in
      * downloads.
      */
-    private var maxConcurrent = 5
+    var maxConcurrent = 5
 
     override fun onCreate() {
         super.onCreate()
@@ -229,6 +233,15 @@ class App : BaseApplication() {
 
     fun removeDownload(url: String) {
         downloads.remove(url)
+    }
+
+    /**
+     * Starts the third-party SDKs (IM and push); called once the user has accepted the privacy policy.
+     */
+    fun init(from: String) {
+        logI("init sdk from $from", "哈哈")
+        initTUIKit()
+        JPushInterface.init(this)
     }
 
     /**

@@ -24,7 +24,6 @@ import com.briridex.zikao.R;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.SetPwdActivity;
 import com.briridex.zikao.vm.commom.SetPwdModel;
-import com.briridex.zikao.vm.commom.SetPwdModel$setPwd$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,14 +113,14 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                 if (hasCommand) {
                     // The view model is read through the activity, not from mViewModel, so this
                     // works whatever setViewModel last received.
-                    Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).loadingState.getValue();
+                    Object value = ((SetPwdModel) clickCommand.activity.getViewModel()).getLoadingState().getValue();
                     Intrinsics.checkNotNull(value);
                     // It submits only when the loading state value is true and p returns false for
                     // the current pwd.
-                    if (((Boolean) value).booleanValue() && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).pwd.get())) {
+                    if (((Boolean) value).booleanValue() && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).getPwd().get())) {
                         SetPwdModel setPwdModel = (SetPwdModel) clickCommand.activity.getViewModel();
                         Objects.requireNonNull(setPwdModel);
-                        OSUtils.s1(setPwdModel, new SetPwdModel$setPwd$1(setPwdModel));
+                        OSUtils.s1(setPwdModel, new SetPwdModel.SetPwd(setPwdModel));
                     }
                 }
             }
@@ -158,7 +157,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
         // replaced, or on a full invalidate, but not when only the click command changes.
         if ((dirtyFlags & 13) != 0) {
             if (setPwdModel != null) {
-                stringObservableField = setPwdModel.pwd;
+                stringObservableField = setPwdModel.getPwd();
             }
             // Moves the slot-0 observation to the current pwd field. With null, the old field
             // stops notifying this binding.

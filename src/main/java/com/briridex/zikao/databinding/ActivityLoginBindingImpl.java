@@ -13,7 +13,7 @@ import app.click.CheckChangeListener;
 import app.click.PositionClickListener;
 import app.startup.ToastTask;
 
-import base.activity.AppHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.welvedor.library.common.ext.OSUtils;
@@ -22,8 +22,6 @@ import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.vm.commom.LoginViewModel;
-import com.briridex.zikao.vm.commom.LoginViewModel$login$1;
-import com.briridex.zikao.vm.commom.LoginViewModel$sendSMS$1;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.OnClickHandler, CheckChangeListener.CheckChangeCallback {
 
@@ -91,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAccount = viewModel.account;
+                viewModelAccount = viewModel.getLoginPhone();
 
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
                 if (viewModelAccountJavaLangObjectNull) {
@@ -127,7 +125,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIdCard = viewModel.idCard;
+                viewModelIdCard = viewModel.getAccount();
 
                 viewModelIdCardJavaLangObjectNull = (viewModelIdCard) != (null);
                 if (viewModelIdCardJavaLangObjectNull) {
@@ -163,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAccount = viewModel.account;
+                viewModelAccount = viewModel.getLoginPhone();
 
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
                 if (viewModelAccountJavaLangObjectNull) {
@@ -199,7 +197,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPwd = viewModel.pwd;
+                viewModelPwd = viewModel.getPassword();
 
                 viewModelPwdJavaLangObjectNull = (viewModelPwd) != (null);
                 if (viewModelPwdJavaLangObjectNull) {
@@ -235,7 +233,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSmsCode = viewModel.smsCode;
+                viewModelSmsCode = viewModel.getSmsCode();
 
                 viewModelSmsCodeJavaLangObjectNull = (viewModelSmsCode) != (null);
                 if (viewModelSmsCodeJavaLangObjectNull) {
@@ -271,7 +269,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSendSmsText = viewModel.sendSmsText;
+                viewModelSendSmsText = viewModel.getSendCodeLabel();
 
                 viewModelSendSmsTextJavaLangObjectNull = (viewModelSendSmsText) != (null);
                 if (viewModelSendSmsTextJavaLangObjectNull) {
@@ -542,13 +540,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.passwordLoginType
-                            viewModelPasswordLoginType1 = viewModel.passwordLoginType;
+                            viewModelPasswordLoginType1 = viewModel.getPasswordLoginType();
                             // read viewModel.smsLoginType
-                            viewModelSmsLoginType = viewModel.smsLoginType;
+                            viewModelSmsLoginType = viewModel.getSmsLoginType();
                             // read viewModel.quickLoginType
-                            viewModelQuickLoginType1 = viewModel.quickLoginType;
+                            viewModelQuickLoginType1 = viewModel.getQuickLoginType();
                             // read viewModel.type
-                            viewModelType = viewModel.type;
+                            viewModelType = viewModel.getLoginType();
                         }
                         // Local id 5 must match case 5 in onFieldChange and flag 0x20. Passing
                         // null when the view model or its type is missing drops the earlier
@@ -590,15 +588,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.onPasswordChanged
-                            viewModelOnPasswordChanged = viewModel.onPasswordChanged;
+                            viewModelOnPasswordChanged = viewModel.getOnPasswordChanged();
                             // read viewModel.onAccountChanged
-                            viewModelOnAccountChanged = viewModel.onAccountChanged;
+                            viewModelOnAccountChanged = viewModel.getOnAccountChanged();
                             // read viewModel.onPhoneInput
-                            viewModelOnPhoneInput = viewModel.onPhoneInput;
+                            viewModelOnPhoneInput = viewModel.getOnPhoneInput();
                             // read viewModel.onSmsCodeChanged
-                            viewModelOnSmsCodeChanged = viewModel.onSmsCodeChanged;
+                            viewModelOnSmsCodeChanged = viewModel.getOnSmsCodeChanged();
                             // read viewModel.onPhoneChanged
-                            viewModelOnPhoneChanged = viewModel.onPhoneChanged;
+                            viewModelOnPhoneChanged = viewModel.getOnPhoneChanged();
                         }
                 }
 
@@ -607,7 +605,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.smsCode
-                            viewModelSmsCode = viewModel.smsCode;
+                            viewModelSmsCode = viewModel.getSmsCode();
                         }
                         updateRegistration(0, viewModelSmsCode);
 
@@ -623,7 +621,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.account
-                            viewModelAccount = viewModel.account;
+                            viewModelAccount = viewModel.getLoginPhone();
                         }
                         updateRegistration(1, viewModelAccount);
 
@@ -639,7 +637,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.pwd
-                            viewModelPwd = viewModel.pwd;
+                            viewModelPwd = viewModel.getPassword();
                         }
                         updateRegistration(2, viewModelPwd);
 
@@ -655,7 +653,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.idCard
-                            viewModelIdCard = viewModel.idCard;
+                            viewModelIdCard = viewModel.getAccount();
                         }
                         updateRegistration(3, viewModelIdCard);
 
@@ -671,7 +669,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                         if (viewModel != null) {
                             // read viewModel.sendSmsText
-                            viewModelSendSmsText = viewModel.sendSmsText;
+                            viewModelSendSmsText = viewModel.getSendCodeLabel();
                         }
                         updateRegistration(4, viewModelSendSmsText);
 
@@ -773,11 +771,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
 
-                    LoginActivity activity = clickCommand.this$0;
+                    LoginActivity activity = clickCommand.getActivity();
                     // When opened from launch, the screen goes back home; otherwise it only
                     // finishes.
-                    if (activity.fromLaunch) {
-                        activity.backToHome();
+                    if (activity.getFinishOnExit()) {
+                        activity.moveTaskToBack(true);
                     } else {
                         activity.finish();
                     }
@@ -795,23 +793,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 // The agreement check runs first, so an unchecked agreement stops login before any
                 // input is validated.
-                if (clickCommandJavaLangObjectNull && clickCommand.this$0.getMViewModel().checkAgreement()) {
+                if (clickCommandJavaLangObjectNull && clickCommand.getActivity().getMViewModel().checkAgreement()) {
 
                     // Each login type checks its own inputs. Password needs phone and password;
                     // SMS needs phone and a non-empty code; quick needs a non-empty ID card and a
                     // password. A type matching none of the three goes straight to the login call.
-                    int loginType = clickCommand.this$0.getMViewModel().type.get();
-                    if (loginType == clickCommand.this$0.getMViewModel().passwordLoginType) {
-                        if (!clickCommand.this$0.getMViewModel().checkPhone()
-                                || !clickCommand.this$0.getMViewModel().checkPassword()) {
+                    int loginType = clickCommand.getActivity().getMViewModel().getLoginType().get();
+                    if (loginType == clickCommand.getActivity().getMViewModel().getPasswordLoginType()) {
+                        if (!clickCommand.getActivity().getMViewModel().validatePhone()
+                                || !clickCommand.getActivity().getMViewModel().checkPassword()) {
                             return;
                         }
-                    } else if (loginType == clickCommand.this$0.getMViewModel().smsLoginType) {
-                        if (!clickCommand.this$0.getMViewModel().checkPhone()) {
+                    } else if (loginType == clickCommand.getActivity().getMViewModel().getSmsLoginType()) {
+                        if (!clickCommand.getActivity().getMViewModel().validatePhone()) {
                             return;
                         }
                         boolean smsCodeEntered = false;
-                        if (clickCommand.this$0.getMViewModel().smsCode.get().length() == 0) {
+                        if (clickCommand.getActivity().getMViewModel().getSmsCode().get().length() == 0) {
                             if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801")) {
                                 // The toast goes through ThreadUtils.runOnUiThread, so it is shown
                                 // on the main thread whichever thread runs this.
@@ -823,23 +821,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                         if (!smsCodeEntered) {
                             return;
                         }
-                    } else if (loginType == clickCommand.this$0.getMViewModel().quickLoginType) {
+                    } else if (loginType == clickCommand.getActivity().getMViewModel().getQuickLoginType()) {
                         boolean idCardEntered = false;
-                        if (clickCommand.this$0.getMViewModel().idCard.get().length() == 0) {
+                        if (clickCommand.getActivity().getMViewModel().getAccount().get().length() == 0) {
                             if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1")) {
                                 ThreadUtils.runOnUiThread(new ToastTask("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1"));
                             }
                         } else {
                             idCardEntered = true;
                         }
-                        if (!idCardEntered || !clickCommand.this$0.getMViewModel().checkPassword()) {
+                        if (!idCardEntered || !clickCommand.getActivity().getMViewModel().checkPassword()) {
                             return;
                         }
                     }
                     // This re-reads the view model from the activity. That need not be the same
                     // object as mViewModel bound here.
-                    LoginViewModel model = clickCommand.this$0.getMViewModel();
-                    OSUtils.s1(model, new LoginViewModel$login$1(model));
+                    LoginViewModel model = clickCommand.getActivity().getMViewModel();
+                    OSUtils.s1(model, new LoginViewModel.LoginAction(model));
                 }
                 break;
             }
@@ -856,10 +854,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
 
                     // When opened from launch, MainActivity is passed to C1 first. LoginActivity
                     // is finished in either case.
-                    if (clickCommand.this$0.fromLaunch) {
+                    if (clickCommand.getActivity().getFinishOnExit()) {
                         OSUtils.C1(MainActivity.class);
                     }
-                    AppHolder.finishActivity(LoginActivity.class);
+                    ActivityUtils.finishActivity(LoginActivity.class);
                 }
                 break;
             }
@@ -875,7 +873,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 if (clickCommandJavaLangObjectNull) {
 
 
-                    clickCommand.this$0.showForgetPwd(true);
+                    clickCommand.getActivity().showForgetPwdPopup(true);
                 }
                 break;
             }
@@ -890,20 +888,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 // Agreement, then phone, are checked first. If either fails, the button and
                 // countdown are left untouched.
-                if (clickCommandJavaLangObjectNull && clickCommand.this$0.getMViewModel().checkAgreement()
-                        && clickCommand.this$0.getMViewModel().checkPhone()) {
+                if (clickCommandJavaLangObjectNull && clickCommand.getActivity().getMViewModel().checkAgreement()
+                        && clickCommand.getActivity().getMViewModel().validatePhone()) {
 
-                    TextView getCodeText = clickCommand.this$0.getMDataBind().tvGetCode;
+                    TextView getCodeText = clickCommand.getActivity().getMDataBind().tvGetCode;
                     // The label changes and the button stops taking clicks before the request
                     // starts, so repeated taps do nothing meanwhile. The label also reaches
                     // sendSmsText through the inverse listener.
                     getCodeText.setText("\u6b63\u5728\u53d1\u9001...");
-                    TextView getCodeButton = clickCommand.this$0.getMDataBind().tvGetCode;
+                    TextView getCodeButton = clickCommand.getActivity().getMDataBind().tvGetCode;
                     getCodeButton.setClickable(false);
-                    LoginViewModel model = clickCommand.this$0.getMViewModel();
+                    LoginViewModel model = clickCommand.getActivity().getMViewModel();
                     // countDown is reset to 0 before the request starts.
-                    model.countDown.set(0);
-                    OSUtils.s1(model, new LoginViewModel$sendSMS$1(model, 0));
+                    model.getSmsType().set(0);
+                    OSUtils.s1(model, new LoginViewModel.SmsSendAction(model, 0));
                 }
                 break;
             }
@@ -921,7 +919,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         // the new checked state is dropped.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.agreementChecked.set(callbackArg_1);
+            viewModel.getAgreementChecked().set(callbackArg_1);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import app.binding.model.ValueCallbackHolder;
 
 import com.gensee.demo.R;
 import com.welvedor.library.common.ext.OSUtils;
-import com.briridex.zikao.vm.commom.LoginViewModel$sendSMS$1;
+import com.briridex.zikao.vm.commom.LoginViewModel;
 
 /**
  * Forgot-password pop binding. Position 1 is imgBack and position 2 is tvGetCode.
@@ -190,7 +190,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
 
                         if (popMViewModel != null) {
                             // read pop.mViewModel.isForgetClick
-                            popMViewModelIsForgetClick = popMViewModel.isForgetClick;
+                            popMViewModelIsForgetClick = popMViewModel.getPasswordVisible();
                         }
                         // Moves listener slot 0 to the current view model's field. A new view
                         // model stops updates from the old one.
@@ -211,7 +211,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
 
                         if (popMViewModel != null) {
                             // read pop.mViewModel.forgetSmsText
-                            popMViewModelForgetSmsText = popMViewModel.forgetSmsText;
+                            popMViewModelForgetSmsText = popMViewModel.getFetchCodeLabel();
                         }
                         // Same for slot 1 and the SMS button text.
                         updateRegistration(1, popMViewModelForgetSmsText);
@@ -283,9 +283,9 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
                     // pop.mViewModel != null
                     if (popMViewModelJavaLangObjectNull) {
                         // request the SMS code for resetting the password
-                        popMViewModel.smsType.set(2);
+                        popMViewModel.getSmsType().set(2);
                         // The type 2 passed here is the same value just stored in smsType.
-                        OSUtils.s1(popMViewModel, new LoginViewModel$sendSMS$1(popMViewModel, 2));
+                        OSUtils.s1(popMViewModel, new LoginViewModel.SmsSendAction(popMViewModel, 2));
                     }
                 }
                 break;

@@ -23,7 +23,6 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.module.module_base.utils.CommonUtils;
 import com.briridex.zikao.databinding.LayoutForgetPwdPopBinding;
 import com.briridex.zikao.vm.commom.LoginViewModel;
-import com.briridex.zikao.vm.commom.LoginViewModel$findPwd$1;
 
 import java.util.regex.Pattern;
 
@@ -100,9 +99,9 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         this.binding = (LayoutForgetPwdPopBinding) DataBindingUtil.bind(this.contentView.findViewById(R.id.container));
         // Clears earlier entries on every setup. The check methods call length() on these values,
         // so they must not be null.
-        this.viewModel.forgetPhone.set("");
-        this.viewModel.forgetSmsCode.set("");
-        this.viewModel.newPassword.set("");
+        this.viewModel.getForgetPhone().set("");
+        this.viewModel.getForgetSmsCode().set("");
+        this.viewModel.getNewPassword().set("");
         LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = this.binding;
         if (layoutForgetPwdPopBinding != null) {
             layoutForgetPwdPopBinding.setPop(this);
@@ -126,7 +125,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
 
                     return;
                 } else {
-                    OSUtils.s1(viewModel, new LoginViewModel$findPwd$1(viewModel));
+                    OSUtils.s1(viewModel, new LoginViewModel.ForgetPwdAction(viewModel));
                 }
 
             }
@@ -189,7 +188,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     public final boolean checkPhone(boolean z) {
         boolean z2;
         String str = "请输入手机号";
-        if (viewModel.forgetPhone.get().length() == 0) {
+        if (viewModel.getForgetPhone().get().length() == 0) {
             z2 = true;
         } else {
             z2 = false;
@@ -200,7 +199,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
             }
             return false;
         }
-        String str2 = viewModel.forgetPhone.get();
+        String str2 = viewModel.getForgetPhone().get();
 
         if (str2.length() != 11 || !Pattern.compile("^1[3-9][0-9]{9}$").matcher(str2).matches()) {
             String str3 = "手机号码格式不正确";
@@ -217,7 +216,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     public final boolean checkSmsCode(boolean z) {
         boolean z2;
         String str = "请输入验证码";
-        if (viewModel.forgetSmsCode.get().length() == 0) {
+        if (viewModel.getForgetSmsCode().get().length() == 0) {
             z2 = true;
         } else {
             z2 = false;
@@ -230,7 +229,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
             return false;
         }
         // Only the length is checked: "12345" fails, and any 6 or more characters pass.
-        if (viewModel.forgetSmsCode.get().length() < 6) {
+        if (viewModel.getForgetSmsCode().get().length() < 6) {
             String str2 = "验证码不满足6位数字！";
             if (z && !TextUtils.isEmpty(str2)) {
 
@@ -250,12 +249,12 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     public final boolean checkPassword() {
         boolean z;
         String str = "请设置6-20位密码，且含有字母和数字";
-        if (viewModel.newPassword.get().length() == 0) {
+        if (viewModel.getNewPassword().get().length() == 0) {
             z = true;
         } else {
             z = false;
         }
-        if (z || !CommonUtils.INSTANCE.isValidPassword(this.viewModel.newPassword.get())) {
+        if (z || !CommonUtils.INSTANCE.isValidPassword(this.viewModel.getNewPassword().get())) {
 
 
             LayoutForgetPwdPopBinding layoutForgetPwdPopBinding0 = this.binding;

@@ -34,6 +34,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>(),LoadStatusView {
 
     lateinit var mDataBind: DB
+    val dataBinding: DB get() = mDataBind
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

@@ -23,6 +23,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     LoadStatusView {
 
     lateinit var mDataBind: DB
+    val dataBinding: DB get() = mDataBind
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

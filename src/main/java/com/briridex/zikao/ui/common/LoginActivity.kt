@@ -5,8 +5,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.KeyEvent
+import login.onekey.AuthHelperHolder
 import login.onekey.AuthPageConfigurator
-import app.main.common.auth.onekey.BaseAuthConfig
 import app.dialog.PasswordErrorDialog
 import app.common.download.PopupHelper
 import app.ui.common.callback.AgreementSpan
@@ -46,8 +46,8 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     private var lastBackPressTime: Long = 0
     private var authHelper: PhoneNumberAuthHelper? = null
-    private var oneKeyHelper: BaseAuthConfig? = null
-    private var finishOnExit: Boolean = false
+    private var oneKeyHelper: AuthHelperHolder? = null
+    var finishOnExit: Boolean = false
 
     private var agreementBean: AgreementBean? = null
 
@@ -93,18 +93,18 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         logI("sdk—token received", "哈哈")
         // The tab must be set to one-key before login() so the view model takes the token path
         // rather than the password or SMS form.
-        vm.tab.set(vm.tab_oneKey)
-        vm.token.set(token)
-        vm.login()
+        vm.loginType.set(vm.oneKeyLoginType)
+        vm.loginToken.set(token)
+        OSUtils.s1(vm, LoginViewModel.LoginAction(vm))
         // Non-null is assumed here because this is only reached from the token callback registered
         // after authHelper was assigned in initView.
         authHelper!!.quitLoginPage()
     }
 
     private fun updateTipsText() {
-        when (vm.tab.get()) {
-            vm.tab_password -> mDataBind.tvTips.text = "密码登录仅限于已注册的用户"
-            vm.tab_captcha -> mDataBind.tvTips.text = "未注册过的用户将直接为您创建账户"
+        when (vm.loginType.get()) {
+            vm.passwordLoginType -> mDataBind.tvTips.text = "密码登录仅限于已注册的用户"
+            vm.smsLoginType -> mDataBind.tvTips.text = "未注册过的用户将直接为您创建账户"
         }
     }
 
@@ -161,48 +161,48 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // unchanged.
             it.selection({ pos ->
                 when (pos) {
-                    0 -> when (vm.captchaType.get()) {
+                    0 -> when (vm.selectedTab.get()) {
                         0 -> {
-                            vm.tab.set(vm.tab_password)
+                            vm.loginType.set(vm.passwordLoginType)
                             mDataBind.tvChangePassType.text = "切换身份证登录"
                         }
 
                         1 -> {
                             mDataBind.tvChangePassType.text = "切换手机号登录"
-                            vm.tab.set(vm.tab_passwordForWc)
+                            vm.loginType.set(vm.quickLoginType)
                         }
                     }
-                    1 -> vm.tab.set(vm.tab_captcha)
+                    1 -> vm.loginType.set(vm.smsLoginType)
                 }
                 updateTipsText()
                 vm.updateLoginEnabled()
             })
             // Only tab_password and tab_captcha pick an initial tab. Any other state leaves the
             // tab layout's default selection.
-            when (vm.tab.get()) {
-                vm.tab_password -> it.setSelectedTab(0)
-                vm.tab_captcha -> it.setSelectedTab(1)
+            when (vm.loginType.get()) {
+                vm.passwordLoginType -> it.setSelectedTab(0)
+                vm.smsLoginType -> it.setSelectedTab(1)
             }
         }
-        vm.getUserAgreement()
+        OSUtils.s1(vm, LoginViewModel.AgreementAction(vm))
         updateTipsText()
 
         // Toggles password login between phone number and ID card
         mDataBind.tvChangePassType.setOnClickListener {
             // Both fields are cleared because the username format differs between phone and
             // ID-card login.
-            vm.username.set("")
-            vm.pwd.set("")
-            when (vm.tab.get()) {
-                vm.tab_password -> {
-                    vm.tab.set(vm.tab_passwordForWc)
-                    vm.captchaType.set(1)
+            vm.loginPhone.set("")
+            vm.password.set("")
+            when (vm.loginType.get()) {
+                vm.passwordLoginType -> {
+                    vm.loginType.set(vm.quickLoginType)
+                    vm.selectedTab.set(1)
                     mDataBind.tvChangePassType.text = "切换手机号登录"
                 }
 
-                vm.tab_passwordForWc -> {
-                    vm.tab.set(vm.tab_password)
-                    vm.captchaType.set(0)
+                vm.quickLoginType -> {
+                    vm.loginType.set(vm.passwordLoginType)
+                    vm.selectedTab.set(0)
                     mDataBind.tvChangePassType.text = "切换身份证登录"
                 }
             }
@@ -213,9 +213,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun initViewObservable() {
         // The saved login name is prefilled only for non-cooperation customers.
         if (!UserRepository.isCooperationCustomer) {
-            vm.username.set(UserRepository.userLoginName)
+            vm.loginPhone.set(UserRepository.userLoginName)
         }
-        vm.formValue.observe(this@LoginActivity) {
+        vm.loginEnabled.observe(this@LoginActivity) {
             mDataBind.tvLogin.setBackgroundResource(if (it) R.drawable.shape_gradient_blue_r25 else R.drawable.shape_login_bg)
             mDataBind.tvLogin.setTextColor(OSUtils.M(if (it) R.color.white else R.color.black_9d3))
         }
@@ -246,7 +246,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun onRequestSuccess() {
-        vm.loginViewModel.observe(this) {
+        vm.userLiveData.observe(this) {
             showShortToastOnUiThread("登录成功")
             // The token and user data are stored before LoginSuccessEvent is posted, so observers
             // of the event see them.
@@ -269,9 +269,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         // After a code is sent, count down 60 seconds before it can be requested again
-        vm.sendCodeEvent.observe(this) {
+        vm.sendSmsResult.observe(this) {
             showShortToastOnUiThread(it)
-            if (vm.checkCodeType.get() == 0) {
+            if (vm.smsType.get() == 0) {
                 GlobalScope.launch(Dispatchers.Main) {
                     // i runs 59 down to 0, so the label shows 60s through 1s, one second apart.
                     // checkCodeType 0 writes to the view directly; other values go through
@@ -287,27 +287,29 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 GlobalScope.launch(Dispatchers.Main) {
                     for (i in 59 downTo 0) {
-                        vm.captchaText.set("${i + 1}s")
-                        vm.canClickGetCaptchaCode.set(false)
+                        vm.fetchCodeLabel.set("${i + 1}s")
+                        vm.passwordVisible.set(false)
                         delay(1000L)
                     }
-                    vm.captchaText.set("发送验证码")
-                    vm.canClickGetCaptchaCode.set(true)
+                    vm.fetchCodeLabel.set("发送验证码")
+                    vm.passwordVisible.set(true)
                 }
             }
         }
-        vm.agreementParamsData.observe(this) {
+        vm.agreementLiveData.observe(this) {
             agreementBean = it
             UserRepository.saveAgreementParam(it)
         }
 
-        vm.eventFindPassPassword.observe(this) {
+        vm.forgetPasswordResult.observe(this) {
             showShortToastOnUiThread(it)
             showForgetPwdPopup(false)
         }
     }
 
-    inner class ClickCommand {}
+    inner class ClickCommand {
+        val activity: LoginActivity get() = this@LoginActivity
+    }
 
     fun exitOnDoubleBack() {
         // A second back press within 2000 ms finishes; otherwise the time is recorded and a hint

@@ -58,11 +58,11 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Intrinsics.checkNotNullParameter(charSequence, "text");
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
-            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty();
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().set(charSequence.toString());
+            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get().isEmpty();
             boolean valid = true;
             // Empty input counts as invalid without calling isValidPassword.
-            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get())) {
+            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get())) {
                 valid = false;
             }
             // The hint stays visible until the password is valid
@@ -70,11 +70,13 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
             Intrinsics.checkNotNullExpressionValue(tipsView, "mDataBind.tvPwdTips");
             // 8 is View.GONE and 0 is View.VISIBLE.
             tipsView.setVisibility(valid ? 8 : 0);
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).loadingState.setValue(Boolean.valueOf(valid));
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getLoadingState().setValue(Boolean.valueOf(valid));
         }
     }
 
     public final class ClickCommand {
+        public final SetPwdActivity activity = SetPwdActivity.this;
+
         public ClickCommand() {
         }
     }
@@ -90,8 +92,8 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
      * the first resource.
      */
     @Override
-    public void observePwdValidity() {
-        ((SetPwdModel) getViewModel()).loadingState.observe(this, new Observer<Object>() {
+    public void initViewObservable() {
+        ((SetPwdModel) getViewModel()).getLoadingState().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 TextView textView;
@@ -139,8 +141,8 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
     }
 
     @Override
-    public void observeSetPwdResult() {
-        ((SetPwdModel) getViewModel()).setPwdResult.observe(this, new Observer<Object>() {
+    public void initRequestObserver() {
+        ((SetPwdModel) getViewModel()).getSetPwdResult().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 SetPwdActivity.this.showShortToastOnUiThread("设置成功");
@@ -163,7 +165,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         getDataBinding().setViewModel(getViewModel());
         getDataBinding().setClickCommand(new ClickCommand());
         Intent intent = getIntent();

@@ -34,6 +34,7 @@ class LoginViewModel : BaseViewModel() {
     val smsLoginType = 2       // 验证码登录
     val wechatLoginType = 3
     val quickLoginType = 5     // 帐号密码登录
+    val oneKeyLoginType = 4    // 一键登录 (loginToken)
 
     var loginPhone = StringObservableField("")
     var forgetPhone = StringObservableField("")

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.commom
 
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
-import app.binding.view.command.base.value.callback.ValueCallback
+import app.binding.model.ValueCallback
 import app.binding.model.ValueCallbackHolder
 import app.shared.net.notice.parser.CompanionNoticeParser
 import app.shared.net.notice.parser.CompanionSystemParser

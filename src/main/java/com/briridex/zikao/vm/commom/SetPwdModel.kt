@@ -47,7 +47,7 @@ class SetPwdModel : BaseViewModel() {
                         debug()
                     }
                 }
-                val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
+                val encryptPwd = RsaEncrypter.encrypt(model.pwd.get())
                 val params = HandleUtil.F0("password" to encryptPwd)
                 request.addAll(Gson().toJson(params))
                 model.setPwdResult.value = (request.toParser(SetPwdParser()) as AwaitImpl<String?>).await()

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.AgreementBean
 
 class SplashViewModel : BaseViewModel() {
@@ -17,4 +18,6 @@ class SplashViewModel : BaseViewModel() {
 
     var agreementAccepted = ObservableField<Boolean>(false) //协议是否接受
     val agreementData = MutableLiveData<AgreementBean>() //协议数据
+
+    fun getUserAgreement() = OSUtils.s1(this, UserAgreementRequest(this))
 }

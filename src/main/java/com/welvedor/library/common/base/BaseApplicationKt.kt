@@ -1,3 +1,5 @@
+@file:JvmName("BaseApplicationKt")
+
 package com.welvedor.library.common.base
 
 import com.welvedor.library.common.core.viewmodel.EventViewModel
@@ -13,3 +15,6 @@ val appContext: BaseApplication by lazy {
 val eventViewModel: EventViewModel by lazy {
     BaseApplication.eventInstance
 }
+
+/** The running application. */
+fun getAppInstance(): BaseApplication = BaseApplication.instance
