@@ -1,0 +1,24 @@
+// Stand-in for CalendarView (com.haibin.calendarview) YearViewPager: the year overview is not offered, so it stays hidden and empty.
+package com.haibin.calendarview;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class YearViewPager extends ViewPager {
+    /** isUpdateYearView */
+    public boolean b;
+
+    public YearViewPager(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    /** notifyDataSetChanged */
+    public void a() {
+    }
+
+    /** update */
+    public void b() {
+    }
+}
