@@ -6,13 +6,13 @@ import android.view.View
 import app.common.download.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.R
 import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.discovery.CircleFragment
-import popup.interfaces.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import unnamed.NoOpCancelListener
 
 class CircleFragmentArticleClickListener(
@@ -52,7 +52,7 @@ class CircleFragmentArticleClickListener(
                                 "",
                                 fragment.getString(com.welvedor.library.net.R.string.cancel),
                                 fragment.getString(com.welvedor.library.net.R.string.sure),
-                                object : ConfirmListener {
+                                object : OnConfirmListener {
                                     override fun onConfirm() {
                                         fragment.viewModel.followUser(articleListBean.createUserId)
                                     }

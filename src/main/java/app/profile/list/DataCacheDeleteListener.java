@@ -1,5 +1,6 @@
 package app.profile.list;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.util.FileUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.CacheDataBean;
@@ -23,7 +24,7 @@ import java.util.Objects;
  * On confirm, deletes each selected cached data file, its repository record and its list row, then
  * refreshes the list and the storage figures.
  */
-public final class DataCacheDeleteListener implements b.c0.b.e.c {
+public final class DataCacheDeleteListener implements OnConfirmListener {
 
     private final DataCacheDownloadActivity.CacheClickHandler parentListener;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseVmActivity;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -186,9 +186,9 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                     // A fresh PopupInfo is built on every click. It replaces the one held by the
                     // reused popup.
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.t = true;
-                    popupInfo.h = Boolean.FALSE;
-                    popupInfo.p = Boolean.TRUE;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.autoOpenSoftInput = Boolean.FALSE;
+                    popupInfo.enableDrag = Boolean.TRUE;
                     BasePopupView askQuestionPop = clickProxy.this$0.askQuestionPop;
                     if (!(askQuestionPop instanceof CenterPopupView) && !(askQuestionPop instanceof BottomPopupView)
                             && !(askQuestionPop instanceof AttachPopupView) && !(askQuestionPop instanceof ImageViewerPopupView)) {

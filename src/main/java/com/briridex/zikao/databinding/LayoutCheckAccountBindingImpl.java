@@ -19,7 +19,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.lxj.xpopup.core.BasePopupView;
@@ -175,7 +175,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
         } else {
             BasePopupView basePopupView = this.mPop;
             if (basePopupView != null) {
-                basePopupView.c();
+                basePopupView.dismiss();
             }
         }
     }

@@ -26,7 +26,7 @@ import app.common.download.PopupHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.welvedor.library.widget.edittext.CustomEditText;
 import com.briridex.zikao.data.UserRepository;
@@ -186,7 +186,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
         }
         PerfectInfoPop perfectInfoPop2 = this.mPop;
         if (!(perfectInfoPop2 == null)) {
-            perfectInfoPop2.c();
+            perfectInfoPop2.dismiss();
         }
     }
 

@@ -15,7 +15,7 @@ import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -120,7 +120,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 SectionSubjectPop iPop = this.mPop;
                 if (iPop != null) {
                     iPop.confirmCallback.invoke(iPop.selectedSection, iPop.selectedSubject);
-                    iPop.c();
+                    iPop.dismiss();
                     break;
                 } else {
                     break;
@@ -160,7 +160,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 // With no pop set, this falls through to default and returns.
                 if (mPop != null) {
                     mPop.confirmCallback.invoke(mPop.selectedSection, mPop.selectedSubject);
-                    mPop.c();
+                    mPop.dismiss();
                     break;
                 }
             default:

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.briridex.zikao.databinding.LayoutCommonDialogPopNewBinding;
 
@@ -92,9 +92,9 @@ public final class CustomCommonPop extends CenterPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The cast requires the container view to carry a LayoutCommonDialogPopNewBinding.
-        ViewDataBinding bind = DataBindingUtil.bind(u.findViewById(R.id.container));
+        ViewDataBinding bind = DataBindingUtil.bind(centerPopupContainer.findViewById(R.id.container));
         this.binding = (LayoutCommonDialogPopNewBinding) bind;
         if (bind != null) {
             bind.executePendingBindings();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import glide.factory.GlideRequests2;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.api.NetUrl;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -46,7 +46,7 @@ public final class AckInvitePop extends PositionPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         String imgAvatar = this.teacherImg;
         // The avatar is requested only for a non-null, non-empty path that also passes this check;
         // otherwise imgIcon keeps the image from the layout.

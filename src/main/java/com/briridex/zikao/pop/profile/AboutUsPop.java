@@ -10,7 +10,7 @@ import app.util.TextHelper;
 import app.util2.AppUtils;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.AgreementBean;
 import com.briridex.zikao.data.UserRepository;
@@ -55,10 +55,10 @@ public final class AboutUsPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // The binding is taken from the already inflated container view and is only assigned here.
         // Every later step of this method, and onDestroy, relies on this line running first.
-        this.binding = (LayoutAboutUsPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutAboutUsPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutAboutUsPopBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zikao.data.AppointStatusData
@@ -52,7 +52,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
         if (binding != null) {
             binding!!.pop = this
             binding!!.executePendingBindings()

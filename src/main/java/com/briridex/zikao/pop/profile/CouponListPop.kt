@@ -11,7 +11,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zikao.data.UserCouponBean
@@ -51,13 +51,13 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
 
         userCoupon = viewModel.userCoupon.value
 
-        // Without coupon data, c() runs and nothing is bound or filled.
+        // Without coupon data, dismiss() runs and nothing is bound or filled.
         if (userCoupon == null) {
-            c()
+            dismiss()
             return
         }
 

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.data.DepositParam;
@@ -159,8 +159,8 @@ public final class DepositListPop extends FullScreenPopupView {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void l() {
-        this.binding = (LayoutDepositListPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutDepositListPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutDepositListPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

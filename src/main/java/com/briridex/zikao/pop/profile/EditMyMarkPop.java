@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coupon.listener.MarkItemClickListener;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.MarkTestBean;
 import com.briridex.zikao.databinding.LayoutEditMarkPopBinding;
@@ -90,8 +90,8 @@ public final class EditMyMarkPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        this.binding = (LayoutEditMarkPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        this.binding = (LayoutEditMarkPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutEditMarkPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

@@ -26,7 +26,7 @@ import app.startup.ToastTask2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSetPwdPopBinding;
@@ -105,7 +105,7 @@ public final class SetPwdPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View contentView = this.w;
         this.binding = (LayoutSetPwdPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         // The title is replaced only when a password already exists. Otherwise the layout's own

@@ -14,7 +14,7 @@ import app.study.section.CourseNodeClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.base.BaseViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.databinding.LayoutSectionNodePopBinding;
@@ -101,8 +101,8 @@ public final class SectionNodePop extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutSectionNodePopBinding layoutSectionNodePopBinding = (LayoutSectionNodePopBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
         this.binding = layoutSectionNodePopBinding;
         if (layoutSectionNodePopBinding != null) {
             layoutSectionNodePopBinding.setPop(this);

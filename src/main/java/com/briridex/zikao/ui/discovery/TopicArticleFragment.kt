@@ -1,11 +1,12 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.common.download.PopupHelper
 import app.util.view.click.guard.ClickGuard
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.R as NetR
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -100,7 +101,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                                     content = "",
                                     cancelText = getString(NetR.string.cancel),
                                     confirmText = getString(NetR.string.sure),
-                                    confirmListener = object : b.c0.b.e.c {
+                                    confirmListener = object : OnConfirmListener {
                                         override fun onConfirm() {
                                             viewModel.followUser(item.createUserId)
                                         }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gensee.utils.StringUtil
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.core.PopupInfo
@@ -45,17 +45,17 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
                     imageEngine = object : OnImageLongClickListener {
                         override fun onLongClick(context: Context, view: View, url: String) {
                             val popupOptions = PopupInfo().apply {
-                                c = true
-                                u = true
-                                t = true
+                                hasShadowBg = true
+                                isViewMode = true
+                                isDestroyOnDismiss = true
                             }
 
                             CenterListPopupView(context, 0, 0).apply {
-                                A = ""
-                                B = arrayOf("保存到相册", "取消")
-                                C = null
-                                H = -1
-                                G = OnSelectListener { i, text ->
+                                title = ""
+                                data = arrayOf("保存到相册", "取消")
+                                iconIds = null
+                                checkedPosition = -1
+                                selectListener = OnSelectListener { i, text ->
                                     if (i == 0) {
                                         // The context handed to the long-click is cast to
                                         // FragmentActivity, so this throws ClassCastException for
@@ -77,8 +77,8 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
                                         }
                                     }
                                 }
-                                a_4 = popupOptions
-                            }.q()
+                                popupInfo = popupOptions
+                            }.show()
                         }
                     }
 

@@ -21,16 +21,16 @@ class UserAgreementRequest constructor(private val viewModel: SplashViewModel) :
             onRequest = {
                 viewModel.agreementData.value =
                     RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId").apply {
-                        // f() is applied only in debug builds.
+                        // debug() is applied only in debug builds.
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }.toParser(object : ResponseParser<AgreementBean>() {}).await()
             }
             loadingType = 1
             loadingMessage = "正在初始化..."
             //请求地址
-            url = "openAPI/homePageAgreement/getAgreementByWebsiteId"
+            requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
         }
     }
 }

@@ -2,19 +2,19 @@ package com.briridex.zikao.vm.discovery
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import rxhttp.RxHttp
-import rxhttp.wrapper.await.await
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
 
 class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onEach {
+        dsl.onRequest = {
             // Assigned only after await returns, so a failed request never updates the LiveData.
             // Must run on the main thread.
             viewModel.clearBadgeResult.value = RxHttp.get("openAPI/forum/comment/clearUpNews")
                 .apply { if (MConfig.isDebug) debug() }
-                .await(ClearBadgeParser())
+                .toParser(ClearBadgeParser()).await()
         }
         // Keep identical to the request path above.
-        dsl.add("openAPI/forum/comment/clearUpNews")
+        dsl.requestCode = "openAPI/forum/comment/clearUpNews"
     }
 }

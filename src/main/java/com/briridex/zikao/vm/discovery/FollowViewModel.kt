@@ -1,7 +1,7 @@
 package com.briridex.zikao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.BooleanObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -30,11 +30,11 @@ class FollowViewModel : BaseViewModel() {
     //关注列表
     fun getFollowList() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.get("openAPI/forum/attention/list")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("pageNo", followPageNo)
                     .add("pageSize", 10)
@@ -58,11 +58,11 @@ class FollowViewModel : BaseViewModel() {
     //推荐文章列表
     fun getFindArticleList(recommendType: Int, showLoading: Boolean = false) {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.get("openAPI/forum/post/recommendList")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("recommendType", recommendType)
                     .add("pageNo", findPageNo)
@@ -88,11 +88,11 @@ class FollowViewModel : BaseViewModel() {
     //获取推荐关注列表
     fun getRecommendFollowList() {
         OSUtils.s1(this) { dsl: HttpRequestDsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 RxHttp.postJson("openAPI/forum/attention/recommendAttentionList")
                     .apply {
                         if (MConfig.isDebug())
-                            f()
+                            debug()
                     }
                     .add("pageNo", 1)
                     .add("PageSize", 10)
@@ -110,11 +110,11 @@ class FollowViewModel : BaseViewModel() {
     class PraiseArticleAction(val model: FollowViewModel, val objectId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {
-                onRequest {
+                onRequest = {
                     RxHttp.postJson("openAPI/forum/comment/praise")
                         .apply {
                             if (MConfig.isDebug())
-                                f()
+                                debug()
                         }
                         .add("praiseObjectId", objectId)
                         .toParser(PraiseArticleParser())

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.discovery
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
@@ -21,7 +21,7 @@ class UserTopicViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             onRequest {
                 val request = RxHttp.get("openAPI/forum/topic/myTopicList")
-                if (MConfig.isDebug()) request.f()
+                if (MConfig.isDebug()) request.debug()
                 request.add("objectUserId", userId.get())
                 request.add("pageNo", pageNo)
                 request.add("pageSize", 20)

@@ -1,7 +1,7 @@
 package com.briridex.zikao.vm.news
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.welvedor.library.net.parser.ResponseParser
@@ -28,7 +28,7 @@ class MyIssueViewModel : BaseViewModel(){
                     .apply {
                         //调试环境下的额外设置
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("pageNo", pageNo)

@@ -14,18 +14,18 @@ import rxhttp.wrapper.param.RxHttp
 internal class SilentSignSmsUrlToWebRequest(private val model: OrderDetailDoneViewModel,
                                            private val orderId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.silentSignSmsUrlToWeb.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", orderId)
                 }
                 .toParser(SilentSignSmsUrlParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("加载中...")
-        request.url("openAPI/sms/sendSms")
+        request.requestCode = "openAPI/sms/sendSms"
 
     }
 }

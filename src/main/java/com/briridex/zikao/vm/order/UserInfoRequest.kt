@@ -13,15 +13,15 @@ import rxhttp.wrapper.param.RxHttp
  */
 internal class UserInfoRequest(private val model: OrderDetailDoneViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.userInfo.value = RxHttp.get("openAPI/user/getUserInfo")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                 }
                 .toParser(object : ResponseParser<UserInfo>() {})
                 .await()
         }
-        request.url("openAPI/user/getUserInfo")
+        request.requestCode = "openAPI/user/getUserInfo"
 
     }
 }

@@ -13,10 +13,10 @@ import rxhttp.wrapper.param.RxHttp
 class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
     (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest {
+        dsl.onRequest = {
             viewModel.errorMessage.value =
                 RxHttp.postJson("openAPI/user/logOffUser")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .addAll(HandleUtil.F0("smsCode" to viewModel.smsCode.get()))
                     .toParser(CancelAccountParser())
                     .await()

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.module.module_base.bean.DefinitionBean;
 import com.briridex.zikao.R;
@@ -54,7 +54,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutDefinitionSelectLandBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.executePendingBindings();
@@ -126,7 +126,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                 }
 
                 // This is reached whether a bean matched, none matched or parsing failed.
-                c();
+                dismiss();
             }
         });
     }

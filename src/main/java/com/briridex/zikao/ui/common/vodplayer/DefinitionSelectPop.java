@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.module.module_base.bean.DefinitionBean;
 import com.briridex.zikao.R;
@@ -54,7 +54,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutDefinitionSelectBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.executePendingBindings();
@@ -127,7 +127,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 } catch (Exception e) {
                 }
                 // This is always reached, even when nothing matched.
-                c();
+                dismiss();
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.vodplayer.LandscapePopItemClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutNetSelectLandscapeBinding;
@@ -37,7 +37,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutNetSelectLandscapeBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.setPop(this);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gensee.demo.R;
 import com.gensee.media.PlaySpeed;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.floatwin.ScreenUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.databinding.LayoutSpeedBinding;
@@ -89,11 +89,11 @@ public final class SpeedPop extends DrawerPopupView {
     }
 
     /**
-     * The speed callback runs first, then the text callback, and only then c().
+     * The speed callback runs first, then the text callback, and only then dismiss().
      */
     public final void selectSpeed(PlaySpeed playSpeed, String text) {
         onSpeedSelected.invoke(playSpeed);
         onTextSelected.invoke(text);
-        c();
+        dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutSpeedSelectBinding;
@@ -83,9 +83,9 @@ public final class SpeedSelectPop extends PartShadowPopupView {
             public final void onClick(View view) {
                 // The text is read at click time, so it reflects any later setText on the item.
                 String i = textView.getText();
-                // The callback receives the text before c() is called.
+                // The callback receives the text before dismiss() is called.
                 SpeedSelectPop.this.onSelect.invoke(i);
-                SpeedSelectPop.this.c();
+                SpeedSelectPop.this.dismiss();
             }
         });
     }

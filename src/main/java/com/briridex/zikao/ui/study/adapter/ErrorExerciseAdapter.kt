@@ -21,7 +21,7 @@ import base.lib.app.activity.stack.ActivityStackManager
 import base.lib.app.image.preview.ImagePreviewer
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.CenterListPopupView
@@ -156,9 +156,9 @@ class ErrorExerciseAdapter(
             setOnLongClickListener(object : OnImageLongClickListener {
                 override fun onLongClick(context: Context, view: View, path: String) {
                     val popupInfo = PopupInfo()
-                    popupInfo.c = true
-                    popupInfo.u = true
-                    popupInfo.t = true
+                    popupInfo.hasShadowBg = true
+                    popupInfo.isViewMode = true
+                    popupInfo.isDestroyOnDismiss = true
                     val popupView = CenterListPopupView(context, 0, 0)
                     popupView.setStringData("", arrayOf("保存到相册", "取消"), null)
                     popupView.setCheckedPosition(-1)
