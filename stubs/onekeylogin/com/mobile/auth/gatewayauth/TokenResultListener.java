@@ -1,0 +1,8 @@
+package com.mobile.auth.gatewayauth;
+
+/* Stand-in for the Aliyun one-key phone login SDK (com.mobile.auth.gatewayauth.TokenResultListener), written from this project's callers. One-key login can't run here: it never signs in. */
+public interface TokenResultListener {
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}

@@ -1,0 +1,6 @@
+package com.nirvana.tools.requestqueue.strategy;
+
+/* Stand-in for the Aliyun one-key phone login SDK (com.nirvana.tools.requestqueue.strategy.ExecuteStrategy), written from this project's callers. One-key login can't run here: it never signs in. */
+public enum ExecuteStrategy {
+    USE_PREV, NEW
+}

@@ -1,0 +1,6 @@
+package com.nirvana.tools.requestqueue.strategy;
+
+/* Stand-in for the Aliyun one-key phone login SDK (com.nirvana.tools.requestqueue.strategy.ThreadStrategy), written from this project's callers. One-key login can't run here: it never signs in. */
+public enum ThreadStrategy {
+    THREAD, MAIN
+}
