@@ -25,7 +25,6 @@ import app.startup.m;
 
 import b2.a.a.b_2;
 
-import cn.jiguang.w.f;
 import cn.jpush.android.helper.Logger;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -45,7 +44,6 @@ import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
-import com.vivo.push.util.p;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import h2.j.a.l;
@@ -106,7 +104,7 @@ public class TextHelper {
     }
 
     public static void logInfoWithError(String prefix, Throwable error, String tag) {
-        f.i(tag, prefix + error);
+        Logger.i(tag, prefix + error);
     }
 
     public static String concatInteger(String prefix, Integer value, String suffix) {
@@ -115,7 +113,7 @@ public class TextHelper {
     }
 
     public static void logErrorWithError(String prefix, Throwable error, String tag) {
-        f.l(tag, prefix + error);
+        Logger.e(tag, prefix + error);
     }
 
     public static String concatObject(String prefix, Object value) {
@@ -253,7 +251,7 @@ public class TextHelper {
 
     public static void logJiguangInfoWithError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder newBuilderWithChar(char ch) {
@@ -262,7 +260,7 @@ public class TextHelper {
 
     public static void logInfoWithBuilderError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        f.i(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder requireNewBuilder(TextView view, String name) {
@@ -521,7 +519,7 @@ public class TextHelper {
 
     public static void logVivoError(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        p.a(tag, builder.toString());
+        android.util.Log.e(tag, builder.toString());
     }
 
     public static String appendPackageName(Context context, StringBuilder builder, String suffix) {
@@ -544,7 +542,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsC(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.c(tag, builder.toString());
+        Logger.w(tag, builder.toString());
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
@@ -554,7 +552,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsF(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static String appendUserId(UserRepository repository, StringBuilder builder, char separator1, String text, char separator2) {
@@ -567,7 +565,7 @@ public class TextHelper {
 
     public static void logJiguangWithCause(Exception error, StringBuilder builder, String tag, Exception cause) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.a(tag, builder.toString(), cause);
+        Logger.e(tag, builder.toString(), cause);
     }
 
     public static String appendClassName(Class clazz, StringBuilder builder) {
