@@ -1,0 +1,6 @@
+package com.tencent.imsdk.v2;
+
+/* Stand-in for the Tencent IM SDK class com.tencent.imsdk.v2.V2TIMSendCallback, written from this project's callers. An in-memory IM on this device: no server. */
+public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+    void onProgress(int progress);
+}

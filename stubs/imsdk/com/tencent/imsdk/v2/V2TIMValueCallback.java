@@ -1,0 +1,8 @@
+package com.tencent.imsdk.v2;
+
+/* Stand-in for the Tencent IM SDK class com.tencent.imsdk.v2.V2TIMValueCallback, written from this project's callers. An in-memory IM on this device: no server. */
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
