@@ -1,0 +1,17 @@
+package com.tencent.qcloud.tim.uikit.component;
+
+/* Stand-in for the Tencent TUIKit (IM UI kit) class com.tencent.qcloud.tim.uikit.component.TitleBarLayout, written from this project's callers. */
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** A plain LinearLayout: nothing in this project asks more of it. */
+public class TitleBarLayout extends LinearLayout {
+    public TitleBarLayout(Context context) {
+        super(context);
+    }
+
+    public TitleBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
