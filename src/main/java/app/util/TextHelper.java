@@ -26,7 +26,6 @@ import app.startup.m;
 
 import ando.file.core.FileLogger;
 
-import cn.jiguang.w.f;
 import cn.jpush.android.helper.Logger;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -46,7 +45,6 @@ import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
-import com.vivo.push.util.p;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import kotlin.jvm.functions.Function1;
@@ -107,7 +105,7 @@ public class TextHelper {
     }
 
     public static void logInfoWithError(String prefix, Throwable error, String tag) {
-        f.i(tag, prefix + error);
+        Logger.i(tag, prefix + error);
     }
 
     public static String concatInteger(String prefix, Integer value, String suffix) {
@@ -116,7 +114,7 @@ public class TextHelper {
     }
 
     public static void logErrorWithError(String prefix, Throwable error, String tag) {
-        f.l(tag, prefix + error);
+        Logger.e(tag, prefix + error);
     }
 
     public static String concatObject(String prefix, Object value) {
@@ -254,7 +252,7 @@ public class TextHelper {
 
     public static void logJiguangInfoWithError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder newBuilderWithChar(char ch) {
@@ -263,7 +261,7 @@ public class TextHelper {
 
     public static void logInfoWithBuilderError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        f.i(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder requireNewBuilder(TextView view, String name) {
@@ -522,7 +520,7 @@ public class TextHelper {
 
     public static void logVivoError(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        p.a(tag, builder.toString());
+        android.util.Log.e(tag, builder.toString());
     }
 
     public static String appendPackageName(Context context, StringBuilder builder, String suffix) {
@@ -545,7 +543,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsC(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.c(tag, builder.toString());
+        Logger.w(tag, builder.toString());
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
@@ -555,7 +553,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsF(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static String appendUserId(UserRepository repository, StringBuilder builder, char separator1, String text, char separator2) {
@@ -568,7 +566,7 @@ public class TextHelper {
 
     public static void logJiguangWithCause(Exception error, StringBuilder builder, String tag, Exception cause) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.a(tag, builder.toString(), cause);
+        Logger.e(tag, builder.toString(), cause);
     }
 
     public static String appendClassName(Class clazz, StringBuilder builder) {
