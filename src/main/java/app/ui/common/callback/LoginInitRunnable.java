@@ -1,11 +1,11 @@
 package app.ui.common.callback;
 
-import com.briridex.zikao.ui.common.LoginActivity$initViewObservable$2$1;
+import com.briridex.zikao.ui.common.LoginActivity;
 
 public final class LoginInitRunnable implements Runnable {
-    public final LoginActivity$initViewObservable$2$1 activity;
+    public final LoginActivity activity;
 
-    public LoginInitRunnable(LoginActivity$initViewObservable$2$1 activity) {
+    public LoginInitRunnable(LoginActivity activity) {
         super();
 
         this.activity = activity;
@@ -13,8 +13,7 @@ public final class LoginInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Reaches the login activity through the captured listener's owner and opens the
-        // forgot-password popup with true.
-        this.activity.owner.this$0.showForgetPwdPopup(true);
+        // Opens the login activity's forgot-password popup.
+        this.activity.showForgetPwdPopup(true);
     }
 }

@@ -220,9 +220,9 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             mDataBind.tvLogin.setTextColor(OSUtils.M(if (it) R.color.white else R.color.black_9d3))
         }
         LiveBusCenter.observeLimitLoginEvent(this@LoginActivity) {
-            PasswordErrorDialog(this@LoginActivity, okLisnt = {
+            PasswordErrorDialog(this@LoginActivity, {
                 runOnUiThread(LoginInitRunnable(this@LoginActivity))
-            }, cancelListnt = {
+            }, {
 
             }).show()
         }
@@ -252,7 +252,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // of the event see them.
             putSpValue("token", it.token)
             UserRepository.saveUserData(it)
-            UserRepository.pwdStatus = it.isSetPassword
+            UserRepository.setPwdStatus(it.isSetPassword)
             postEvent(LoginSuccessEvent::class.java.name, LoginSuccessEvent())
             // A user without a password goes to SetPwdActivity, which receives isToMain. With a
             // password and isToMain false, the activity just finishes.

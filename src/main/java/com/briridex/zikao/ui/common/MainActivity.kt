@@ -44,7 +44,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>() {
     override fun onRequestSuccess() {
         mViewModel.userInfo.observe(this) { UserRepository.saveUserInfo(it) }
         mViewModel.moduleConfigs.observe(this) { UserRepository.saveTempModuleConfig(it.toMutableList()) }
-        mViewModel.setPasswordStatus.observe(this) { UserRepository.pwdStatus = it.isSetPassword }
+        mViewModel.setPasswordStatus.observe(this) { UserRepository.setPwdStatus(it.isSetPassword) }
         mViewModel.newsBadgeCount.observe(this) { mDataBind.bottomView.setBadge(newsIndex, it) }
         mViewModel.imSign.observe(this) {
             UserRepository.setUserSign(it)

@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
     // 验证码、账号输入回调
     val onSmsCodeChanged: ValueCallbackHolder<String> = ValueCallbackHolder { v -> smsCode.set(v); updateLoginEnabled() }
     val onAccountChanged: ValueCallbackHolder<String> = ValueCallbackHolder { v -> account.set(v); updateLoginEnabled() }
-    val userLiveData: MutableLiveData<UserBean?> = MutableLiveData()
+    val userLiveData: MutableLiveData<UserBean> = MutableLiveData()
     val sendSmsResult: MutableLiveData<String> = MutableLiveData()
     val agreementChecked: ObservableBoolean = ObservableBoolean(false)
     val forgetPasswordResult: MutableLiveData<String> = MutableLiveData()
