@@ -131,7 +131,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         //初始化第三方SDK
         App.getInstance2().init("it")
         // SDKs start only here, after signature validation and, on first launch, consent.
-        mViewModel.sdkInitialized.set(true)
+        mViewModel.agreementAccepted.set(true)
         if (MConfig.isStartTestActivity()) {
             OSUtils.C1(TestActivity::class.java)
         } else {

@@ -55,9 +55,8 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     private fun getAppViewModelProvider(): ViewModelProvider {
         // This cast throws if the factory was set back to null after onCreate.
