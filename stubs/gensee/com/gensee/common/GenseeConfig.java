@@ -1,0 +1,10 @@
+package com.gensee.common;
+
+/* Stand-in for the Gensee live/VOD SDK class com.gensee.common.GenseeConfig, written from this project's callers. The Gensee service can't be reached here. */
+public final class GenseeConfig {
+    public static boolean isTargetVerLessQ;
+    public static boolean isNeedChatMsg;
+
+    private GenseeConfig() {
+    }
+}
