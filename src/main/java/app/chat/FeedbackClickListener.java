@@ -3,7 +3,7 @@ package app.chat;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ChatActivity.ExitAction;
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 
@@ -26,7 +26,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         TimeFormatter.lastClickTime = currentTimeMillis;
         if (notQuick) {
             // A popup that was never created is null and is skipped.
-            b.f0.a.j.g.a popupView = this.menuHandler.this$0.popupView;
+            com.qmuiteam.qmui.widget.popup.QMUIBasePopup popupView = this.menuHandler.this$0.popupView;
             if (popupView != null) {
                 popupView.a();
             }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.SystemNoticeListBean;
 import com.briridex.zikao.ui.news.NoticeDetailActivity;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 
 import app.startup.TimeFormatter;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeItemClickListener implements View.OnClickListener {
     public final BaseDataBindingHolder holder;
@@ -33,7 +33,7 @@ public final class NoticeItemClickListener implements View.OnClickListener {
             holder.setVisible(2131298727, false);
             // Feedback notices pass the id under key "id"; every other type opens the notice page
             // with key "noticeId".
-            if (Intrinsics.a(notice.getType(), "feedback")) {
+            if (Intrinsics.areEqual(notice.getType(), "feedback")) {
                 Class<FeedbackDetailActivity> cls = FeedbackDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", notice.getOriginalId());

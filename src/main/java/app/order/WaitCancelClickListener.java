@@ -1,8 +1,9 @@
 package app.order;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.view.View;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel;
@@ -10,21 +11,21 @@ import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$cancelOrder$1;
 
 import java.util.Objects;
 
-import b.c0.b.e.OnConfirmListener;
-import b.f0.a.j.g.a;
-import h2.j.b.Intrinsics;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
     public final OrderDetailWaitActivity.ClickHandler holder;
 
     @Override
     public final void onClick(View v) {
-        a dialog = this.holder.activity.dialog;
-        Intrinsics.c(dialog);
+        QMUIBasePopup dialog = this.holder.activity.dialog;
+        Intrinsics.checkNotNull(dialog);
         dialog.a();
         OrderDetailWaitActivity orderDetailWaitActivity = this.holder.activity;
-        b.c0.b.c.c popupInfo = new b.c0.b.c.c();
-        popupInfo.t = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
         OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
@@ -34,24 +35,24 @@ public final class WaitCancelClickListener implements View.OnClickListener {
                 String orderId = OrderDetailWaitActivity.access$getOrderDetail(WaitCancelClickListener.this.holder.activity).getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 OSUtils.s1(viewModel, new OrderDetailWaitViewModel$cancelOrder$1(viewModel, orderId));
             }
         };
         Objects.requireNonNull(popupInfo);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailWaitActivity, 2131493284);
-        confirmPopupView.H = "确定取消订单吗";
-        confirmPopupView.I = "要不再想想?";
-        confirmPopupView.J = null;
-        confirmPopupView.K = "取消";
-        confirmPopupView.L = "确定";
-        confirmPopupView.y = null;
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
         // Here the confirm listener cancels the order and the cancel side has none.
         // UnPayCancelClickListener binds it the other way round.
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupInfo;
-        confirmPopupView.q();
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 
     public WaitCancelClickListener(OrderDetailWaitActivity.ClickHandler holder) {

@@ -10,7 +10,7 @@ import com.briridex.zikao.ui.discovery.PublishActivity.ImageAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import app.startup.TimeFormatter;
 
 /**
@@ -34,7 +34,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
         List<String> paths = adapter.activity.photoPaths;
         // Blank or null paths are dropped from the adapter before the preview opens.
         for (String path : paths) {
-            boolean blank = (path == null || StringsKt__IndentKt.p(path)) ? true : false;
+            boolean blank = (path == null || StringsKt.isBlank(path)) ? true : false;
             if (blank) {
                 adapter.remove(path);
             }
@@ -52,11 +52,11 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                     BigImageLauncher.instance = new BigImageLauncher();
                 }
                 BigImageLauncher launcher = BigImageLauncher.instance;
-                h2.j.b.g.c(launcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(launcher);
                 // Long-press in the viewer does nothing.
                 launcher.setImageEngine(new NoopPreviewCallback());
                 Activity activity = AppUtils.getTopActivity();
-                h2.j.b.g.c(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 // paths must be an ArrayList at run time; indexOf gives -1 if imagePath is not in
                 // it.
                 BigImageLauncher.launch$default(launcher, activity, (ArrayList<String>) paths, paths.indexOf(imagePath), view, 0, 16);

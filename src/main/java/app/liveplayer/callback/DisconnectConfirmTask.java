@@ -1,5 +1,7 @@
 package app.liveplayer.callback;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -13,11 +15,11 @@ import com.briridex.zikao.widget.AckFloatView;
 import app.common.download.VolumeMonitor;
 import app.startup.TimeFormatter;
 import app.startup.ToastTask;
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Asks the user to confirm ending the mic link. On confirm, the mic is closed and a mic record is
@@ -26,7 +28,7 @@ import kotlin.text.StringsKt__IndentKt;
 public final class DisconnectConfirmTask implements Runnable {
     public final LiveRtActivity activity;
 
-    public static final class EndMicConfirmListener implements b.c0.b.e.c {
+    public static final class EndMicConfirmListener implements OnConfirmListener {
         public final DisconnectConfirmTask task;
 
         public EndMicConfirmListener(DisconnectConfirmTask disconnectConfirmTask) {
@@ -40,7 +42,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.micEnabled = true;
                 RtSimpleImpl simpleImpl = this.task.activity.simpleImpl;
                 if (simpleImpl == null) {
-                    Intrinsics.m("simpleImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleImpl");
                     throw null;
                 }
                 // Closes the mic before any UI or record updates. A missing simpleImpl throws
@@ -50,7 +52,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 this.task.activity.pendingAck = null;
                 this.task.activity.ackPending = false;
                 if (!(this.task.activity.simpleImpl == null || TextUtils.isEmpty("连麦结束"))) {
-                    ThreadUtils.a(new ToastTask("连麦结束"));
+                    ThreadUtils.runOnUiThread(new ToastTask("连麦结束"));
                 }
                 if (!this.task.activity.isDestroyed() || !this.task.activity.isFinishing()) {
                     AckFloatView ackFloatView = this.task.activity.ackFloatView;
@@ -69,7 +71,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 ((LiveRtViewModel) this.task.activity.getViewModel()).status = 0;
                 String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).userName;
                 // A null or empty userName is recorded as "-".
-                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt__IndentKt.p(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
                 // Called last, so the record carries the end time, duration, status and hang-up
                 // name set above.
                 this.task.activity.getViewModel().addMicRecord();
@@ -92,21 +94,21 @@ public final class DisconnectConfirmTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LiveRtActivity liveRtActivity = this.activity;
-        b.c0.b.c.c popupOptions = new b.c0.b.c.c();
-        popupOptions.m = R.color.black;
-        popupOptions.t = true;
+        PopupInfo popupOptions = new PopupInfo();
+        popupOptions.navigationBarColor = R.color.black;
+        popupOptions.isDestroyOnDismiss = true;
         EndMicConfirmListener confirmListener = new EndMicConfirmListener(this);
         Objects.requireNonNull(popupOptions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
-        confirmPopupView.H = "确定结束连麦吗";
-        confirmPopupView.I = null;
-        confirmPopupView.J = null;
-        confirmPopupView.K = "取消";
-        confirmPopupView.L = "确定";
-        confirmPopupView.y = null;
-        confirmPopupView.z = confirmListener;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupOptions;
-        confirmPopupView.q();
+        confirmPopupView.title = "确定结束连麦吗";
+        confirmPopupView.content = null;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "取消";
+        confirmPopupView.confirmText = "确定";
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmListener;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupOptions;
+        confirmPopupView.show();
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.list;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.pop.study.ContactTeacherPop;
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;
@@ -30,7 +30,7 @@ public final class ContactTeacherPopListener implements ContactTeacherPop.Contac
         ContactTeacherListViewModel viewModel = activity.getMViewModel();
         String orderCourseId = this.orderCourseId;
         Objects.requireNonNull(viewModel);
-        h2.j.b.g.e(orderCourseId, "orderCourseId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
         // Cancel starts the add-status update for this orderCourseId with the value 2.
         OSUtils.s1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, orderCourseId, 2));
     }

@@ -1,13 +1,14 @@
 package app.ui.course;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.course.CourseOrderHost;
 import com.briridex.zikao.vm.course.CourseDetailViewModel;
 import com.briridex.zikao.vm.course.CourseDetailViewModel$getOrderDetail$1;
 
 import java.util.List;
 
-public final class OrderDetailConfirmListener implements b.c0.b.e.c {
+public final class OrderDetailConfirmListener implements OnConfirmListener {
 
   public final CourseOrderHost host;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click.PositionClickListener;
 import app.profile.list.DataCacheDeleteListener;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.BR;
@@ -86,7 +86,7 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                                 .append(')')
                                 .toString());
                         TextView tvCheckAll = clickCommand.this$0.getDataBinding().tvCheckAll;
-                        Intrinsics.d(tvCheckAll, "mDataBind.tvCheckAll");
+                        Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
                         tvCheckAll.setText("取消全选");
                         clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231596);
                     } else {//取消全选
@@ -98,12 +98,12 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                         }
                         DataCacheDownloadActivity.getAdapter(clickCommand.this$0).notifyDataSetChanged();
                         TextView textView2 = clickCommand.this$0.getDataBinding().tvDelete;
-                        Intrinsics.d(textView2, "mDataBind.tvDelete");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                         textView2.setText("删除");
                         clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231597);
                         clickCommand.this$0.selectedPosition = 0;
                         TextView textView3 = clickCommand.this$0.getDataBinding().tvCheckAll;
-                        Intrinsics.d(textView3, "mDataBind.tvCheckAll");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "mDataBind.tvCheckAll");
                         textView3.setText("全选");
                     }
                 }
@@ -122,21 +122,21 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                         return;
                     }
 
-                    c options = new c();
+                    PopupInfo options = new PopupInfo();
 
                     //删除
                     DataCacheDeleteListener listener = new DataCacheDeleteListener(clickCommand);
                     ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.this$0, 2131493284);
-                    popupView.H = "是否确认删除所选学习资料?";
-                    popupView.I = null;
-                    popupView.J = null;
-                    popupView.K = "取消";
-                    popupView.L = "确定";
-                    popupView.y = null;
-                    popupView.z = listener;
-                    popupView.P = false;
-                    popupView.a_4 = options;
-                    popupView.q();
+                    popupView.title = "是否确认删除所选学习资料?";
+                    popupView.content = null;
+                    popupView.hint = null;
+                    popupView.cancelText = "取消";
+                    popupView.confirmText = "确定";
+                    popupView.cancelListener = null;
+                    popupView.confirmListener = listener;
+                    popupView.isHideCancel = false;
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import app.common.activity.AppHolder;
 import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ComplaintContentActivity;
 import com.briridex.zikao.ui.news.ComplaintTypeActivity;
 import com.briridex.zikao.vm.news.ComplaintTypeViewModel;
@@ -158,7 +158,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
             // An empty type name shows the prompt toast and stays on this screen.
             if (typeNameEmpty==0){
                 if (!TextUtils.isEmpty("请先选择举报类型~")) {
-                    ThreadUtils.a(new ToastTask("请先选择举报类型~"));
+                    ThreadUtils.runOnUiThread(new ToastTask("请先选择举报类型~"));
                 }
             }else {
                 // The selected type name is passed on under the key "reportTypeId", and this

@@ -15,7 +15,7 @@ import app.common.lib.core.util.ToastTask;
 import app.helper.ui.toast.ToastHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
 import com.briridex.zikao.vm.discovery.PostOffenceViewModel$postOffence$1;
 
@@ -147,7 +147,7 @@ public class ActivityPostOffenceBindingImpl extends ActivityPostOffenceBinding i
                 }
             } else if (viewModel.offenceType.get().length() == 0) {
                 if (!TextUtils.isEmpty("请先选择举报类型~")) {
-                    ThreadUtils.a(new ToastTask("请先选择举报类型~"));
+                    ThreadUtils.runOnUiThread(new ToastTask("请先选择举报类型~"));
                 }
             } else {
                 OSUtils.s1(viewModel, new PostOffenceViewModel$postOffence$1(viewModel));

@@ -20,10 +20,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.CheckStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only wires two click callbacks. It observes no fields, so onFieldChange always returns false.
@@ -74,7 +74,7 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                     String label = checkStatusPop.selectedLabel;
                     // Nothing is saved and c() is not called unless selectedLabel is non-null and
                     // p(label) is false.
-                    if (!(label == null || StringsKt__IndentKt.p(label))) {
+                    if (!(label == null || StringsKt.isBlank(label))) {
                         UserInfoViewModel userInfoViewModel = checkStatusPop.viewModel;
                         Gson gson = new Gson();
                         Pair[] pairs = new Pair[2];
@@ -84,16 +84,16 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
                         pairs[1] = new Pair("appointStatusText", statusText);
                         // The JSON is built from the two pairs appointStatus (selectedValue) and
                         // appointStatusText (selectedLabel). It is stored under APPOINT_STATUS.
-                        String json = gson.toJson(d.w(pairs));
+                        String json = gson.toJson(kotlin.collections.MapsKt.mapOf(pairs));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
-                        checkStatusPop.c();
+                        checkStatusPop.dismiss();
                     }
                 }
             }
         } else {
             BasePopupView basePopupView = this.mPop;
             if (basePopupView != null) {
-                basePopupView.c();
+                basePopupView.dismiss();
             }
         }
     }

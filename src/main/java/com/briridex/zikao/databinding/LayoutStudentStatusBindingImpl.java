@@ -16,7 +16,7 @@ import app.click.PositionClickListener;
 import app.common.download.CommonUtils2;
 import app.binding.adapter.BindingAdapters;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.pop.profile.StudentStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
@@ -316,7 +316,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
         if (i == 1) {
             StudentStatusPop studentStatusPop2 = this.mPop;
             if (studentStatusPop2 != null) {
-                studentStatusPop2.c();
+                studentStatusPop2.dismiss();
             }
         } else if (i == 2) {
             StudentStatusPop studentStatusPop3 = this.mPop;

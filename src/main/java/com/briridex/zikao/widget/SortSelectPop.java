@@ -10,7 +10,7 @@ import androidx.core.view.ViewKt;
 import androidx.databinding.DataBindingUtil;
 
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.databinding.LayoutSortSelectBinding;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 /**
  * Partial-shadow popup with four sort options. Clicking one reports its text through onSelect and
- * then calls c().
+ * then calls dismiss().
  */
 public final class SortSelectPop extends PartShadowPopupView {
     public LayoutSortSelectBinding binding;
@@ -32,12 +32,12 @@ public final class SortSelectPop extends PartShadowPopupView {
     public final String selectedSortTime;
 
     /**
-     * onDismiss runs after the base c() handling, so it fires on every call to c(), including the
+     * onDismiss runs after the base dismiss() handling, so it fires on every call to dismiss(), including the
      * one after a selection.
      */
     @Override
-    public void c() {
-        super.c();
+    public void dismiss() {
+        super.dismiss();
         this.onDismiss.invoke();
     }
 
@@ -47,11 +47,11 @@ public final class SortSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Binds the existing rootType view rather than inflating a new one. If the binding is
         // null, nothing is highlighted and no click handlers are set.
         View findViewById = findViewById(R.id.rootType);
-        Intrinsics.d(findViewById, "findViewById(R.id.rootType)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rootType)");
         TextView textView;
         ImageView imageView;
         this.binding = (LayoutSortSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
@@ -140,12 +140,12 @@ public final class SortSelectPop extends PartShadowPopupView {
                     SortSelectPop sortSelectPop = SortSelectPop.this;
                     TextView clickedView = textView;
                     Objects.requireNonNull(sortSelectPop);
-                    // Sends the option's displayed text. onSelect runs before c(), so the
+                    // Sends the option's displayed text. onSelect runs before dismiss(), so the
                     // selection is handled before onDismiss fires.
                     String obj = (clickedView != null ? clickedView.getText() : null).toString();
-                    Intrinsics.e(obj, "i");
+                    Intrinsics.checkNotNullParameter(obj, "i");
                     sortSelectPop.onSelect.invoke(obj);
-                    sortSelectPop.c();
+                    sortSelectPop.dismiss();
                 }
             });
         }
@@ -157,10 +157,10 @@ public final class SortSelectPop extends PartShadowPopupView {
      */
     public SortSelectPop(Context context, String str, Function1<? super String, Unit> function1, Function0<Unit> function0) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "selectSortTime");
-        Intrinsics.e(function1, "onSelect");
-        Intrinsics.e(function0, "dismiss");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "selectSortTime");
+        Intrinsics.checkNotNullParameter(function1, "onSelect");
+        Intrinsics.checkNotNullParameter(function0, "dismiss");
         this.selectedSortTime = str;
         this.onSelect = (Function1<String, Unit>) function1;
         this.onDismiss = function0;

@@ -6,8 +6,8 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.e0.a.b.b_2;
-import b.e0.a.c.o;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
@@ -38,7 +38,7 @@ public final class CustomPermission {
         int osVersion = Build.VERSION.SDK_INT;
         int targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
         for (String permission : list) {
-            if (b_2.a.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
                 continue;
             }
@@ -55,13 +55,13 @@ public final class CustomPermission {
         }
         // Exactly one of the first two arguments is non-null. The activity overload passes them
         // the other way round.
-        o builder = new o(null, fragment, normalPermissions, specialPermissions);
-        builder.i = true;
+        PermissionBuilder builder = new PermissionBuilder(null, fragment, normalPermissions, specialPermissions);
+        builder.explainReasonBeforeRequest();
         // tips is spliced into the sentence right after 为了, so pass a short purpose phrase.
-        builder.r = (scope, deniedList) ->
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
-        builder.s = (scope, deniedList) -> scope.a(deniedList, "去设置开启权限", "去设置", "取消");
-        builder.e((allGranted, grantedList, deniedList) -> {
+        builder.onExplainRequestReason((scope, deniedList) ->
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消"));
+        builder.onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, "去设置开启权限", "去设置", "取消"));
+        builder.request((allGranted, grantedList, deniedList) -> {
             //返回是否全部授权
             request.invoke(allGranted);
         });
@@ -77,7 +77,7 @@ public final class CustomPermission {
         int osVersion = Build.VERSION.SDK_INT;
         int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
         for (String permission : list) {
-            if (b_2.a.contains(permission)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
                 specialPermissions.add(permission);
                 continue;
             }
@@ -89,12 +89,12 @@ public final class CustomPermission {
             specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        o builder = new o(activity, null, normalPermissions, specialPermissions);
-        builder.i = true;
-        builder.r = (scope, deniedList) ->
-                scope.a(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消");
-        builder.s = (scope, deniedList) -> scope.a(deniedList, "去设置开启权限", "去设置", "取消");
-        builder.e((allGranted, grantedList, deniedList) -> {
+        PermissionBuilder builder = new PermissionBuilder(activity, null, normalPermissions, specialPermissions);
+        builder.explainReasonBeforeRequest();
+        builder.onExplainRequestReason((scope, deniedList) ->
+                scope.showRequestReasonDialog(deniedList, "为了" + tips + ",需要您同意以下权限", "同意", "取消"));
+        builder.onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, "去设置开启权限", "去设置", "取消"));
+        builder.request((allGranted, grantedList, deniedList) -> {
             //返回是否全部授权
             request.invoke(allGranted);
         });

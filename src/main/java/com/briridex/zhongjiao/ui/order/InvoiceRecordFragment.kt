@@ -2,7 +2,7 @@ package com.briridex.zhongjiao.ui.order
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.CommonUtils
@@ -27,7 +27,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
     }
 
     override fun loadData() {
-        dataBinding.srlPicText.x(false)
+        dataBinding.srlPicText.setEnableLoadMore(false)
         OSUtils.j1(dataBinding.srlPicText) { viewModel.myInvoice() }
         // The adapter is created here rather than in initView, and the invoiceList observer reads
         // it, so this must run before the first list arrives; every call replaces the adapter.
@@ -64,6 +64,6 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)
-        dataBinding.srlPicText.n()
+        dataBinding.srlPicText.finishRefresh()
     }
 }

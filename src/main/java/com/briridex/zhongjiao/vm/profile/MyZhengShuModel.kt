@@ -1,13 +1,13 @@
 package com.briridex.zhongjiao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.bean.CertificateInfoBean
 import com.module.module_base.bean.CertificateMSgBean
 import com.module.module_base.bean.CertificateStatusBean
 import com.module.module_base.utils.HttpWrapper
-import rxhttp.wrapper.param.toResponse
+import rxhttp.toResponse
 
 class MyZhengShuModel : BaseViewModel() {
     //证书列表

@@ -9,9 +9,9 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.briridex.zikao.databinding.LayoutPopAddressSureBinding;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom popup confirming receiver, phone and address. The layout reaches clickSelect and
@@ -95,9 +95,9 @@ public final class AddressSurePop extends BottomPopupView {
 
 
     @Override
-    public void l() {
+    public void onCreate() {
         // binding can stay null, and every later use of it checks for null first.
-        this.binding = (LayoutPopAddressSureBinding) DataBindingUtil.bind(u.findViewById(R.id.container));
+        this.binding = (LayoutPopAddressSureBinding) DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container));
 
         LayoutPopAddressSureBinding layoutPopAddressSureBinding = this.binding;
         if (layoutPopAddressSureBinding != null) {

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import popup.callback.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import login.onekey.AuthWebViewClient;
 
@@ -17,13 +17,12 @@ import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import java.util.Iterator;
 
-import html.dom.nodes.HtmlDocument;
-import html.dom.nodes.HtmlElement;
+import org.jsoup.nodes.Document;
 
 import org.jsoup.nodes.Element;
 
 /**
- * Full-screen popup showing a title and HTML content in a WebView; the second TextView runs c()
+ * Full-screen popup showing a title and HTML content in a WebView; the second TextView runs dismiss()
  * when clicked.
  */
 @SuppressLint("ViewConstructor")
@@ -35,9 +34,9 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
     public final String title;
 
-    public ConfirmListener confirmListener;
+    public OnConfirmListener confirmListener;
 
-    public LoginAgreementPop(Activity context, String content, String title1, ConfirmListener confirmListener) {
+    public LoginAgreementPop(Activity context, String content, String title1, OnConfirmListener confirmListener) {
         super(context);
         this.activity = context;
         this.content = content;
@@ -45,11 +44,11 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         this.confirmListener = confirmListener;
     }
 
-    public final ConfirmListener getConfirmListener() {
+    public final OnConfirmListener getConfirmListener() {
         return this.confirmListener;
     }
 
-    public final void setConfirmListener(ConfirmListener function0) {
+    public final void setConfirmListener(OnConfirmListener function0) {
         this.confirmListener = function0;
     }
 
@@ -73,7 +72,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
-    public void l() {
+    public void onCreate() {
 
         ((TextView) findViewById(R.id.tvTitle))
                 .setText(title);
@@ -84,7 +83,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
 
 
-                        c();
+                        dismiss();
                     }
 
         });
@@ -94,11 +93,11 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
             // The content is parsed, its desc elements are rewritten, and spec holds the resulting
             // outer HTML.
-            HtmlDocument doc = HandleUtil.Q0(content);
+            Document doc = HandleUtil.Q0(content);
                 // Let the size of "desc" elements follow their content
                 Iterator elements = doc.getElementsByTag("desc").iterator();
                 while (elements.hasNext()) {
-                    HtmlElement element = (Element) elements.next();
+                    Element element = (Element) elements.next();
                     element.attr("width", "auto");
                     element.attr("height", "auto");
                 }

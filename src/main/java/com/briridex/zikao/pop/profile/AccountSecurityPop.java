@@ -34,8 +34,8 @@ public final class AccountSecurityPop extends FullScreenPopupView {
 
     public AccountSecurityPop(Activity context, UserInfoViewModel mViewModel) {
         super(context);
-        h2.j.b.Intrinsics.e(context, "context");
-        h2.j.b.Intrinsics.e(mViewModel, "mViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         this.activity = context;
         this.viewModel = mViewModel;
     }
@@ -54,10 +54,10 @@ public final class AccountSecurityPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // Binds the already inflated container view instead of inflating a new layout. The layout
         // must be a data-binding layout with pop and click variables.
-        this.binding = (LayoutAccountPopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+        this.binding = (LayoutAccountPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutAccountPopBinding  viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setPop(this);

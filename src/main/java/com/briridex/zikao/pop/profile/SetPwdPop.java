@@ -26,7 +26,7 @@ import app.startup.ToastTask2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSetPwdPopBinding;
@@ -35,7 +35,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel$confirmUpdate$1;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 @SuppressLint("ViewConstructor")
 public final class SetPwdPop extends FullScreenPopupView {
@@ -105,7 +105,7 @@ public final class SetPwdPop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         View contentView = this.w;
         this.binding = (LayoutSetPwdPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         // The title is replaced only when a password already exists. Otherwise the layout's own
@@ -229,9 +229,9 @@ public final class SetPwdPop extends FullScreenPopupView {
             UserInfoViewModel mViewModel = ((SetPwdPop) target).getMViewModel();
             CharSequence account = mViewModel.account.get();
             ToastTask2 toast;
-            if (account != null && !StringsKt__IndentKt.p(account)
-                    && !StringsKt__IndentKt.p(mViewModel.password.get())) {
-                if (!StringsKt__IndentKt.p(mViewModel.smsCode.get())) {
+            if (account != null && !StringsKt.isBlank(account)
+                    && !StringsKt.isBlank(mViewModel.password.get())) {
+                if (!StringsKt.isBlank(mViewModel.smsCode.get())) {
                     OSUtils.s1(mViewModel, new UserInfoViewModel$confirmUpdate$1(mViewModel));
                     return;
                 }
@@ -247,7 +247,7 @@ public final class SetPwdPop extends FullScreenPopupView {
                 }
                 toast = new ToastTask2("手机号或密码不能为空");
             }
-            ThreadUtils.a(toast);
+            ThreadUtils.runOnUiThread(toast);
         }
     }
 
@@ -333,7 +333,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Returning "" discards the whole inserted text, not just the space. Returning null
             // accepts the input as typed.
-            if (source != null && StringsKt__IndentKt.b(source.toString(), " ", false, 2)) {
+            if (source != null && StringsKt.contains(source.toString(), " ", false)) {
                 return "";
             }
             return null;

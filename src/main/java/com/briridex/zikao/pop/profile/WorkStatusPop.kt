@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zikao.data.AppointStatusData
@@ -25,7 +25,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     private var selectedValue: String="0"
     private var selectedLabel:String = ""
     override fun onCreate() {
-        binding = DataBindingUtil.bind(w.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
         binding?.run {
             pop = this@WorkStatusPop
             executePendingBindings()

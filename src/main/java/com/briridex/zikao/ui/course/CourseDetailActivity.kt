@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import b.k.a.l.o.i
-import b.k.a.p.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.XPopup
@@ -108,8 +108,8 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             // non-blank detail path gets NetUrl.IMG_URL prepended.
             it.courseVO.detailPicUrl =
                 if (it.courseVO.detailPicUrl.isNullOrBlank()) it.courseVO.coverPicUrl else NetUrl.IMG_URL + it.courseVO.detailPicUrl
-            val options = h()
-                .diskCacheStrategy(i.a)
+            val options = RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.mipmap.img_banner)

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import app.discovery.listener.FollowUserClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -104,22 +104,22 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                     }
                     R.id.tv_had_follow -> {
                         //确定不再关注?
-                        val popupInfo = c()
+                        val popupInfo = PopupInfo()
                         // Unfollowing needs confirmation, but following does not.
-                        popupInfo.t = true
+                        popupInfo.isDestroyOnDismiss = true
                         ConfirmPopupView(this@FollowUserActivity, R.layout.dialog_confirm_common).apply {
-                            H = "确定不再关注?"
-                            I = null
-                            J = null
-                            K = "取消"
-                            L = "确定"
-                            y = null
-                            z = OnConfirmListener {
+                            title = "确定不再关注?"
+                            content = null
+                            hint = null
+                            cancelText = "取消"
+                            confirmText = "确定"
+                            cancelListener = null
+                            confirmListener = OnConfirmListener {
                                 viewModel.followUser(b.id)
                             }
-                            P = false
-                            a_4 = popupInfo
-                        }.q()
+                            isHideCancel = false
+                            this.popupInfo = popupInfo
+                        }.show()
                     }
                 }
             }
@@ -160,7 +160,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
         super.onActivityResult(requestCode, resultCode, data)
         // Refreshes only when a screen opened with request 222 returns 333.
         if (requestCode == 222 && resultCode == 333) {
-            mDataBind.srlFollow.h()
+            mDataBind.srlFollow.autoRefresh()
         }
     }
 

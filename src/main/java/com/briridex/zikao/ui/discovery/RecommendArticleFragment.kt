@@ -6,9 +6,9 @@ import app.util2.DialogUtils
 import app.util.TextHelper
 import app.livedata.LambdaObserver
 import app.common.download.PopupHelper
-import b.c0.b.e.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -94,7 +94,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                                     confirmTitle = "",
                                     cancelText = getString(com.welvedor.library.net.R.string.cancel),
                                     confirmText = getString(com.welvedor.library.net.R.string.sure),
-                                    confirmListener = object : c {
+                                    confirmListener = object : OnConfirmListener {
                                         override fun onConfirm() {
                                             mViewModel.followUser(articleListBean.createUserId)
                                         }
@@ -214,7 +214,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                 } else {
                     if (contentAdapter.data.isNullOrEmpty()) {
                         showEmptyUi()
-                        mDataBind.srlTopic.m()
+                        mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                         return@observe
                     }
                 }
@@ -231,14 +231,14 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                 }
                 it.records?.apply {
                     if (isNotEmpty()) {
-                        // A null or empty records list skips adding data and calls srlTopic.m()
+                        // A null or empty records list skips adding data and calls srlTopic.finishLoadMoreWithNoMoreData()
                         // instead.
                         OSUtils.W0(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadSir, 0, 16)
                     } else {
-                        mDataBind.srlTopic.m()
+                        mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                     }
                 } ?: run {
-                    mDataBind.srlTopic.m()
+                    mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                 }
                 Glide.with(requireActivity()).resumeRequests()
             }
@@ -280,7 +280,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
 
     /**
      * Like, follow and publish changes, including the follow events this fragment posts itself,
-     * all lead to srlTopic.h().
+     * all lead to srlTopic.autoRefresh().
      */
     override fun onRefreshEvent(flag: String, isRefresh: Boolean) {
         //是否刷新精选tab界面的数据
@@ -290,7 +290,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
             "attention_add",
             "attention_cancel",
             "publish",
-            -> mDataBind.srlTopic.h()
+            -> mDataBind.srlTopic.autoRefresh()
         }
     }
 
@@ -305,7 +305,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // This runs for every failed request, before the request code is checked.
-        mDataBind.srlTopic.q()
+        mDataBind.srlTopic.finishLoadMore()
         DialogUtils.dismissLoading(this@RecommendArticleFragment)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {

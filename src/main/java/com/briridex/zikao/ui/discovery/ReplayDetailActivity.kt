@@ -18,7 +18,7 @@ import app.common.download.CommonUtils2
 import app.text.span.LinkTouchMovement
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.R
 import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -82,7 +82,7 @@ class ReplayDetailActivity :
 		replayListAdapter = ReplayListAdapter()
 		mDataBind.rvReplayDetail.apply {
 			OSUtils.G1(this)
-			OSUtils.w(this) {
+			OSUtils.w(this) { it ->
 				it.setColorRes(com.gensee.demo.R.color.colorBackGround)
 				it.setDivider(1)
 				it.orientation = DividerOrientation.HORIZONTAL
@@ -103,7 +103,7 @@ class ReplayDetailActivity :
 	override fun observeViewModel() {
 		viewModel.replyCommentList.observe(this, Observer {
 			replayListAdapter.apply {
-				this@ReplayDetailActivity.mDataBind.srlReplay.n()
+				this@ReplayDetailActivity.mDataBind.srlReplay.finishRefresh()
 				// An empty result clears the adapter's data and shows the no-data layout in place
 				// of the list.
 				if (it.isEmpty()) {
@@ -115,7 +115,7 @@ class ReplayDetailActivity :
 				} else {
 					this.setNewInstance(it)
 				}
-				this@ReplayDetailActivity.mDataBind.srlReplay.m()
+				this@ReplayDetailActivity.mDataBind.srlReplay.finishLoadMoreWithNoMoreData()
 			}
 		})
 
@@ -127,7 +127,7 @@ class ReplayDetailActivity :
 
 		viewModel.toastMessage.observe(this, Observer {
 			showShortToastOnUiThread(it)
-			mDataBind.srlReplay.h()
+			mDataBind.srlReplay.autoRefresh()
 		})
 	}
 
@@ -266,10 +266,10 @@ class ReplayDetailActivity :
 										viewModel.picPath.set("")//刪除的传路径为空
 									})
 							PopupInfo().apply {
-								this.h = true
+								this.autoOpenSoftInput = true
 							}.let {
 								commentEditPop.popupInfo = it
-								commentEditPop.q()
+								commentEditPop.show()
 							}
 						}
 					}

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
@@ -231,10 +231,10 @@ class MyIssueActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 together with result code 200 leads to h() on the refresh layout.
+        // Only request code 100 together with result code 200 leads to autoRefresh() on the refresh layout.
         // Every other result is ignored.
         if (requestCode == 100 && resultCode == 200) {
-            dataBinding.srlIssue.h()
+            dataBinding.srlIssue.autoRefresh()
         }
     }
 }

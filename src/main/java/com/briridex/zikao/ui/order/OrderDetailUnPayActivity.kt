@@ -9,13 +9,13 @@ import android.widget.Toast
 import app.base.common.ext.dialog.dismissLoadingDialog
 import app.base.common.ext.dialog.showLoadingDialog
 import app.common.download.PopupHelper
-import b.c0.b.c.c
-import b.c0.b.e.f
-import b.f0.a.j.g.d
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.core.BasePopupView
@@ -47,7 +47,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
 
     private lateinit var orderDetail: OrderDetailBean
 
-    private var dialog: d? = null
+    private var dialog: QMUIPopup? = null
 
     private var hasUserInfo = false
     private var signSurePop: SignSurePop? = null
@@ -78,7 +78,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.customerServicePhone)))
                         }, null)
                         popupView.isHideCancel = false
-                        popupView.popupInfo = c().apply { t = true }
+                        popupView.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
                         popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
@@ -135,8 +135,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     inner class ClickHandler
 
     // 协议弹窗的回调，不做额外处理
-    class PopupListener : f() {
-        override fun c(view: BasePopupView?) {
+    class PopupListener : SimpleCallback() {
+        override fun onShow(view: BasePopupView?) {
         }
     }
     
@@ -463,11 +463,11 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             contractPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
             }).apply {
-                popupInfo = c().apply {
-                    s = false
-                    t = true
-                    k = PopupPosition.Bottom
-                    i = PopupListener()
+                popupInfo = PopupInfo().apply {
+                    isRequestFocus = false
+                    isDestroyOnDismiss = true
+                    popupPosition = PopupPosition.Bottom
+                    xPopupCallback = PopupListener()
                 }
                 show()
             }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.profile
 
+import com.lxj.xpopup.core.PopupInfo
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -9,8 +10,8 @@ import app.util2.AppUtils
 import app.util2.DialogUtils
 import app.livedata.LambdaObserver
 import app.profile.list.CouponObserver
-import glide.factory.c
-import com.gyf.immersionbar.OSUtils
+import com.bumptech.glide.Glide
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
@@ -124,7 +125,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         // This runs on every resume, so after logout the default avatar and an empty coupon count
         // replace the previous account's values.
         if (!mmkv().getBoolean("login_status", false)) {
-            c.j(requireContext()).load(R.drawable.icon_default_avatar).into(mDataBind.ivAvatar)
+            Glide.with(requireContext()).load(R.drawable.icon_default_avatar).into(mDataBind.ivAvatar)
             viewModel.couponNum.set("")
         }else{
             viewModel.getCouponList()
@@ -141,7 +142,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         when (loadStatus.requestCode) {
             "openAPI/user/getUserInfo" -> {
                 //获取用户信息失败后读取缓存的用户头像和用户搜昵称
-                c.j(requireContext())
+                Glide.with(requireContext())
                     .load(mmkv().getString("user_avatar", ""))
                     .error(R.drawable.icon_avatar_error)
                     .into(mDataBind.ivAvatar)
@@ -189,9 +190,9 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
             // Nothing is shown while the fragment has no activity. The popup is kept so
             // IndexedObserver can dismiss it.
             activity?.let {
-                val popupInfo = b.c0.b.c.c()
-                popupInfo.a = false
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDestroyOnDismiss = true
                 val popupView: BasePopupView = UpdateAddressPop(it, null, viewModel)
                 popupView.popupInfo = popupInfo
                 popupView.show()
@@ -200,9 +201,9 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         })
         viewModel.addressSelectEvent.observe(this, Observer { item ->
             activity?.let {
-                val popupInfo = b.c0.b.c.c()
-                popupInfo.a = false
-                popupInfo.t = true
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDestroyOnDismiss = true
                 val popupView: BasePopupView = UpdateAddressPop(it, item, viewModel)
                 popupView.popupInfo = popupInfo
                 popupView.show()

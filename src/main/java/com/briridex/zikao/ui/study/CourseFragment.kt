@@ -11,8 +11,8 @@ import app.study.listeners.CourseCountRunnable
 import app.study.listeners.EmptyClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
-import b.c0.b.c.c
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
+import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.common.ext.defaultMmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
@@ -107,23 +107,23 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                             "暂停学习"
                         }
                         val context = requireContext()
-                        val popupInfo = c()
-                        popupInfo.t = true
+                        val popupInfo = PopupInfo()
+                        popupInfo.isDestroyOnDismiss = true
                         val content = "您已${status},\n如有疑问，请联系班主任"
                         val dialog = ConfirmPopupView(
                             context,
                             R.layout.confirm_dissmiss_center
                         )
-                        dialog.H = content
-                        dialog.I = null
-                        dialog.J = null
-                        dialog.K = ""
-                        dialog.L = "好的"
-                        dialog.y = null
-                        dialog.z = null
-                        dialog.P = true
-                        dialog.a_4 = popupInfo
-                        dialog.q()
+                        dialog.title = content
+                        dialog.content = null
+                        dialog.hint = null
+                        dialog.cancelText = ""
+                        dialog.confirmText = "好的"
+                        dialog.cancelListener = null
+                        dialog.confirmListener = null
+                        dialog.isHideCancel = true
+                        dialog.popupInfo = popupInfo
+                        dialog.show()
                     }else {
                         //跳转我的课程表
                         val bundle = Bundle().apply {
@@ -333,7 +333,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                 dataBinding.rvTodayLive.setVisibility(View.VISIBLE)
                 dataBinding.view20.setVisibility(View.GONE)
             }
-            dataBinding.srlMyCourse.m()
+            dataBinding.srlMyCourse.finishLoadMoreWithNoMoreData()
         })
 
         viewModel.orderCourses.observe(this, Observer {
@@ -352,7 +352,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
             } else {
                 courseAdapter!!.setNewInstance(it)
             }
-            dataBinding.srlMyCourse.m()
+            dataBinding.srlMyCourse.finishLoadMoreWithNoMoreData()
         })
 
         viewModel.topStatus.observe(this, Observer {
@@ -402,7 +402,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 799 for request 888 acts here; any other request/result pair is ignored.
         if (requestCode == 888 && resultCode == 799) {
-            dataBinding.srlMyCourse.h()
+            dataBinding.srlMyCourse.autoRefresh()
         }
     }
 

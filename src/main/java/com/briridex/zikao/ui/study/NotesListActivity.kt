@@ -12,14 +12,14 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import app.startup.TimeFormatter
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import base.ext.app.util.click.ClickTimer
 import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.util.UrlUtils
 import com.module.module_base.utils.CustomPermission
@@ -165,7 +165,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
         }
         mDataBind.rvCourseNotes.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { it ->
                 it.setColorRes(R.color.colorBackGround)
                 it.setDivider(1)
                 it.includeVisible = true
@@ -247,17 +247,17 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The authority must match a FileProvider declared for this package. If e.a is
                     // null, a RuntimeException is thrown before any URI is built.
-                    val authority = (e.a
+                    val authority = (FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)"))
                         .packageName + ".andoFileProvider"
-                    val context = e.a
+                    val context = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     FileProvider.getUriForFile(context, authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            d.a(this, uri)
+            FileOpener.openShare(this, uri)
         } else {
             FileUtil.openFile(path + name, name)
         }

@@ -17,14 +17,14 @@ import androidx.core.view.isVisible
 import app.study.listeners.ClassSectionJudgeClickListener
 import app.study.listeners.DebouncedNotesClickListener
 import app.study.listeners.SubCourseScheduleClickListener
-import b.c0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.appContext
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -174,7 +174,7 @@ class SubCourseScheduleActivity :
                     (selectMsg as QBadgeView).e(true)
                     subjectName = "今日课程及回放"
                     filterChanged = true
-                    mDataBind.srlCourseSchedule.y(false)
+                    mDataBind.srlCourseSchedule.setNoMoreData(false)
                     mDataBind.tvSubjectSelect.text = subjectName
                     viewModel.classSectionCategoryId = pid
                 } else {
@@ -297,7 +297,7 @@ class SubCourseScheduleActivity :
                             binding.tvPlayStatus.isVisible = true
                             binding.tvPlayStatus.text = "直播中"
                             binding.tvPlayStatus.setTextColor(OSUtils.M(R.color.colorPrimary))
-                            b.k.a.c.j(context)
+                            com.bumptech.glide.Glide.with(context)
                                 .load(R.drawable.icon_anim_live)
                                 .error(R.mipmap.icon_default)
                                 .into(binding.imgStatus)
@@ -403,7 +403,7 @@ class SubCourseScheduleActivity :
                 // Only "judge" events that also have refresh set are acted on.
                 if (it.flag == "judge") {
                     if (it.refresh) {
-                        mDataBind.srlCourseSchedule.h()
+                        mDataBind.srlCourseSchedule.autoRefresh()
                     }
                 }
             }
@@ -429,9 +429,9 @@ class SubCourseScheduleActivity :
     }
 
     private fun showSectionPop() {
-        val popupInfo = c()
-        popupInfo.t = false
-        popupInfo.p = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = false
+        popupInfo.enableDrag = true
         val pop: BasePopupView? = sectionPop
         if (pop !is CenterPopupView && pop !is BottomPopupView && pop !is AttachPopupView
             && pop !is ImageViewerPopupView
@@ -439,7 +439,7 @@ class SubCourseScheduleActivity :
             pop is PositionPopupView
         }
         pop!!.a = popupInfo
-        pop.q()
+        pop.show()
     }
 
     fun showSelectedText(text: String, view: TextView) {
@@ -521,7 +521,7 @@ class SubCourseScheduleActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 799 for request 888 is acted on here.
         if (requestCode == 888 && resultCode == 799) {
-            mDataBind.srlCourseSchedule.h()
+            mDataBind.srlCourseSchedule.autoRefresh()
         }
     }
 }

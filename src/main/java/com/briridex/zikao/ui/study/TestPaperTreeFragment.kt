@@ -1,7 +1,7 @@
 package com.briridex.zikao.ui.study
 
 import android.os.Bundle
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zikao.databinding.FragmentTestPaperTreeBinding
 import com.briridex.zikao.ui.adapter.PracticeHistoryAdapter
@@ -76,7 +76,7 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
     }
 
     override fun onResume() {
-        dataBinding.srlPracticeList.h()
+        dataBinding.srlPracticeList.autoRefresh()
         super.onResume()
     }
 

@@ -15,13 +15,13 @@ class LoginVideoRequest(val viewModel: LiveTcViewModel) : (HttpRequestDsl) -> Un
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
             viewModel.loginVideoLiveData.value = RxHttp.postJson("openAPI/course/loginVideo")
-                .apply { if (MConfig.isDebug()) f() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .add("classSectionId", viewModel.classSectionId)
                 .toParser(LoginVideoParser())
                 .await()
         }
         dsl.requestCode = "openAPI/course/loginVideo"
-        dsl.showLoading("请稍候...")
+        dsl.loadingMessage = "请稍候..."
         dsl.loadingType = 1
     }
 }

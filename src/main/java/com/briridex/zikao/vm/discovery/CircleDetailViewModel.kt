@@ -1,7 +1,7 @@
 package com.briridex.zikao.vm.discovery
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AddCircleBean
@@ -25,7 +25,7 @@ class CircleDetailViewModel : BaseViewModel() {
             it.onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById").apply {
                     if (MConfig.isDebug()) {
-                        f()
+                        debug()
                     }
                 }
                 param.add("circleId", circleId)

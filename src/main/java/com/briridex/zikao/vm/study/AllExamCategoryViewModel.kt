@@ -1,7 +1,7 @@
 package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
@@ -25,7 +25,7 @@ class AllExamCategoryViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             executeClass {
                 examCategories.value = RxHttp.get("openAPI/questionBank/testPaper/getTestPaperListInfo")
-                    .apply { if (MConfig.isDebug()) f() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("majorId",majorId)
                     .add("testPaperCategoryId",tempCategory.last())
                     .toParser(object : ResponseParser<List<AllExamCategoryBean>>() {})

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.net.parser.ResponseParser
@@ -88,7 +88,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postForm("openAPI/upload/uploadFile")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .addFile("file", File(photoPaths[photoIndex]))
@@ -112,7 +112,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("questionId", questionId)
@@ -137,7 +137,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("content", content.get())
@@ -165,7 +165,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
                 val data = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis")
                     .apply {
                         if (MConfig.isDebug()) {
-                            f()
+                            debug()
                         }
                     }
                     .add("batchId", batchId.get())

@@ -20,7 +20,7 @@ import app.ui.statusbar.AppHolder
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.util.DLNetManager
@@ -332,7 +332,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                     mViewModel.loginVideoLiveData.value?.videoResult?.userInfo?.userId
                 ), true
             )
-            mDataBind.tcChatView.mDataBind.srlChat.n()
+            mDataBind.tcChatView.mDataBind.srlChat.finishRefresh()
         })
 
         mViewModel.chatMsgHistoryMore.observe(this, {
@@ -340,7 +340,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             // An empty page does not move the cursor and sets isFirstLoad back to true.
             if (it?.chatMsgHistoryList.isNullOrEmpty()) {
                 mViewModel.isFirstLoad = true
-                mDataBind.tcChatView.mDataBind.srlChat.m()
+                mDataBind.tcChatView.mDataBind.srlChat.finishLoadMoreWithNoMoreData()
             } else {
                 val last = it?.chatMsgHistoryList?.lastIndex ?: -1
                 if (last != -1) {

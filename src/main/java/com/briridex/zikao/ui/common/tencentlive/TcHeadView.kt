@@ -27,7 +27,7 @@ import app.player.helper.ActivityPlayHelper
 import b.c.a.a.a.b.d
 
 import com.gensee.demo.R
-import com.gyf.immersionbar.OSUtils
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.widget.floatwin.ScreenUtils
 import com.module.module_base.bean.DefinitionBean
 import com.module.module_base.bean.LoginVideo
@@ -365,7 +365,7 @@ class TcHeadView @JvmOverloads constructor(
      */
     fun submitChat() {
         if (mDataBind.bottomEditInputView.visibility == View.VISIBLE) {
-            b.j.a.a.e.b(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             setViewVisible(
                 mDataBind.bottomEditInputView,
                 false
@@ -410,7 +410,7 @@ class TcHeadView @JvmOverloads constructor(
 
         fun onFullScreenToggle() {
             setToolbarVisible(true)
-            b.j.a.a.e.b(this@TcHeadView)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this@TcHeadView)
             if (fullScreen) {
                 exitFullScreen()
             } else {

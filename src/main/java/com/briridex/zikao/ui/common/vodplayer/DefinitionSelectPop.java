@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.module.module_base.bean.DefinitionBean;
 import com.briridex.zikao.R;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Partial-shadow variant that labels rows with getName() instead of the numeric value and matches
@@ -54,7 +54,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutDefinitionSelectBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         if (binding != null) {
             binding.executePendingBindings();
@@ -85,7 +85,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 // Only the part before the first space is compared with the current definition
                 try {
                     // Any exception here is swallowed, and the row simply stays unselected.
-                    itemSelectView.updateSelection(Intrinsics.areEqual((String) StringsKt__IndentKt.E(itemSelectView.getText(), new String[]{" "}, false, 0, 6)
+                    itemSelectView.updateSelection(Intrinsics.areEqual((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0)
                             .get(0), selectedDefinition), false);
                 } catch (Exception e) {
                 }
@@ -127,7 +127,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 } catch (Exception e) {
                 }
                 // This is always reached, even when nothing matched.
-                c();
+                dismiss();
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.vodplayer.NetSelectBean;
 import app.ui.vodplayer.PortraitPopItemClickListener;
 
-import com.gyf.immersionbar.OSUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutNetSelectPortraitBinding;
@@ -37,7 +37,7 @@ public final class NetSelectPortraitPop extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         binding = (LayoutNetSelectPortraitBinding) DataBindingUtil.bind(findViewById(R.id.rootType));
         LayoutNetSelectPortraitBinding layoutNetSelectPortraitBinding = binding;
         if (layoutNetSelectPortraitBinding != null) {
