@@ -1,6 +1,6 @@
 package com.welvedor.library.common.state;
 
-import com.welvedor.library.common.R$layout;
+import com.welvedor.library.common.R;
 import com.kingja.loadsir.callback.Callback;
 
 /**
@@ -14,6 +14,6 @@ public final  class EmptyCallback extends Callback {
      */
     @Override
     public int onCreateView() {
-        return R$layout.layout_empty;
+        return R.layout.layout_empty;
     }
 }

@@ -1,6 +1,6 @@
 package com.welvedor.library.common.state;
 
-import com.welvedor.library.common.R$layout;
+import com.welvedor.library.common.R;
 import com.kingja.loadsir.callback.Callback;
 
 public final  class ErrorCallback extends Callback {
@@ -10,6 +10,6 @@ public final  class ErrorCallback extends Callback {
      */
     @Override
     public int onCreateView() {
-        return R$layout.layout_error;
+        return R.layout.layout_error;
     }
 }

@@ -3,7 +3,7 @@ package com.welvedor.library.common.state;
 import android.content.Context;
 import android.view.View;
 
-import com.welvedor.library.common.R$layout;
+import com.welvedor.library.common.R;
 import com.kingja.loadsir.callback.Callback;
 
 /**
@@ -14,7 +14,7 @@ public final  class LoadingCallback extends Callback {
     @Override
     public int onCreateView() {
 
-        return R$layout.layout_loading;
+        return R.layout.layout_loading;
     }
 
     /**

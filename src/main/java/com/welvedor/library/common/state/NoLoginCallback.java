@@ -1,6 +1,6 @@
 package com.welvedor.library.common.state;
 
-import com.welvedor.library.weight.R$layout;
+import com.welvedor.library.weight.R;
 import com.kingja.loadsir.callback.Callback;
 
 /**
@@ -9,6 +9,6 @@ import com.kingja.loadsir.callback.Callback;
 public final  class NoLoginCallback extends Callback {
     @Override
     public int onCreateView() {
-        return R$layout.layout_no_login;
+        return R.layout.layout_no_login;
     }
 }

@@ -1,6 +1,6 @@
 package com.welvedor.library.common.state;
 
-import com.welvedor.library.weight.R$layout;
+import com.welvedor.library.weight.R;
 import com.kingja.loadsir.callback.Callback;
 
 /**
@@ -15,6 +15,6 @@ public final  class NoMajorNoButtonCallBack extends Callback {
     @Override
     public int onCreateView() {
 
-        return R$layout.layout_no_major_no_button;
+        return R.layout.layout_no_major_no_button;
     }
 }
