@@ -36,7 +36,7 @@ import com.briridex.zikao.pop.order.SignSurePop;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the sign-confirm layout to a SignSurePop. Dirty bits: 1 name error tip, 2 id-card error
@@ -124,7 +124,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                     }
                     // With no binding or field, String.valueOf gives the text "null", not an empty
                     // string, so the empty check below passes.
-                    String obj = StringsKt__IndentKt.N(String.valueOf(nameText)).toString();
+                    String obj = StringsKt.trim(String.valueOf(nameText)).toString();
                     LayoutPopSignSureBinding layoutPopSignSureBinding2 = signSurePop.binding;
                     AppCompatEditText customEditText2;
                     Editable idCardText;
@@ -133,7 +133,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                     } else {
                         idCardText = null;
                     }
-                    String obj2 = StringsKt__IndentKt.N(String.valueOf(idCardText)).toString();
+                    String obj2 = StringsKt.trim(String.valueOf(idCardText)).toString();
                     // Text in either error tip ends the click with no message and no callback.
                     String o = signSurePop.getNameErrorTip().get();
                     if (o.length() == 0) {
@@ -146,9 +146,9 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             // only the name message.
                             if (obj == null || obj.length() == 0) {
                                 String k0 = OSUtils.k0(R.string.please_enter_your_real_name);
-                                Intrinsics.e(k0, "msg");
+                                Intrinsics.checkNotNullParameter(k0, "msg");
                                 if (!TextUtils.isEmpty(k0)) {
-                                    ThreadUtils.a(new ErrorMessage(k0));
+                                    ThreadUtils.runOnUiThread(new ErrorMessage(k0));
                                     return;
                                 }
                                 return;
@@ -172,9 +172,9 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             // newName has already been set when this check returns early.
                             if (obj2 == null || obj2.length() == 0) {
                                 String k02 = OSUtils.k0(R.string.please_enter_your_real_card);
-                                Intrinsics.e(k02, "msg");
+                                Intrinsics.checkNotNullParameter(k02, "msg");
                                 if (!TextUtils.isEmpty(k02)) {
-                                    ThreadUtils.a(new ErrorMessage(k02));
+                                    ThreadUtils.runOnUiThread(new ErrorMessage(k02));
                                     return;
                                 }
                                 return;
@@ -203,7 +203,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                 && (Intrinsics.areEqual(CommonUtils2.maskString(signSurePop.lastCard), obj2) || Intrinsics.areEqual(signSurePop.lastCard, obj2))) {
                                 PopupHelper popupHelper = PopupHelper.INSTANCE;
                                 Context context = signSurePop.getContext();
-                                Intrinsics.d(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 PopupHelper.showConfirmPopup$default(
                                     popupHelper, context, null, null,
                                     Boolean.TRUE, Boolean.FALSE, "温馨提示",

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
-import b.t.b.j;
+import com.google.gson.Gson;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.WorkStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
-import h2.f.d;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the work-status popup layout. Both clickable views share one callback and are told
@@ -140,9 +140,9 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                     String str = workStatusPop.selectedLabel;
                     // If selectedLabel is null or p returns true for it, nothing is sent and c()
                     // is not called.
-                    if (str != null && !StringsKt__IndentKt.p(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         UserInfoViewModel userInfoViewModel = workStatusPop.mViewModel;
-                        j jVar = new j();
+                        Gson jVar = new Gson();
                         Pair[] pairArr = new Pair[2];
                         String str2 = workStatusPop.selectedValue;
                         pairArr[0] = new Pair("identity", str2);
@@ -150,7 +150,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
                         pairArr[1] = new Pair("identityText", str3);
                         // identity carries selectedValue and identityText carries selectedLabel.
                         // The resulting json is passed with the APPOINT_STATUS key.
-                        String json = jVar.i(d.w(pairArr));
+                        String json = jVar.toJson(kotlin.collections.MapsKt.mapOf(pairArr));
                         userInfoViewModel.setUserInfo("APPOINT_STATUS", json);
                         workStatusPop.dismiss();
                     }

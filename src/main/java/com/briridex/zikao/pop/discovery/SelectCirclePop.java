@@ -25,9 +25,9 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSelectCirclePopBinding;
 import com.briridex.zikao.vm.discovery.PublishViewModel;
 
-import h2.e;
-import h2.j.a.l;
-import h2.j.b.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public List<JoinCircleBean> allCircle;
     public JoinCircleBean defaultCircle;
     public PublishViewModel viewModel;
-    public l<? super JoinCircleBean, e> onConfirm;
+    public Function1<? super JoinCircleBean, Unit> onConfirm;
 
     /**
      * Holds the same bean objects as myCircle, not copies. refreshCircles clears and refills it.
@@ -72,8 +72,8 @@ public final class SelectCirclePop extends BottomPopupView {
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
             JoinCircleBean joinCircleBean2 = joinCircleBean;
-            g.e(baseViewHolder, "holder");
-            g.e(joinCircleBean2, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean2, "item");
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
             textView.setText(joinCircleBean2.getCircleName());
             textView.setSelected(joinCircleBean2.isSelect());
@@ -88,19 +88,19 @@ public final class SelectCirclePop extends BottomPopupView {
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
             JoinCircleBean joinCircleBean2 = joinCircleBean;
-            g.e(baseViewHolder, "holder");
-            g.e(joinCircleBean2, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean2, "item");
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
             textView.setText(joinCircleBean2.getCircleName());
             textView.setSelected(joinCircleBean2.isSelect());
         }
     }
 
-    public SelectCirclePop(Activity activity, List<JoinCircleBean> myCircle, List<JoinCircleBean> allCircle, JoinCircleBean defaultCircle, PublishViewModel viewModel, l<? super JoinCircleBean, e> onConfirm) {
+    public SelectCirclePop(Activity activity, List<JoinCircleBean> myCircle, List<JoinCircleBean> allCircle, JoinCircleBean defaultCircle, PublishViewModel viewModel, Function1<? super JoinCircleBean, Unit> onConfirm) {
         super(activity);
-        g.e(activity, "context");
-        g.e(viewModel, "mViewModel");
-        g.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "mViewModel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.activity = activity;
         this.myCircle = myCircle;
         this.allCircle = allCircle;
@@ -134,14 +134,14 @@ public final class SelectCirclePop extends BottomPopupView {
                         // assigns it, so it keeps the value refreshCircles copied from
                         // defaultCircle. With no default circle, a tap only clears marks. A circle
                         // present in both lists is marked in both.
-                        if (g.a(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
+                        if (Intrinsics.areEqual(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
                             item.setSelect(true);
                         }
                     }
                     GridCircleAdapter gridCircleAdapter2 = selectCirclePop.allAdapter;
                     if (gridCircleAdapter2 != null) {
                         for (JoinCircleBean item : gridCircleAdapter2.getData()) {
-                            if (g.a(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
+                            if (Intrinsics.areEqual(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
                                 item.setSelect(true);
                             }
                         }
@@ -154,27 +154,27 @@ public final class SelectCirclePop extends BottomPopupView {
                             if (gridCircleAdapter3 != null) {
                                 gridCircleAdapter3.notifyDataSetChanged();
                             } else {
-                                g.m("allAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                                 throw null;
                             }
                         } else {
-                            g.m("myAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                             throw null;
                         }
                     } else {
-                        g.m("allAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                         throw null;
                     }
                 } else {
-                    g.m("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
             } else {
-                g.m("myAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                 throw null;
             }
         } else {
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
     }
@@ -238,7 +238,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 if (myCircleAdapter2 != null) {
                     recyclerView.setAdapter(myCircleAdapter2);
                 } else {
-                    g.m("myAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                     throw null;
                 }
             }
@@ -257,7 +257,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 if (gridCircleAdapter2 != null) {
                     recyclerView2.setAdapter(gridCircleAdapter2);
                 } else {
-                    g.m("allAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
                     throw null;
                 }
             }
@@ -317,7 +317,7 @@ public final class SelectCirclePop extends BottomPopupView {
             joinCircleBean2.setSelect(false);
             String id = joinCircleBean2.getId();
             JoinCircleBean joinCircleBean3 = this.selectedCircle;
-            if (g.a(id, joinCircleBean3 != null ? joinCircleBean3.getId() : null)) {
+            if (Intrinsics.areEqual(id, joinCircleBean3 != null ? joinCircleBean3.getId() : null)) {
                 joinCircleBean2.setSelect(true);
             }
         }
@@ -327,7 +327,7 @@ public final class SelectCirclePop extends BottomPopupView {
                 joinCircleBean4.setSelect(false);
                 String id2 = joinCircleBean4.getId();
                 JoinCircleBean joinCircleBean5 = this.selectedCircle;
-                if (g.a(id2, joinCircleBean5 != null ? joinCircleBean5.getId() : null)) {
+                if (Intrinsics.areEqual(id2, joinCircleBean5 != null ? joinCircleBean5.getId() : null)) {
                     joinCircleBean4.setSelect(true);
                 }
             }
@@ -340,14 +340,14 @@ public final class SelectCirclePop extends BottomPopupView {
             if (gridCircleAdapter != null) {
                 Activity activity2 = this.activity;
                 List<JoinCircleBean> list3 = this.allCircle;
-                g.c(list3);
+                Intrinsics.checkNotNull(list3);
                 OSUtils.U0(gridCircleAdapter, activity2, list3, null, 4);
                 return;
             }
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
-        g.m("myAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
         throw null;
     }
 
@@ -357,7 +357,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public final GridCircleAdapter getAllAdapter() {
         GridCircleAdapter gridCircleAdapter = this.allAdapter;
         if (gridCircleAdapter == null) {
-            g.m("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
         return gridCircleAdapter;
@@ -382,7 +382,7 @@ public final class SelectCirclePop extends BottomPopupView {
     public final MyCircleAdapter getMyAdapter() {
         MyCircleAdapter myCircleAdapter = this.myAdapter;
         if (myCircleAdapter == null) {
-            g.m("myAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
             throw null;
         }
         return myCircleAdapter;
@@ -392,12 +392,12 @@ public final class SelectCirclePop extends BottomPopupView {
         return this.myCircle;
     }
 
-    public final l<JoinCircleBean, e> getOnConfirm() {
-        return (l<JoinCircleBean, e>) this.onConfirm;
+    public final Function1<JoinCircleBean, Unit> getOnConfirm() {
+        return (Function1<JoinCircleBean, Unit>) this.onConfirm;
     }
 
     public final void setAllAdapter(GridCircleAdapter gridCircleAdapter) {
-        g.e(gridCircleAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(gridCircleAdapter, "<set-?>");
         this.allAdapter = gridCircleAdapter;
     }
 
@@ -406,7 +406,7 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     public final void setContext(Activity activity) {
-        g.e(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.activity = activity;
     }
 
@@ -415,12 +415,12 @@ public final class SelectCirclePop extends BottomPopupView {
     }
 
     public final void setMViewModel(PublishViewModel publishViewModel) {
-        g.e(publishViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(publishViewModel, "<set-?>");
         this.viewModel = publishViewModel;
     }
 
     public final void setMyAdapter(MyCircleAdapter myCircleAdapter) {
-        g.e(myCircleAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(myCircleAdapter, "<set-?>");
         this.myAdapter = myCircleAdapter;
     }
 
@@ -428,8 +428,8 @@ public final class SelectCirclePop extends BottomPopupView {
         this.myCircle = list;
     }
 
-    public final void setOnConfirm(l<? super JoinCircleBean, e> onConfirm) {
-        g.e(onConfirm, "<set-?>");
+    public final void setOnConfirm(Function1<? super JoinCircleBean, Unit> onConfirm) {
+        Intrinsics.checkNotNullParameter(onConfirm, "<set-?>");
         this.onConfirm = onConfirm;
     }
 }

@@ -22,7 +22,7 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.ActicitySetPwdBinding;
 import com.briridex.zikao.vm.commom.SetPwdModel;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -47,34 +47,36 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
         @Override // android.text.TextWatcher
         public void afterTextChanged(Editable editable) {
-            Intrinsics.e(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
         }
 
         @Override // android.text.TextWatcher
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-            Intrinsics.e(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            Intrinsics.e(charSequence, "text");
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.set(charSequence.toString());
-            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get().isEmpty();
+            Intrinsics.checkNotNullParameter(charSequence, "text");
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().set(charSequence.toString());
+            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get().isEmpty();
             boolean valid = true;
             // Empty input counts as invalid without calling isValidPassword.
-            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).pwd.get())) {
+            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get())) {
                 valid = false;
             }
             // The hint stays visible until the password is valid
             View tipsView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
-            Intrinsics.d(tipsView, "mDataBind.tvPwdTips");
+            Intrinsics.checkNotNullExpressionValue(tipsView, "mDataBind.tvPwdTips");
             // 8 is View.GONE and 0 is View.VISIBLE.
             tipsView.setVisibility(valid ? 8 : 0);
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).loadingState.setValue(Boolean.valueOf(valid));
+            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getLoadingState().setValue(Boolean.valueOf(valid));
         }
     }
 
     public final class ClickCommand {
+        public final SetPwdActivity activity = SetPwdActivity.this;
+
         public ClickCommand() {
         }
     }
@@ -90,14 +92,14 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
      * the first resource.
      */
     @Override
-    public void observePwdValidity() {
-        ((SetPwdModel) getViewModel()).loadingState.observe(this, new Observer<Object>() {
+    public void initViewObservable() {
+        ((SetPwdModel) getViewModel()).getLoadingState().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 TextView textView;
                 int backgroundRes;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
                     backgroundRes = 2131230863;
@@ -112,7 +114,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public void handleLoadStatus(LoadStatusEntity loadStatusEntity) {
-        Intrinsics.e(loadStatusEntity, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // Only this error code gets the dialog; every other error becomes a warning toast.
         if (loadStatusEntity.getErrorCode() == 507) {
             // Account cancelled or disabled: show a confirm-only dialog
@@ -139,8 +141,8 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
     }
 
     @Override
-    public void observeSetPwdResult() {
-        ((SetPwdModel) getViewModel()).setPwdResult.observe(this, new Observer<Object>() {
+    public void initRequestObserver() {
+        ((SetPwdModel) getViewModel()).getSetPwdResult().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 SetPwdActivity.this.showShortToastOnUiThread("设置成功");
@@ -157,17 +159,17 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        Intrinsics.c(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         keyEvent.getAction();
         return false;
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         getDataBinding().setViewModel(getViewModel());
         getDataBinding().setClickCommand(new ClickCommand());
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Whether extras exist decides the default for returnToMain: missing extras keep false, a
         // missing key gives true.

@@ -8,8 +8,8 @@ import app.discovery.listener.CircleClickListener;
 import app.discovery.listener.CircleFragmentArticleClickListener;
 import app.discovery.listener.JoinCircleClickListener;
 import app.util2.AppUtils;
-import base.glide.core.load.engine.DiskCacheStrategy;
-import base.glide.core.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import base.helper.core.util.TextHelperKt;
 
 import com.bumptech.glide.load.DecodeFormat;
@@ -32,11 +32,11 @@ import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.CircleFragmentViewModel;
 import com.briridex.zikao.vm.discovery.CircleFragmentViewModel$getCircleList$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.CircleFragmentAction;
 import unnamed.TransparentSpacingDecorator;
@@ -173,10 +173,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getViewModel().circleArticleListLiveData.observe(this, response -> {
             DiscoveryListAdapter adapter = getContentAdapter();
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.d(response, "it");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlDiscoveryCircle;
-            Intrinsics.d(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
             OSUtils.W0(adapter, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
@@ -202,7 +202,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
                 TextHelperKt.notifyItemWithHandle(4, getContentAdapter(), selectedPosition);
             }
             String name = RefreshEvent.class.getName();
-            Intrinsics.d(name, "RefreshEvent::class.java.name");
+            Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");
             // The event is posted under the RefreshEvent class name. Its two flags are among those
             // onRefreshEvent below reacts to.
             postEvent(name, new RefreshEvent(result.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
@@ -213,7 +213,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onLoginSuccess(LoginSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A login reruns the full load, which switches the page from the guest circle list to
         // joined circles and articles.
         loadData();
@@ -221,8 +221,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void showLoadStatus(LoadStatusEntity loadStatus) {
-        Intrinsics.e(loadStatus, "loadStatus");
-        getDataBinding().srlDiscoveryCircle.n();
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        getDataBinding().srlDiscoveryCircle.finishRefresh();
         getDataBinding().srlDiscoveryCircle.l(true);
         showToast(loadStatus.getErrorMessage());
         // Only when none of the three lists has ever received a value does w1 run; otherwise the
@@ -234,7 +234,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
     @Override
     public void onRefreshEvent(String flag, boolean isNight) {
-        Intrinsics.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Every flag that changes what this page shows leads to the same call; any other flag is
         // ignored.
         switch (flag) {
@@ -245,7 +245,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             case "like_cancel":
             case "circle_add":
             case "circle_cancel":
-                getDataBinding().srlDiscoveryCircle.h();
+                getDataBinding().srlDiscoveryCircle.autoRefresh();
                 break;
             default:
                 break;
@@ -258,7 +258,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             return discoveryListAdapter;
         }
         // If m returns, throw null still ends the call with a NullPointerException.
-        Intrinsics.m("contentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
         throw null;
     }
 
@@ -267,7 +267,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         if (joinAdapter2 != null) {
             return joinAdapter2;
         }
-        Intrinsics.m("joinCircleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("joinCircleAdapter");
         throw null;
     }
 
@@ -281,20 +281,20 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, JoinCircleBean joinCircleBean) {
-            Intrinsics.e(baseViewHolder, "holder");
-            Intrinsics.e(joinCircleBean, "item");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(joinCircleBean, "item");
             baseViewHolder.setText(R.id.tvCircleName, joinCircleBean.getCircleName());
             // Icons that fail the "http" check get the image base URL prefixed and an OSS
             // processing suffix. For example, "a.png" becomes IMG_URL +
             // "a.png?x-oss-process=image/format,jpg/quality,q_50". The result is written back into
             // the item, so later binds see the rewritten value.
-            if (!StringsKt__IndentKt.J(joinCircleBean.getCircleIcon(), "http", false, 2)) {
+            if (!StringsKt.startsWith(joinCircleBean.getCircleIcon(), "http", false)) {
                 joinCircleBean.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + joinCircleBean.getCircleIcon() + "?x-oss-process=image/format,jpg/quality,q_50");
             }
             // Integer.MIN_VALUE for both sizes asks Glide for the original size. RGB_565 uses 2
             // bytes per pixel instead of 4 and drops alpha.
-            RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
-            Intrinsics.d(format, "RequestOptions()\n       \u2026odeFormat.PREFER_RGB_565)");
+            RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
+            Intrinsics.checkNotNullExpressionValue(format, "RequestOptions()\n       \u2026odeFormat.PREFER_RGB_565)");
             GlideApp.with(getContext()).setDefaultRequestOptions(format).load(joinCircleBean.getCircleIcon()).error(R.color.gainsboro).into((ImageView) baseViewHolder.itemView.findViewById(R.id.ivCircle));
             // The listener is set on every bind, so a recycled row always opens the item it
             // currently shows.

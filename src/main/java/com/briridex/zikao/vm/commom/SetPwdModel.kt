@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.commom
 
 import androidx.lifecycle.MutableLiveData
 import app.common.download.RsaEncrypter
-import b.t.b.j
+import com.google.gson.Gson
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl
@@ -47,9 +47,9 @@ class SetPwdModel : BaseViewModel() {
                         debug()
                     }
                 }
-                val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
+                val encryptPwd = RsaEncrypter.encrypt(model.pwd.get())
                 val params = HandleUtil.F0("password" to encryptPwd)
-                request.addAll(j().i(params))
+                request.addAll(Gson().toJson(params))
                 model.setPwdResult.value = (request.toParser(SetPwdParser()) as AwaitImpl<String?>).await()
 
             }

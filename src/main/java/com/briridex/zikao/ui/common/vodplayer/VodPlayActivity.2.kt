@@ -27,7 +27,7 @@ import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.PopupInfo
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.common.ServiceType
 import com.gensee.download.VodDownLoader
@@ -242,10 +242,10 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         watchRecord = extras?.getInt("watchRecord")!!
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        g.p(this)
-            .l("#000000")
-            .g("#000000")
-            .e()
+        ImmersionBar.with(this)
+            .statusBarColor("#000000")
+            .navigationBarColor("#000000")
+            .init()
 
         // 初始化sdk
         ChatResourceEx.initChatResource(appContext)
