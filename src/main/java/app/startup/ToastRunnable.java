@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import lib.util.core.AppHolder;
+import app.base.AppHolder;
 
 import app.ui.toast.ToastUtils2;
 

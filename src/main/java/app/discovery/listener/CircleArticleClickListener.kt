@@ -13,7 +13,7 @@ import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.discovery.CircleArticleFragment
 import popup.interfaces.ConfirmListener
 import unnamed.NoOpCancelListener
-import util.click.NoDoubleClickUtils
+import com.module.module_base.utils.ClickUtils as NoDoubleClickUtils
 
 class CircleArticleClickListener(
     private val adapter: DiscoveryListAdapter,

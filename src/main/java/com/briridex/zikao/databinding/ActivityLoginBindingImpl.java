@@ -13,7 +13,7 @@ import app.click.CheckChangeListener;
 import app.click.PositionClickListener;
 import app.startup.ToastTask;
 
-import base.activity.AppHolder;
+import app.base.AppHolder;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.welvedor.library.common.ext.OSUtils;

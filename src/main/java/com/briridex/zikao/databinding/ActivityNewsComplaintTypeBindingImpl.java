@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
-import app.common.activity.AppHolder;
+import app.base.AppHolder;
 import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.binding.generated.callback.OnClickHandler;
 import app.binding.adapter.BindingAdapters;
-import app.common.core.ext.util.ActivityStack;
+import app.activity.stack.ActivityStack;
 import app.image.viewer.BigImageLauncher;
 
 import com.briridex.zikao.ui.discovery.ReplayDetailActivity$ReplayListAdapter$showImg$1$1;

@@ -27,7 +27,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel$newAddress$1;
 import com.briridex.zikao.vm.profile.UserInfoViewModel$queryAreaTreeList$1;
 import com.briridex.zikao.vm.profile.UserInfoViewModel$updateAddress$1;
 
-import app.base.ext.AppHolder;
+import app.base.AppHolder;
 
 import shared.app.core.generated.callback.OnClickListener;
 import app.coupon.listener.BlankCancelListener;

@@ -20,7 +20,7 @@ import app.base.binding.generated.callback.OnClickHandler;
 
 import app.binding.adapter.BindingAdapters;
 
-import app.util.keyboard.input.KeyboardUtils;
+import app.keyboard.KeyboardUtils;
 
 import b.c0.b.c.c;
 

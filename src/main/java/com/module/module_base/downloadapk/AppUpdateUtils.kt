@@ -2,7 +2,7 @@ package com.module.module_base.downloadapk
 
 import android.content.Context
 
-import app.base.helper.AppHolder
+import app.base.AppHolder
 
 import com.module.module_base.bean.AppUpdateBean
 

@@ -3,7 +3,7 @@ package com.module.module_base.utils;
 public final class ClickUtils {
     private static final long CLICK_INTERVAL = 500L;
     public static final ClickUtils INSTANCE = new ClickUtils();
-    private static long lastClickTime;
+    public static long lastClickTime;
 
     private ClickUtils() {
     }
@@ -19,5 +19,10 @@ public final class ClickUtils {
             lastClickTime = currentTimeMillis;
         }
         return allowed;
+    }
+
+    /** True when called again within 500 ms of the last accepted call. */
+    public static boolean isDoubleClick() {
+        return !INSTANCE.limitClick();
     }
 }

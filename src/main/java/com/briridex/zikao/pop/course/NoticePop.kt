@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.helper.AppHolder
+import app.base.AppHolder
 import com.gensee.demo.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.module.module_base.utils.logI

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.study.section.CourseSubjectSelectListener
 import app.study.section.CourseSubjectTreeClickListener
 import app.ui.toast.ToastUtils2
-import app.util.AppHolder
+import app.base.AppHolder
 import app.util.divider
 import app.util.getResColor
 import app.util.linear

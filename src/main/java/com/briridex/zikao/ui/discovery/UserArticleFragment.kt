@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.common.download.PopupHelper
-import base.ext.view.click.util.lastClickTime
+import com.module.module_base.utils.ClickUtils.lastClickTime
 import com.bumptech.glide.Glide
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent

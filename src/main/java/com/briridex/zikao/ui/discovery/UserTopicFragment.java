@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ext.util.click.ClickUtils;
+import com.module.module_base.utils.ClickUtils;
 import app.util2.AppUtils;
 
 import com.welvedor.library.common.ext.OSUtils;

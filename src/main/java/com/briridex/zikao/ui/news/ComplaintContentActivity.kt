@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.dialog.ComplaintDialog
 import app.common.download.CommonUtils2
-import b.base.core.utils.click.FastClickUtil
+import com.module.module_base.utils.ClickUtils as FastClickUtil
 import app.util2.AppUtils
 import app.util2.DialogUtils
 import app.image.viewer.BigImageLauncher

@@ -15,7 +15,7 @@ import b.c0.b.c.c
 import b.c0.b.e.e
 import app.common.download.CommonUtils2
 import base.ext.app.core.helper.ClickHelper
-import base.ext.app.core.manager.AppManager
+import app.activity.stack.ActivityStack as AppManager
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.util.TextHelper

@@ -30,9 +30,9 @@ import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.FeedbackDetailViewModel
 import lib.common.app.ext.CommonExt
-import lib.ui.app.core.helper.ClickTracker
+import com.module.module_base.utils.ClickUtils as ClickTracker
 import lib.ui.app.core.helper.ToastTask
-import lib.ui.app.core.manager.ActivityStack
+import app.activity.stack.ActivityStack
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 

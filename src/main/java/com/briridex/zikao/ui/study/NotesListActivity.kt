@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import app.startup.TimeFormatter
 import b2.a.a.d
 import b2.a.a.e
-import base.ext.app.util.click.ClickTimer
+import com.module.module_base.utils.ClickUtils as ClickTimer
 import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -2,7 +2,7 @@ package com.briridex.zikao.vm.profile;
 
 import android.app.Activity;
 
-import lib.ext.app.common.activity.ActivityStack;
+import app.activity.stack.ActivityStack;
 
 import com.welvedor.library.common.base.BaseViewModel;
 import com.briridex.zikao.ui.profile.FeedbackDoneActivity;

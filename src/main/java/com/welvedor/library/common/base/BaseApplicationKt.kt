@@ -1,3 +1,5 @@
+@file:JvmName("BaseApplicationKt")
+
 package com.welvedor.library.common.base
 
 import com.welvedor.library.common.core.viewmodel.EventViewModel
@@ -13,3 +15,5 @@ val appContext: BaseApplication by lazy {
 val eventViewModel: EventViewModel by lazy {
     BaseApplication.eventInstance
 }
+
+fun getAppInstance(): BaseApplication = BaseApplication.instance

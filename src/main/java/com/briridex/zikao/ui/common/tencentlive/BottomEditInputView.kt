@@ -19,7 +19,7 @@ import com.tencent.qcloud.tim.uikit.component.face.Emoji
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment
 import lib.helper.app.common.ToastUtils
-import lib.view.app.input.KeyboardUtils
+import app.keyboard.KeyboardUtils
 
 class BottomEditInputView : RelativeLayout {
 

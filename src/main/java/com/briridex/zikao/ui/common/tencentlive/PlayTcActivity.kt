@@ -16,7 +16,7 @@ import app.live.tc.listeners.PlayTcEmptyCancelListener
 import app.live.tc.listeners.PlayTcPlayListener
 import app.live.tc.listeners.PlayTcPopupConfirmListener
 import app.startup.ToastTask2
-import app.ui.statusbar.AppHolder
+import app.base.AppHolder
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R

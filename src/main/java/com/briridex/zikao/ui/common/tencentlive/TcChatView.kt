@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.keyboard.util.input.KeyboardUtils
+import app.keyboard.KeyboardUtils
 import app.live.tc.listeners.TcChatEmojiListener
 import app.startup.ToastTask2
 import app.util.TextHelper

@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.PagerAdapter
-import base.lib.app.activity.stack.ActivityStackManager
+import app.activity.stack.ActivityStack as ActivityStackManager
 import base.lib.app.image.preview.ImagePreviewer
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
