@@ -49,7 +49,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
         AdvancedTabLayout tabLayout = getDataBinding().tabLayout;
         // The title order must match the fragments list: discover circles first, then my circles.
         tabLayout.setViewPager(getDataBinding().vpTopic, CircleListActivity.this, fragments, d.x(new String[]{"发现圈子", "我的圈子"}));
-        AdvancedTabLayout.setCurrentTab$default(tabLayout, 0, false, 2);
+        tabLayout.setCurrentTab(0);
         // A cache size of 2 equals the tab count, so both pages stay alive while switching.
         tabLayout.setViewPager2ItemCacheSize(2);
     }

@@ -65,7 +65,7 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
 
         mAdvancedTabLayout.bindViewPager(((FragmentDiscoveryRecommendBinding)getDataBinding()).vpRecommend, activity, fragments, titles);
 
-        AdvancedTabLayout.setCurrentTab(mAdvancedTabLayout, 0, false, 2);
+        mAdvancedTabLayout.setCurrentTab(0);
 
         //控制离当前页面2个页面内不销毁
         mAdvancedTabLayout.setViewPager2ItemCacheSize(2);

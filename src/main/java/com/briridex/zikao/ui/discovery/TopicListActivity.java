@@ -43,7 +43,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
         List<String> titles = CollectionsKt.x(new String[]{"发现话题", "我的话题"});
         AdvancedTabLayout mAdvancedTabLayout = ((ActivityTopicListBinding)getDataBinding()).tabLayout;
         mAdvancedTabLayout.bindViewPager(((ActivityTopicListBinding)getDataBinding()).vpTopic, this, fragments, titles);
-        AdvancedTabLayout.setCurrentTab(mAdvancedTabLayout, 0, false, 2);
+        mAdvancedTabLayout.setCurrentTab(0);
         //控制离当前页面2个页面内不销毁
         mAdvancedTabLayout.setViewPager2ItemCacheSize(2);
     }

@@ -64,7 +64,7 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         // the test paper tree.
         advancedTabLayout.setupWithViewPager2(getDataBinding().vpTopic, this, this.fragments, d.x(new String[]{"练习", "试卷"}));
         // getInt yields 0 when "type" is absent, so the first tab opens by default.
-        AdvancedTabLayout.setCurrentTab$default(advancedTabLayout, type, false, 2);
+        advancedTabLayout.setCurrentTab(type);
         // Sized to the two pages set up above.
         advancedTabLayout.setViewPager2ItemCacheSize(2);
     }
