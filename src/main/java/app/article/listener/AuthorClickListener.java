@@ -22,7 +22,7 @@ public final class AuthorClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The stored user_id, or "default" when it is missing, decides whether this is the
         // author's own entry; on a match only MyDiscoveryActivity is passed to OSUtils.C1.
-        if (Intrinsics.areEqual(this.bean.getAuthorId(), MmkvExtKt.a().getString("user_id", "default"))) {
+        if (Intrinsics.areEqual(this.bean.getAuthorId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
             OSUtils.C1(MyDiscoveryActivity.class);
             return;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.common.download.ProvinceLoadTask
 import app.util2.DialogUtils
 import com.welvedor.library.common.ext.OSUtils
-import com.welvedor.library.common.ext.MmkvExtKt
+import com.welvedor.library.common.ext.getMmkv
 import com.welvedor.library.net.entity.base.DefaultProvince
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -104,7 +104,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
 
     override fun onLoadFinished() {
         // Users who are not logged in always get the default province.
-        if (MmkvExtKt.a().getBoolean("login_status", false)) {
+        if (getMmkv().getBoolean("login_status", false)) {
             if (UserRepository.getUserInfo() != null && UserRepository.getProvinceArea().isNullOrEmpty()) {
                 val provinceCode = UserRepository.getProvinceArea()
                 if (provinces.isNullOrEmpty() || provinceCode.isNullOrEmpty()) {
