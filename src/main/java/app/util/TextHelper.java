@@ -487,8 +487,8 @@ public class TextHelper {
 
     public static void addDecoration(DefaultDecoration decoration, String name, int first, int second, DefaultDecoration decoration1, boolean flag, int last) {
         g.e(decoration, name);
-        decoration.c(OSUtils.M(first));
-        DefaultDecoration.d(decoration1, OSUtils.T(second), flag, last);
+        decoration.setColor(OSUtils.M(first));
+        decoration1.setDivider(OSUtils.T(second), flag);
     }
 
     public static double computeSineOffset(double angle, double amplitude, double offset) {
