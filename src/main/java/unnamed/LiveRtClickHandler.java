@@ -15,7 +15,7 @@ import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.briridex.zikao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import app.startup.TimeFormatter;
 
@@ -54,7 +54,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
             }
           }
           // both the plain text and the rich text must be non-blank to send
-          if (!StringsKt__IndentKt.p(s2) && !(richText == null || StringsKt__IndentKt.p(richText))) {
+          if (!StringsKt.isBlank(s2) && !(richText == null || StringsKt.isBlank(richText))) {
             LiveRtActivity.refreshUi((LiveRtActivity)this.target);
             LiveRtActivity.sendPublicChat((LiveRtActivity)this.target, s2, richText);
           }
@@ -101,7 +101,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
             landscapeRichText = sendText3.getRichText();
           }
         }
-        if (!StringsKt__IndentKt.p(s4) && !(landscapeRichText == null || StringsKt__IndentKt.p(landscapeRichText))) {
+        if (!StringsKt.isBlank(s4) && !(landscapeRichText == null || StringsKt.isBlank(landscapeRichText))) {
           LiveRtActivity.refreshUi((LiveRtActivity)this.target);
           LiveRtActivity.sendPublicChat((LiveRtActivity)this.target, s4, landscapeRichText);
         }
@@ -128,7 +128,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView landscapeChatList = ((LiveRtActivity)this.target).landscapeChatList;
         if (landscapeChatList != null) {
           final BaseQuickAdapter landscapeChatAdapter = ((LiveRtActivity)this.target).landscapeChatAdapter;
-          Intrinsics.c((Object)landscapeChatAdapter);
+          Intrinsics.checkNotNull((Object)landscapeChatAdapter);
           // An empty adapter gives position -1.
           landscapeChatList.scrollToPosition(landscapeChatAdapter.getItemCount() - 1);
         }
@@ -142,7 +142,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView portraitChatList = ((LiveRtActivity)this.target).portraitChatList;
         if (portraitChatList != null) {
           final BaseQuickAdapter portraitChatAdapter = ((LiveRtActivity)this.target).portraitChatAdapter;
-          Intrinsics.c((Object)portraitChatAdapter);
+          Intrinsics.checkNotNull((Object)portraitChatAdapter);
           portraitChatList.scrollToPosition(portraitChatAdapter.getItemCount() - 1);
         }
         final TextView portraitSendButton2 = ((LiveRtActivity)this.target).portraitSendButton;

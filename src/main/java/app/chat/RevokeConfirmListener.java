@@ -12,13 +12,13 @@ import com.tencent.mm.opensdk.utils.Log;
 
 import java.util.List;
 
-import b.c0.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * On confirm, looks the message up by msgId when that is non-empty, otherwise revokes by msgKey;
  * with both empty nothing happens.
  */
-public final class RevokeConfirmListener implements c {
+public final class RevokeConfirmListener implements OnConfirmListener {
     public final ChatActivity$initViewObservable$3 observer;
     public final RevokeMessageEvent event;
 
@@ -36,7 +36,7 @@ public final class RevokeConfirmListener implements c {
             enable = false;
         }
         if (enable) {
-            V2TIMManager.getMessageManager().findMessages(h2.f.d.x(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
+            V2TIMManager.getMessageManager().findMessages(kotlin.collections.CollectionsKt.listOf(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
                 @Override
                 public void onSuccess(List<V2TIMMessage> msgList) {
                     V2TIMMessage msg;

@@ -1,5 +1,6 @@
 package app.order;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.view.View;
 
 import com.welvedor.library.common.ext.OSUtils;
@@ -10,21 +11,21 @@ import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$cancelOrder$1;
 
 import java.util.Objects;
 
-import b.c0.b.e.OnCancelListener;
-import b.f0.a.j.g.a;
-import h2.j.b.Intrinsics;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnPayCancelClickListener implements View.OnClickListener {
     public final OrderDetailUnPayActivity.ClickHandler holder;
 
     @Override
     public final void onClick(View v) {
-        a dialog = this.holder.activity.dialog;
-        Intrinsics.c(dialog);
+        QMUIBasePopup dialog = this.holder.activity.dialog;
+        Intrinsics.checkNotNull(dialog);
         dialog.a();
         OrderDetailUnPayActivity orderDetailUnPayActivity = this.holder.activity;
-        b.c0.b.c.c popupInfo = new b.c0.b.c.c();
-        popupInfo.t = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
         // 取消按钮显示“确定”，点击后取消订单
         OnCancelListener cancelListener = new OnCancelListener() {
             @Override
@@ -35,25 +36,25 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
                 String orderId = OrderDetailUnPayActivity.access$getOrderDetail(UnPayCancelClickListener.this.holder.activity).getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(orderId, "id");
+                Intrinsics.checkNotNullParameter(orderId, "id");
                 OSUtils.s1(viewModel, new OrderDetailUnPayViewModel$cancelOrder$1(viewModel, orderId));
             }
         };
         Objects.requireNonNull(popupInfo);
         // This layout id is the same one used by the other order confirm popups.
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, 2131493284);
-        confirmPopupView.H = "确定取消订单吗";
-        confirmPopupView.I = "要不再想想?";
-        confirmPopupView.J = null;
-        confirmPopupView.K = "确定";
-        confirmPopupView.L = "再想想";
+        confirmPopupView.title = "确定取消订单吗";
+        confirmPopupView.content = "要不再想想?";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = "确定";
+        confirmPopupView.confirmText = "再想想";
         // The order is cancelled from the cancel listener and the other side gets no listener.
         // WaitCancelClickListener binds it the other way round.
-        confirmPopupView.y = cancelListener;
-        confirmPopupView.z = null;
-        confirmPopupView.P = false;
-        confirmPopupView.a_4 = popupInfo;
-        confirmPopupView.q();
+        confirmPopupView.cancelListener = cancelListener;
+        confirmPopupView.confirmListener = null;
+        confirmPopupView.isHideCancel = false;
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 
     public UnPayCancelClickListener(OrderDetailUnPayActivity.ClickHandler holder) {

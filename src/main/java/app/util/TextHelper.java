@@ -1,5 +1,6 @@
 package app.util;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -20,12 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.f.a.j.h;
 import b.f.a.k.c;
 import b.f.a.k.e;
-import b.t.b.j;
+import com.google.gson.Gson;
 import app.startup.m;
 
-import b2.a.a.b_2;
+import ando.file.core.FileLogger;
 
-import cn.jiguang.w.f;
 import cn.jpush.android.helper.Logger;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -45,11 +45,10 @@ import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
-import com.vivo.push.util.p;
 import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
-import h2.j.a.l;
-import h2.j.b.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,9 +72,9 @@ public class TextHelper {
     }
 
     public static void checkAllNotNull(String first, String second, String third, String fourth, String fifth, String sixth) {
-        g.e(first, second);
-        g.e(third, fourth);
-        g.e(fifth, sixth);
+        Intrinsics.checkNotNullParameter(first, second);
+        Intrinsics.checkNotNullParameter(third, fourth);
+        Intrinsics.checkNotNullParameter(fifth, sixth);
     }
 
     public static String concatUri(String prefix, Uri uri) {
@@ -84,7 +83,7 @@ public class TextHelper {
 
     public static int countMetas(QuestionBean bean) {
         List<MetasBean> metas = bean.getMetas();
-        g.c(metas);
+        Intrinsics.checkNotNull(metas);
         return metas.size();
     }
 
@@ -95,7 +94,7 @@ public class TextHelper {
 
     public static void appendExternalStoragePath(String key, StringBuilder builder) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        g.d(externalStorageDirectory, key);
+        Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, key);
         // The path is appended with no trailing separator, so the caller supplies one before
         // adding a name.
         builder.append(externalStorageDirectory.getAbsolutePath());
@@ -106,7 +105,7 @@ public class TextHelper {
     }
 
     public static void logInfoWithError(String prefix, Throwable error, String tag) {
-        f.i(tag, prefix + error);
+        Logger.i(tag, prefix + error);
     }
 
     public static String concatInteger(String prefix, Integer value, String suffix) {
@@ -115,7 +114,7 @@ public class TextHelper {
     }
 
     public static void logErrorWithError(String prefix, Throwable error, String tag) {
-        f.l(tag, prefix + error);
+        Logger.e(tag, prefix + error);
     }
 
     public static String concatObject(String prefix, Object value) {
@@ -239,9 +238,9 @@ public class TextHelper {
         return builder.toString();
     }
 
-    public static void notifyErrorMessage(Throwable error, String prefix, b_2 logger) {
+    public static void notifyErrorMessage(Throwable error, String prefix, FileLogger logger) {
         // getMessage may return null, in which case null is passed on with the prefix.
-        logger.a(g.k(prefix, error.getMessage()));
+        logger.a(Intrinsics.stringPlus(prefix, error.getMessage()));
     }
 
     public static String appendErrorMessage(Throwable error, StringBuilder builder) {
@@ -253,7 +252,7 @@ public class TextHelper {
 
     public static void logJiguangInfoWithError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder newBuilderWithChar(char ch) {
@@ -262,11 +261,11 @@ public class TextHelper {
 
     public static void logInfoWithBuilderError(Throwable error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        f.i(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static StringBuilder requireNewBuilder(TextView view, String name) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return new StringBuilder();
     }
 
@@ -276,7 +275,7 @@ public class TextHelper {
     }
 
     public static StringBuilder newBuilderWithText(TextView view, String name, String text) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return new StringBuilder().append(text);
     }
 
@@ -352,7 +351,7 @@ public class TextHelper {
         // parent, not the inflated root. Callers that need the inflated view itself must pass a
         // null parent.
         View view = LayoutInflater.from(context).inflate(layoutId, parent);
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         return view;
     }
 
@@ -380,12 +379,12 @@ public class TextHelper {
     }
 
     public static ViewDataBinding bindHolderDataBinding(ImageView view, String name, int visibility, BaseDataBindingHolder holder) {
-        g.d(view, name);
+        Intrinsics.checkNotNullExpressionValue(view, name);
         // Visibility is set before the binding is fetched, so it applies even if the following
         // steps stop.
         view.setVisibility(visibility);
         ViewDataBinding dataBinding = holder.getDataBinding();
-        g.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         return dataBinding;
     }
 
@@ -393,11 +392,11 @@ public class TextHelper {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static b.k.a.g buildGlideRequest(Context context, String first, String second, String third, Context glideContext, String url) {
-        g.e(context, first);
-        g.e(second, third);
+    public static com.bumptech.glide.RequestBuilder buildGlideRequest(Context context, String first, String second, String third, Context glideContext, String url) {
+        Intrinsics.checkNotNullParameter(context, first);
+        Intrinsics.checkNotNullParameter(second, third);
         // The request is built on glideContext, not on the first context argument.
-        return b.k.a.c.j(glideContext).downloadOnly().load(url);
+        return com.bumptech.glide.Glide.with(glideContext).downloadOnly().load(url);
     }
 
     public static int computeScaledIndex(int index, int start, int step, int base) {
@@ -405,19 +404,19 @@ public class TextHelper {
         return (index - start) * step + base;
     }
 
-    public static j setRecordType(RecordHistoryData.Record record, String type) {
+    public static Gson setRecordType(RecordHistoryData.Record record, String type) {
         record.setType(type);
         // The returned object is created new on each call and does not refer to the record.
-        return new j();
+        return new Gson();
     }
 
     public static StringBuilder newBuilderFour(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static Observable getLiveEvent(LifecycleOwner owner, String first, l function, String second, Class clazz) {
-        g.e(owner, first);
-        g.e(function, second);
+    public static Observable getLiveEvent(LifecycleOwner owner, String first, Function1 function, String second, Class clazz) {
+        Intrinsics.checkNotNullParameter(owner, first);
+        Intrinsics.checkNotNullParameter(function, second);
         // The returned observable depends only on the class, not on the owner or function.
         return LiveEventBus.get(clazz);
     }
@@ -428,11 +427,11 @@ public class TextHelper {
         adapter.notifyItemChanged(position, HandleUtil.A0(Integer.valueOf(value)));
     }
 
-    public static b.c0.b.c.c createBinder(Context context, String first, View view, String second, String third, String fourth) {
-        g.e(context, first);
-        g.e(view, second);
-        g.e(third, fourth);
-        return new b.c0.b.c.c();
+    public static PopupInfo createBinder(Context context, String first, View view, String second, String third, String fourth) {
+        Intrinsics.checkNotNullParameter(context, first);
+        Intrinsics.checkNotNullParameter(view, second);
+        Intrinsics.checkNotNullParameter(third, fourth);
+        return new PopupInfo();
     }
 
     public static void logInfoInt(int value, String text, String tag) {
@@ -455,12 +454,12 @@ public class TextHelper {
 
     public static Object getObservableValue(ObservableField field, String name) {
         Object value = field.get();
-        g.c(value);
-        g.d(value, name);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
-    public static void preloadImage(Context context, b.k.a.g requestBuilder) {
+    public static void preloadImage(Context context, com.bumptech.glide.RequestBuilder requestBuilder) {
         // Starts loading without a target view, and the listener is attached before the load
         // begins.
         requestBuilder.listener(new b.x.a.b.l.b_2(context)).preload();
@@ -468,8 +467,8 @@ public class TextHelper {
 
     public static Object getLiveDataValue(MutableLiveData data, String name) {
         Object value = data.getValue();
-        g.c(value);
-        g.d(value, name);
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, name);
         return value;
     }
 
@@ -480,13 +479,13 @@ public class TextHelper {
 
     public static Object getMetaAt(QuestionBean bean, int index) {
         List<MetasBean> metas = bean.getMetas();
-        g.c(metas);
+        Intrinsics.checkNotNull(metas);
         // An index outside the metas list throws IndexOutOfBoundsException.
         return metas.get(index);
     }
 
     public static void addDecoration(DefaultDecoration decoration, String name, int first, int second, DefaultDecoration decoration1, boolean flag, int last) {
-        g.e(decoration, name);
+        Intrinsics.checkNotNullParameter(decoration, name);
         decoration.setColor(OSUtils.M(first));
         decoration1.setDivider(OSUtils.T(second), flag);
     }
@@ -497,7 +496,7 @@ public class TextHelper {
     }
 
     public static void scrollToLastItem(ChatListAdapter adapter, int offset, RecyclerView view) {
-        g.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // Offset 1 targets the last item. Offset 0 points one past the end.
         view.scrollToPosition(adapter.getItemCount() - offset);
     }
@@ -521,7 +520,7 @@ public class TextHelper {
 
     public static void logVivoError(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        p.a(tag, builder.toString());
+        android.util.Log.e(tag, builder.toString());
     }
 
     public static String appendPackageName(Context context, StringBuilder builder, String suffix) {
@@ -544,7 +543,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsC(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.c(tag, builder.toString());
+        Logger.w(tag, builder.toString());
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
@@ -554,7 +553,7 @@ public class TextHelper {
 
     public static void logJiguangCommonsF(Exception error, StringBuilder builder, String tag) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.f(tag, builder.toString());
+        Logger.i(tag, builder.toString());
     }
 
     public static String appendUserId(UserRepository repository, StringBuilder builder, char separator1, String text, char separator2) {
@@ -567,7 +566,7 @@ public class TextHelper {
 
     public static void logJiguangWithCause(Exception error, StringBuilder builder, String tag, Exception cause) {
         builder.append(error.getMessage());
-        cn.jiguang.commons.w.a.a(tag, builder.toString(), cause);
+        Logger.e(tag, builder.toString(), cause);
     }
 
     public static String appendClassName(Class clazz, StringBuilder builder) {
@@ -576,7 +575,7 @@ public class TextHelper {
     }
 
     public static void executeTask(String text) {
-        ThreadUtils.a(new m(text));
+        ThreadUtils.runOnUiThread(new m(text));
     }
 
     public static String concatStringInt(String text, int value) {
@@ -584,7 +583,7 @@ public class TextHelper {
     }
 
     public static void executeNamedTask(String text) {
-        ThreadUtils.a(new b.x.a.a.h.p(text));
+        ThreadUtils.runOnUiThread(new b.x.a.a.h.p(text));
     }
 
     public static String concatStringIntString(String prefix, int value, String suffix) {

@@ -1,15 +1,16 @@
 package app.study.listeners;
 
 import com.welvedor.library.common.ext.OSUtils;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;
 
-import h2.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class RemoveErrorConfirmListener implements b.c0.b.e.c {
+public final class RemoveErrorConfirmListener implements OnConfirmListener {
     public final ErrorExerciseActivity.ClickProxy clickProxy;
 
     public RemoveErrorConfirmListener(ErrorExerciseActivity.ClickProxy clickProxy) {
@@ -23,7 +24,7 @@ public final class RemoveErrorConfirmListener implements b.c0.b.e.c {
         // that index or get throws.
         String id = this.clickProxy.outer.questions.get(this.clickProxy.outer.currentPosition).getId();
         Objects.requireNonNull(errorExerciseViewModel);
-        Intrinsics.e(id, "questionId");
+        Intrinsics.checkNotNullParameter(id, "questionId");
         OSUtils.s1(errorExerciseViewModel, new ErrorExerciseViewModel$removeError$1(errorExerciseViewModel, id));
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.c0.b.c.c;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
@@ -31,7 +31,7 @@ import com.briridex.zikao.vm.discovery.ArticleDetailViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding implements PositionClickListener.PositionClickCallback {
 
@@ -337,14 +337,14 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     beanTitle = bean.getTitle();
                 }
                 // Null or empty text gives false without calling p; otherwise p decides.
-                hasPicture = !(beanPictureUrl == null || beanPictureUrl.length() == 0 || StringsKt__IndentKt.p(beanPictureUrl));
+                hasPicture = !(beanPictureUrl == null || beanPictureUrl.length() == 0 || StringsKt.isBlank(beanPictureUrl));
                 beanPostTypeEqualsZero = beanPostType == 0;
                 beanPostTypeEqualsOne = beanPostType == 1;
                 beanPostTypeNotOne = beanPostType != 1;
                 beanAttentionStatusEqualsOne = beanAttentionStatus == 1;
                 beanAttentionStatusEqualsZero = beanAttentionStatus == 0;
                 beanUserTypeEqualsZero = beanUserType == 0;
-                hasTitle = !(beanTitle == null || beanTitle.length() == 0 || StringsKt__IndentKt.p(beanTitle));
+                hasTitle = !(beanTitle == null || beanTitle.length() == 0 || StringsKt.isBlank(beanTitle));
             if((dirtyFlags & 0x12L) != 0) {
                 if(hasPicture) {
                         dirtyFlags |= 0x100L;
@@ -551,12 +551,12 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     // The new popup is stored on the activity before it is shown, so later code
                     // reaches it through commentEditPop.
                     activity.commentEditPop = new CommentPop(activity, popTitle, articleId, commentContent, commentPicture, firstAction, secondAction, thirdAction, fourthAction);
-                    c popupOptions = new c();
-                    popupOptions.h = Boolean.TRUE;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.autoOpenSoftInput = Boolean.TRUE;
                     BasePopupView commentEditPop = nullableClick1.this$0.commentEditPop;
                     boolean isCenterPopup = commentEditPop instanceof CenterPopupView;
-                    commentEditPop.a_4 = popupOptions;
-                    commentEditPop.q();
+                    commentEditPop.popupInfo = popupOptions;
+                    commentEditPop.show();
                 }
                 break;
             }

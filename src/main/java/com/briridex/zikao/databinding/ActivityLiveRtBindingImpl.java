@@ -22,7 +22,7 @@ import app.liveplayer.callback.DisconnectConfirmTask;
 import app.liveplayer.callback.FloatWindowToggleTask;
 import app.ui.vodplayer.LandscapeViewItemClickListener;
 import app.ui.vodplayer.NetSelectBean;
-import app.popup.core.config.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.binding.adapter.BindingAdapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import unnamed.LiveRtCallback;
 
@@ -238,7 +238,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                     if (ackFloatView != null) {
                         if (ackFloatView.isAttached) {
                             String str = ((LiveRtViewModel) liveRtActivity.getViewModel()).continuousBeginTime;
-                            if (!((str == null || str.length() == 0) || StringsKt__IndentKt.p(str))) {
+                            if (!((str == null || str.length() == 0) || StringsKt.isBlank(str))) {
                                 liveRtActivity.exitPending = true;
                                 liveRtActivity.runOnUiThread(new DisconnectConfirmTask(liveRtActivity));
                                 return;
@@ -312,13 +312,13 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         }
                         return;
                     }
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     // The popup is dropped on dismiss, so each press builds a fresh one with the
                     // current items.
-                    popupOptions.destroyOnDismiss = true;
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
-                    popupOptions.centerHorizontal = true;
-                    popupOptions.dismissOnBackPressed = popupOptions.dismissOnTouchOutside = Boolean.TRUE;
+                    popupOptions.isCenterHorizontal = true;
+                    popupOptions.isDismissOnBackPressed = popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
                     popupOptions.atView = liveRtActivity3.getDataBinding().llHead;
                     BasePopupView popupView = new NetSelectPortraitPop(clickListener3.activity, clickListener3.activity.getIdcItems(), new LiveRtCallback(1, clickListener3));
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)

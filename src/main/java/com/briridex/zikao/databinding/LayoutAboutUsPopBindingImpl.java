@@ -12,7 +12,7 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 import app.module.main.pop.action.PrivacyPolicyConfirm;
 import app.module.main.pop.action.UserAgreementConfirm;
-import app.popup.core.info.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.TextHelper;
 
 import com.welvedor.library.common.ext.OSUtils;
@@ -32,7 +32,7 @@ import com.briridex.zikao.ui.profile.SettingActivity;
 import com.briridex.zikao.vm.profile.SettingViewModel;
 import com.briridex.zikao.vm.profile.SettingViewModel$getUpdateVersion$1;
 
-import h2.j.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -188,7 +188,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
         switch(sourceId) {
             case 1: {
                 if (popJavaLangObjectNull) {
-                    pop.c();
+                    pop.dismiss();
                 }
                 break;
             }
@@ -229,14 +229,14 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
             }
             case 4: {
                 if (popJavaLangObjectNull) {
-                    PopupOptions popupOptions = new PopupOptions();
-                    popupOptions.destroyOnDismiss = true;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
                     AgreementBean bean = pop.agreementBean;
                     // A null agreementBean ends in an exception on this line or the next, not a
                     // silent skip.
-                    g.c(bean);
+                    Intrinsics.checkNotNull(bean);
                     String userAgreement = bean.getUserAgreement();
                     // Case 5 repeats this with privacy text, a different title and
                     // PrivacyPolicyConfirm. Keep the two cases in step.
@@ -249,19 +249,19 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                             && !(agreementPop instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = agreementPop instanceof PositionPopupView;
                     }
-                    agreementPop.a_4 = popupOptions;
-                    agreementPop.q();
+                    agreementPop.popupInfo = popupOptions;
+                    agreementPop.show();
                 }
                 break;
             }
             case 5: {
                 if (popJavaLangObjectNull) {
-                    PopupOptions popupOptions = new PopupOptions();
-                    popupOptions.destroyOnDismiss = true;
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
                     AgreementBean bean = pop.agreementBean;
-                    g.c(bean);
+                    Intrinsics.checkNotNull(bean);
                     String privacyPolicy = bean.getPrivacyPolicy();
                     BasePopupView agreementPop = new ClassTypeAgreementPop(activity, privacyPolicy,
                             "\u9690\u79c1\u653f\u7b56", false, "\u786e\u5b9a", Boolean.FALSE, null,
@@ -272,8 +272,8 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                             && !(agreementPop instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = agreementPop instanceof PositionPopupView;
                     }
-                    agreementPop.a_4 = popupOptions;
-                    agreementPop.q();
+                    agreementPop.popupInfo = popupOptions;
+                    agreementPop.show();
                 }
                 break;
             }

@@ -30,8 +30,8 @@ public final class PausePracticePop extends FullScreenPopupView {
 
     public PausePracticePop(Activity activity, List<UserAnswerBean> answerList) {
         super(activity);
-        h2.j.b.g.e(activity, "activity");
-        h2.j.b.g.e(answerList, "answerList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerList, "answerList");
         this.activity = activity;
         this.answerList = answerList;
     }
@@ -72,21 +72,21 @@ public final class PausePracticePop extends FullScreenPopupView {
     }
 
     @Override
-    public void l() {
-        LayoutPausePracticePopBinding layoutPausePracticePopBinding = (LayoutPausePracticePopBinding) DataBindingUtil.bind(w.findViewById(R.id.container));
+    public void onCreate() {
+        LayoutPausePracticePopBinding layoutPausePracticePopBinding = (LayoutPausePracticePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         this.binding = layoutPausePracticePopBinding;
         if (layoutPausePracticePopBinding != null) {
             layoutPausePracticePopBinding.setPop(this);
             // The count text and the container click listener are only set when the bind
             // succeeded.
             View countView = findViewById(R.id.tvCount);
-            h2.j.b.g.d(countView, "findViewById<TextView>(R.id.tvCount)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countView, "findViewById<TextView>(R.id.tvCount)");
             ((TextView) countView).setText(getTotal());
             int i = R.id.container;
             ((LinearLayoutCompat) findViewById(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    PausePracticePop.this.c();
+                    PausePracticePop.this.dismiss();
                 }
             });
             layoutPausePracticePopBinding.executePendingBindings();

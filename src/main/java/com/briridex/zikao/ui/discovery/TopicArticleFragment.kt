@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.discovery
 
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -100,7 +101,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                                     content = "",
                                     cancelText = getString(NetR.string.cancel),
                                     confirmText = getString(NetR.string.sure),
-                                    confirmListener = object : b.c0.b.e.c {
+                                    confirmListener = object : OnConfirmListener {
                                         override fun onConfirm() {
                                             viewModel.followUser(item.createUserId)
                                         }
@@ -149,7 +150,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                     recyclerView: RecyclerView,
                     newState: Int
                 ) {
-                    val requestManager = b.k.a.c.k(requireActivity())
+                    val requestManager = com.bumptech.glide.Glide.with(requireActivity())
                     // Image requests stay paused while dragging or flinging and resume only once
                     // the list is idle.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {

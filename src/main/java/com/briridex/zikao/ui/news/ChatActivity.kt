@@ -24,8 +24,8 @@ import app.chat.VoiceViewHideRunnable
 import app.livedata.LambdaObserver
 import app.startup.TimeFormatter
 import app.util.TextHelper
-import b.c0.b.c.c
-import b.f0.a.j.g.d
+import com.lxj.xpopup.core.PopupInfo
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.google.gson.Gson
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
@@ -149,7 +149,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             // Once the server has reported the history complete, pulling only ends the refresh and
             // shows a toast. Otherwise the next older page is requested.
             if (mViewModel.historyCompleted) {
-                mDataBind.srlHistory.n()
+                mDataBind.srlHistory.finishRefresh()
                 showToast("没有更多聊天记录了~")
             } else {
                 mViewModel.getHistoryRecord()
@@ -440,19 +440,19 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 this@ChatActivity,
                 R.layout.xpopup_confirm_center_impl
             ).apply {
-                H = "撤回该条消息?"
-                I = null
-                J = null
-                K = "取消"
-                L = "撤回"
-                y = null
-                z = RevokeConfirmListener(
+                title = "撤回该条消息?"
+                content = null
+                hint = null
+                cancelText = "取消"
+                confirmText = "撤回"
+                cancelListener = null
+                confirmListener = RevokeConfirmListener(
                     this@ChatActivity,
                     it
                 )
-                P = false
-                a = c()
-            }.q()
+                isHideCancel = false
+                popupInfo = PopupInfo()
+            }.show()
         })
 
         //消息被撤回
@@ -523,7 +523,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         mViewModel.historyRecordData.observe(this, Observer {
             firstLoad = false
             showSuccessUi()
-            mDataBind.srlHistory.n()
+            mDataBind.srlHistory.finishRefresh()
 
             // An empty page leaves the list untouched but still updates paging state below.
             if (!it.records.isNullOrEmpty()) {
@@ -699,7 +699,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             .post(BadgeNumEvent(0))
     }
 
-    var pendingTask: d? = null
+    var pendingTask: QMUIPopup? = null
 
     //会话cloudCustomData
     var customStr = ""

@@ -11,15 +11,15 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import b.a0.a.a
-import b.a0.a.c
-import b.a0.a.p
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.DownloadTask
+import com.liulishuo.filedownloader.FileDownloader
 import app.common.download.h
 import app.common.download.j1
-import b.u.a.g
+import com.gyf.immersionbar.ImmersionBar
 import app.util2.b
-import b2.a.a.d
-import b2.a.a.e
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.R
@@ -114,12 +114,12 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         super.onResume()
         b.a(this)
         // The pending set is rebuilt from UserRepository.userDownloadUrls on every resume. Entries
-        // for which p.a.a.e returns -3 are left out.
+        // for which FileDownloader.getImpl().getStatus returns -3 are left out.
         pendingTasks.clear()
         for (it in UserRepository.userDownloadUrls) {
             val task =  UserRepository.getCacheDataBean(it.key)
             task?.apply {
-                if (p.a.a.e(fileUrl, filePath) != -3) {
+                if (FileDownloader.getImpl().getStatus(fileUrl, filePath) != -3) {
                     pendingTasks[fileUrl] = task
                 }
             }
@@ -130,14 +130,11 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         // white status bar
-        val statusBar = g.p(this)
-        val color = ContextCompat.getColor(statusBar.a, R.color.white)
-        statusBar.l.a = color
-        statusBar.l.k = true
-        if (statusBar.r == 0) {
-            statusBar.r = 4
-        }
-        statusBar.e()
+        val statusBar = ImmersionBar.with(this)
+        val color = ContextCompat.getColor(this, R.color.white)
+        statusBar.statusBarColorInt(color)
+        statusBar.fitsSystemWindows(true)
+        statusBar.init()
         mDataBind.backImg.setOnClickListener {
             finish()
         }
@@ -237,11 +234,11 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     }
 
     private var downloadListener: h = object : h {
-        override fun a(task: a) {
+        override fun a(task: BaseDownloadTask) {
             try {
-                // This removes the entry keyed by the task's d. The reload is posted 500 ms later
+                // This removes the entry keyed by the task's url. The reload is posted 500 ms later
                 // through a view, so it runs on the main thread and recomputes file sizes.
-                pendingTasks.remove((task as c).d)
+                pendingTasks.remove((task as DownloadTask).url)
                 updateCounter()
                 mDataBind.tvDelete.postDelayed({
                     reloadAdapter()
@@ -250,14 +247,14 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             }catch (ex: java.lang.Exception){}
         }
 
-        override fun b(task: a, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
-        override fun c(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun d(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun e(task: a, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
-        override fun f(task: a) {}
-        override fun g(task: a, soFarBytes: Int, totalBytes: Int) {}
-        override fun h(task: a, e: Throwable) {}
-        override fun i(task: a) {}
+        override fun b(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
+        override fun c(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun d(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun e(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
+        override fun f(task: BaseDownloadTask) {}
+        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+        override fun h(task: BaseDownloadTask, e: Throwable) {}
+        override fun i(task: BaseDownloadTask) {}
     }
 
     private fun openDownloadListActivity() {
@@ -308,19 +305,19 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             } else {
                 val file = File(path)
                 if (sdkInt >= 24) {
-                    // This throws if e.a was never initialised, so opening a file needs that setup
+                    // This throws if FileOperator was never initialised, so opening a file needs that setup
                     // done in the Application first.
-                    val appContext = e.a
+                    val appContext = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     val authority = appContext.packageName + ".andoFileProvider"
-                    val providerContext = e.a
+                    val providerContext = FileOperator.getContext()
                         ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
                     FileProvider.getUriForFile(providerContext, authority, file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            d.a(this, uri)
+            FileOpener.openShare(this, uri)
         } else {
             FileUtil.openFile(
                 folder + fileName,

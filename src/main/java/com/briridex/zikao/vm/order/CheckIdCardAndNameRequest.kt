@@ -13,18 +13,18 @@ import rxhttp.wrapper.param.RxHttp
 internal class CheckIdCardAndNameRequest(private val model: OrderDetailDoneViewModel,
                                         private val customerId: String) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.checkIdCardResult.value = RxHttp.postJson("openAPI/eSign/checkIdCardAndName")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     add("customerId", customerId)
                 }
                 .toParser(RawStringResponseParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("请稍候...")
-        request.url("openAPI/eSign/checkIdCardAndName")
+        request.requestCode = "openAPI/eSign/checkIdCardAndName"
 
     }
 }

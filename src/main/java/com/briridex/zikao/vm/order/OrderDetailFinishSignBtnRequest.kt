@@ -14,10 +14,10 @@ import rxhttp.wrapper.param.RxHttp
 internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDoneViewModel,
                                               private val withUserInfo: Boolean) : (HttpRequestDsl) -> Unit {
     override fun invoke(request: HttpRequestDsl) {
-        request.request {
+        request.onRequest = {
             model.finishSignDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
-                    if (MConfig.isDebug()) f()
+                    if (MConfig.isDebug()) debug()
                     param.add("orderId", model.orderId.get())
                     param.add("name", if (withUserInfo) model.userName.get() else "")
                     param.add("idNum", if (withUserInfo) model.idNum.get() else "")
@@ -25,9 +25,9 @@ internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDon
                 .toParser(OrderDetailResponseParser())
                 .await()
         }
-        request.requestType = 1
+        request.loadingType = 1
         request.loading("正在获取订单信息...")
-        request.url("openAPI/order/detail")
+        request.requestCode = "openAPI/order/detail"
 
     }
 }
