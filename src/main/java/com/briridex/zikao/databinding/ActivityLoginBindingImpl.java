@@ -14,6 +14,7 @@ import app.click.PositionClickListener;
 import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import app.base.AppHolder;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.welvedor.library.common.ext.OSUtils;
