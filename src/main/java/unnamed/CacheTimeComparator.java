@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.briridex.zikao.data.CacheDownloadBean;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,10 +20,10 @@ public final class CacheTimeComparator<T> implements Comparator {
     public final int compare(Object cacheDownloadBean, Object cacheDownloadBean2) {
         int i = this.kind;
         if (i == 0) {
-            return HandleUtil.B(((CacheDownloadBean) cacheDownloadBean).getTime(), ((CacheDownloadBean) cacheDownloadBean2).getTime());
+            return ComparisonsKt.compareValues(((CacheDownloadBean) cacheDownloadBean).getTime(), ((CacheDownloadBean) cacheDownloadBean2).getTime());
         }
         if (i == 1) {
-            return HandleUtil.B(((CacheDownloadBean) cacheDownloadBean2).getTime(), ((CacheDownloadBean) cacheDownloadBean).getTime());
+            return ComparisonsKt.compareValues(((CacheDownloadBean) cacheDownloadBean2).getTime(), ((CacheDownloadBean) cacheDownloadBean).getTime());
         }
         throw null;
     }

@@ -6,7 +6,9 @@ import android.view.View;
 import com.welvedor.library.widget.picturepicker.PickerViewModel;
 import com.welvedor.library.widget.picturepicker.PickerViewModel$clearSelected$1;
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +67,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
         // Mode 0 only clears the selection and leaves the picker open.
         PickerViewModel pickerViewModel2 = ((PhotoPickerFragment) this.fragment).vm;
         if (pickerViewModel2 != null) {
-            HandleUtil.x0(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new PickerViewModel$clearSelected$1(pickerViewModel2, null), 3, null);
+            BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerViewModel$clearSelected$1(pickerViewModel2, null));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;

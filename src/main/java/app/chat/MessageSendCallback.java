@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMSoundElem;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.List;
@@ -110,13 +110,13 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                 imageInfos[1] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
                 imageInfos[2] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
                 List imageInfoArray = kotlin.collections.CollectionsKt.mutableListOf(imageInfos);
-                record.setPayload(new Gson().toJson(HandleUtil.F0(new Pair<>("imageInfoArray", imageInfoArray))));
+                record.setPayload(new Gson().toJson(MapsKt.mapOf(new Pair<>("imageInfoArray", imageInfoArray))));
             }
         } else {
             Gson gson = TextHelper.setRecordType(record, "TIMTextElem");
             // The text is the info's extra turned into a string.
             String text = info.getExtra().toString();
-            record.setPayload(gson.toJson(HandleUtil.F0(new Pair<>("text", text))));
+            record.setPayload(gson.toJson(MapsKt.mapOf(new Pair<>("text", text))));
         }
         // The record is appended after the flag is cleared, then the list scrolls to it.
         chatActivity.loadingHistory = false;

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gensee.demo.R;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 
@@ -58,14 +58,14 @@ public final class AgreementDialog extends Dialog {
         View findViewById3 = findViewById(2131298636);
         ((TextView) findViewById3).setText("确定");
         WebView webView = (WebView) findViewById(2131298238);
-        Element document = HandleUtil.Q0(content);
+        Element document = Jsoup.parse(content);
         // Each element found for "desc" gets width and height "auto" before serialising.
-        ArrayList<Element> descElements = document.N("desc");
+        ArrayList<Element> descElements = document.getElementsByTag("desc");
         for (Element mutableAttributes : descElements) {
-            mutableAttributes.d("width", "auto");
-            mutableAttributes.d("height", "auto");
+            mutableAttributes.attr("width", "auto");
+            mutableAttributes.attr("height", "auto");
         }
-        String html = document.O();
+        String html = document.html();
         webView.getSettings().setSupportZoom(false);
         WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(false);

@@ -14,7 +14,9 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.widget.CountdownCoroutine;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
@@ -108,16 +110,16 @@ public final class PrivacyDialog extends Dialog {
         // WebView
         findViewById = this.findViewById(R.id.webview);
         MyWebView webView = (MyWebView) findViewById;
-        Element doc = HandleUtil.Q0(bean);
-        ArrayList<Element> elements = doc.N("desc");
+        Element doc = Jsoup.parse(bean);
+        ArrayList<Element> elements = doc.getElementsByTag("desc");
 
         for (Element item : elements) {
-            item.d("width", "auto");
-            item.d("height", "auto");
+            item.attr("width", "auto");
+            item.attr("height", "auto");
         }
 
         // Serialized after the loop, so the changes to the matched elements are included.
-        String html = doc.O();
+        String html = doc.html();
 
         WebSettings settings = webView.getSettings();
 
@@ -153,7 +155,7 @@ public final class PrivacyDialog extends Dialog {
             textView2.setClickable(false);
             // Kept so dismiss() can pass the job to o(null). It stays null when delayConfirm is
             // false.
-            this.timerJob = HandleUtil.x0(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), null, new CountdownCoroutine(this, textView2, null), 2, null);
+            this.timerJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountdownCoroutine(this, textView2, null));
         }
     }
 

@@ -20,7 +20,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.MyWebView;
 import com.briridex.zikao.data.AgreementBean;
 import com.briridex.zikao.vm.commom.SplashViewModel;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 
@@ -87,15 +87,15 @@ public final class PrivacyPolicyDialog extends Dialog {
         View findViewById = findViewById(2131298226);
         ((TextView) findViewById).setText(this.bean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(2131298798);
-        Element document = HandleUtil.Q0(this.bean.getContent());
-        ArrayList<Element> descElements = document.N("desc");
+        Element document = Jsoup.parse(this.bean.getContent());
+        ArrayList<Element> descElements = document.getElementsByTag("desc");
         // Each element found for "desc" gets width and height "auto" before the markup is turned
         // back into a string.
         for (Element mutableAttributes : descElements) {
-            mutableAttributes.d("width", "auto");
-            mutableAttributes.d("height", "auto");
+            mutableAttributes.attr("width", "auto");
+            mutableAttributes.attr("height", "auto");
         }
-        String html = document.O();
+        String html = document.html();
         myWebView.getSettings().setSupportZoom(false);
         WebSettings settings = myWebView.getSettings();
         settings.setBuiltInZoomControls(false);

@@ -47,7 +47,7 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 import com.vivo.push.util.p;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -426,7 +426,7 @@ public class TextHelper {
     public static void notifyItemWithHandle(int value, DiscoveryListAdapter adapter, int position) {
         // Passing a payload makes this a partial change, delivered to the payload-aware bind of
         // the adapter, not a full rebind.
-        adapter.notifyItemChanged(position, HandleUtil.A0(Integer.valueOf(value)));
+        adapter.notifyItemChanged(position, CollectionsKt.listOf(Integer.valueOf(value)));
     }
 
     public static PopupInfo createBinder(Context context, String first, View view, String second, String third, String fourth) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
 import com.welvedor.library.widget.ringbar.HuarRatingBar;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +48,7 @@ public final class RatingPresenter {
         }
         // One entry per slot, getIconCount() slots in total; a zero count draws nothing.
         Iterable iterable = RangesKt.until(0, this.model.getIconCount());
-        ArrayList<RatingBarModel.RatingBarItem> items = new ArrayList<>(HandleUtil.A(iterable, 10));
+        ArrayList<RatingBarModel.RatingBarItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int index = ((IntIterator) iterator).nextInt();

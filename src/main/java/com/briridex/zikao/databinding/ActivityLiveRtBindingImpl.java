@@ -46,7 +46,7 @@ import com.briridex.zikao.ui.common.vodplayer.NetSelectLandscapeView;
 import com.briridex.zikao.ui.common.vodplayer.NetSelectPortraitPop;
 import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.briridex.zikao.widget.AckFloatView;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 
@@ -282,7 +282,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         try {
                             DisplayMetrics displayMetrics = new DisplayMetrics();
                             Context context = netSelectLandscapeView3.getContext();
-                            HandleUtil.j0(context).getDefaultDisplay().getMetrics(displayMetrics);
+                            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
                             // Example: heightPixels 1080 at density 3 gives 360 − 88 = 272 dp.
                             // With 4 items that is 68 dp each, or 204 px.
                             float f = ((float) (displayMetrics.heightPixels / displayMetrics.density)) - ((float) 88);

@@ -1,7 +1,6 @@
 package com.briridex.zikao.utils
 
 import com.welvedor.library.common.base.BaseViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +18,7 @@ class CoroutineUpdateTask : BaseViewModel() {
      */
     fun cancelUpdate() {
         // A null job skips the call, so calling cancelUpdate twice is harmless.
-        job?.let { HandleUtil.p(it, null, 1) }
+        job?.let { it.cancel() }
         // Clearing the reference keeps a second call from reaching an old job and leaves room for
         // a new one to be assigned.
         job = null

@@ -3,7 +3,8 @@ package com.briridex.zikao.utils
 import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
 import com.briridex.zikao.data.UserRepository
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun scheduleUpdateLoop(scope: CoroutineScope, task: CoroutineUpdateTask, timeFrequency: Long) {
     // The condition is checked again on every pass, so the loop can end between iterations.
-    while (HandleUtil.n0(scope)) {
+    while (scope.isActive) {
         // Nothing is sent while logged out, but the loop keeps going and checks again on the next
         // pass.
         if (UserRepository.isLoginStatus()) {
@@ -19,6 +20,6 @@ private suspend fun scheduleUpdateLoop(scope: CoroutineScope, task: CoroutineUpd
             OSUtils.s1(task, RecordUserVisitTimeAction)
         }
         // Runs on every pass, whether or not a request was made.
-        HandleUtil.I(timeFrequency)
+        delay(timeFrequency)
     }
 }

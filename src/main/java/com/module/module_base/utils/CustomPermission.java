@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.permissionx.guolindev.dialog.PermissionMapKt;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +116,7 @@ public final class CustomPermission {
                 // over.
                 if (isHas) {
                     //包含读写存储权限就导为文件管理权限
-                    result = HandleUtil.A0(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                    result = CollectionsKt.listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 } else {
                     result = permissions;
                 }

@@ -13,7 +13,7 @@ import login.onekey.AuthWebViewClient;
 
 import com.gensee.demo.R;
 import com.lxj.xpopup.impl.FullScreenPopupView;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
 
 import java.util.Iterator;
 
@@ -93,7 +93,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
             // The content is parsed, its desc elements are rewritten, and spec holds the resulting
             // outer HTML.
-            Document doc = HandleUtil.Q0(content);
+            Document doc = Jsoup.parse(content);
                 // Let the size of "desc" elements follow their content
                 Iterator elements = doc.getElementsByTag("desc").iterator();
                 while (elements.hasNext()) {

@@ -21,7 +21,7 @@ import com.gensee.demo.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.noober.background.view.BLTextView;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,17 +139,17 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
             }
         }
         final WebView webView = (WebView) findViewById(R.id.webview);
-        Element doc = HandleUtil.Q0(this.content);
+        Element doc = Jsoup.parse(this.content);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
-        ArrayList tags = doc.N("desc");
+        ArrayList tags = doc.getElementsByTag("desc");
         Intrinsics.checkNotNullExpressionValue(tags, "doc.getElementsByTag(tag)");
         Iterator it = tags.iterator();
         while (it.hasNext()) {
             Element element = (Element) it.next();
-            element.d("width", "auto");
-            element.d("height", "auto");
+            element.attr("width", "auto");
+            element.attr("height", "auto");
         }
-        String html = doc.O();
+        String html = doc.html();
         Intrinsics.checkNotNullExpressionValue(html, "doc.toString()");
         Intrinsics.checkNotNullExpressionValue(webView, "mWebView");
         webView.getSettings().setSupportZoom(false);

@@ -47,7 +47,6 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.databinding.ItemHotTopicBinding
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity
 import com.briridex.zikao.ui.discovery.MyDiscoveryActivity
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import app.article.listener.ArticleActionClickListener
 import app.article.listener.ArticleOpenClickListener
 import app.article.listener.ArticleOptionsClickListener
@@ -296,7 +295,7 @@ class DiscoveryListAdapter(
 
                 val textView = holder.getView<TagView>(R.id.tv_title)
                 val title = bean.title
-                val components = HandleUtil.A0(" 文章 ")
+                val components = listOf(" 文章 ")
                 // The buffer is reset on every bind, so a recycled view does not keep the previous
                 // title. Its text is the tag components followed by the title.
                 textView.tagBuffer = StringBuffer()

@@ -30,7 +30,7 @@ import com.welvedor.library.widget.tagview.TagTextView;
 import com.briridex.zikao.data.OrderCourseBean;
 import com.briridex.zikao.data.TeacherVO;
 import com.briridex.zikao.databinding.ItemMyCourseBinding;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +174,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // row.
         if (item.getType() == 1) {
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
-            tagTextView.setTextWithTags(item.getClassTypeName(), HandleUtil.A0("系统班"));
+            tagTextView.setTextWithTags(item.getClassTypeName(), CollectionsKt.listOf("系统班"));
         } else {
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
             tagTextView.setTextWithTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);

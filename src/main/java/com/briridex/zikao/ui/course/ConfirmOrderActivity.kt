@@ -54,7 +54,6 @@ import com.briridex.zikao.ui.profile.OrderListActivity
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import java.math.BigDecimal
 import top.limuyang2.wechatpaylibrary.WxPayObserver
 import unnamed.BackgroundDividerStyle
@@ -625,8 +624,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             val result = mode == 0
             val result1 = mode == 1
             return when {
-                result -> HandleUtil.B(o1.createTime, o2.createTime)
-                result1 -> HandleUtil.B(o2.price, o1.price)
+                result -> compareValues(o1.createTime, o2.createTime)
+                result1 -> compareValues(o2.price, o1.price)
                 else -> throw NullPointerException()
             }
         }

@@ -21,7 +21,7 @@ import com.briridex.zikao.databinding.ActivityTeacherDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.course.TeacherDetailViewModel
 import com.briridex.zikao.widget.ClickableWebView
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import org.jsoup.Jsoup
 
 class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTeacherDetailBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             val content = if (introduce.isNullOrBlank()) {
                 "暂无内容"
             } else {
-                HandleUtil.Q0(introduce).getElementsByTag("introduce").forEach {
+                Jsoup.parse(introduce).getElementsByTag("introduce").forEach {
                     it.attr("width", "auto")
                     it.attr("height", "100%")
                 }

@@ -60,7 +60,7 @@ import com.briridex.zikao.ui.adapter.ArticleCommentAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.common.WebViewActivity
 import com.briridex.zikao.vm.discovery.ArticleDetailViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import org.jsoup.Jsoup
 import unnamed.ArticleDetailAction
 import unnamed.WhiteDividerStyle
 
@@ -558,7 +558,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
     private fun initWeb() {
         //修改html中desc标签的宽和高
-        val element = HandleUtil.Q0(item.content).getElementsByTag("desc")
+        val element = Jsoup.parse(item.content).getElementsByTag("desc")
         for (desc in element) {
             desc.attr("width", "auto")
             desc.attr("height", "100%")

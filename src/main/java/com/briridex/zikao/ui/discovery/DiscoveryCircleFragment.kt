@@ -17,7 +17,6 @@ import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.ui.adapter.CircleListAdapter
 import com.briridex.zikao.ui.common.BaseDbFragment
 import com.briridex.zikao.vm.discovery.DiscoveryCircleViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 
 class DiscoveryCircleFragment :
     BaseDbFragment<DiscoveryCircleViewModel, FragmentUserCircleBinding>() {
@@ -65,7 +64,7 @@ class DiscoveryCircleFragment :
         }
         viewModel.addCircleLiveData.observe(this) {
             if (it.addCircleStatus == 0) {
-                circleListAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(0))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
                 OSUtils.B1(
                     requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
                         putString(
@@ -81,7 +80,7 @@ class DiscoveryCircleFragment :
                 )
                 postEvent(RefreshEvent::class.java.name, RefreshEvent("circle_cancel", true))
             } else {
-                circleListAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(1))
+                circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
                 OSUtils.B1(
                     requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
                         putString(

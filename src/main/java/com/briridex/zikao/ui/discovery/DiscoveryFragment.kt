@@ -22,7 +22,6 @@ import com.briridex.zikao.databinding.FragmentDiscoveryBinding
 import com.briridex.zikao.event.ArticleActionEvent
 import com.briridex.zikao.ui.common.BaseDbFragment
 import com.briridex.zikao.vm.discovery.DiscoveryViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 
 import q.rorbin.badgeview.QBadgeView
 
@@ -48,7 +47,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
         dataBinding.click = ClickHandler()
         homeMsg = QBadgeView(context).apply {
             b(dataBinding.imgMyDiscovery)
-            c = HandleUtil.K(context, 3f)
+            c = 3f * context.resources.displayMetrics.density
             g()
             invalidate()
             b = Color.RED

@@ -18,7 +18,7 @@ import com.briridex.zikao.ui.adapter.TopicListAdapter;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel;
 import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,9 +92,9 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
                 // Status 0 or 1 is passed as a payload for a partial rebind of the tapped row. The
                 // list item itself is not updated here. selectedPosition must be set before the
                 // response arrives; -1 means no row.
-                getTopicListAdapter(this).notifyItemChanged(selectedPosition, HandleUtil.A0(Integer.valueOf(0)));
+                getTopicListAdapter(this).notifyItemChanged(selectedPosition, CollectionsKt.listOf(Integer.valueOf(0)));
             } else {
-                getTopicListAdapter(this).notifyItemChanged(selectedPosition, HandleUtil.A0(Integer.valueOf(1)));
+                getTopicListAdapter(this).notifyItemChanged(selectedPosition, CollectionsKt.listOf(Integer.valueOf(1)));
             }
         });
     }

@@ -28,7 +28,6 @@ import com.briridex.zikao.databinding.ItemUserListBinding
 import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.discovery.FollowUserViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 
 class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUserBinding>() {
 
@@ -66,10 +65,10 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                     contentAdapter.data[selectedPosition].attentionStatus = 0
                     // The payload routes the update to the partial convert overload, which only
                     // swaps the two buttons and leaves the avatar as it is.
-                    contentAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(0))
+                    contentAdapter.notifyItemChanged(selectedPosition, listOf(0))
                 } else {
                     contentAdapter.data[selectedPosition].attentionStatus = 1
-                    contentAdapter.notifyItemChanged(selectedPosition, HandleUtil.A0(1))
+                    contentAdapter.notifyItemChanged(selectedPosition, listOf(1))
                 }
                 postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true))
             }

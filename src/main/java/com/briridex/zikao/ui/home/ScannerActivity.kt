@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.widget.zxing.AutoZoomScanView
 import com.module.module_base.utils.CustomPermission
 import com.briridex.zikao.R
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 
 class ScannerActivity:AppCompatActivity() {
 
@@ -21,7 +20,7 @@ class ScannerActivity:AppCompatActivity() {
         // screen without reading it.
         CustomPermission.getPermission(
             this,
-            HandleUtil.A0("android.permission.CAMERA"),
+            listOf("android.permission.CAMERA"),
             "拍照"
         ) { isTure ->
             if (isTure) {

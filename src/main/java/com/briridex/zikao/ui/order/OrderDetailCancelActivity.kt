@@ -25,7 +25,6 @@ import com.briridex.zikao.utils.DownLoadHttpUtils
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import app.order.CancelOrderCallPhoneListener
 import app.order.NoOpCancelListener
 import app.order.OrderDetailCancelRetryListener
@@ -204,7 +203,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 {
                     finish()
                 }) {
-                CustomPermission.getPermission(this@OrderDetailCancelActivity, HandleUtil.A0("android.permission.CALL_PHONE"), "联系客服") {
+                CustomPermission.getPermission(this@OrderDetailCancelActivity, listOf("android.permission.CALL_PHONE"), "联系客服") {
                     if (it) {
                         val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                         val message = StringBuilder("是否确认拨打").append(UserRepository.getCustomerServicePhone()).append('?').toString()

@@ -38,7 +38,6 @@ import com.briridex.zikao.ui.adapter.CourseCacheDownloadListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.CourseCacheDownLoadViewModel
 import com.briridex.zikao.widget.SortSelectPop
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import filekit.core.io.FolderSizeUtils
 import unnamed.CacheTimeComparator
 import java.io.File
@@ -322,12 +321,12 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         when (text) {
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime1) -> {
                 if (cacheList.size > 1) {
-                    HandleUtil.d1(cacheList, CacheTimeComparator(0))
+                    cacheList.sortWith(CacheTimeComparator(0))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime2) -> {
                 if (cacheList.size > 1) {
-                    HandleUtil.d1(cacheList, CacheTimeComparator(1))
+                    cacheList.sortWith(CacheTimeComparator(1))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime1) -> {

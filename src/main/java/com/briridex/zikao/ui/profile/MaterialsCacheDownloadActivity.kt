@@ -33,7 +33,6 @@ import com.briridex.zikao.ui.adapter.MaterialsCacheDownloadListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.MaterialsCacheDownLoadViewModel
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import com.xuexiang.xui.widget.textview.BadgeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +49,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     private var badgeView: BadgeView? = null
     private var cachePath = ""
 
-    private var coroutineJob: Job = HandleUtil.c(null, 1, null)
+    private var coroutineJob: Job = Job()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main.plus(coroutineJob)
 

@@ -21,7 +21,6 @@ import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.vm.profile.OrderLisViewModel
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 
 class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBinding>() {
     private var adapter: OrderListAdapter? = null
@@ -41,7 +40,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
             ) {
                 CustomPermission.getPermission(
                     this,
-                    HandleUtil.A0("android.permission.CALL_PHONE"),
+                    listOf("android.permission.CALL_PHONE"),
                     "联系客服"
                 ) { allGranted ->
                     if (allGranted) {

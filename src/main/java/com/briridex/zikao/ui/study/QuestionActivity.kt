@@ -40,7 +40,6 @@ import com.briridex.zikao.utils.UriUtils
 import com.briridex.zikao.utils.ViewPager2SlowScrollHelper
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -122,7 +121,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
             val listener = OnConfirmListener {
                 submitAnswer(0)
                 paused = true
-                HandleUtil.u(timerChannel, null, 1, null)
+                timerChannel.cancel()
             }
             val view = ConfirmPopupView(this@QuestionActivity, 2131493284)
             view.title = "确定退出练习?"
@@ -167,7 +166,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
     fun submitAnswer(type: Int) {
         submitType = type
         paused = true
-        HandleUtil.u(timerChannel, null, 1, null)
+        timerChannel.cancel()
         viewModel.run {
             val answers = Gson().toJson(userAnswers)
             // The extra page has no question, so its index is clamped to the last real one. With

@@ -45,7 +45,6 @@ import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.pop.study.SectionSubjectPop
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.study.SubCourseScheduleViewModel
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import java.io.File
 import q.rorbin.badgeview.QBadgeView
 
@@ -147,7 +146,7 @@ class SubCourseScheduleActivity :
         // dot badge on the subject selector
         selectMsg = QBadgeView(this).apply {
             bindTarget(mDataBind.imageView7)
-            c = HandleUtil.K(context, 3.0f)
+            c = 3.0f * context.resources.displayMetrics.density
             g()
             invalidate()
             b = OSUtils.M(R.color.colorPrimary)

@@ -8,7 +8,6 @@ import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
@@ -48,7 +47,7 @@ class SetPwdModel : BaseViewModel() {
                     }
                 }
                 val encryptPwd = RsaEncrypter.rsaEncode(model.pwd.get())
-                val params = HandleUtil.F0("password" to encryptPwd)
+                val params = mapOf("password" to encryptPwd)
                 request.addAll(Gson().toJson(params))
                 model.setPwdResult.value = (request.toParser(SetPwdParser()) as AwaitImpl<String?>).await()
 

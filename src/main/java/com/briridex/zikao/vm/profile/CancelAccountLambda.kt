@@ -2,7 +2,6 @@ package com.briridex.zikao.vm.profile
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -17,7 +16,7 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
             viewModel.errorMessage.value =
                 RxHttp.postJson("openAPI/user/logOffUser")
                     .apply { if (MConfig.isDebug()) debug() }
-                    .addAll(HandleUtil.F0("smsCode" to viewModel.smsCode.get()))
+                    .addAll(mapOf("smsCode" to viewModel.smsCode.get()))
                     .toParser(CancelAccountParser())
                     .await()
         }

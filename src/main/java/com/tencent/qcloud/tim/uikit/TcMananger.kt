@@ -18,7 +18,6 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tim.uikit.custom.CIMEventListener
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import java.util.regex.Pattern
 
 /**
@@ -400,7 +399,7 @@ object TcMananger {
             val number = matchResult.groupValues[1]
 
             // 生成掩码
-            val firstOne = HandleUtil.l1(number, 3)
+            val firstOne = number.take(3)
             val maskedNumber = firstOne + "*".repeat(number.length - 3)
 
             // 替换原字符串中的数字

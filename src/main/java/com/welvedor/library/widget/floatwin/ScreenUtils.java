@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.math.MathKt;
 
 /**
  * Stateless helpers for converting between pixels, dp and sp and for reading screen facts; use the
@@ -30,7 +30,7 @@ public final class ScreenUtils {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float densityDpi = (float) displayMetrics.densityDpi;
         float baseDpi = 160;
-        return HandleUtil.a1((float) px / (densityDpi / baseDpi));
+        return MathKt.roundToInt((float) px / (densityDpi / baseDpi));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ScreenUtils {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float xdpi = displayMetrics.xdpi;
         int baseDpi = 160;
-        return HandleUtil.a1((float) px / (xdpi / (float) baseDpi));
+        return MathKt.roundToInt((float) px / (xdpi / (float) baseDpi));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import widget.rating.RatingBarModel;
 
 import com.welvedor.library.weight.R;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 黑色星星控件
@@ -25,7 +25,7 @@ public final class StarDarkRatingBar extends HuarRatingBar {
     public StarDarkRatingBar(Context context, AttributeSet attrs, int defStyle) {
         // Same model as StarRatingBar except the unfilled star uses icon_rating_dark
         super(context, new RatingBarModel(
-                HandleUtil.A0(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_dark)),
+                CollectionsKt.listOf(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_dark)),
                 5, 0, 0, 0,
                 true, false, 4), attrs, defStyle);
     }

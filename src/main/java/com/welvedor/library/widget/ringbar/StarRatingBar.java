@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import widget.rating.RatingBarModel;
 
 import com.welvedor.library.weight.R;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rating bar with five stars, icon_rating_true for filled and icon_rating_false for unfilled
@@ -24,7 +24,7 @@ public final class StarRatingBar extends HuarRatingBar {
 
     public StarRatingBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, new RatingBarModel(
-                HandleUtil.A0(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_false)),
+                CollectionsKt.listOf(new RatingBarModel.RatingBarItem(R.drawable.icon_rating_true, R.drawable.icon_rating_false)),
                 5, 0, 0,  0,
                 true, false, 4), attrs, defStyle);
     }

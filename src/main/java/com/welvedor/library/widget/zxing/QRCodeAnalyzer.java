@@ -19,7 +19,7 @@ import b.x.a.b.o.c;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
 
     public Camera camera;
 
-    public final Map<DecodeHintType, Collection<BarcodeFormat>> decodeHints = HandleUtil.F0(
+    public final Map<DecodeHintType, Collection<BarcodeFormat>> decodeHints = MapsKt.mapOf(
             new Pair<>(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.arrayListOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
 
     public final MultiFormatReader reader;

@@ -2,7 +2,6 @@ package com.briridex.zikao.ui.common.liveplayer
 
 import android.os.Vibrator
 import com.module.module_base.utils.CustomPermission
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +20,7 @@ internal class AckInviteDialogListener(
         if (agreed) {
             CustomPermission.getPermission(
                 activity,
-                HandleUtil.A0("android.permission.RECORD_AUDIO"),
+                listOf("android.permission.RECORD_AUDIO"),
                 "录音",
                 AckInviteMicPermissionListener(this)
             )

@@ -13,7 +13,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.LayoutNetSelectLandscapeBinding;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import android.view.WindowManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            HandleUtil.j0(context).getDefaultDisplay().getMetrics(displayMetrics);
+            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             // The metrics are never used; the list is always set up in the catch block
             throw null;
         } catch (Exception e) {
