@@ -1,9 +1,9 @@
 package com.welvedor.library.common.base
 
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.util2.DialogUtils
 import androidx.lifecycle.ViewModelProvider
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import java.lang.reflect.ParameterizedType
@@ -19,8 +19,6 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     val vm: VM get() = mViewModel
     val viewModel: VM get() = mViewModel
     private var dataBindView: View? = null
-    private var loadingDialog: ProgressDialog? = null
-
     open val isLoadingEnabled: Boolean get() = true
 
     /** Whether a swipe from the edge closes the screen (no swipe-back here: read by nothing). */
@@ -65,15 +63,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     open fun showLoading(message: String = "请求网络中...") {
-        if (!isLoadingEnabled || isFinishing) return
-        val dialog = loadingDialog ?: ProgressDialog(this).also { loadingDialog = it }
-        dialog.setMessage(message)
-        dialog.setCanceledOnTouchOutside(false)
-        if (!dialog.isShowing) dialog.show()
+        if (isLoadingEnabled) DialogUtils.showLoading(this, message, false)
     }
 
     open fun dismissLoading() {
-        loadingDialog?.dismiss()
+        DialogUtils.dismissLoading(this)
     }
 
     override fun onDestroy() {
