@@ -33,6 +33,8 @@ import com.briridex.zikao.ui.order.OrderDetailWaitActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
 import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2
 import com.briridex.zikao.vm.course.CourseDetailViewModel
+import app.util2.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import java.io.Serializable
 import java.math.BigDecimal
@@ -52,13 +54,13 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     private var labelAdapter: LabelAdapter? = null
 
     // 收到购课状态后是否继续下一步操作
-    private var pendingAction = false
+    var pendingAction = false
 
     // 记录是否刚刚完成了一次购课
     private var courseBuySuccess = false
 
     // 当前选中的Tab
-    private var tabPosition = 0
+    var tabPosition = 0
 
     private val tabTitles = listOf("课程介绍", "老师介绍")
 
@@ -80,18 +82,17 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(toolBar, "课程详情") { finish() }
         dataBinding.viewModel = viewModel
-        dataBinding.onClick = Placeholder()
+        dataBinding.onClick = ClickProxy()
 
         // 获取课程ID
         classId = intent.extras!!.getString("classTypeId")!!
-        setupViews()
         // 获取课程详情
         viewModel.getCourseDetail(classId)
 
-        if (b.x.a.a.c.a.e(this)){
+        if (AppUtils.isLargeScreen(this)){
             // The division is done in integers before multiplying. For example, 1085 gives 108 * 3
             // = 324.
-            dataBinding.coverPic.layoutParams.height = b2.a.a.a.g0() / 10 * 3
+            dataBinding.coverPic.layoutParams.height = ScreenUtils.getScreenWidth() / 10 * 3
         }
     }
 
@@ -178,7 +179,6 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 // 获取购课状态
                 viewModel.getBuyStatus(classId)
             }
-            refreshTabs()
         })
         // With no unfinished orders, the buy status is checked again. Otherwise only the first
         // order id is offered for opening.
@@ -320,8 +320,8 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
         }
     }
 
-    inner class Placeholder {
-
+    inner class ClickProxy {
+        val activity = this@CourseDetailActivity
     }
 
     class OrderStatusObserver<T> : Observer<OrderDetailBean> {

@@ -56,7 +56,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
         // Only the root category request reloads categories from the repository, but every status
         // hides the loading dialog.
         if (loadStatus.requestCode == "openAPI/course/rootCategoryList") {
-            viewModel.categoryList.value = viewModel.repository.getAllCourseCategory()
+            viewModel.categoryList.value = viewModel.categoryRepository.allCourseCategory
         }
         DialogUtils.hideLoading(this)
         OSUtils.w1(this)
@@ -83,8 +83,8 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
                     )
                 )
             }
-            dataBinding.tabCourse.i(dataBinding.viewpager, this, fragments, titleList)
-            dataBinding.tabCourse.g(0)
+            dataBinding.tabCourse.setViewPager(dataBinding.viewpager, this, fragments, titleList)
+            dataBinding.tabCourse.setCurrentTab(0)
             // Keeps as many pages cached as there are tabs.
             dataBinding.tabCourse.setViewPager2ItemCacheSize(titleList.size)
         }
@@ -95,7 +95,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
                 viewModel.provinceArea.set(it.regionCode)
                 dataBinding.toolbarArea.text = it.regionShortName
             }
-            viewModel.loadCourseCategory()
+            viewModel.getCourseCategory()
         }
     }
 
@@ -108,14 +108,14 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
             if (UserRepository.getUserInfo() != null && UserRepository.getProvinceArea().isNullOrEmpty()) {
                 val provinceCode = UserRepository.getProvinceArea()
                 if (provinces.isNullOrEmpty() || provinceCode.isNullOrEmpty()) {
-                    viewModel.loadDefaultProvince()
+                    viewModel.getDefaultProvince()
                 }else{
                     provinces.forEach {
                         if(it.regionCode.startsWith(provinceCode)) {
                             dataBinding.setData(it)
                             viewModel.keyword.set(it.regionShortName)
                             viewModel.provinceArea.set(it.regionCode)
-                            viewModel.loadCourseCategory()
+                            viewModel.getCourseCategory()
                         }
                     }
                 }
@@ -130,19 +130,19 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
                         dataBinding.setData(it)
                         viewModel.keyword.set(it.regionShortName)
                         viewModel.provinceArea.set(it.regionCode)
-                        viewModel.loadCourseCategory()
+                        viewModel.getCourseCategory()
                     }
                 }
             }
         } else {
-            viewModel.loadDefaultProvince()
+            viewModel.getDefaultProvince()
         }
     }
 
     override fun onLoadFailed() {
         // Categories still load after a province failure, using whatever provinceArea already
         // holds.
-        viewModel.loadCourseCategory()
+        viewModel.getCourseCategory()
     }
 
     override fun isLoadEnabled() = false

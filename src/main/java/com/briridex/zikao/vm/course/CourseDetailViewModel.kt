@@ -3,6 +3,7 @@ package com.briridex.zikao.vm.course
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zikao.data.CourseDetailBean
 import com.briridex.zikao.data.OrderCourseStatusBean
@@ -29,4 +30,16 @@ class CourseDetailViewModel : BaseViewModel() {
     var submittedOrder = MutableLiveData<OrderDetailBean>()
     val courseName = StringObservableField()
     val classTypeName = StringObservableField()
+
+    fun getCourseDetail(courseId: String) = OSUtils.s1(this, CourseDetailRequest(this, courseId))
+
+    fun getBuyStatus(classTypeId: String) = OSUtils.s1(this, BuyStatusRequest(this, classTypeId))
+
+    fun getNoFinishOrder(classTypeId: String) = OSUtils.s1(this, NoFinishOrderRequest(this, classTypeId))
+
+    fun getOrderDetail(orderId: String) = OSUtils.s1(this, OrderDetailRequest(this, orderId))
+
+    fun toSummitOrder(classTypeId: String) = OSUtils.s1(this, SubmitOrderRequest(this, classTypeId))
+
+    fun getMyTeacherInfo() = OSUtils.s1(this, TeacherInfoRequest(this))
 }

@@ -30,25 +30,25 @@ class CourseListViewModel : BaseViewModel() {
     var categoryList = MutableLiveData<List<CourseCategoryBean>>()
     var defaultArea = MutableLiveData<DefaultAreaBean>()
 
-    val categoryRepository = CourseCategoryRepository(App().getDatabase().courseCategoryDao())
+    val categoryRepository = CourseCategoryRepository(App().database.courseCategoryDao())
 
     fun getCourseCategory() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/course/rootCategoryList")
                 if (MConfig.isDebug()) request.debug()
                 categoryList.value = request.toParser(CourseCategoryParser()).await()
             }
-            startMsg = "请稍候..."
-            pageIndex = 1
-            pageName = "openAPI/course/rootCategoryList"
+            loadingMessage = "请稍候..."
+            loadingType = 1
+            requestCode = "openAPI/course/rootCategoryList"
         }
     }
 
 
     fun getDefaultProvince() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) request.debug()
                 defaultArea.value = request.toParser(DefaultProvinceParser()).await()
@@ -58,7 +58,7 @@ class CourseListViewModel : BaseViewModel() {
 
     fun saveUserProvince(code: String) {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) request.debug()
                 // The body is a JSON object with the single key provinceArea, e.g.

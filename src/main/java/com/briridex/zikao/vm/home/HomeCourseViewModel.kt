@@ -15,14 +15,14 @@ class HomeCourseViewModel : BaseViewModel() {
 
     fun getRecommendCategoryCourse(){
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/course/queryRecommendCourseList")
                 if (MConfig.isDebug()) request.debug()
                 // The whole recommended list comes back in one request, with no page parameters.
                 val data = request.toParser(RecommendCategoryParser()).await()
                 recommendCategories.value = data
             }
-            pageName = "openAPI/course/queryLatestNewCourseList"
+            requestCode = "openAPI/course/queryLatestNewCourseList"
         }
     }
 

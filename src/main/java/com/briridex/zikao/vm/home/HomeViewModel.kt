@@ -141,7 +141,7 @@ class HomeViewModel : BaseViewModel() {
      * database.
      */
     init {
-        val courseCategoryDao: CourseCategoryDao = App().getDatabase().courseCategoryDao()
+        val courseCategoryDao: CourseCategoryDao = App().database.courseCategoryDao()
         courseCategoryRepository = CourseCategoryRepository(courseCategoryDao)
 
     }
