@@ -92,6 +92,6 @@ class CourseRecommendAdapter(val moreAction: (categoryId: String) -> Unit) :
                 }
             }
         })
-        courseItemAdapter.setNewInstance(item.recommendCourseList)
+        courseItemAdapter.setNewInstance(item.recommendCourseList.toMutableList())
     }
 }

@@ -109,8 +109,8 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         // The page is loaded against HtmlBuilder's base URL, so relative references in the markup
         // resolve against it.
         webView.loadDataWithBaseURL(
-            HtmlBuilder.buildStyleLinkDefault(),
-            HtmlBuilder.buildPage(html = htmlContent),
+            HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1),
+            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, htmlContent, 1),
             "text/html", "UTF-8", null
         )
         webView.webViewClient = UrlBlockingWebViewClient()
@@ -176,8 +176,8 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                             data = actions
                             iconIds = null
                             checkedPosition = -1
-                            selectListener = selectListener
-                            popupInfo = popupInfo
+                            this.selectListener = selectListener
+                            this.popupInfo = popupInfo
                         }
                         actionsDialog.show()
                     }

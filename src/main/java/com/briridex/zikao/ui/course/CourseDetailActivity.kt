@@ -330,7 +330,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             val instance = OrderStatusObserver<Any>()
         }
 
-        override fun onChanged(it: OrderDetailBean?) {
+        override fun onChanged(it: OrderDetailBean) {
             it?.run {
                 var toClass: Class<*>? = null
                 var bundle: Bundle? = null

@@ -55,8 +55,8 @@ class CourseIntroduceFragment :
         settings.displayZoomControls = false
         // Relative references in the page resolve against the style link passed as the base URL.
         webView.loadDataWithBaseURL(
-            HtmlBuilder.buildStyleLink(),
-            HtmlBuilder.buildPage(html = text),
+            HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1),
+            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, text, 1),
             "text/html",
             "UTF-8",
             null

@@ -57,7 +57,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             setBackgroundColor(0)
             background.alpha = 0
             // The base URL lets relative resource paths in the HTML resolve.
-            loadDataWithBaseURL(HtmlBuilder.getBaseUrl(), HtmlBuilder.buildHtmlPage(content = content), "text/html", "UTF-8", null)
+            loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, content, 1), "text/html", "UTF-8", null)
             webViewClient = UrlBlockWebViewClient()
         }
         mDataBind.webViewIntroduce.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {
