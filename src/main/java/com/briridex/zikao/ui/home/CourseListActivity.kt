@@ -45,7 +45,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
         loadProvinces()
     }
 
-    override fun loadProvinces() {
+    fun loadProvinces() {
         // onLoadFinished reads `provinces`, the same list handed to the task here.
         val loadProvinceTask = ProvinceLoadTask(this, provinces)
         loadProvinceTask.execute(0)
@@ -99,7 +99,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
         }
     }
 
-    override fun onLoadStarted() {
+    fun onLoadStarted() {
     }
 
     override fun onLoadFinished() {

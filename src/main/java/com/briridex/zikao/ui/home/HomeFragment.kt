@@ -223,7 +223,9 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
     }
 
 
-    override fun loadProvinces() {
+    override fun initData() = loadProvinces()
+
+    fun loadProvinces() {
         // 获取省份信息
         val task = ProvinceLoadTask(requireContext(), provinces)
         // The province task starts loading. The banner and version requests below run without
@@ -234,7 +236,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         loadHomeData()
     }
 
-    override fun loadHomeData() {
+    fun loadHomeData() {
         //1.查询首页轮播图
         viewModel.getBannerList()
         //2.查询当前最新升级包信息
@@ -352,7 +354,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
      */
     override fun observeLiveData() {
         // 获取首页banner
-        viewModel.bannerList.observe(this, Observer { bannerList ->
+        viewModel.bannerList.observe(this, Observer { banners ->
+            val bannerList = banners.orEmpty().toMutableList()
             if (bannerList.isNullOrEmpty()) {
                 // An empty banner list gets one placeholder item, so the pager still has a page to
                 // show. Rolling is off, and the adapter is built in default-banner mode.
