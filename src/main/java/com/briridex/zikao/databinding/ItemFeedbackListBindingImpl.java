@@ -20,10 +20,10 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so these
         // slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvLabel2, 1);
-        sViewsWithIds.put(R.id.tvDate, 2);
-        sViewsWithIds.put(R.id.tvFeedbackTime, 3);
-        sViewsWithIds.put(R.id.tvFeedbackType, 4);
+        sViewsWithIds.put(R.id.tvFbType, 1);
+        sViewsWithIds.put(R.id.tvFbStatus, 2);
+        sViewsWithIds.put(R.id.tvFbContent, 3);
+        sViewsWithIds.put(R.id.tvFbTime, 4);
     }
     @NonNull
     private final com.welvedor.library.widget.shadowlayout.ShadowConstraintLayout mboundView0;
@@ -34,8 +34,8 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFeedbackListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must match the slots from the table: 3 is tvFeedbackTime, 2 tvDate, 4
-        // tvFeedbackType and 1 tvLabel2. The argument order follows the superclass constructor,
+        // The casts must match the slots from the table: 3 is tvFbContent, 2 tvFbStatus, 4
+        // tvFbTime and 1 tvFbType. The argument order follows the superclass constructor,
         // not the slot numbers.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
