@@ -1,0 +1,29 @@
+package com.briridex.zikao.data.db
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.briridex.zikao.data.CacheDataBean
+
+/**
+ * The app's Room database: one table, cache_data, for downloaded lessons and documents.
+ * Room generates SchoolOnlineDatabase_Impl from this class, the entity and the DAO.
+ * The screens query the DAO on the main thread, so main-thread queries are allowed.
+ */
+@Database(entities = [CacheDataBean::class], version = 1, exportSchema = false)
+abstract class SchoolOnlineDatabase : RoomDatabase() {
+
+    abstract fun cacheDataDao(): CacheDataDao
+
+    companion object {
+        @Volatile
+        private var instance: SchoolOnlineDatabase? = null
+
+        fun getInstance(context: Context): SchoolOnlineDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, SchoolOnlineDatabase::class.java, "school_online.db")
+                    .allowMainThreadQueries().build().also { instance = it }
+            }
+    }
+}
