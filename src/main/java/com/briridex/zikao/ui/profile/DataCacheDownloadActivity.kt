@@ -112,7 +112,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         // or double counting the total.
         cacheList.clear()
         totalCacheSize = 0.0.toLong()
-        val list = viewModel.cacheDao.queryDocCacheData(1)
+        val list = viewModel.repository.queryDocCacheData(1)
         list.forEach {
             var cacheSize = 0L
             // The path is cacheDir/vodId/courseName. A missing file still gets a row but counts as

@@ -14,10 +14,10 @@ import androidx.core.content.FileProvider
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.DownloadTask
 import com.liulishuo.filedownloader.FileDownloader
-import app.common.download.h
-import app.common.download.j1
+import app.common.download.CommonUtils2
+import app.common.download.DownloadListener
 import com.gyf.immersionbar.ImmersionBar
-import app.util2.b
+import app.util2.DialogUtils
 import ando.file.core.FileOpener
 import ando.file.core.FileOperator
 import com.welvedor.library.common.ext.OSUtils
@@ -75,7 +75,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             })
             // A file that is missing counts as 0 bytes, but its row is still listed.
             val size = if (file.exists()) file.length() else 0L
-            it.storage = j1.c(size)
+            it.storage = CommonUtils2.formatFileSize(size)
             cacheList.add(
                 CacheDownloadBean(
                     false, null, "", "", "", "",
@@ -112,7 +112,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
 
     override fun onResume() {
         super.onResume()
-        b.a(this)
+        DialogUtils.adjustWindow(this)
         // The pending set is rebuilt from UserRepository.userDownloadUrls on every resume. Entries
         // for which FileDownloader.getImpl().getStatus returns -3 are left out.
         pendingTasks.clear()
@@ -233,8 +233,8 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
 
     }
 
-    private var downloadListener: h = object : h {
-        override fun a(task: BaseDownloadTask) {
+    private var downloadListener: DownloadListener = object : DownloadListener {
+        override fun onCompleted(task: BaseDownloadTask) {
             try {
                 // This removes the entry keyed by the task's url. The reload is posted 500 ms later
                 // through a view, so it runs on the main thread and recomputes file sizes.
@@ -247,14 +247,14 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             }catch (ex: java.lang.Exception){}
         }
 
-        override fun b(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
-        override fun c(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
-        override fun d(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
-        override fun e(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {}
-        override fun f(task: BaseDownloadTask) {}
-        override fun g(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
-        override fun h(task: BaseDownloadTask, e: Throwable) {}
-        override fun i(task: BaseDownloadTask) {}
+        override fun onRetry(task: BaseDownloadTask, error: Throwable, retryCount: Int, current: Int) {}
+        override fun onPaused(task: BaseDownloadTask, current: Int, total: Int) {}
+        override fun onPending(task: BaseDownloadTask, current: Int, total: Int) {}
+        override fun onConnected(task: BaseDownloadTask, tag: String, isContinue: Boolean, current: Int, total: Int) {}
+        override fun onStarted(task: BaseDownloadTask) {}
+        override fun onProgress(task: BaseDownloadTask, current: Int, total: Int) {}
+        override fun onError(task: BaseDownloadTask, error: Throwable) {}
+        override fun onWarn(task: BaseDownloadTask) {}
     }
 
     private fun openDownloadListActivity() {
@@ -294,7 +294,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     }
 
     private fun openFile(folder: String, fileName: String) {
-        b.a(this)
+        DialogUtils.adjustWindow(this)
         val sdkInt = Build.VERSION.SDK_INT
         // On API 29 and above, the file is shared as a FileProvider content URI with authority
         // packageName + ".andoFileProvider".
