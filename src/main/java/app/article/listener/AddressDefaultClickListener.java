@@ -6,7 +6,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.UserAddressBean;
 import com.briridex.zikao.ui.adapter.UserAddressAdapter;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$setDefaultAddress$1;
+import com.briridex.zikao.vm.profile.SetDefaultAddressLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,6 @@ public final class AddressDefaultClickListener implements View.OnClickListener {
         // null.
         Objects.requireNonNull(pop);
         Intrinsics.checkNotNullParameter(id, "id");
-        OSUtils.s1(pop, new UserInfoViewModel$setDefaultAddress$1(pop, id));
+        OSUtils.s1(pop, new SetDefaultAddressLambda(pop, id));
     }
 }

@@ -4,7 +4,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.adapter.UserAddressAdapter$convert$3;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$deleteAddress$1;
+import com.briridex.zikao.vm.profile.DeleteAddressBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class AddressDeleteConfirm implements OnConfirmListener {
         // A null view model or id throws here, so no delete request is started.
         Objects.requireNonNull(pop);
         Intrinsics.checkNotNullParameter(id, "id");
-        OSUtils.s1(pop, new UserInfoViewModel$deleteAddress$1(pop, id));
+        OSUtils.s1(pop, new DeleteAddressBlock(pop, id));
     }
 }

@@ -13,7 +13,7 @@ import com.module.module_base.bean.CertificatePostBean;
 import com.briridex.zikao.databinding.ActivitySubmitZhengshuBinding;
 import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$queryIsEnableCertificateListByOrderId$1;
+import com.briridex.zikao.vm.profile.QueryIsEnableCertificateListLambda;
 
 import java.util.List;
 import java.util.Objects;
@@ -112,6 +112,6 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         Objects.requireNonNull(queryViewModel);
         // Started last, after the new order id and the cleared fields are stored on the view
         // model.
-        OSUtils.s1(queryViewModel, new UserInfoViewModel$queryIsEnableCertificateListByOrderId$1(queryViewModel));
+        OSUtils.s1(queryViewModel, new QueryIsEnableCertificateListLambda(queryViewModel));
     }
 }

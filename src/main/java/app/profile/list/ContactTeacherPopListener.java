@@ -4,7 +4,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.pop.study.ContactTeacherPop;
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;
-import com.briridex.zikao.vm.profile.ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1;
 
 import java.util.Objects;
 
@@ -32,6 +31,6 @@ public final class ContactTeacherPopListener implements ContactTeacherPop.Contac
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
         // Cancel starts the add-status update for this orderCourseId with the value 2.
-        OSUtils.s1(viewModel, new ContactTeacherListViewModel$updateWeComHeadTeacherAddStatus$1(viewModel, orderCourseId, 2));
+        viewModel.updateWeComHeadTeacherAddStatus(orderCourseId, 2);
     }
 }

@@ -7,7 +7,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$logout$1;
+import com.briridex.zikao.vm.profile.LogoutLambda;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class LogoutDialogRunnable
         Objects.requireNonNull(model);
         // The view model is fetched when the user confirms, not when the popup is built. A null
         // model throws here.
-        OSUtils.s1(model, new UserInfoViewModel$logout$1(model));
+        OSUtils.s1(model, new LogoutLambda(model));
       }
     };
     OnCancelListener cancelListener = new OnCancelListener()

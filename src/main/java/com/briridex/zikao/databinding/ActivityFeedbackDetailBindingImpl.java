@@ -28,7 +28,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.data.FeedbackDetailData;
 import com.briridex.zikao.vm.profile.FeedbackDetailViewModel;
-import com.briridex.zikao.vm.profile.FeedbackDetailViewModel$userFeedbackEvaluate$1;
+import com.briridex.zikao.vm.profile.UserFeedbackEvaluateBlock;
 
 /**
  * Binds the feedback detail screen from two variables, the view model and the data, and forwards
@@ -317,7 +317,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             } else {
                 // The flag is set before the request is launched, not when it completes.
                 vm.evaluating = true;
-                OSUtils.s1(vm, new FeedbackDetailViewModel$userFeedbackEvaluate$1(vm));
+                OSUtils.s1(vm, new UserFeedbackEvaluateBlock(vm));
             }
         }
     }

@@ -30,7 +30,7 @@ import com.briridex.zikao.pop.course.ClassTypeAgreementPop;
 import com.briridex.zikao.pop.profile.AboutUsPop;
 import com.briridex.zikao.ui.profile.SettingActivity;
 import com.briridex.zikao.vm.profile.SettingViewModel;
-import com.briridex.zikao.vm.profile.SettingViewModel$getUpdateVersion$1;
+import com.briridex.zikao.vm.profile.GetUpdateVersionRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -223,7 +223,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     // A null view model throws here instead of being skipped the way a null pop
                     // is.
                     Objects.requireNonNull(model);
-                    OSUtils.s1(model, new SettingViewModel$getUpdateVersion$1(model));
+                    OSUtils.s1(model, new GetUpdateVersionRequest(model));
                 }
                 break;
             }

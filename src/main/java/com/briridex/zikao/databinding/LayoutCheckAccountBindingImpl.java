@@ -25,7 +25,7 @@ import com.welvedor.library.widget.edittext.CustomEditText;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.CheckCancelAccountPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$cancelAccount$1;
+import com.briridex.zikao.vm.profile.CancelAccountLambda;
 
 /**
  * Binds the account-check pop. Both text fields are two-way, tvGetCode's clickability follows
@@ -159,7 +159,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
                     if (checkCancelAccountPop != null) {
                         UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                         if (mViewModel != null) {
-                            OSUtils.s1(mViewModel, new UserInfoViewModel$cancelAccount$1(mViewModel));
+                            OSUtils.s1(mViewModel, new CancelAccountLambda(mViewModel));
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
                 if (checkCancelAccountPop != null) {
                     UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                     if (mViewModel != null) {
-                        mViewModel.requestSmsCode(4);
+                        mViewModel.sendSMSCode(4);
                     }
                 }
             }

@@ -319,7 +319,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
                 if(pop!=null){
                    UserInfoViewModel viewModel = pop.getMViewModel();
                    if(viewModel!=null)
-                     viewModel.requestSmsCode(2);
+                     viewModel.sendSMSCode(2);
                 }
                 break;
             }

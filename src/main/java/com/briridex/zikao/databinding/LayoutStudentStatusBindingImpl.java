@@ -20,8 +20,8 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.pop.profile.StudentStatusPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$getStudyStatus$1;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$getWorkStatus$1;
+import com.briridex.zikao.vm.profile.StudyStatusBlock;
+import com.briridex.zikao.vm.profile.WorkStatusLambda;
 
 import java.util.Objects;
 
@@ -335,7 +335,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                     // Throws NullPointerException if the pop has no view model, instead of passing
                     // null on.
                     Objects.requireNonNull(userInfoViewModel);
-                    OSUtils.s1(userInfoViewModel, new UserInfoViewModel$getStudyStatus$1(userInfoViewModel));
+                    OSUtils.s1(userInfoViewModel, new StudyStatusBlock(userInfoViewModel));
                 }
             } else if (i == 5) {
                 StudentStatusPop studentStatusPop5 = this.mPop;
@@ -345,7 +345,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                 if (z) {
                     UserInfoViewModel userInfoViewModel2 = studentStatusPop5.mViewModel;
                     Objects.requireNonNull(userInfoViewModel2);
-                    OSUtils.s1(userInfoViewModel2, new UserInfoViewModel$getWorkStatus$1(userInfoViewModel2));
+                    OSUtils.s1(userInfoViewModel2, new WorkStatusLambda(userInfoViewModel2));
                 }
             }
         } else {

@@ -22,10 +22,10 @@ import com.module.module_base.bean.AddressLabelBean;
 import com.briridex.zikao.data.UserAddressBean;
 import com.briridex.zikao.pop.profile.UpdateAddressPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$deleteAddress$1;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$newAddress$1;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$queryAreaTreeList$1;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$updateAddress$1;
+import com.briridex.zikao.vm.profile.DeleteAddressBlock;
+import com.briridex.zikao.vm.profile.NewAddressLambda;
+import com.briridex.zikao.vm.profile.QueryAreaTreeListLambda;
+import com.briridex.zikao.vm.profile.UpdateAddressLambda;
 
 import app.base.ext.AppHolder;
 
@@ -456,7 +456,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // has no bean to delete.
                     if (viewModel != null && bean != null) {
                         String id = bean.getId();
-                        OSUtils.s1(viewModel, new UserInfoViewModel$deleteAddress$1(viewModel, id));
+                        OSUtils.s1(viewModel, new DeleteAddressBlock(viewModel, id));
                     }
                 }
                 break;
@@ -483,7 +483,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // once the tree arrives.
                     pop.needShowArea = true;
                     UserInfoViewModel viewModel = pop.viewModel;
-                    OSUtils.s1(viewModel, new UserInfoViewModel$queryAreaTreeList$1(viewModel));
+                    OSUtils.s1(viewModel, new QueryAreaTreeListLambda(viewModel));
                 }
                 break;
             }
@@ -635,10 +635,10 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                         // Without a bound bean the payload creates a new address;
                                         // with one it updates the existing one.
                                         if (currentBean == null) {
-                                            OSUtils.s1(viewModel, new UserInfoViewModel$newAddress$1(viewModel, jsonStr));
+                                            OSUtils.s1(viewModel, new NewAddressLambda(viewModel, jsonStr));
                                             return;
                                         }
-                                        OSUtils.s1(viewModel, new UserInfoViewModel$updateAddress$1(viewModel, jsonStr));
+                                        OSUtils.s1(viewModel, new UpdateAddressLambda(viewModel, jsonStr));
                                         return;
                                     }
                                     LayoutUpdateAddressPopBinding binding = pop.binding;

@@ -31,7 +31,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutSetPwdPopBinding;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
-import com.briridex.zikao.vm.profile.UserInfoViewModel$confirmUpdate$1;
+import com.briridex.zikao.vm.profile.ConfirmUpdateLambda;
 
 import java.util.regex.Pattern;
 
@@ -232,7 +232,7 @@ public final class SetPwdPop extends FullScreenPopupView {
             if (account != null && !StringsKt.isBlank(account)
                     && !StringsKt.isBlank(mViewModel.password.get())) {
                 if (!StringsKt.isBlank(mViewModel.smsCode.get())) {
-                    OSUtils.s1(mViewModel, new UserInfoViewModel$confirmUpdate$1(mViewModel));
+                    OSUtils.s1(mViewModel, new ConfirmUpdateLambda(mViewModel));
                     return;
                 }
                 // The message is a non-empty literal, so this early return never fires and the

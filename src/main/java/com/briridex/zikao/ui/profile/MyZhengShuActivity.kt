@@ -25,14 +25,14 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
         // The refresh event, first load and pull-to-refresh all run the same pair of loads: exam
         // count with status, then certificate info.
         LiveEventBus.get(RefreshZhengshuEvent::class.java).observe(this, Observer {
-            mViewModel.loadCanExamNumAndEnterStatus()
-            mViewModel.loadCertificateInfo()
+            mViewModel.customerCertificateCanExamNumAndEnterStatus()
+            mViewModel.queryCustomerCertificateInfo()
         })
-        mViewModel.loadCanExamNumAndEnterStatus()
-        mViewModel.loadCertificateInfo()
+        mViewModel.customerCertificateCanExamNumAndEnterStatus()
+        mViewModel.queryCustomerCertificateInfo()
         OSUtils.j1(mDataBind.smartRefresh) {
-            mViewModel.loadCanExamNumAndEnterStatus()
-            mViewModel.loadCertificateInfo()
+            mViewModel.customerCertificateCanExamNumAndEnterStatus()
+            mViewModel.queryCustomerCertificateInfo()
         }
         mDataBind.smartRefresh.setEnableLoadMore(false)
     }
@@ -104,7 +104,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             // Tapping the count reloads only count and status, not the lists; each call replaces
             // the previous listener.
             setOnClickListener {
-                mViewModel.loadCanExamNumAndEnterStatus()
+                mViewModel.customerCertificateCanExamNumAndEnterStatus()
             }
         }
     }

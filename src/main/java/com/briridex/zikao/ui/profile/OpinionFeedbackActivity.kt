@@ -91,9 +91,9 @@ class OpinionFeedbackActivity : BaseDbActivity<OpinionFeedbackViewModel, Activit
                          showWarningToastOnUiThread("问题描述需不少于10个字.")
                         dataBinding.tvCount.setTextColor(Color.parseColor("#FF4500"))
                     } else if (viewModel.selectedImagePaths.value!!.size == 0) {
-                        viewModel.submitFeedback()
+                        viewModel.summitFeedback()
                     } else {
-                        viewModel.uploadImage()
+                        viewModel.uploadImg()
                     }
                 }
             }
@@ -134,10 +134,10 @@ class OpinionFeedbackActivity : BaseDbActivity<OpinionFeedbackViewModel, Activit
             if (viewModel.photoIndex == viewModel.selectedImagePaths.value!!.size - 1) {
                 viewModel.isSubmitting.set(true)
                 viewModel.photoIndex = 0
-                viewModel.submitFeedback()
+                viewModel.summitFeedback()
             } else {
                 viewModel.photoIndex++
-                viewModel.uploadImage()
+                viewModel.uploadImg()
             }
         })
         viewModel.submitResult.observe(this, Observer {

@@ -1,9 +1,10 @@
 package com.briridex.zikao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
-import app.binding.model.a
-import app.binding.model.b_2
+import app.binding.model.ValueCallback
+import app.binding.model.ValueCallbackHolder
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.core.databinding.IntObservableField
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zikao.data.FeedbackDetailData
@@ -38,11 +39,14 @@ class FeedbackDetailViewModel: BaseViewModel() {
      * Copies each text change into evaluation, which the evaluate call reads with !!, so it must
      * stay non-null.
      */
-    val evaluationWatcher = a<String>(object: b_2<String> {
+    val evaluationWatcher = ValueCallbackHolder<String>(object: ValueCallback<String> {
 
-        override fun a(value: String) {
+        override fun onValue(value: String) {
             evaluation.value = value
         }
     })
 
+    fun getFeedbackDetail() {
+        OSUtils.s1(this, GetFeedbackDetailBlock(this))
+    }
 }

@@ -9,7 +9,7 @@ class LogoutLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequestDsl,
     override fun invoke(requestDsl: HttpRequestDsl) {
         requestDsl.apply {
             onRequest = {
-                viewModel.sendSmsResult.value = RxHttp.postJson("openAPI/user/publicLogout").apply {
+                viewModel.logoutResult.value = RxHttp.postJson("openAPI/user/publicLogout").apply {
                     // This step runs only in debug builds.
                     if (MConfig.isDebug()) debug()
                 }.toParser(LogoutParser())

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.NewVersionBean
 
 /**
@@ -15,4 +16,18 @@ class SettingViewModel : BaseViewModel() {
     var text = ObservableField<String>("")
     val newVersion = MutableLiveData<NewVersionBean>()
     val updateResult = MutableLiveData<String>()
+
+    fun getUpdateVersion() {
+        OSUtils.s1(this, GetUpdateVersionRequest(this))
+    }
+
+    /** 1 on, 2 off. */
+    fun setLiveCourseRemindStatus(status: Int) {
+        OSUtils.s1(this, SetLiveCourseRemindStatusRequest(this, status))
+    }
+
+    /** 1 on, 2 off, for the app's notice classify 1. */
+    fun setUserNotificationStatus(status: Int) {
+        OSUtils.s1(this, SetUserNotificationStatusRequest(status, 1))
+    }
 }

@@ -28,7 +28,7 @@ import java.util.regex.Pattern
  * Each request method writes its parsed server result into one LiveData field, which the screen
  * observes.
  */
-class UserInfoViewModel : BaseViewModel() {
+open class UserInfoViewModel : BaseViewModel() {
     var educationTag = MutableLiveData<String>()
     var uploadFileResult = MutableLiveData<UpLoadFileBean>()
     var sendSmsResult = MutableLiveData<String>()
@@ -44,6 +44,7 @@ class UserInfoViewModel : BaseViewModel() {
     var appointStatusBackupList = MutableLiveData<List<AppointStatusData>>()
     val selectedTab = MutableLiveData(0)
     var userInfoResult = MutableLiveData<UserInfo>()
+    var logoutResult = MutableLiveData<String>()
     var cityName = StringObservableField("")
     var confirmPassword = StringObservableField("")
 
@@ -203,4 +204,23 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
+    fun getUserInfoData() {
+        OSUtils.s1(this, UserInfoDataBlock(this))
+    }
+
+    fun logout() {
+        OSUtils.s1(this, LogoutLambda(this))
+    }
+
+    fun getDefaultAddressList() {
+        OSUtils.s1(this, DefaultAddressListBlock(this))
+    }
+
+    fun customerCertificateCanExamNumAndEnterStatus() {
+        OSUtils.s1(this, CustomerCertificateLambda(this))
+    }
+
+    fun customerCertificateExam() {
+        OSUtils.s1(this, CustomerCertificateExamBlock(this))
+    }
 }
