@@ -20,6 +20,6 @@ public final class CertificateDetailPopupListener
   @Override
   public void onShow(BasePopupView popupView)
   {
-    activity.getViewModel().refresh();
+    activity.getViewModel().queryCustomerCertificateInfo();
   }
 }

@@ -62,7 +62,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                 String vodId = cacheDataBean3.getVodId();
                 Objects.requireNonNull(viewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodId, "vodId");
-                viewModel.getRepository().delete(vodId);
+                viewModel.repository.delete(vodId);
                 parentListener.activity.cacheList.remove(index);
                 // selectedPosition is lowered once per row removed.
                 parentListener.activity.selectedPosition--;

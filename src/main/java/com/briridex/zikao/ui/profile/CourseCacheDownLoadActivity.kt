@@ -301,7 +301,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             val percent = download.percent
             // Downloads with no cached course record are left out. Only the first record's fields
             // fill the row.
-            val reviewInfoAll = viewModel.queryCourseCacheData(download.downLoadId, 0)
+            val reviewInfoAll = viewModel.repository.queryCourseCacheData(download.downLoadId, 0)
             if (reviewInfoAll.isNullOrEmpty()) {
                 continue
             }
