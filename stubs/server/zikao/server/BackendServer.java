@@ -72,11 +72,11 @@ public final class BackendServer {
         }
     }
 
-    private final JsonObject seed;
-    private final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
-    private final Map<String, String> tokens = new HashMap<>();          // token -> userId
+    final JsonObject seed;
+    final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
+    final Map<String, String> tokens = new HashMap<>();          // token -> userId
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -252,6 +252,7 @@ public final class BackendServer {
             sorted.forEach(res::add);
             return res;
         });
+        ProfileRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
@@ -375,14 +376,14 @@ public final class BackendServer {
 
     private static boolean hasPassword(JsonObject u) { return !str(u, "password").isEmpty(); }
 
-    private static void setPassword(JsonObject u, String pwd) {
+    static void setPassword(JsonObject u, String pwd) {
         if (pwd.length() < 6 || pwd.length() > 20) throw new ApiError(500, "密码长度须为6-20位");
         u.addProperty("password", pwd);
         u.addProperty("fails", 0);
         u.remove("lockedUntil");
     }
 
-    private void useSmsCode(String phone, String code) {
+    void useSmsCode(String phone, String code) {
         String[] c = smsCodes.get(phone);
         if (c == null || code.isEmpty() || System.currentTimeMillis() - Long.parseLong(c[1]) > SMS_TTL_MS)
             throw new ApiError(500, "验证码已失效，请重新获取");
@@ -391,7 +392,7 @@ public final class BackendServer {
     }
 
     /** Reverses RsaEncrypter.encrypt: lower-case hex of RSA/ECB/PKCS1 blocks over the UTF-8 bytes. */
-    private String decrypt(String hex) {
+    String decrypt(String hex) {
         try {
             byte[] data = new byte[hex.length() / 2];
             for (int i = 0; i < data.length; i++) data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
@@ -463,7 +464,7 @@ public final class BackendServer {
     }
 
     /** One page in the ApiPagerResponse shape: records, total, size, current, pages. */
-    private static JsonObject page(List<JsonElement> all, int current, int size) {
+    static JsonObject page(List<JsonElement> all, int current, int size) {
         size = Math.max(size, 1);
         current = Math.max(current, 1);
         JsonArray records = new JsonArray();
@@ -538,17 +539,17 @@ public final class BackendServer {
         }
     }
 
-    private static String str(JsonElement o, String k) {
+    static String str(JsonElement o, String k) {
         JsonElement e = o.getAsJsonObject().get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject find(JsonArray a, String k, String v) {
+    static JsonObject find(JsonArray a, String k, String v) {
         for (JsonElement e : a) if (v.equals(str(e, k))) return e.getAsJsonObject();
         return null;
     }
 
-    private static JsonObject obj(String k, Object v) {
+    static JsonObject obj(String k, Object v) {
         JsonObject o = new JsonObject();
         o.add(k, GSON.toJsonTree(v));
         return o;

@@ -1,0 +1,166 @@
+// Part 7 (profile) paths of the backend stand-in: addresses, feedback, logout, account cancel, password change.
+package zikao.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class ProfileRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String[] ADDRESS_FIELDS = {"addressDetail", "city", "cityId", "district", "districtId",
+            "mobile", "province", "provinceId", "receiver", "label"};
+
+    private ProfileRoutes() {}
+
+    static void register(BackendServer s) {
+        JsonObject seed = readSeed();
+        AtomicLong ids = new AtomicLong(5000);
+
+        s.routes.put("address/list", r -> list(r.user(), "addresses"));
+        s.routes.put("address/add", r -> {
+            JsonObject u = r.user();
+            JsonArray all = list(u, "addresses");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            a.addProperty("customerId", BackendServer.str(u, "userId"));
+            fill(a, r);
+            boolean def = all.size() == 0 || r.i("isDefault", 0) == 1;
+            if (def) all.forEach(e -> e.getAsJsonObject().addProperty("isDefault", 0));
+            a.addProperty("isDefault", def ? 1 : 0);
+            all.add(a);
+            return "新增成功";
+        });
+        s.routes.put("address/updateAddress", r -> {
+            JsonObject a = address(r);
+            fill(a, r);
+            if (r.i("isDefault", 0) == 1) setDefault(list(r.user(), "addresses"), a);
+            return "修改成功";
+        });
+        s.routes.put("address/setDefaultAddress", r -> {
+            setDefault(list(r.user(), "addresses"), address(r));
+            return "设置成功";
+        });
+        s.routes.put("address/deleteAddress", r -> {
+            JsonObject a = address(r);
+            JsonArray all = list(r.user(), "addresses");
+            all.remove(a);
+            if (a.get("isDefault").getAsInt() == 1 && all.size() > 0) all.get(0).getAsJsonObject().addProperty("isDefault", 1);
+            return "删除成功";
+        });
+
+        s.routes.put("feedback/queryEnableComplaintType", r -> seed.getAsJsonArray("complaintTypes"));
+        s.routes.put("feedback/uploadFeedbackPic", r -> {
+            r.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "上传成功");
+            o.addProperty("savePath", "feedback/" + ids.incrementAndGet() + ".jpg");
+            return o;
+        });
+        s.routes.put("feedback/addIdeaFeedback", r -> {
+            JsonObject u = r.user();
+            String content = r.s("content").trim();
+            if (content.length() < 10) throw new BackendServer.ApiError(500, "反馈内容不能少于10个字");
+            JsonObject f = new JsonObject();
+            f.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            f.addProperty("complaintType", r.s("complaintType").trim());
+            f.addProperty("content", content);
+            f.addProperty("picUrl", r.s("picUrl"));
+            f.addProperty("createTime", LocalDateTime.now().format(TIME));
+            f.addProperty("isFollow", 0);
+            f.addProperty("grade", 0);
+            f.addProperty("reply", "");
+            f.addProperty("followTime", "");
+            f.addProperty("evaluation", "");
+            f.addProperty("evaluationTime", "");
+            list(u, "feedbacks").add(f);
+            return "提交成功";
+        });
+        s.routes.put("feedback/queryComplaintRecord", r -> {
+            List<JsonElement> newestFirst = new ArrayList<>();
+            list(r.user(), "feedbacks").forEach(e -> newestFirst.add(0, e));
+            return BackendServer.page(newestFirst, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("feedback/querySingleComplaint", r -> feedback(r));
+        s.routes.put("feedback/evaluate", r -> {
+            JsonObject f = feedback(r);
+            if (f.get("isFollow").getAsInt() == 2) throw new BackendServer.ApiError(500, "该反馈已评价");
+            int grade = r.i("grade", 0);
+            if (grade < 1 || grade > 5) throw new BackendServer.ApiError(500, "请选择评分");
+            f.addProperty("grade", grade);
+            f.addProperty("evaluation", r.s("evaluation"));
+            f.addProperty("evaluationTime", LocalDateTime.now().format(TIME));
+            f.addProperty("isFollow", 2);
+            return "评价成功";
+        });
+
+        s.routes.put("user/publicLogout", r -> {
+            r.user();
+            s.tokens.remove(r.token);
+            return "退出成功";
+        });
+        s.routes.put("user/publicUpdatePassword", r -> {
+            JsonObject u = r.user();
+            s.useSmsCode(BackendServer.str(u, "phone"), r.s("smsCode"));
+            BackendServer.setPassword(u, s.decrypt(r.s("newPassword")));
+            return "密码修改成功";
+        });
+        s.routes.put("user/logOffUser", r -> {
+            JsonObject u = r.user();
+            s.useSmsCode(BackendServer.str(u, "phone"), r.s("smsCode"));
+            String id = BackendServer.str(u, "userId");
+            s.users.remove(id);
+            s.tokens.values().removeIf(id::equals);
+            return "注销成功";
+        });
+    }
+
+    private static JsonArray list(JsonObject u, String key) {
+        if (!u.has(key)) u.add(key, new JsonArray());
+        return u.getAsJsonArray(key);
+    }
+
+    private static void fill(JsonObject a, BackendServer.Req r) {
+        if (r.s("receiver").isBlank() || r.s("mobile").isBlank() || r.s("addressDetail").isBlank())
+            throw new BackendServer.ApiError(500, "请填写完整的收货信息");
+        if (!BackendServer.PHONE.matcher(r.s("mobile")).matches()) throw new BackendServer.ApiError(500, "手机号格式不正确");
+        for (String k : ADDRESS_FIELDS) if (r.p.has(k)) a.addProperty(k, r.s(k));
+    }
+
+    private static JsonObject address(BackendServer.Req r) {
+        JsonObject a = BackendServer.find(list(r.user(), "addresses"), "id", r.s("id"));
+        if (a == null) throw new BackendServer.ApiError(500, "地址不存在");
+        return a;
+    }
+
+    private static void setDefault(JsonArray all, JsonObject a) {
+        all.forEach(e -> e.getAsJsonObject().addProperty("isDefault", 0));
+        a.addProperty("isDefault", 1);
+    }
+
+    private static JsonObject feedback(BackendServer.Req r) {
+        JsonObject f = BackendServer.find(list(r.user(), "feedbacks"), "id", r.s("id"));
+        if (f == null) throw new BackendServer.ApiError(500, "反馈不存在");
+        return f;
+    }
+
+    private static JsonObject readSeed() {
+        try (InputStream in = ProfileRoutes.class.getResourceAsStream("profile.json")) {
+            if (in != null) return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseString(Files.readString(Paths.get("stubs/server/zikao/server/profile.json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("profile.json unreadable", e);
+        }
+    }
+}
