@@ -253,6 +253,7 @@ public final class BackendServer {
             return res;
         });
         CourseStoreRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
@@ -376,14 +377,14 @@ public final class BackendServer {
 
     private static boolean hasPassword(JsonObject u) { return !str(u, "password").isEmpty(); }
 
-    private static void setPassword(JsonObject u, String pwd) {
+    static void setPassword(JsonObject u, String pwd) {
         if (pwd.length() < 6 || pwd.length() > 20) throw new ApiError(500, "密码长度须为6-20位");
         u.addProperty("password", pwd);
         u.addProperty("fails", 0);
         u.remove("lockedUntil");
     }
 
-    private void useSmsCode(String phone, String code) {
+    void useSmsCode(String phone, String code) {
         String[] c = smsCodes.get(phone);
         if (c == null || code.isEmpty() || System.currentTimeMillis() - Long.parseLong(c[1]) > SMS_TTL_MS)
             throw new ApiError(500, "验证码已失效，请重新获取");
@@ -392,7 +393,7 @@ public final class BackendServer {
     }
 
     /** Reverses RsaEncrypter.encrypt: lower-case hex of RSA/ECB/PKCS1 blocks over the UTF-8 bytes. */
-    private String decrypt(String hex) {
+    String decrypt(String hex) {
         try {
             byte[] data = new byte[hex.length() / 2];
             for (int i = 0; i < data.length; i++) data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
@@ -549,7 +550,7 @@ public final class BackendServer {
         return null;
     }
 
-    private static JsonObject obj(String k, Object v) {
+    static JsonObject obj(String k, Object v) {
         JsonObject o = new JsonObject();
         o.add(k, GSON.toJsonTree(v));
         return o;
