@@ -48,15 +48,15 @@ import java.text.DecimalFormat
 class ClassBatchesDownActivity :
     BaseDbActivity<ClassBatchesDownViewModel, ActivityBatchesDownloadBinding>(),
     VodDownLoader.OnDownloadListener {
-    private var selectedCount = 0
-    private var adapter: BatchesDownAdapter? = null
-    private val selectedList = ArrayList<BatchesDownListData>()
+    @JvmField var selectedCount = 0
+    @JvmField var adapter: BatchesDownAdapter? = null
+    @JvmField val selectedList = ArrayList<BatchesDownListData>()
     private val downloadDir: String =
         "GSVod/DownLoad/${UserRepository.userId}/"
     private var classTypeName = ""
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
         /**
          * Every row whose sdkId equals the given one is unchecked and given the new state. The
          * last match is returned, or null if none matched or the adapter is not set.
@@ -248,7 +248,7 @@ class ClassBatchesDownActivity :
         }
     }
 
-    private fun countUndownloaded(): Int {
+    fun countUndownloaded(): Int {
         var count = 0
         var i = 0
         while (i < adapter!!.data.size) {
@@ -326,7 +326,7 @@ class ClassBatchesDownActivity :
      * Blank sizes count as 0, and a null or empty list gives "0.0". A non-numeric size throws.
      * Example: "12.5", "3.25" and "" sum to 15.75, which DecimalFormat("0.0") shows as "15.8".
      */
-    private fun calcTotalSize(allData: MutableList<BatchesDownListData>?): String {
+    fun calcTotalSize(allData: MutableList<BatchesDownListData>?): String {
         var totalSize = BigDecimal("0.0")
         if (allData != null && allData.isNotEmpty()) {
             for (data: BatchesDownListData in allData) {

@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.study
 
 import android.graphics.Color
 import android.os.Bundle
-import app.study.listeners.ItemClickListener
+import app.study.listeners.ClassTypeCategoryClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -27,8 +27,8 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
      * 课程id
      */
     private lateinit var orderCourseId: String
-    private lateinit var classTypeId: String
-    private lateinit var classTypeName: String
+    lateinit var classTypeId: String
+    lateinit var classTypeName: String
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(mToolbar, "学习资料") {
@@ -93,6 +93,8 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
     inner class ClassTypeCategoryListAdapter :
         BaseQuickAdapter<ClassTypeCategoryData, BaseDataBindingHolder<ItemDataCategoryListBinding>>(R.layout.item_data_category_list),
         LoadMoreModule {
+        val outer get() = this@ClassTypeCategoryActivity
+
         override fun convert(holder: BaseDataBindingHolder<ItemDataCategoryListBinding>, item: ClassTypeCategoryData) {
             // dataBinding can be null, so the pending bindings only run when a binding exists.
             with(holder.dataBinding as ItemDataCategoryListBinding?) {
@@ -101,7 +103,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
                 holder.setText(R.id.dataCategoryName, item.dataCategoryName)
                 // The click listener is set on every bind, so a recycled row always refers to its
                 // current item.
-                holder.itemView.setOnClickListener(ItemClickListener(this@ClassTypeCategoryListAdapter, item))
+                holder.itemView.setOnClickListener(ClassTypeCategoryClickListener(this@ClassTypeCategoryListAdapter, item))
             }
         }
     }
