@@ -34,6 +34,7 @@ class LoginViewModel : BaseViewModel() {
     val smsLoginType = 2       // 验证码登录
     val wechatLoginType = 3
     val quickLoginType = 5     // 帐号密码登录
+    val oneKeyLoginType = 4    // 一键登录 (loginToken)
 
     var loginPhone = StringObservableField("")
     var forgetPhone = StringObservableField("")
@@ -64,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
     // 验证码、账号输入回调
     val onSmsCodeChanged: ValueCallbackHolder<String> = ValueCallbackHolder { v -> smsCode.set(v); updateLoginEnabled() }
     val onAccountChanged: ValueCallbackHolder<String> = ValueCallbackHolder { v -> account.set(v); updateLoginEnabled() }
-    val userLiveData: MutableLiveData<UserBean?> = MutableLiveData()
+    val userLiveData: MutableLiveData<UserBean> = MutableLiveData()
     val sendSmsResult: MutableLiveData<String> = MutableLiveData()
     val agreementChecked: ObservableBoolean = ObservableBoolean(false)
     val forgetPasswordResult: MutableLiveData<String> = MutableLiveData()
