@@ -4,9 +4,8 @@ import android.view.View
 import app.common.download.ClassSectionLauncher
 import app.startup.TimeFormatter
 import com.briridex.zikao.data.ClassSectionBean
-import com.briridex.zikao.ui.study.CourseCalendarActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.briridex.zikao.ui.study.CourseCalendarActivity2
-import com.briridex.zikao.ui.study.SubCourseScheduleActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -25,8 +24,8 @@ class CourseCalendar2ItemClickListener(private val activity: CourseCalendarActiv
     }
 }
 
-/** The older calendar screen's row click: opens the tapped lesson. */
-class CourseCalendarItemClickListener(private val activity: CourseCalendarActivity) : OnItemClickListener {
+/** Row click of the older calendar and sub-course schedule screens: opens the tapped lesson. */
+class LessonItemClickListener(private val activity: AppCompatActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val now = System.currentTimeMillis()
         val allowed = now - TimeFormatter.lastTimestamp >= 500
@@ -36,13 +35,5 @@ class CourseCalendarItemClickListener(private val activity: CourseCalendarActivi
     }
 }
 
-/** The older sub-course schedule screen's row click: opens the tapped lesson. */
-class SubCourseScheduleClickListener(private val activity: SubCourseScheduleActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val now = System.currentTimeMillis()
-        val allowed = now - TimeFormatter.lastTimestamp >= 500
-        TimeFormatter.lastTimestamp = now
-        if (!allowed) return
-        ClassSectionLauncher.openClassSection(activity, adapter.data[position] as ClassSectionBean)
-    }
-}
+typealias CourseCalendarItemClickListener = LessonItemClickListener
+typealias SubCourseScheduleClickListener = LessonItemClickListener
