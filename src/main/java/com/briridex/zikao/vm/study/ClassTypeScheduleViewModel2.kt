@@ -62,7 +62,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
         // Called by the request DSL; fills liveClassSectionsLive with the live sections for date.
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.liveClassSectionsLive
                     var request = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime")
                     if (MConfig.isDebug()){
@@ -77,10 +77,10 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     mLiveData.value = request.toParser(object : ResponseParser<List<ClassSectionBean>>() {}).await()
                 }
                 loadingMessage = "请稍候.."
-                requestDelayed = 1
+                loadingType = 1
                 // netFlag takes the same path string as the request above; keep the two in step
                 // when the endpoint changes.
-                netFlag("openAPI/course/queryLiveClassInfoListByDateTime")
+                requestCode = "openAPI/course/queryLiveClassInfoListByDateTime"
             }
         }
     }
@@ -93,7 +93,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
 
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.orderCourseDetailLive
                     var request = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
                     if (MConfig.isDebug()){
@@ -102,7 +102,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     request.add("orderCourseId", orderCourseId)
                     mLiveData.value = request.toParser(OrderCourseParser()).await()
                 }
-                netFlag("openAPI/course/queryOrderCourseDetailById")
+                requestCode = "openAPI/course/queryOrderCourseDetailById"
             }
         }
     }
@@ -114,7 +114,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
     inner class TeacherInfoRequest(val viewModel: ClassTypeScheduleViewModel2, val userId:String): (HttpRequestDsl) -> Unit {
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.teacherInfoLive
                     var request = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
                     if (MConfig.isDebug()){
@@ -123,8 +123,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     request.add("userId",userId)
                     mLiveData.value = request.toParser(ClassTeacherInfoParser()).await()
                 }
-                requestDelayed = 1
-                netFlag("openAPI/classTeacher/getClassTeacherInfoByUserId")
+                loadingType = 1
+                requestCode = "openAPI/classTeacher/getClassTeacherInfoByUserId"
             }
         }
     }
@@ -140,7 +140,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
          */
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.lastLearnedSectionLive
                     var request = RxHttp.get("openAPI/course/getLastLearnedSection")
                     if (MConfig.isDebug()){
@@ -150,8 +150,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     mLiveData.value = request.toParser(ClassSectionResponseParser()).await()
                 }
                 loadingMessage = "请稍候..."
-                requestDelayed = 1
-                netFlag("openAPI/course/getLastLearnedSection")
+                loadingType = 1
+                requestCode = "openAPI/course/getLastLearnedSection"
             }
         }
     }
@@ -167,7 +167,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
          */
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.categoryFlatListLive
                     var request = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
                     if (MConfig.isDebug()){
@@ -178,8 +178,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     mLiveData.value = request.toParser(CategoryListParser()).await()
                 }
                 loadingMessage = "请稍候..."
-                requestDelayed = 1
-                netFlag("openAPI/course/getClassSectionCategoryFlatList")
+                loadingType = 1
+                requestCode = "openAPI/course/getClassSectionCategoryFlatList"
             }
         }
     }
@@ -196,7 +196,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
          */
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.scheduleSectionsLive
                     var request = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
                     if (MConfig.isDebug()){
@@ -208,8 +208,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     mLiveData.value = request.toParser(ClassSectionListParser()).await()
                 }
                 loadingMessage = "请稍候..."
-                requestDelayed = 1
-                netFlag("openAPI/course/getScheduleCourseByCategory")
+                loadingType = 1
+                requestCode = "openAPI/course/getScheduleCourseByCategory"
             }
         }
     }
@@ -220,7 +220,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
     inner class AddStatusRequest(val viewModel: ClassTypeScheduleViewModel2, val userId:String, val addStatus: Int): (HttpRequestDsl) -> Unit {
         override fun invoke(p1: HttpRequestDsl) {
             p1.apply {
-                onRequestLayout{
+                onRequest = {
                     val mLiveData = viewModel.addStatusLive
                     // postJson sends the added fields in a JSON body, whereas the GET requests
                     // here put them in the query string.
@@ -234,8 +234,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
                     // Observers receive the parsed result as text, not the object itself.
                     mLiveData.value = str.toString()
                 }
-                requestDelayed = 1
-                netFlag("openAPI/classTeacher/updateWeComHeadTeacherAddStatus")
+                loadingType = 1
+                requestCode = "openAPI/classTeacher/updateWeComHeadTeacherAddStatus"
             }
         }
     }

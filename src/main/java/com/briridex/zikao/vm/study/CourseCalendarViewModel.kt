@@ -42,7 +42,7 @@ class CourseCalendarViewModel: BaseViewModel() {
 
     fun getCalendarEvent(){
         OSUtils.s1(this) {
-            call {
+            onRequest = {
                 val request = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -52,17 +52,17 @@ class CourseCalendarViewModel: BaseViewModel() {
                 // selected month are not kept.
                 eventsLiveData.value = (request.toParser(CalendarEventParser()) as AwaitImpl<List<CalendarEventBean>>).await()
             }
-            show("请稍候..")
-            retry = 1
+            loadingMessage = "请稍候.."
+            loadingType = 1
             // url repeats the path passed to k.d above, so keep the two in step if the endpoint
             // changes.
-            url = "openAPI/course/queryWhetherHasLiveClassOfMonth"
+            requestCode = "openAPI/course/queryWhetherHasLiveClassOfMonth"
         }
     }
 
     fun getUserOneDayCourse(){
         OSUtils.s1(this) {
-            call{
+            onRequest = {
                 val request = RxHttp.get("openAPI/course/queryCustomerCourseScheduleClassListByTime")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -73,9 +73,9 @@ class CourseCalendarViewModel: BaseViewModel() {
                 oneDayCoursesLiveData.value = (request.toParser(ClassSectionListParser()) as AwaitImpl<List<ClassSectionBean>>).await()
             }
 
-            show("请稍候..")
-            retry = 1
-            url = "openAPI/course/queryCustomerCourseScheduleClassListByTime"
+            loadingMessage = "请稍候.."
+            loadingType = 1
+            requestCode = "openAPI/course/queryCustomerCourseScheduleClassListByTime"
         }
     }
 }

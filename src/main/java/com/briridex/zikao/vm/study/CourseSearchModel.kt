@@ -37,7 +37,7 @@ class CourseSearchModel: BaseViewModel() {
      */
     fun getToadySection(orderCourseId: String, isResetNum: Boolean){
         OSUtils.s1(this) {
-            call {
+            onRequest = {
                 // With pageNo 0 and pageSize 20, this requests page 1, which holds items 1–20.
                 val nextPage = pageNo + 1
                 val request = RxHttp.get("openAPI/course/queryTodayCourseScheduleAndReplayPageList")
@@ -56,9 +56,9 @@ class CourseSearchModel: BaseViewModel() {
                 // observers.
                 sectionsLiveData.value = (request.toParser(ClassSectionPageParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
-            retry = if (isResetNum) 1 else 0
-            show("请稍候...")
-            url = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
+            loadingType = if (isResetNum) 1 else 0
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/course/queryTodayCourseScheduleAndReplayPageList"
         }
     }
 
@@ -68,7 +68,7 @@ class CourseSearchModel: BaseViewModel() {
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, isResetNum: Boolean){
         OSUtils.s1(this) {
-            call {
+            onRequest = {
                 val nextPage = pageNo + 1
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")
                 if (MConfig.isDebug()) {
@@ -82,9 +82,9 @@ class CourseSearchModel: BaseViewModel() {
                 request.add("isSupportVideo", 1)
                 sectionsLiveData.value = (request.toParser(ClassSectionPagerResponseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
             }
-            retry = if (isResetNum) 1 else 0
-            show("请稍候...")
-            url = "openAPI/course/queryClassSectionListByRuleId"
+            loadingType = if (isResetNum) 1 else 0
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/course/queryClassSectionListByRuleId"
         }
     }
 

@@ -14,16 +14,16 @@ import rxhttp.wrapper.param.RxHttp
 class CourseWareListRequest(private val model: ClassBatchesDownViewModel) : Function1<HttpRequestDsl,Unit>{
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeClass {
+            onRequest = {
                 model.batchesDownList.value = RxHttp.get("openAPI/course/queryCourseWareListByOrderCourseId")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("orderCourseId",model.currentKeyword)
                     .toParser(object : ResponseParser<List<BatchesDownListData>>() {})
                     .await()
             }
-            requestCode("openAPI/course/queryCourseWareListByOrderCourseId")
+            requestCode = "openAPI/course/queryCourseWareListByOrderCourseId"
             loadingType = 1
-            loadingMessage("请稍候...")
+            loadingMessage = "请稍候..."
         }
     }
 }

@@ -23,7 +23,7 @@ class LiveListViewModel : BaseViewModel() {
 
     fun getStayLiveCourse(orderCourseId: String) {
         OSUtils.s1(this) { dsl ->
-            dsl.onRequest {
+            dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -38,8 +38,8 @@ class LiveListViewModel : BaseViewModel() {
                 // Runs only after the assignment, so a request that throws repeats the same page
                 // next call; loads go 1, 2, 3.
                 pageNo++
-                dsl.hideLoading("openAPI/course/queryStayLiveBroadCastSectionPageList")
             }
+            dsl.requestCode = "openAPI/course/queryStayLiveBroadCastSectionPageList"
         }
     }
 }
