@@ -72,11 +72,11 @@ public final class BackendServer {
         }
     }
 
-    private final JsonObject seed;
-    private final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
+    final JsonObject seed;
+    final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
     private final Map<String, String> tokens = new HashMap<>();          // token -> userId
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -92,7 +92,7 @@ public final class BackendServer {
 
     public static BackendServer start(int port) {
         try {
-            BackendServer s = new BackendServer(JsonParser.parseString(readSeed()).getAsJsonObject());
+            BackendServer s = new BackendServer(JsonParser.parseString(readSeed("seed.json")).getAsJsonObject());
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
             s.http.start();
@@ -120,11 +120,11 @@ public final class BackendServer {
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
     }
 
-    private static String readSeed() throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+    static String readSeed(String name) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return Files.readString(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")));
+        return Files.readString(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")).resolveSibling(name));
     }
 
     // ---------------------------------------------------------------- routes (path under /openAPI/)
@@ -252,10 +252,11 @@ public final class BackendServer {
             sorted.forEach(res::add);
             return res;
         });
+        StudyRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
-    private List<JsonObject> sections(JsonObject u) {
+    List<JsonObject> sections(JsonObject u) {
         List<JsonObject> out = new ArrayList<>();
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
@@ -463,7 +464,7 @@ public final class BackendServer {
     }
 
     /** One page in the ApiPagerResponse shape: records, total, size, current, pages. */
-    private static JsonObject page(List<JsonElement> all, int current, int size) {
+    static JsonObject page(List<JsonElement> all, int current, int size) {
         size = Math.max(size, 1);
         current = Math.max(current, 1);
         JsonArray records = new JsonArray();
@@ -538,12 +539,12 @@ public final class BackendServer {
         }
     }
 
-    private static String str(JsonElement o, String k) {
+    static String str(JsonElement o, String k) {
         JsonElement e = o.getAsJsonObject().get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject find(JsonArray a, String k, String v) {
+    static JsonObject find(JsonArray a, String k, String v) {
         for (JsonElement e : a) if (v.equals(str(e, k))) return e.getAsJsonObject();
         return null;
     }
