@@ -92,7 +92,7 @@ public final class BackendServer {
 
     public static BackendServer start(int port) {
         try {
-            BackendServer s = new BackendServer(JsonParser.parseString(readSeed()).getAsJsonObject());
+            BackendServer s = new BackendServer(JsonParser.parseString(readSeed("seed.json")).getAsJsonObject());
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
             s.http.start();
@@ -120,11 +120,11 @@ public final class BackendServer {
         System.out.println("backend stand-in on http://127.0.0.1:" + s.port() + "/");
     }
 
-    private static String readSeed() throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+    static String readSeed(String name) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return Files.readString(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")));
+        return Files.readString(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")).resolveSibling(name));
     }
 
     // ---------------------------------------------------------------- routes (path under /openAPI/)
@@ -254,10 +254,11 @@ public final class BackendServer {
         });
         CourseStoreRoutes.register(this);
         ProfileRoutes.register(this);
+        StudyRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
-    private List<JsonObject> sections(JsonObject u) {
+    List<JsonObject> sections(JsonObject u) {
         List<JsonObject> out = new ArrayList<>();
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
