@@ -45,10 +45,10 @@ object OSUtils {
 
     /** Launches a request on the view model: the block fills the request DSL. */
     @JvmStatic
-    fun s1(vm: BaseViewModel, block: (HttpRequestDsl) -> Unit) = vm.rxHttpRequest(block)
+    fun s1(vm: BaseViewModel, block: HttpRequestDsl.() -> Unit) = vm.rxHttpRequest(block)
 
     @JvmStatic
-    fun launchRequest(vm: BaseViewModel, block: (HttpRequestDsl) -> Unit) = s1(vm, block)
+    fun launchRequest(vm: BaseViewModel, block: HttpRequestDsl.() -> Unit) = s1(vm, block)
 
     /** Colour of a colour resource. */
     @JvmStatic
