@@ -4,8 +4,14 @@ package com.gensee.download;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+
+import com.gensee.vod.VodSite;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +19,7 @@ import java.util.Map;
 
 /**
  * Keeps the download list of one user (in memory). With no Gensee service to fetch from, a "download" only makes the
- * lesson's folder (DIR/USER/ID/) and walks its progress from 0 to 100 % through the listener on the main looper, one
+ * lesson's folder (DIR/USER/ID/) with its record.xml and walks its progress from 0 to 100 % through the listener on the main looper, one
  * download at a time; with auto-next on, the next waiting one follows.
  */
 public class VodDownLoader {
@@ -156,16 +162,35 @@ public class VodDownLoader {
                     handler.postDelayed(this, STEP_MS);
                     return;
                 }
-                e.status = VodDownLoadStatus.FINISH.getStatus();
                 running = null;
-                if (listener != null) {
-                    listener.onDLFinish(e.getDownLoadId(), e.getLocalPath());
+                if (!writeRecord(e)) {
+                    e.status = VodDownLoadStatus.FAILED.getStatus();
+                    if (listener != null) {
+                        listener.onDLError(e.getDownLoadId(), 1);
+                    }
+                } else {
+                    e.status = VodDownLoadStatus.FINISH.getStatus();
+                    if (listener != null) {
+                        listener.onDLFinish(e.getDownLoadId(), e.getLocalPath());
+                    }
                 }
                 if (autoDownloadNext && running == null) {
                     startNext();
                 }
             }
         }, STEP_MS);
+    }
+
+    /** The lesson's record: record.xml in its folder, holding its id and length (see VodSite.durationOf). */
+    private static boolean writeRecord(VodDownLoadEntity e) {
+        String xml = "<record id=\"" + TextUtils.htmlEncode(e.getDownLoadId()) + "\" duration=\""
+                + VodSite.durationOf(e.getDownLoadId()) + "\"/>\n";
+        try {
+            Files.write(new File(e.getLocalPath(), "record.xml").toPath(), xml.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException ex) {
+            return false;
+        }
     }
 
     public interface OnDownloadListener {
