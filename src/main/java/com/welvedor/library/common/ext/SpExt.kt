@@ -29,21 +29,3 @@ fun putSpValue(key: String, value: Any) {
 }
 
 fun String.putSpValue(value: Any) = putSpValue(this, value)
-
-/**
- * MMKV's calls over SharedPreferences (MMKV's native library does not load on the JVM): the default store.
- */
-class KvStore(private val prefs: SharedPreferences) {
-    fun getString(key: String, default: String?): String? = prefs.getString(key, default)
-    fun putString(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
-    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
-    fun putInt(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
-    fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
-    fun putBoolean(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
-    fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
-    fun remove(key: String) = removeValueForKey(key)
-}
-
-fun defaultMmkv(): KvStore = KvStore(getAppInstance().getSharedPreferences("mmkv", Context.MODE_PRIVATE))
-
-val mmkv: KvStore get() = defaultMmkv()
