@@ -2,37 +2,46 @@ package com.welvedor.library.common.base
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.util2.DialogUtils
 import androidx.lifecycle.ViewModelProvider
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.welvedor.library.common.R
+import com.welvedor.library.common.databinding.ActivityBaseBinding
+import com.welvedor.library.common.state.EmptyCallback
+import com.welvedor.library.common.state.ErrorCallback
+import com.welvedor.library.common.state.LoadingCallback
 import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.welvedor.library.widget.toolbar.CustomToolBar
 import java.lang.reflect.ParameterizedType
 
 /**
- * Activity base holding the view model (created from the VM type argument) and the hooks the screens override:
- * initView, initViewObservable, initRequestObserver/onRequestSuccess (observers, once), initData, and on a failed
- * request handleLoadStatus/onRequestError/onLoadStatusChanged. Requests with a loading dialog show it here.
+ * Activity base: the page (activity_base: a tool bar over the content, which LoadSir wraps for its loading, empty and
+ * error states), the view model created from the VM type argument, and the screen hooks of [ScreenHooks].
+ * Requests with a loading dialog show it here; a failed request goes to the error hooks.
  */
-abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
+abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenHooks {
 
     lateinit var mViewModel: VM
     val vm: VM get() = mViewModel
-    val viewModel: VM get() = mViewModel
+    val viewModel: VM @JvmName("viewModelProperty") get() = mViewModel
+    fun getViewModel(): VM = mViewModel
+    lateinit var toolBar: CustomToolBar
+    lateinit var loadService: LoadService<Any>
     private var dataBindView: View? = null
     open val isLoadingEnabled: Boolean get() = true
 
     /** Whether a swipe from the edge closes the screen (no swipe-back here: read by nothing). */
     open fun isSwipeBackEnabled(): Boolean = true
 
+    /** Whether the page shows its tool bar. */
+    open fun showToolBar(): Boolean = true
+
     abstract fun layoutId(): Int
-    abstract fun initView(savedInstanceState: Bundle?)
-    open fun initViewObservable() {}
-    open fun initRequestObserver() {}
-    open fun onRequestSuccess() {}
-    open fun initData() {}
-    open fun handleLoadStatus(loadStatus: LoadStatusEntity) {}
-    open fun onRequestError(loadStatus: LoadStatusEntity) {}
-    open fun onLoadStatusChanged(loadStatus: LoadStatusEntity) {}
 
     fun setDataBindView(view: View) {
         dataBindView = view
@@ -40,7 +49,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBindView?.let { setContentView(it) } ?: setContentView(layoutId())
+        val page = DataBindingUtil.setContentView<ActivityBaseBinding>(this, R.layout.activity_base)
+        toolBar = page.baseToolBar
+        toolBar.visibility = if (showToolBar()) View.VISIBLE else View.GONE
+        val content = dataBindView ?: layoutInflater.inflate(layoutId(), page.baseContentView, false)
+        page.baseContentView.addView(content)
+        @Suppress("UNCHECKED_CAST")
+        loadService = LoadSir.getDefault().register(content) { retry() } as LoadService<Any>
         @Suppress("UNCHECKED_CAST")
         val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         mViewModel = ViewModelProvider(this)[vmClass]
@@ -49,17 +64,14 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
         mViewModel.loadingChange.errorLiveData.observe(this) {
             dismissLoading()
-            handleLoadStatus(it)
-            onRequestError(it)
-            onLoadStatusChanged(it)
+            requestFailed(it)
         }
-        mViewModel.loadingChange.emptyLiveData.observe(this) { dismissLoading() }
+        mViewModel.loadingChange.emptyLiveData.observe(this) {
+            dismissLoading()
+            onLoadEmpty(it)
+        }
         mViewModel.loadingChange.successLiveData.observe(this) { dismissLoading() }
-        initView(savedInstanceState)
-        initViewObservable()
-        initRequestObserver()
-        onRequestSuccess()
-        initData()
+        startScreen(savedInstanceState)
     }
 
     open fun showLoading(message: String = "请求网络中...") {
@@ -68,6 +80,21 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     open fun dismissLoading() {
         DialogUtils.dismissLoading(this)
+    }
+
+    fun showLoadingUi() = loadService.showCallback(LoadingCallback::class.java)
+
+    fun showSuccessUi() = loadService.showCallback(SuccessCallback::class.java)
+
+    fun showEmptyUi() = loadService.showCallback(EmptyCallback::class.java)
+
+    fun showErrorUi(message: String? = null) {
+        loadService.showCallback(ErrorCallback::class.java)
+        if (!message.isNullOrEmpty()) showToast(message)
+    }
+
+    fun showToast(message: String?) {
+        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroy() {

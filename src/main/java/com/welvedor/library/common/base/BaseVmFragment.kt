@@ -4,34 +4,39 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.welvedor.library.net.entity.base.LoadStatusEntity
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.welvedor.library.common.state.EmptyCallback
+import com.welvedor.library.common.state.ErrorCallback
+import com.welvedor.library.common.state.LoadingCallback
 import java.lang.reflect.ParameterizedType
 
 /**
- * Fragment base holding the view model (created from the VM type argument) and the screen hooks, called as in
- * BaseVmActivity; the loading dialog is the hosting activity's.
+ * Fragment base holding the view model (created from the VM type argument) and the screen hooks of [ScreenHooks],
+ * called as in BaseVmActivity; LoadSir wraps the fragment's view; the loading dialog is the hosting activity's.
+ * lazyLoadData and loadFirstPage run the first time the fragment is resumed.
  */
-abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
+abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
 
     lateinit var mViewModel: VM
     val vm: VM get() = mViewModel
-    val viewModel: VM get() = mViewModel
+    val viewModel: VM @JvmName("viewModelProperty") get() = mViewModel
+    fun getViewModel(): VM = mViewModel
+    lateinit var loadService: LoadService<Any>
     var rootView: View? = null
+    private var firstResume = true
 
     abstract fun layoutId(): Int
-    abstract fun initView(savedInstanceState: Bundle?)
-    open fun initViewObservable() {}
-    open fun initRequestObserver() {}
-    open fun onRequestSuccess() {}
-    open fun initData() {}
-    open fun handleLoadStatus(loadStatus: LoadStatusEntity) {}
-    open fun onRequestError(loadStatus: LoadStatusEntity) {}
-    open fun onLoadStatusChanged(loadStatus: LoadStatusEntity) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return rootView ?: inflater.inflate(layoutId(), container, false).also { rootView = it }
+        val content = rootView ?: inflater.inflate(layoutId(), container, false).also { rootView = it }
+        @Suppress("UNCHECKED_CAST")
+        loadService = LoadSir.getDefault().register(content) { retry() } as LoadService<Any>
+        return loadService.loadLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,14 +50,36 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         }
         mViewModel.loadingChange.errorLiveData.observe(viewLifecycleOwner) {
             host?.dismissLoading()
-            handleLoadStatus(it)
-            onRequestError(it)
-            onLoadStatusChanged(it)
+            requestFailed(it)
         }
-        initView(savedInstanceState)
-        initViewObservable()
-        initRequestObserver()
-        onRequestSuccess()
-        initData()
+        mViewModel.loadingChange.emptyLiveData.observe(viewLifecycleOwner) {
+            host?.dismissLoading()
+            onLoadEmpty(it)
+        }
+        startScreen(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (firstResume) {
+            firstResume = false
+            lazyLoadData()
+            loadFirstPage()
+        }
+    }
+
+    fun showLoadingUi() = loadService.showCallback(LoadingCallback::class.java)
+
+    fun showSuccessUi() = loadService.showCallback(SuccessCallback::class.java)
+
+    fun showEmptyUi() = loadService.showCallback(EmptyCallback::class.java)
+
+    fun showErrorUi(message: String? = null) {
+        loadService.showCallback(ErrorCallback::class.java)
+        if (!message.isNullOrEmpty()) showToast(message)
+    }
+
+    fun showToast(message: String?) {
+        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }
