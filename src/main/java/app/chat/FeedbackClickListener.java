@@ -20,10 +20,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that follow the previous one within 500 ms
-        boolean notQuick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+        boolean notQuick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
         // The time is stored even for ignored clicks, so steady rapid tapping stays ignored until
         // a 500 ms gap.
-        TimeFormatter.lastClickTime = currentTimeMillis;
+        TimeFormatter.lastTimestamp = currentTimeMillis;
         if (notQuick) {
             // A popup that was never created is null and is skipped.
             com.qmuiteam.qmui.widget.popup.QMUIBasePopup popupView = this.menuHandler.this$0.popupView;

@@ -72,10 +72,10 @@ public final class FbNotificationDialog extends Dialog {
                 long currentTimeMillis = System.currentTimeMillis();
                 // lastClickTime is one static value shared by every listener that reads it, so a
                 // tap elsewhere within 500 ms also blocks this one.
-                boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+                boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
                 // It is stored even for rejected taps. After an accepted tap, further taps at 400
                 // and 800 ms are both dropped.
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (isNotFastClick) {
                     ((FbNotificationDialog) owner).dismiss();
                     ((FbNotificationDialog) owner).onReplay.invoke();
@@ -85,8 +85,8 @@ public final class FbNotificationDialog extends Dialog {
             // Action 0 applies the same 500 ms check, then dismisses the dialog before onExit
             // runs.
             long currentTimeMillis = System.currentTimeMillis();
-            boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-            TimeFormatter.lastClickTime = currentTimeMillis;
+            boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+            TimeFormatter.lastTimestamp = currentTimeMillis;
             if (isNotFastClick) {
                 ((FbNotificationDialog) owner).dismiss();
                 ((FbNotificationDialog) owner).onExit.invoke();

@@ -81,8 +81,8 @@ public final class LogoutDialog extends Dialog {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The timestamp is static and shared across dialogs, and it is refreshed even when
                 // a click is rejected, so steady tapping stays blocked.
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     // Dismissing first means onExit runs after the dialog is already closed.
                     LogoutDialog.this.dismiss();
@@ -97,8 +97,8 @@ public final class LogoutDialog extends Dialog {
             public final void onClick(View view) {
                 //500毫秒内的重复点击不响应
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     LogoutDialog.this.dismiss();
                     LogoutDialog.this.onReplay.invoke();

@@ -88,8 +88,8 @@ public final class PasswordErrorDialog extends Dialog {
                 long currentTimeMillis = System.currentTimeMillis();
                 // lastClickTime is static and shared with the other dialogs. It is updated even on
                 // a rejected click, so taps at 0, 300 and 600 ms let only the first through.
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     // The dialog is dismissed before the callback runs, so the callback never sees
                     // it showing.
@@ -105,8 +105,8 @@ public final class PasswordErrorDialog extends Dialog {
             public final void onClick(View it) {
                 //500毫秒内的重复点击不响应
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     PasswordErrorDialog.this.dismiss();
                     PasswordErrorDialog.this.onReplay.invoke();

@@ -69,10 +69,10 @@ public final class ReplayDialog extends Dialog {
                 long currentTimeMillis = System.currentTimeMillis();
                 // lastClickTime is one static value shared by every listener that reads it, so a
                 // tap elsewhere within 500 ms also blocks this one.
-                boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
+                boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
                 // It is stored even for rejected taps. After an accepted tap, taps at 400 and 800
                 // ms are both dropped.
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (isNotFastClick) {
                     ((ReplayDialog) owner).dismiss();
                     ((ReplayDialog) owner).onReplay.invoke();
@@ -82,8 +82,8 @@ public final class ReplayDialog extends Dialog {
             // Action 0 applies the same 500 ms check, then dismisses the dialog before onExit
             // runs.
             long currentTimeMillis = System.currentTimeMillis();
-            boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-            TimeFormatter.lastClickTime = currentTimeMillis;
+            boolean isNotFastClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+            TimeFormatter.lastTimestamp = currentTimeMillis;
             if (isNotFastClick) {
                 ((ReplayDialog) owner).dismiss();
                 ((ReplayDialog) owner).onExit.invoke();

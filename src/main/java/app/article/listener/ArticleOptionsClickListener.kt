@@ -28,8 +28,8 @@ class ArticleOptionsClickListener(
     override fun onClick(v: View) {
         // Ignore repeated clicks within 500 ms
         val currentTimeMillis = System.currentTimeMillis()
-        val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val isValidClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!isValidClick) {
             return
         }

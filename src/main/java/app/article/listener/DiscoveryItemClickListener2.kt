@@ -31,10 +31,10 @@ class DiscoveryItemClickListener2(
         val currentTimeMillis = System.currentTimeMillis()
         // lastClickTime is shared with the other list listeners, so a tap elsewhere less than 500
         // ms earlier also blocks this one.
-        val clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        val clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
         // The time is stored even for ignored taps. Taps at 0, 300 and 600 ms are all ignored
         // after the first until there is a 500 ms pause.
-        TimeFormatter.lastClickTime = currentTimeMillis
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickable) return
         // Guests are sent to login instead of the menu. The tap still counts for the debounce.
         if (!UserRepository.isLoginStatus()) {

@@ -34,11 +34,11 @@ public final class ClassSectionJudgeClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
-        // The shared TimeFormatter.lastClickTime is also written by SummitAnswerClickListener. It
+        // The shared TimeFormatter.lastTimestamp is also written by SummitAnswerClickListener. It
         // is updated even when a click is rejected, so a run of fast taps keeps extending the
         // block.
-        boolean clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-        TimeFormatter.lastClickTime = currentTimeMillis;
+        boolean clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+        TimeFormatter.lastTimestamp = currentTimeMillis;
         if (clickAllowed) {
             ClassSectionBean classSectionBean = this.bean;
             // A null bean, or any type other than 1 and 2, goes straight to the judge screen.

@@ -40,9 +40,9 @@ public final class SummitAnswerClickListener implements View.OnClickListener {
         // Ignore clicks that follow the previous one within 500 ms
         long currentTimeMillis = System.currentTimeMillis();
         // The same 500 ms window as ClassSectionJudgeClickListener, through the shared
-        // TimeFormatter.lastClickTime. The timestamp moves even on a rejected tap.
-        boolean clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-        TimeFormatter.lastClickTime = currentTimeMillis;
+        // TimeFormatter.lastTimestamp. The timestamp moves even on a rejected tap.
+        boolean clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+        TimeFormatter.lastTimestamp = currentTimeMillis;
         if (clickAllowed) {
             // The flag is set before submitAnswer runs, so the adapter already sees the question
             // as clicked.

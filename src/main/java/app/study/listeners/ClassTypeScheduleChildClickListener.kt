@@ -20,10 +20,10 @@ internal class ClassTypeScheduleChildClickListener(
         try {
             // Ignore clicks within 500 ms of the previous one.
             val currentTimeMillis = System.currentTimeMillis()
-            val clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-            // This shares TimeFormatter.lastClickTime with the item listeners, so a recent tap
+            val clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+            // This shares TimeFormatter.lastTimestamp with the item listeners, so a recent tap
             // elsewhere also blocks this one.
-            TimeFormatter.lastClickTime = currentTimeMillis
+            TimeFormatter.lastTimestamp = currentTimeMillis
             if (!clickAllowed) return
 
             val expandableAdapter = adapter as ClassExpandableAdapter

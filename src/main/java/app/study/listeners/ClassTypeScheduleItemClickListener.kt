@@ -23,9 +23,9 @@ internal class ClassTypeScheduleItemClickListener(
     ) {
         // Ignore clicks within 500 ms of the previous one.
         val currentTimeMillis = System.currentTimeMillis()
-        val clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        val clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
         // This is written before the check, so a rejected tap still restarts the 500 ms window.
-        TimeFormatter.lastClickTime = currentTimeMillis
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickAllowed) return
 
         val bean = adapter.data[position] as ClassSectionBean

@@ -22,10 +22,10 @@ internal class CourseFragmentItemClickListener(
     ) {
         // Ignore clicks within 500 ms of the previous one.
         val currentTimeMillis = System.currentTimeMillis()
-        val clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        val clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
         // This runs even on rejected taps and is shared with the other listeners, so taps at 0,
         // 300 and 600 ms open only the first.
-        TimeFormatter.lastClickTime = currentTimeMillis
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickAllowed) return
 
         val bean = adapter.data[position] as ClassSectionBean

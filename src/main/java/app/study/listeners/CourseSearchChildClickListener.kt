@@ -27,8 +27,8 @@ internal class CourseSearchChildClickListener(
     ) {
         // Ignore clicks within 500 ms of the previous one.
         val currentTimeMillis = System.currentTimeMillis()
-        val clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickAllowed) return
 
         val bean = adapter.data[position] as ClassSectionBean

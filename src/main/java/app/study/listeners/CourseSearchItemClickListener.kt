@@ -19,10 +19,10 @@ internal class CourseSearchItemClickListener(
     ) {
         // Ignore clicks within 500 ms of the previous one.
         val currentTimeMillis = System.currentTimeMillis()
-        val clickAllowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+        val clickAllowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
         // This is shared with the other TimeFormatter listeners and updated on rejected taps, so
         // after the first tap, taps under 500 ms apart keep being rejected.
-        TimeFormatter.lastClickTime = currentTimeMillis
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickAllowed) return
 
         val bean = adapter.data[position] as ClassSectionBean

@@ -71,8 +71,8 @@ class UndoDepositDialog(context: Context,
             val currentTime = System.currentTimeMillis()
             // The timestamp is shared through TimeFormatter and updated even on ignored taps: taps
             // at 0, 400 and 800 ms fire only once.
-            val canClick = currentTime - TimeFormatter.lastClickTime >= 500
-            TimeFormatter.lastClickTime = currentTime
+            val canClick = currentTime - TimeFormatter.lastTimestamp >= 500
+            TimeFormatter.lastTimestamp = currentTime
             if (canClick) {
                 onUndo.invoke(selectReason, selectIndex)
                 dismiss()

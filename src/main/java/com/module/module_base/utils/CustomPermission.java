@@ -30,7 +30,7 @@ public final class CustomPermission {
      * Reports only whether every permission was granted. The granted and denied lists are not
      * passed to request.
      */
-    public final void getPermission(Fragment fragment, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
+    public static void getPermission(Fragment fragment, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
         List<String> list = deallPermission(permissions);
         // LinkedHashSet drops duplicate permissions and keeps the caller's order.
         LinkedHashSet<String> normalPermissions = new LinkedHashSet<>();
@@ -70,7 +70,7 @@ public final class CustomPermission {
     /**
      * Same flow as the fragment overload, but targetSdkVersion is read from the activity.
      */
-    public final void getPermission(FragmentActivity activity, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
+    public static void getPermission(FragmentActivity activity, List<String> permissions, String tips, Function1<? super Boolean, Unit> request) {
         List<String> list = deallPermission(permissions);
         LinkedHashSet<String> normalPermissions = new LinkedHashSet<>();
         LinkedHashSet<String> specialPermissions = new LinkedHashSet<>();
@@ -100,7 +100,7 @@ public final class CustomPermission {
         });
     }
 
-    public final List<String> deallPermission(List<String> permissions) {
+    public static List<String> deallPermission(List<String> permissions) {
         // If anything in here throws, the input list is returned unchanged.
         try {
             if (Build.VERSION.SDK_INT >= 30) {

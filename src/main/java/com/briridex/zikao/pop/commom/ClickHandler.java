@@ -26,8 +26,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // lastClickTime is static and is updated even when a click is rejected, so steady
                 // fast tapping stays blocked. With taps at 0, 300 and 700 ms, the last one is only
                 // 400 ms after the previous tap and is ignored.
-                boolean allowed = now - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = now;
+                boolean allowed = now - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = now;
                 if (allowed) {
                     ((AckInvitePop) this.target).onAccept.invoke(false);
                     ((AckInvitePop) this.target).c();
@@ -36,8 +36,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 long now = System.currentTimeMillis();
-                boolean allowed = now - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = now;
+                boolean allowed = now - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = now;
                 if (allowed) {
                     ((AckInvitePop) this.target).onAccept.invoke(true);
                     ((AckInvitePop) this.target).c();

@@ -149,8 +149,8 @@ public final class AnswerCardPop extends BottomPopupView {
                 // than 500 ms apart stay ignored. For example, taps at 0, 400 and 800 ms pass only
                 // the first. The field is static, so any other code that writes it shares the same
                 // window.
-                boolean allowed = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean allowed = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (!allowed) {
                     return;
                 }

@@ -34,7 +34,8 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmActivity<VM>(),LoadStatusView {
 
     lateinit var mDataBind: DB
-    val dataBinding: DB get() = mDataBind
+    val dataBinding: DB @JvmName("dataBindingProperty") get() = mDataBind
+    fun getDataBinding(): DB = mDataBind
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

@@ -23,7 +23,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     LoadStatusView {
 
     lateinit var mDataBind: DB
-    val dataBinding: DB get() = mDataBind
+    val dataBinding: DB @JvmName("dataBindingProperty") get() = mDataBind
+    fun getDataBinding(): DB = mDataBind
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

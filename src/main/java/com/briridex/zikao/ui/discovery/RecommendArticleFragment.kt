@@ -67,8 +67,8 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                 // The 500 ms debounce uses a timestamp shared through TimeFormatter. The time is
                 // saved even when a click is rejected, so steady rapid tapping keeps every click
                 // blocked.
-                val clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-                TimeFormatter.lastClickTime = currentTimeMillis
+                val clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+                TimeFormatter.lastTimestamp = currentTimeMillis
                 if (!clickable) return@setOnItemChildClickListener
                 selectedPosition = position
                 val articleListBean = data[position] as ArticleListBean

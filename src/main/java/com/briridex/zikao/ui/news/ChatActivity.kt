@@ -214,10 +214,10 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 messageSending = true
                 val now = System.currentTimeMillis()
                 //500毫秒内不重复发送
-                if (now - TimeFormatter.lastClickTime >= 500) {
-                    TimeFormatter.lastClickTime = now
+                if (now - TimeFormatter.lastTimestamp >= 500) {
+                    TimeFormatter.lastTimestamp = now
                 } else {
-                    TimeFormatter.lastClickTime = now
+                    TimeFormatter.lastTimestamp = now
                     return
                 }
                 // Nothing is sent here. The message waits in msgInfo until SessionObserver
@@ -415,10 +415,10 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             // after a send is dropped.
             val now = System.currentTimeMillis()
             //500毫秒内不重复发送
-            if (now - TimeFormatter.lastClickTime >= 500) {
-                TimeFormatter.lastClickTime = now
+            if (now - TimeFormatter.lastTimestamp >= 500) {
+                TimeFormatter.lastTimestamp = now
             } else {
-                TimeFormatter.lastClickTime = now
+                TimeFormatter.lastTimestamp = now
                 return@LambdaObserver
             }
             markMessagesRead()

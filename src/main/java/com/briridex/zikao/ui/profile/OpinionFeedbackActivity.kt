@@ -82,10 +82,10 @@ class OpinionFeedbackActivity : BaseDbActivity<OpinionFeedbackViewModel, Activit
             override fun onClick( v: View) {
                 // ignore clicks that follow the previous one within 500 ms
                 val currentTimeMillis = System.currentTimeMillis()
-                val isSafeClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+                val isSafeClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
                 // The timestamp is updated even when a click is ignored, so a rapid run of taps
                 // stays suppressed until a 500 ms gap occurs.
-                TimeFormatter.lastClickTime = currentTimeMillis
+                TimeFormatter.lastTimestamp = currentTimeMillis
                 if (isSafeClick) {
                     if (!viewModel.submitEnabled.value!!) {
                          showWarningToastOnUiThread("问题描述需不少于10个字.")

@@ -8,15 +8,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briridex.zikao.event.UserAnswerEvent
 
 /**
- * Drops clicks within 500 ms of the time in TimeFormatter.lastClickTime, which is shared with the
+ * Drops clicks within 500 ms of the time in TimeFormatter.lastTimestamp, which is shared with the
  * subjective submit button. Posts an event with empty id, answer and score and flag true.
  */
 object DebouncedSubmitListener : View.OnClickListener {
     override fun onClick(v: View) {
         val currentClickTime = System.currentTimeMillis()
-        val elapsedTime = currentClickTime - TimeFormatter.lastClickTime
+        val elapsedTime = currentClickTime - TimeFormatter.lastTimestamp
         val isDebounced = elapsedTime >= 500
-        TimeFormatter.lastClickTime = currentClickTime
+        TimeFormatter.lastTimestamp = currentClickTime
         if (!isDebounced) {
             return
         }

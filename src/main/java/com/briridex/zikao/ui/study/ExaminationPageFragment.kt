@@ -410,14 +410,14 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         val layout_bottom = contentView.findViewById<LinearLayoutCompat>(R.id.layout_bottom)
         val layout_site = contentView.findViewById<LinearLayoutCompat>(R.id.layout_site)
 
-        // Shares TimeFormatter.lastClickTime with DebouncedSubmitListener, so clicks on either
+        // Shares TimeFormatter.lastTimestamp with DebouncedSubmitListener, so clicks on either
         // within 500 ms of the other are dropped. Dropped clicks still refresh the timestamp, so
         // taps steadily under 500 ms apart all drop.
         submit.setOnClickListener DebouncedListener@{ v ->
             val currentClickTime = System.currentTimeMillis()
-            val elapsedTime = currentClickTime - TimeFormatter.lastClickTime
+            val elapsedTime = currentClickTime - TimeFormatter.lastTimestamp
             val isDebounced = elapsedTime >= 500
-            TimeFormatter.lastClickTime = currentClickTime
+            TimeFormatter.lastTimestamp = currentClickTime
             if (!isDebounced) {
                 return@DebouncedListener
             }

@@ -120,8 +120,8 @@ class MsgAudioProvider : BaseItemProvider<RecordHistoryData.Record>() {
                 val currentTimeMillis = System.currentTimeMillis()
                 // The timestamp is stored on TimeFormatter and updated even for ignored taps, so
                 // steady rapid tapping stays blocked.
-                val isSingleClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-                TimeFormatter.lastClickTime = currentTimeMillis
+                val isSingleClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+                TimeFormatter.lastTimestamp = currentTimeMillis
                 if (!isSingleClick) {
                     return
                 }

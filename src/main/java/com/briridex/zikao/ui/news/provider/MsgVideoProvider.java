@@ -57,8 +57,8 @@ public final class MsgVideoProvider extends BaseItemProvider<RecordHistoryData.R
                     long currentTimeMillis = System.currentTimeMillis();
                     // lastClickTime is one static value shared by all rows. It is updated even
                     // when a click is ignored, so taps every 400 ms never open anything.
-                    boolean enabled = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                    TimeFormatter.lastClickTime = currentTimeMillis;
+                    boolean enabled = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                    TimeFormatter.lastTimestamp = currentTimeMillis;
                     if (enabled) {
                         Bundle bundle = new Bundle();
                         // VideoActivity receives the video under the key "url".
@@ -72,8 +72,8 @@ public final class MsgVideoProvider extends BaseItemProvider<RecordHistoryData.R
                 public final void onClick(View view) {
                     // Ignore clicks that follow the previous one within 500 ms
                     long currentTimeMillis = System.currentTimeMillis();
-                    boolean enabled = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                    TimeFormatter.lastClickTime = currentTimeMillis;
+                    boolean enabled = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                    TimeFormatter.lastTimestamp = currentTimeMillis;
                     if (enabled) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", (content).getVideoUrl());
