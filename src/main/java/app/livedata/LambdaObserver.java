@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaObserver<T> implements Observer<T> {
-    public final Function1 $listener;
+    public final Function1<? super T, ?> $listener;
 
-    public LambdaObserver(Function1 function1) {
+    public LambdaObserver(Function1<? super T, ?> function1) {
         this.$listener = function1;
     }
 

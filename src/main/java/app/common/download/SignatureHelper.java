@@ -11,7 +11,7 @@ public final class SignatureHelper {
     /**
      * Returns one SHA1 fingerprint per signature, in input order, formatted by bytesToHex.
      */
-    public static final List<String> getSignatureHashes(Signature[] signatures) {
+    public static final List<String> getSignatureHashList(Signature[] signatures) {
         String hash;
         ArrayList<String> hashes = new ArrayList<>();
         for (Signature signature : signatures) {

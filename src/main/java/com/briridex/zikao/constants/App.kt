@@ -203,7 +203,7 @@ class App : BaseApplication() {
                 val cacheDataBean = UserRepository.getCacheDataBean(url)
                 val path = cacheDataBean?.filePath
                 // 查询该地址的下载状态
-                val state = FileDownloader.getImpl().getStatus(url, path)
+                val state = FileDownloader.getImpl().getStatus(url, path).toInt()
                 result = state == -3
             } catch (e: Exception) {
                 // Any failure while reading the cached record or state counts as true.
@@ -219,7 +219,7 @@ class App : BaseApplication() {
         for ((key, _) in downloads) {
             // Looks up each key taken from the map itself, so an entry is always found.
             val execute = downloads[key]!!
-            val state = FileDownloader.getImpl().getStatus(key, execute.bean.filePath)
+            val state = FileDownloader.getImpl().getStatus(key, execute.bean.filePath).toInt()
             // Only states 3 and 1 count as active. Every call queries each entry, so the cost
             // grows with the map.
             if (state == 3 || state == 1) {

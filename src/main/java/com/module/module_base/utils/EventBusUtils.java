@@ -16,6 +16,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class EventBusUtils {
     public static final Companion Companion = new Companion(null);
 
+    public static <T extends LiveEvent> void observeEvent(LifecycleOwner owner, Class<T> eventType, Function1<? super T, Unit> func) {
+        Companion.observeEvent(owner, eventType, func);
+    }
+
+    public static <T> void postEvent(String key, T value) {
+        Companion.postEvent(key, value);
+    }
+
     /**
      * 事件类
      */

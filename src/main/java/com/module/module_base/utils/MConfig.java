@@ -3,10 +3,10 @@ package com.module.module_base.utils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MConfig {
-    private static boolean isStartTestActivity;
-    private static boolean isJumpException;
-    private static boolean isLog;
-    private static boolean isDebug;
+    public static boolean isStartTestActivity;
+    public static boolean isJumpException;
+    public static boolean isLog;
+    public static boolean isDebug;
 
     static {
         // isDebug is still false when this block runs, so isLog and isJumpException also start
@@ -65,5 +65,21 @@ public final class MConfig {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    public static boolean isLog() {
+        return isLog;
+    }
+
+    public static boolean isStartTestActivity() {
+        return isStartTestActivity;
+    }
+
+    public static boolean isJumpException() {
+        return isJumpException;
+    }
 
 }

@@ -144,7 +144,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     fun isLoggedIn(): Boolean {
-        return UserRepository.isLoginStatus
+        return UserRepository.isLoginStatus()
     }
 
     open fun <T: LiveEvent> observeEvent(owner: LifecycleOwner, eventType: Class<T>, func: (event: T) -> Unit) {

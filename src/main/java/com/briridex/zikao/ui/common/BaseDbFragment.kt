@@ -77,7 +77,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     fun isLoggedIn(): Boolean {
-        return UserRepository.isLoginStatus
+        return UserRepository.isLoginStatus()
     }
 
     open fun onLoginSuccess(event: LoginSuccessEvent) {

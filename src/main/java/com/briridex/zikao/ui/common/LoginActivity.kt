@@ -212,8 +212,8 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initViewObservable() {
         // The saved login name is prefilled only for non-cooperation customers.
-        if (!UserRepository.isCooperationCustomer) {
-            vm.loginPhone.set(UserRepository.userLoginName)
+        if (!UserRepository.isCooperationCustomer()) {
+            vm.loginPhone.set(UserRepository.getUserLoginName())
         }
         vm.loginEnabled.observe(this@LoginActivity) {
             mDataBind.tvLogin.setBackgroundResource(if (it) R.drawable.shape_gradient_blue_r25 else R.drawable.shape_login_bg)

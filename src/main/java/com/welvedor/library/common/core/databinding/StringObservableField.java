@@ -1,5 +1,7 @@
 package com.welvedor.library.common.core.databinding;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ObservableField;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +22,8 @@ public final class StringObservableField extends ObservableField<String> {
         this((mask & 1) != 0 ? "" : null);
     }
 
+    @NonNull
+    @Override
     public String get() {
         Object value = super.get();
         Intrinsics.checkNotNull(value);
