@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import org.jsoup.Jsoup;
+import org.jsoup.safety.Safelist;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -288,59 +289,17 @@ public final class CommonUtils2 {
             if (org.apache.commons.lang3.StringUtils.c(str)) {
                 return "";
             }
-            org.jsoup.nodes.Document doc = HandleUtil.Q0(str);
-
-            org.jsoup.nodes.Document.OutputSettings prettyPrint = new org.jsoup.nodes.Document.OutputSettings();
-            prettyPrint.e = false;
-            HandleUtil.L0(prettyPrint);
-            doc.j = prettyPrint;
+            org.jsoup.nodes.Document doc = Jsoup.parse(str);
+            org.jsoup.nodes.Document.OutputSettings prettyPrint = new org.jsoup.nodes.Document.OutputSettings().prettyPrint(false);
+            doc.outputSettings(prettyPrint);
 
             // Here and below, "\\n" is a backslash followed by n, not a newline.
-            doc.T("br").d("\\n");
-
-            for (Element p : doc.T("p")) {
-                Objects.requireNonNull(p);
-                HandleUtil.L0("\\n");
-                l2.d.d.e state = HandleUtil.S0(p);
-                String text = p.f();
-                p.b(0, state.a.c("\\n", p, text, state).toArray(new org.jsoup.nodes.Node[0]));
-            }
-
-            doc.T("p").d("\\n");
-            String str2 = doc.O();
+            doc.select("br").append("\\n");
+            doc.select("p").prepend("\\n");
+            String str2 = doc.html();
             str2 = StringsKt.replace(str2, "\\\\n", "\n", false);
-            l2.d.e.c treeBuilder = new l2.d.e.c(new l2.d.e.b_2());
-            org.jsoup.nodes.Document fragment = org.jsoup.nodes.Document.X("");
-            Element fragmentRoot = fragment.V();
-            String baseUri = "";
-
-            l2.d.d.b_2 fragmentParser = new l2.d.d.b_2();
-            org.jsoup.nodes.Node[] nodeArr2 = fragmentParser.c(str2, fragmentRoot, baseUri, new l2.d.d.e(fragmentParser))
-                    .toArray(new org.jsoup.nodes.Node[0]);
-            int idx = nodeArr2.length;
-
-            while (--idx > 0) {
-                org.jsoup.nodes.Node node2 = nodeArr2[idx];
-                node2.z();
-            }
-
-            for (org.jsoup.nodes.Node node : nodeArr2) {
-                fragmentRoot.F(node);
-            }
-
-            l2.d.e.a traversor = new l2.d.e.a(treeBuilder);
-            HandleUtil.L0(fragment);
-            org.jsoup.nodes.Document fragment2 = org.jsoup.nodes.Document.X(fragment.f());
-            Element source = fragment.V();
-            Element clone = fragment2.V();
-            l2.d.f.d.a(traversor.new b_2(source, clone, null), source);
-            org.jsoup.nodes.Document.OutputSettings copiedSettings = fragment.j.clone();
-            HandleUtil.L0(copiedSettings);
-            fragment2.j = copiedSettings;
-            HandleUtil.L0(prettyPrint);
-            fragment2.j = prettyPrint;
-
-            String plainText = fragment2.V().O();
+            // Only the text is kept: no tag is allowed.
+            String plainText = Jsoup.clean(str2, "", Safelist.none(), prettyPrint);
 
             // 去除首尾不大于空格的字符
             int startIndex = 0;

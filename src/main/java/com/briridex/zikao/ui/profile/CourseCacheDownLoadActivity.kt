@@ -321,12 +321,12 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         when (text) {
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime1) -> {
                 if (cacheList.size > 1) {
-                    cacheList.sortWith(CacheTimeComparator(0))
+                    cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime2) -> {
                 if (cacheList.size > 1) {
-                    cacheList.sortWith(CacheTimeComparator(1))
+                    cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime1) -> {

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.Registry;
-import com.google.gson.JsonParser;
+import rxhttp.RxHttpPlugins;
 
 import java.io.InputStream;
 
@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 public class MyGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context ,@NonNull Glide glide ,@NonNull Registry registry){
-        OkHttpClient client = JsonParser.x0();
+        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
         // Registers GlideUrl to InputStream loading through a factory built on the client obtained above.
         registry.replace(GlideUrl.class ,InputStream.class ,new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
     }

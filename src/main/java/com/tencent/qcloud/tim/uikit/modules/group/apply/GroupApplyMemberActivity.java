@@ -20,7 +20,7 @@ import b.e0.c.a.a.l.b.y;
 import b.e0.c.a.a.l.b.z;
 import b.e0.c.a.a.l.c.c;
 
-import com.google.gson.JsonParser;
+import com.bumptech.glide.Glide;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMGroupApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -77,7 +77,7 @@ public class GroupApplyMemberActivity extends Activity {
                 layout.h_2.setCheckListener(new v(layout));
                 // Skips the Uri parse when the stored string is null or empty.
                 if (!TextUtils.isEmpty(layout.m.i)) {
-                    JsonParser.d1(layout.c_3, Uri.parse(layout.m.i));
+                    Glide.with(layout.c_3).load(Uri.parse(layout.m.i)).into(layout.c_3);
                 }
                 layout.e();
             } else if (content instanceof V2TIMFriendApplication) {
