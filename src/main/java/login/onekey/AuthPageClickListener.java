@@ -35,7 +35,7 @@ public final class AuthPageClickListener implements View.OnClickListener {
                 OSUtils.C1(MainActivity.class);
             }
             ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
-            b2.a.a.a.S(LoginActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
         } else {
             throw null;
         }

@@ -148,7 +148,7 @@ public class TaskService extends Service {
                 if (destFile.exists()) {//文件存在
                     LogExtKt.logI("文件存在","哈哈");
                     if (checkSuccess()){
-                        b2.a.a.a.q0(result.getPath());
+                        com.blankj.utilcode.util.AppUtils.installApp(result.getPath());
                     }else {//不完整
                         LogExtKt.logI("不完整","哈哈");
                     }

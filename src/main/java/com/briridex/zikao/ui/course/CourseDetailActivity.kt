@@ -91,7 +91,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
         if (b.x.a.a.c.a.e(this)){
             // The division is done in integers before multiplying. For example, 1085 gives 108 * 3
             // = 324.
-            dataBinding.coverPic.layoutParams.height = b2.a.a.a.g0() / 10 * 3
+            dataBinding.coverPic.layoutParams.height = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 10 * 3
         }
     }
 

@@ -305,7 +305,7 @@ class TcHeadView @JvmOverloads constructor(
                 danmakuData.a = 3000L
                 it.e.c.add(danmakuData)
                 if (it.a_4.c.f) {
-                    b2.a.a.a.O0(it.j)
+                    it.j.postInvalidateOnAnimation()
                 }
             }
         }
@@ -332,7 +332,7 @@ class TcHeadView @JvmOverloads constructor(
                     if (item.a >= 0L) break
                     dataManager.f = index + 1
                 }
-                b2.a.a.a.O0(it.j)
+                it.j.postInvalidateOnAnimation()
             }
         }
     }
@@ -354,9 +354,9 @@ class TcHeadView @JvmOverloads constructor(
             dataManager.h = 0L
             dataManager.i = 0L
             it.d.b(1000)
-            b2.a.a.a.O0(it.j)
+            it.j.postInvalidateOnAnimation()
         }.d.b(1000)
-        b2.a.a.a.O0(mController.j)
+        mController.j.postInvalidateOnAnimation()
     }
 
     /**
@@ -493,7 +493,7 @@ class TcHeadView @JvmOverloads constructor(
     fun enterFullScreen() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         // The non-null assertion throws if initData has not set an activity.
-        b2.a.a.a.S0(activity!!, OSUtils.M(R.color.transparent))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.M(R.color.transparent))
         activity?.window?.also { w ->
             w.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -517,7 +517,7 @@ class TcHeadView @JvmOverloads constructor(
 
     fun exitFullScreen() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        b2.a.a.a.S0(activity!!, OSUtils.M(R.color.black))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.M(R.color.black))
         activity?.window?.also { w ->
             w.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }

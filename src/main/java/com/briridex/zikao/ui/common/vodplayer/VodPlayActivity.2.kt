@@ -1099,7 +1099,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         if (DeviceUtils.isTablet(this)) {
             // On tablets the 16:9 height is replaced: the value is divided by 10 before
             // multiplying by 3, so any remainder below 10 is dropped first.
-            defaultHeight = b2.a.a.a.g0() / 10 * 3
+            defaultHeight = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 10 * 3
             layoutParams.height = defaultHeight
         }
         mDataBind.gsLayout.layoutParams = layoutParams
