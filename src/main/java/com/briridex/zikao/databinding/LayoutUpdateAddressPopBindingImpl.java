@@ -29,12 +29,12 @@ import com.briridex.zikao.vm.profile.UpdateAddressLambda;
 
 import app.base.AppHolder;
 
-import shared.app.core.generated.callback.OnClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.coupon.listener.BlankCancelListener;
 import app.coupon.listener.UpdateAddressConfirmListener;
 import app.common.download.PopupHelper;
 import app.startup.ToastTask2;
-import shared.support.field.ext.FieldValues;
+import app.util.TextHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -539,25 +539,25 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // The payload is built from every field before any check runs. That includes
                     // pop.bean's id, or "" when there is no bean or its id is null.
                     Gson json = new Gson();
-                    String address = (String) FieldValues.requireNotNull(pop.address, "address.get()!!");
-                    String city = (String) FieldValues.requireNotNull(pop.city, "city.get()!!");
-                    String cityId = (String) FieldValues.requireNotNull(pop.cityId, "cityId.get()!!");
+                    String address = (String) TextHelper.getObservableValue(pop.address, "address.get()!!");
+                    String city = (String) TextHelper.getObservableValue(pop.city, "city.get()!!");
+                    String cityId = (String) TextHelper.getObservableValue(pop.cityId, "cityId.get()!!");
                     // A missing stored user id yields "" rather than null, so the check after it
                     // doesn't trip on an absent key.
                     String userId = MmkvExtKt.getMmkv().getString("user_id", "");
                     Objects.requireNonNull(userId);
-                    String district = (String) FieldValues.requireNotNull(pop.district, "district.get()!!");
-                    String districtId = (String) FieldValues.requireNotNull(pop.districtId, "districtId.get()!!");
+                    String district = (String) TextHelper.getObservableValue(pop.district, "district.get()!!");
+                    String districtId = (String) TextHelper.getObservableValue(pop.districtId, "districtId.get()!!");
                     UserAddressBean editingBean = pop.bean;
                     String id;
                     if (editingBean == null || (id = editingBean.getId()) == null) {
                         id = "";
                     }
-                    int isDefault = ((Number) FieldValues.requireNotNull(pop.isDefault, "isDefault.get()!!")).intValue();
-                    String phone = (String) FieldValues.requireNotNull(pop.phone, "phone.get()!!");
-                    String province = (String) FieldValues.requireNotNull(pop.province, "province.get()!!");
-                    String provinceId = (String) FieldValues.requireNotNull(pop.provinceId, "provinceId.get()!!");
-                    String name = (String) FieldValues.requireNotNull(pop.name, "name.get()!!");
+                    int isDefault = ((Number) TextHelper.getObservableValue(pop.isDefault, "isDefault.get()!!")).intValue();
+                    String phone = (String) TextHelper.getObservableValue(pop.phone, "phone.get()!!");
+                    String province = (String) TextHelper.getObservableValue(pop.province, "province.get()!!");
+                    String provinceId = (String) TextHelper.getObservableValue(pop.provinceId, "provinceId.get()!!");
+                    String name = (String) TextHelper.getObservableValue(pop.name, "name.get()!!");
                     String jsonStr = json.i(new UserAddressBean(address, city, cityId, userId, district, districtId, id,
                             isDefault, phone, province, provinceId, name, label, false, 8192, null));
                     // Checks run in this order and stop at the first failure: name, phone empty,

@@ -10,7 +10,7 @@ import app.discovery.listener.JoinCircleClickListener;
 import app.util2.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import base.helper.core.util.TextHelperKt;
+import app.util.TextHelper;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -185,9 +185,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         // arrives.
         getViewModel().praiseLiveData.observe(this, praise -> {
             if (praise.getPraiseStatus() == 0) {
-                TextHelperKt.notifyItemWithHandle(0, getContentAdapter(), selectedPosition);
+                TextHelper.notifyItemWithHandle(0, getContentAdapter(), selectedPosition);
             } else {
-                TextHelperKt.notifyItemWithHandle(1, getContentAdapter(), selectedPosition);
+                TextHelper.notifyItemWithHandle(1, getContentAdapter(), selectedPosition);
             }
         });
 
@@ -196,10 +196,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getViewModel().attentionLiveData.observe(this, result -> {
             if (result.getAttentionStatus() == 0) {
                 getContentAdapter().getData().get(selectedPosition).setAttentionStatus(0);
-                TextHelperKt.notifyItemWithHandle(3, getContentAdapter(), selectedPosition);
+                TextHelper.notifyItemWithHandle(3, getContentAdapter(), selectedPosition);
             } else {
                 getContentAdapter().getData().get(selectedPosition).setAttentionStatus(1);
-                TextHelperKt.notifyItemWithHandle(4, getContentAdapter(), selectedPosition);
+                TextHelper.notifyItemWithHandle(4, getContentAdapter(), selectedPosition);
             }
             String name = RefreshEvent.class.getName();
             Intrinsics.checkNotNullExpressionValue(name, "RefreshEvent::class.java.name");

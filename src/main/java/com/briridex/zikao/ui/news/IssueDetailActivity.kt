@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
 import app.common.download.CommonUtils2
-import base.ext.app.core.helper.ClickHelper
+import com.module.module_base.utils.ClickUtils as ClickHelper
 import app.activity.stack.ActivityStack as AppManager
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener

@@ -38,7 +38,7 @@ import com.briridex.zikao.ui.adapter.CourseCacheDownloadListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.CourseCacheDownLoadViewModel
 import com.briridex.zikao.widget.SortSelectPop
-import filekit.core.io.FolderSizeUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.CacheTimeComparator
 import java.io.File
 
@@ -347,7 +347,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         // The size is measured for this user's folder under the app's external files directory.
         val path = getExternalFilesDir(null)!!.absolutePath + File.separator + "GSVod/DownLoad/" +
                 UserRepository.getUserId()
-        mDataBind.tvAvailable.text = "缓存占用空间" + StorageUtils.formatSize(FolderSizeUtils.getFolderSize(File(path))) +
+        mDataBind.tvAvailable.text = "缓存占用空间" + StorageUtils.formatSize(FileUtils.getLength(File(path))) +
                 ",剩余空间" + StorageUtils.getAvailableSpace()
     }
 

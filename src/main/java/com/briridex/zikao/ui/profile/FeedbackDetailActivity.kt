@@ -33,7 +33,7 @@ import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.FeedbackDetailViewModel
 import lib.common.app.ext.CommonExt
 import com.module.module_base.utils.ClickUtils as ClickTracker
-import lib.ui.app.core.helper.ToastTask
+import app.startup.ToastTask
 import app.activity.stack.ActivityStack
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener

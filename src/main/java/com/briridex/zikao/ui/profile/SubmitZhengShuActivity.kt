@@ -40,7 +40,7 @@ import com.briridex.zikao.pop.profile.UserAddressPop
 import com.briridex.zikao.ui.adapter.SelectOrderAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.UserInfoViewModel
-import common.util.text.regex.IdCardUtils
+import com.blankj.utilcode.util.RegexUtils as IdCardUtils
 
 @Suppress("NAME_SHADOWING", "UNREACHABLE_CODE", "PrivatePropertyName")
 class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZhengshuBinding>() {

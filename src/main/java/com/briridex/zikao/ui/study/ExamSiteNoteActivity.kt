@@ -15,8 +15,7 @@ import app.study.listeners.ExamSiteReloadRunnable
 import app.study.listeners.ExamSiteSelectRunnable
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.lib.ext.util.currentActivity
-import com.common.lib.ext.util.hideLoadingExt
+import app.activity.stack.ActivityStack.currentActivity
 import com.common.lib.ext.view.onItemDebouncedClick
 import app.image.viewer.BigImageLauncher
 import com.welvedor.library.common.ext.OSUtils
@@ -155,7 +154,7 @@ class ExamSiteNoteActivity :
     private fun openNoteFile(folderPath: String, fileName: String) {
         // This runs from the download success callback too, so the loading state opened for the
         // download ends here.
-        hideLoadingExt()
+        dismissLoading()
         // From Q on, the file is passed on as a FileProvider content Uri; below Q, the plain path
         // goes to FileUtil.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -300,7 +299,7 @@ class ExamSiteNoteActivity :
                                                             if (!TextUtils.isEmpty(it)) showShortToast(
                                                                 it
                                                             )
-                                                            hideLoadingExt()
+                                                            dismissLoading()
                                                         },
                                                         {
                                                             this@ExamSiteNoteActivity.runOnUiThread(

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.welvedor.library.weight.R
 import com.welvedor.library.widget.shadowlayout.ShadowConstraintLayout
-import common.util.text.isBlankText
+import com.blankj.utilcode.util.StringUtils.isSpace as isBlankText
 
 /**
  * The required onClick parameter means the view cannot be inflated from XML.

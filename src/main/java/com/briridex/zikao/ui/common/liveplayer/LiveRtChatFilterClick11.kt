@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.lxj.xpopup.core.PopupInfo
-import base.helper.adapter.util.RecyclerViewHelper
+import app.util.TextHelper as RecyclerViewHelper
 
 import com.gensee.common.RoleType
 import com.gensee.entity.ChatMsg

@@ -18,7 +18,7 @@ import com.briridex.zikao.databinding.ViewBottomEditInputBinding
 import com.tencent.qcloud.tim.uikit.component.face.Emoji
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment
-import lib.helper.app.common.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.keyboard.KeyboardUtils
 
 class BottomEditInputView : RelativeLayout {
@@ -78,7 +78,7 @@ class BottomEditInputView : RelativeLayout {
                     // setText puts the cursor at the start, so it is moved back to the end.
                     mDataBind.etChatContent.setSelection(mDataBind.etChatContent.text.length)
                     ClickLimitUtil.setLimit {
-                        if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showToast("输入字数超过上限")
+                        if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showShort("输入字数超过上限")
                     }
                 }
             }
@@ -132,7 +132,7 @@ class BottomEditInputView : RelativeLayout {
                 setKeyboardVisible(false)
                 sendChatCallback(content)
             } else {
-                if (!TextUtils.isEmpty("请输入你想说的话...")) ToastUtils.showToast("请输入你想说的话...")
+                if (!TextUtils.isEmpty("请输入你想说的话...")) ToastUtils.showShort("请输入你想说的话...")
             }
         }
     }
@@ -159,7 +159,7 @@ class BottomEditInputView : RelativeLayout {
                         // counts the code's characters, not one glyph.
                         if (length + emojiLength > view.maxLength) {
                             ClickLimitUtil.setLimit {
-                                if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showToast("输入字数超过上限")
+                                if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showShort("输入字数超过上限")
                             }
                             return
                         }
