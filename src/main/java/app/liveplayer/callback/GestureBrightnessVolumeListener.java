@@ -10,7 +10,7 @@ import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
 import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
-import app.startup.ActivityPlayHelper;
+import app.player.helper.ActivityPlayHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

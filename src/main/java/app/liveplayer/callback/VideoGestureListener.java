@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import base.media.player.ActivityPlayHelper;
+import app.player.helper.ActivityPlayHelper;
 
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
 import com.briridex.zikao.databinding.ActivityLivePlayBinding;

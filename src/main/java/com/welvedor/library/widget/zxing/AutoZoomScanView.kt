@@ -16,7 +16,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import com.welvedor.library.weight.R
-import scan.qrcode.camera.result.listener.OnQrResultListener
 
 /**
  * Hosts the camera preview and clips itself and its children to a rounded rectangle. Double tap

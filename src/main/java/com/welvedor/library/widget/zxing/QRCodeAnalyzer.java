@@ -14,7 +14,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
-import b.x.a.b.o.c;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
@@ -48,7 +47,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
 
     public final List<Integer> formats;
 
-    public final c resultCallback;
+    public final QrDecodeCallback resultCallback;
 
     public ImageProxy lastImage;
 
@@ -60,9 +59,9 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         this.reader = multiFormatReader;
         // 35 = YUV_420_888; API 23+ also accepts 39 = YUV_422_888 and 40 = YUV_444_888
         this.formats = CollectionsKt.listOf(new Integer[]{35});
-        this.resultCallback = new c() {
+        this.resultCallback = new QrDecodeCallback() {
             @Override
-            public void a(Result result) {
+            public void onResult(Result result) {
                 function.invoke(result);
             }
         };
@@ -154,8 +153,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             Result result = reader.decodeWithState(image2);
             // On success the frame is not closed here; it is kept in lastImage.
             this.lastImage = image;
-            c callback = this.resultCallback;
-            callback.a(result);
+            QrDecodeCallback callback = this.resultCallback;
+            callback.onResult(result);
 
         } catch (Exception e) {
             image.close();

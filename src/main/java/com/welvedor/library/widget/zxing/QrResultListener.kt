@@ -1,7 +1,6 @@
 package com.welvedor.library.widget.zxing
 
 import android.view.View
-import scan.qrcode.camera.result.listener.OnQrResultListener
 
 /**
  * Adapts a Kotlin lambda to OnQrResultListener and passes the view and result through unchanged.

@@ -35,7 +35,7 @@ import app.liveplayer.callback.VideoTipRunnable
 import app.common.download.KeyboardHeightObserver
 import app.util2.AppUtils
 import app.startup.ShowToastTask
-import core.lib.base.widget.media.ActivityPlayHelper
+import app.player.helper.ActivityPlayHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.common.ServiceType
 import com.gensee.entity.BroadCastMsg

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bar.immersion.StatusBarConfig
-import app.base.common.player.gesture.ActivityPlayHelper
+import app.player.helper.ActivityPlayHelper
 import app.startup.ShowToastTask
 import app.util2.AppUtils
 import app.util2.DialogUtils

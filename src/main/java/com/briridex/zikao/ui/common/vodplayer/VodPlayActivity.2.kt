@@ -55,7 +55,7 @@ import com.welvedor.library.net.util.DLNetManager
 import com.welvedor.library.net.util.NetUtils
 import com.welvedor.library.widget.floatwin.FloatingView
 import com.welvedor.library.widget.floatwin.ScreenUtils
-import com.welvedor.library.widget.gesture.VolumeController
+import app.player.helper.ActivityPlayHelper as VolumeController
 import com.welvedor.library.widget.ringbar.StarDarkRatingBar
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout2
 import com.jeremyliao.liveeventbus.LiveEventBus
