@@ -79,10 +79,10 @@ public final class NotificationDialog extends Dialog {
             public final void onClick(View it) {
                 //500毫秒内的重复点击不响应
                 long currentTimeMillis = System.currentTimeMillis();
-                // lastClickTime is shared with the other dialogs and is refreshed even on rejected
+                // lastTimestamp is shared with the other dialogs and is refreshed even on rejected
                 // clicks.
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     NotificationDialog.this.dismiss();
                     NotificationDialog.this.onReplay.invoke();
@@ -96,8 +96,8 @@ public final class NotificationDialog extends Dialog {
             public final void onClick(View it) {
                 //500毫秒内的重复点击不响应
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500;
-                TimeFormatter.lastClickTime = currentTimeMillis;
+                boolean clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
+                TimeFormatter.lastTimestamp = currentTimeMillis;
                 if (clickable) {
                     NotificationDialog.this.dismiss();
                     NotificationDialog.this.onExit.invoke();

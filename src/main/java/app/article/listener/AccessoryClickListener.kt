@@ -17,8 +17,8 @@ class AccessoryClickListener(
     override fun onClick(v: View) {
         // Ignore repeated clicks within 500 ms
         val currentTimeMillis = System.currentTimeMillis()
-        val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val isValidClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!isValidClick) {
             return
         }
@@ -37,7 +37,7 @@ class AccessoryClickListener(
         }
         // The folder is per user and per adapter itemId, for example ".../Accessory/42/7/".
         // getExternalFilesDir returns null when storage is unavailable, and the !! then throws.
-        val path = adapter.context.getExternalFilesDir(null)!!.absolutePath + File.separator + "/Accessory/${UserRepository.userId}/${adapter.itemId}/"
+        val path = adapter.context.getExternalFilesDir(null)!!.absolutePath + File.separator + "/Accessory/${UserRepository.getUserId()}/${adapter.itemId}/"
         // The name is the text after the last '/', so ".../doc/a.pdf" gives "a.pdf".
         val filePath = path + info.accessoryUrl.substring(info.accessoryUrl.lastIndexOf('/') + 1)
         val file = File(path + filePath)

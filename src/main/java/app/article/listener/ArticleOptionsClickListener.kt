@@ -28,14 +28,14 @@ class ArticleOptionsClickListener(
     override fun onClick(v: View) {
         // Ignore repeated clicks within 500 ms
         val currentTimeMillis = System.currentTimeMillis()
-        val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val isValidClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!isValidClick) {
             return
         }
         // The login check comes after the debounce, so a rejected click still resets the 500 ms
         // window.
-        if (!UserRepository.isLoginStatus) {
+        if (!UserRepository.isLoginStatus()) {
             adapter.postLoginExpiredTip()
             return
         }
@@ -52,7 +52,7 @@ class ArticleOptionsClickListener(
                     }
                 }
             }
-        } else if (adapter.isProfileMode) {
+        } else if (adapter.isInUserProfileMode) {
             itemArray = arrayOf("取消收藏")
             selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {

@@ -18,11 +18,11 @@ object CourseItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignore repeated clicks within 500 ms
         val currentTimeMillis = System.currentTimeMillis()
-        // TimeFormatter.lastClickTime is shared with AccessoryClickListener and
+        // TimeFormatter.lastTimestamp is shared with AccessoryClickListener and
         // ArticleOptionsClickListener, so a click on any of them within 500 ms suppresses the
         // others.
-        val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val isValidClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!isValidClick) {
             return
         }

@@ -70,7 +70,7 @@ import unnamed.ArticleClickListener
  * the follow area shows on other users' posts.
  */
 class DiscoveryListAdapter(
-    private val isInUserProfileMode: Boolean = false,
+    val isInUserProfileMode: Boolean = false,
     private var isFollowAccountHidden: Boolean = false
 ) : BaseMultiItemQuickAdapter<ArticleListBean, BaseViewHolder>() {
 
@@ -94,7 +94,7 @@ class DiscoveryListAdapter(
         addItemType(3, R.layout.home_item_circle_list)
     }
 
-    private fun postLoginExpiredTip(
+    fun postLoginExpiredTip(
         tip: String = context.getString(R.string.please_login),
         isForceLogout: Boolean = false,
         isAutoSilentLogout: Boolean = false,

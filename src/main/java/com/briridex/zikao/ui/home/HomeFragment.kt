@@ -480,7 +480,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         update.apkSaveName = pathParts[pathParts.lastIndex]
         // 强制更新的APP
         update.force = newVersion.isForceUpdate == 2
-        update.pgyUrl = if (MConfig.isDebug) "https://www.pgyer.com/demoapp" else ""
+        update.pgyUrl = if (MConfig.isDebug()) "https://www.pgyer.com/demoapp" else ""
 
         AppUpdateUtils.show(requireContext(), update) {
             // A false result means "don't remind". The server version code is stored, and the
