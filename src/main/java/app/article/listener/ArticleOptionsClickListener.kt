@@ -35,7 +35,7 @@ class ArticleOptionsClickListener(
         }
         // The login check comes after the debounce, so a rejected click still resets the 500 ms
         // window.
-        if (!UserRepository.isLoginStatus) {
+        if (!UserRepository.isLoginStatus()) {
             adapter.postLoginExpiredTip()
             return
         }
@@ -52,7 +52,7 @@ class ArticleOptionsClickListener(
                     }
                 }
             }
-        } else if (adapter.isProfileMode) {
+        } else if (adapter.isInUserProfileMode) {
             itemArray = arrayOf("取消收藏")
             selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {

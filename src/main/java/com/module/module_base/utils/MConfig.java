@@ -72,14 +72,8 @@ public final class MConfig {
 
     public static boolean isLog() {
         return isLog;
-    }
-
     public static boolean isStartTestActivity() {
         return isStartTestActivity;
-    }
-
     public static boolean isJumpException() {
         return isJumpException;
-    }
-
 }
