@@ -14,7 +14,7 @@ class AddMajorCategoryRequest(private val model: AddMajorCategoryViewModel, priv
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            executeClass {
+            onRequest = {
                 // The reply is parsed as a String and replaces whatever message held before.
                 model.message.value = RxHttp.postJson("openAPI/questionBank/major/majorAddBatch")
                     .apply { if (MConfig.isDebug()) debug() }
@@ -23,8 +23,8 @@ class AddMajorCategoryRequest(private val model: AddMajorCategoryViewModel, priv
                     .await()
             }
             loadingType = 1
-            loadingMessage("请稍候...")
-            requestCode("openAPI/questionBank/major/majorAddBatch")
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/questionBank/major/majorAddBatch"
         }
     }
 }

@@ -18,7 +18,7 @@ class AddMajorCategoryViewModel : BaseViewModel() {
     val majorCategoryIds = mutableListOf("")
     fun getMajorCategory(){
         OSUtils.s1(this) {
-            executeClass {
+            onRequest = {
                 // Only the last entry of majorCategoryIds is sent; earlier entries stay in the
                 // list but are never part of the request.
                 majorCategories.value = RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
@@ -28,8 +28,8 @@ class AddMajorCategoryViewModel : BaseViewModel() {
                         .await()
             }
             loadingType = 1
-            loadingMessage("请稍候...")
-            requestCode("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId"
         }
     }
 }

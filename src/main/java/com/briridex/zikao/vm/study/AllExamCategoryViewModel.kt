@@ -23,7 +23,7 @@ class AllExamCategoryViewModel : BaseViewModel() {
             tempCategory.add(testPaperCategoryId)
         }
         OSUtils.s1(this) {
-            executeClass {
+            onRequest = {
                 examCategories.value = RxHttp.get("openAPI/questionBank/testPaper/getTestPaperListInfo")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("majorId",majorId)
@@ -36,9 +36,9 @@ class AllExamCategoryViewModel : BaseViewModel() {
                 // After any non-blank id is added the size stays above 1, so later calls never
                 // show this dialog.
                 loadingType = 1
-                loadingMessage("请稍候...")
+                loadingMessage = "请稍候..."
             }
-            requestCode("openAPI/questionBank/testPaper/getTestPaperListInfo")
+            requestCode = "openAPI/questionBank/testPaper/getTestPaperListInfo"
         }
     }
 }

@@ -18,7 +18,7 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
      */
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
-            post {
+            onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {
                     param.debug()

@@ -13,7 +13,7 @@ class CollectQuestionRequest(private val viewModel: ErrorExerciseViewModel, priv
 
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
-            post {
+            onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                 if (MConfig.isDebug()) {
                     param.debug()

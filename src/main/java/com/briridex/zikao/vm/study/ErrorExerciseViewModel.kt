@@ -92,9 +92,9 @@ class ErrorExerciseViewModel : BaseViewModel() {
         // A blank path ends the call here without a request and without moving photoIndex.
         if (path.isBlank()) return
 
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) { val dsl = this
             dsl.apply {
-                post {
+                onRequest = {
                     val param = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
                         param.debug()

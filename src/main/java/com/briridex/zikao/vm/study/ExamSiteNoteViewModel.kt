@@ -19,8 +19,8 @@ class ExamSiteNoteViewModel : BaseViewModel() {
     fun getExamSiteList(majorId: String, subjectCategoryId: String = "", isLoadMore: Boolean = false) {
         // Blank ids are skipped, so the request reuses the latest stored id.
         if (subjectCategoryId.isNotBlank()) subjectCategoryIds.add(subjectCategoryId)
-        OSUtils.s1(this) { dsl ->
-            dsl.onRequest {
+        OSUtils.s1(this) { val dsl = this
+            dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/questionBank/testSiteNote/getTestSiteNoteInfo")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -33,9 +33,9 @@ class ExamSiteNoteViewModel : BaseViewModel() {
             // The list starts non-empty, so only load-more calls skip the loading text.
             if (subjectCategoryIds.size > 0 && !isLoadMore) {
                 dsl.loadingType = 1
-                dsl.setLoadingText("请稍候...")
+                dsl.loadingMessage = "请稍候..."
             }
-            dsl.hideLoading("openAPI/questionBank/testPaper/getTestPaperListInfo")
+            dsl.requestCode = "openAPI/questionBank/testPaper/getTestPaperListInfo"
         }
     }
 }

@@ -22,7 +22,7 @@ class GetQuestionCollectRequest(
      */
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
-            post {
+            onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/collectQuestion/list")
                 if (MConfig.isDebug()) {
                     request.debug()

@@ -22,7 +22,7 @@ class GetQuestionErrorRequest(
      */
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
-            post {
+            onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/errorQuestion/list")
                 if (MConfig.isDebug()) {
                     request.debug()

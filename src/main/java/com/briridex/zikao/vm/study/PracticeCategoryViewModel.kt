@@ -68,7 +68,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
         subjectCategoryId: String = ""
     ) {
         // subjectTree.value uses LiveData setValue, which LiveData only allows on the main thread.
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryListById")
                 if (MConfig.isDebug()) {
@@ -94,7 +94,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
      * Same request shape as getSubjectTree, but it never sets a loading message or type.
      */
     fun getTodayAndTotalNum(majorId: String) {
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/question/getTodayAndTotalNum")
                 if (MConfig.isDebug()) {

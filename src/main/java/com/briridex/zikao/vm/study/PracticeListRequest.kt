@@ -8,8 +8,24 @@ import com.briridex.zikao.data.PracticeHistoryBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class PracticeListRequest(private val viewModel: PracticeListViewModel, private val majorId: String) : (HttpRequestDsl) -> Unit {
+/**
+ * One page of practice history: history type 1 for PracticeListViewModel, or (through PracticeListFetch) type 2 for
+ * TestPaperTreeViewModel, whose keyword is the major id.
+ */
+class PracticeListRequest private constructor(
+    private val listModel: PracticeListViewModel?, val treeModel: TestPaperTreeViewModel?, val keyword: String
+) : (HttpRequestDsl) -> Unit {
+    constructor(viewModel: PracticeListViewModel, majorId: String) : this(viewModel, null, majorId)
+    constructor(viewModel: TestPaperTreeViewModel, keyword: String) : this(null, viewModel, keyword)
+
     override fun invoke(p1: HttpRequestDsl) {
+        if (treeModel != null) {
+            p1.onRequest = { PracticeListFetch(this@PracticeListRequest).invoke() }
+            p1.requestCode = "openAPI/questionBank/question/list"
+            return
+        }
+        val viewModel = listModel!!
+        val majorId = keyword
         p1.apply {
             // pageNo is raised only after the result is assigned. If the call throws, the same
             // page is requested again next time.

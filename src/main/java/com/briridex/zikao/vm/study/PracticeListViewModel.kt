@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zikao.data.PracticeHistoryBean
 
@@ -12,4 +13,7 @@ class PracticeListViewModel : BaseViewModel() {
      * successful fetch.
      */
     var pageNo = 1;
+
+    /** Loads page pageNo of the history type 1 list of the major. */
+    fun getPracticeList(majorId: String) = OSUtils.s1(this, PracticeListRequest(this, majorId))
 }

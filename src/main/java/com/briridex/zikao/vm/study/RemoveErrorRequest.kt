@@ -17,7 +17,7 @@ class RemoveErrorRequest(private val viewModel: ErrorExerciseViewModel, private 
      */
     override fun invoke(p1: HttpRequestDsl) {
         p1.apply {
-            post {
+            onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel")
                 if (MConfig.isDebug()) {
                     param.debug()

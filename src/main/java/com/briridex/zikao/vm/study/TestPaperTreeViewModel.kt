@@ -3,6 +3,7 @@ package com.briridex.zikao.vm.study
 import androidx.lifecycle.MutableLiveData
 
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zikao.data.PracticeHistoryBean
 
@@ -15,4 +16,6 @@ class TestPaperTreeViewModel : BaseViewModel() {
     var pageNo = 1
     val practiceListLiveData = MutableLiveData<ApiPagerResponse<PracticeHistoryBean>>()
 
+    /** Loads page pageNo of the history type 2 list of the major. */
+    fun getPracticeList(majorId: String) = OSUtils.s1(this, PracticeListRequest(this, majorId))
 }
