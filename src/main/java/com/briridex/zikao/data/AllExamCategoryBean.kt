@@ -36,5 +36,5 @@ data class AllExamCategoryBean(
      * The list row kind comes straight from the server's type field, so it must hold CATEGORY or
      * EXAM.
      */
-    override fun getItemType() = type
+    override val itemType get() = type
 }
