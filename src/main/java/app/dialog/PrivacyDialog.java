@@ -55,6 +55,10 @@ public final class PrivacyDialog extends Dialog {
      * @param onClick the on click
      * @param mask bit flags for parameters left at their default (16: delayConfirm, 32: showSkip)
      */
+    public PrivacyDialog(@NotNull Context context, @NotNull String title, @NotNull String bean, @NotNull String confirm, boolean delayConfirm, boolean showSkip, @NotNull Function1<Boolean, Unit> onClick) {
+        this(context, title, bean, confirm, delayConfirm, showSkip, onClick, 0);
+    }
+
     public PrivacyDialog(@NotNull Context context, @NotNull String title, @NotNull String bean, @NotNull String confirm, boolean delayConfirm, boolean showSkip, @NotNull Function1<Boolean, Unit> onClick, int mask) {
         super(context, R.style.StyleDialog);
         // Set bits in mask force the matching argument to false, whatever was passed. For example,

@@ -33,7 +33,7 @@ import com.briridex.zikao.data.CircleDetailBean;
 import com.briridex.zikao.data.JoinCircleBean;
 import com.briridex.zikao.ui.discovery.PublishActivity;
 import com.briridex.zikao.vm.discovery.CircleDetailViewModel;
-import com.briridex.zikao.vm.discovery.CircleDetailViewModel$getUserSpecsPact$1;
+import com.briridex.zikao.vm.discovery.GetUserSpecsPactLambda;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -322,7 +322,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                         // the method returns without opening PublishActivity.
                         CircleDetailViewModel model = (CircleDetailViewModel) mClick.this$0.getViewModel();
                         Objects.requireNonNull(model);
-                        OSUtils.s1(model, new CircleDetailViewModel$getUserSpecsPact$1(model));
+                        OSUtils.s1(model, new GetUserSpecsPactLambda(model));
                         return;
                     }
                     // The bean is read from the binding again for each field, so it must be

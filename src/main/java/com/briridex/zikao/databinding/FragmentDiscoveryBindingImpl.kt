@@ -30,7 +30,7 @@ import com.briridex.zikao.vm.discovery.DiscoveryViewModel
  * the listeners.
  */
 open class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
-    PositionClickListener.OnClickHandler {
+    PositionClickListener.PositionClickCallback {
     private var dirtyFlags: Long = -1
 
     private val boundView0: LinearLayoutCompat
@@ -128,7 +128,7 @@ open class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                 // model to fetch it instead of opening PublishActivity. requireActivity and
                 // requireContext throw if the fragment is detached.
                 mClick?.let {
-                    if (!UserRepository.getForumSpecsPact()) {
+                    if (!UserRepository.forumSpecsPact) {
                         val viewModel = it.fragment.viewModel as DiscoveryViewModel
                         viewModel.getUserSpecsPact()
                     }else{

@@ -32,7 +32,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
     private val offscreenPageLimit = 1
 
     private fun loadAvatar() {
-        UserRepository.userInfo?.avatar?.takeIf { it.isNotBlank() }?.let { avatar ->
+        UserRepository.getUserInfo()?.avatar?.takeIf { it.isNotBlank() }?.let { avatar ->
             val url = if (avatar.startsWith("http")) avatar else NetUrl.IMG_URL + avatar
             Glide.with(requireActivity()).load(url).error(R.drawable.myinfo_img_uh)
                 .into(dataBinding.imgMyDiscovery)
@@ -58,10 +58,12 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
         loadAvatar()
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment: DiscoveryFragment get() = this@DiscoveryFragment
+    }
 
     override fun lazyLoadData() {
-        if (UserRepository.isLoginStatus) {
+        if (UserRepository.isLoginStatus()) {
             viewModel.getNewsNum()
         }
         fragments.apply {
@@ -103,7 +105,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
     }
 
     override fun observeViewModel() {
-        viewModel.newsNumResult.observe(this) {
+        viewModel.newsNum.observe(this) {
             @Suppress("UNCHECKED_CAST") val num =
                 (it as Map<String, Int>)["newsNum"]
             if (num != 0) {

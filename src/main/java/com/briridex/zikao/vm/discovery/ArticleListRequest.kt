@@ -31,10 +31,10 @@ class ArticleListRequest(private val viewModel: UserArticleViewModel,private val
                 viewModel.pageNo ++
             }
             if (refresh){
-                page = 1
+                viewModel.pageNo = 1
             }
-            message = "正在获取.."
-            api("openAPI/forum/post/list")
+            loadingMessage = "正在获取.."
+            requestCode = "openAPI/forum/post/list"
         }
     }
 

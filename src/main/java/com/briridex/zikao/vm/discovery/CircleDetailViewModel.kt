@@ -22,7 +22,7 @@ class CircleDetailViewModel : BaseViewModel() {
 
     fun getCircleDetail(circleId: String) {
         OSUtils.s1(this) {
-            it.onRequest = {
+            onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -32,7 +32,11 @@ class CircleDetailViewModel : BaseViewModel() {
                 circleDetailData.value = param.toParser(CircleDetailParser()).await()
             }
             // Same string as the posted path; change both together.
-            it.requestCode = "openAPI/forum/circle/getCircleInfoById"
+            requestCode = "openAPI/forum/circle/getCircleInfoById"
         }
     }
+
+    fun addOrEitCircle(circleId: String) = OSUtils.s1(this, AddOrEitCircleLambda(this, circleId))
+
+    fun getUserSpecsPact() = OSUtils.s1(this, GetUserSpecsPactLambda(this))
 }

@@ -31,10 +31,10 @@ class CircleListRequest(private val viewModel: UserCircleViewModel,private val r
                 viewModel.pageNo ++
             }
             if (refresh){
-                page = 1
+                viewModel.pageNo = 1
             }
-            message = "正在获取.."
-            api("openAPI/forum/circle/myCircleList")
+            loadingMessage = "正在获取.."
+            requestCode = "openAPI/forum/circle/myCircleList"
         }
     }
 

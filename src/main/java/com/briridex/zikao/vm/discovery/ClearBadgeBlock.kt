@@ -11,7 +11,7 @@ class ClearBadgeBlock(private val viewModel: DiscoveryViewModel) : Function1<Htt
             // Assigned only after await returns, so a failed request never updates the LiveData.
             // Must run on the main thread.
             viewModel.clearBadgeResult.value = RxHttp.get("openAPI/forum/comment/clearUpNews")
-                .apply { if (MConfig.isDebug) debug() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .toParser(ClearBadgeParser()).await()
         }
         // Keep identical to the request path above.

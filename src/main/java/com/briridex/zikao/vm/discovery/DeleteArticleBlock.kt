@@ -15,7 +15,7 @@ class DeleteArticleBlock(
             // ViewPostBlock.
             viewModel.deleteArticleResult.value =
                 RxHttp.deleteForm("openAPI/forum/post/delete")
-                    .apply { if (MConfig.isDebug) debug() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("id", postId)
                     .toParser(DeleteArticleParser()).await()
         }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.discovery
 
+import com.welvedor.library.common.ext.OSUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
@@ -19,8 +20,8 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
     val attentionResult = MutableLiveData<AttentionBean>()
     val userInfoResult = MutableLiveData<DiscoveryUserInfoBean>()
     fun getUserInfo(userId: String) {
-        request {
-            success {
+        OSUtils.s1(this) {
+            onRequest = {
                 userInfoResult.value = RxHttp.get("openAPI/forum/attention/getMyInfo").apply {
                     // extra request setup only in debug builds
                     if (MConfig.isDebug()) {
@@ -35,12 +36,12 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
             loadingType = 1
             loadingMessage = "正在获取.."
             // Matches the path requested in success above.
-            url = "openAPI/forum/attention/getMyInfo"
+            requestCode = "openAPI/forum/attention/getMyInfo"
         }
     }
     fun followUser(userId: String) {
-        request {
-            success {
+        OSUtils.s1(this) {
+            onRequest = {
                 // postJson sends attentionUserId in a JSON body rather than as a query parameter.
                 attentionResult.value = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel").apply {
                     // extra request setup only in debug builds
@@ -52,7 +53,7 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
                     .await()
             }
             // Matches the path posted to above.
-            url = "openAPI/forum/attention/attentionOrCancel"
+            requestCode = "openAPI/forum/attention/attentionOrCancel"
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.discovery
 
+import com.welvedor.library.common.ext.OSUtils
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.briridex.zikao.data.AgreementBean
@@ -23,4 +24,13 @@ class DiscoveryViewModel : BaseViewModel(){
     //用户协议
     val userSpecsPactResult = MutableLiveData<AgreementBean>()
 
+    fun getNewsNum() = OSUtils.s1(this, NewsNumBlock(this))
+
+    fun clearBadge() = OSUtils.s1(this, ClearBadgeBlock(this))
+
+    fun onViewPost(postId: String) = OSUtils.s1(this, ViewPostBlock(this, postId))
+
+    fun deleteArticle(postId: String) = OSUtils.s1(this, DeleteArticleBlock(this, postId))
+
+    fun getUserSpecsPact() = OSUtils.s1(this, UserSpecsPactBlock(this))
 }

@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  * attentionLiveData, and the userId is fixed when the block is built.
  */
 class FollowUserBlock(val viewModel: CircleFragmentViewModel, val userId: String) :
-    (HttpRequestDsl.() -> Unit) {
+    Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {

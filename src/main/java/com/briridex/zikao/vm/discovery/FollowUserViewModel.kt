@@ -50,7 +50,7 @@ class FollowUserViewModel : BaseViewModel() {
                 // retry. After page 1 loads, the next call asks for page 2.
                 pageNo++
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
             // Using the path as the request code gives the two list types distinct codes.
             requestCode = path

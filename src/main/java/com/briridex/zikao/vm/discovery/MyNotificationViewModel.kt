@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.discovery
 
+import com.welvedor.library.common.ext.OSUtils
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.net.entity.base.ApiPagerResponse
@@ -22,8 +23,8 @@ class MyNotificationViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNo = 1
         }
-        requestNoCheck {
-            onRequest {
+        OSUtils.s1(this) {
+            onRequest = {
                 val param = RxHttp.get("openAPI/forum/comment/queryNewsByUserId")
                 if (MConfig.isDebug()) {
                     param.debug()
@@ -39,7 +40,7 @@ class MyNotificationViewModel : BaseViewModel() {
                 loadingType = 1
             }
             loadingMessage = "正在获取.."
-            tag = "openAPI/forum/comment/queryNewsByUserId"
+            requestCode = "openAPI/forum/comment/queryNewsByUserId"
         }
     }
 

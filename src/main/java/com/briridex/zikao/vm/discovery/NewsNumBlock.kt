@@ -10,7 +10,7 @@ class NewsNumBlock(private val viewModel: DiscoveryViewModel) : Function1<HttpRe
         dsl.onRequest = {
             // Observers get the whole map. A failed request leaves the previous counts untouched.
             viewModel.newsNum.value = RxHttp.get("openAPI/forum/comment/getNewsNum")
-                .apply { if (MConfig.isDebug) debug() }
+                .apply { if (MConfig.isDebug()) debug() }
                 .toParser(NewsNumParser()).await()
         }
         // Keep identical to the request path above.

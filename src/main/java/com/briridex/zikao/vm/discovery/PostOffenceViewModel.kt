@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.discovery
 
+import com.welvedor.library.common.ext.OSUtils
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
@@ -23,8 +24,8 @@ class PostOffenceViewModel : BaseViewModel() {
     val postOffenceResult = MutableLiveData<String>()
 
     fun getOffenceType() {
-        requestNoCheck {
-            onRequest {
+        OSUtils.s1(this) {
+            onRequest = {
                 val param = RxHttp.get("openAPI/forum/report/getReportTypeList")
                 if (MConfig.isDebug()) {
                     param.debug()
@@ -35,7 +36,7 @@ class PostOffenceViewModel : BaseViewModel() {
                 param.add("pageSize", 999)
                 offenceTypeList.value = param.toParser(object : ResponseParser<ApiPagerResponse<OffenceTypeBean>>() {}).await()
             }
-            tag = "openAPI/forum/report/getReportTypeList"
+            requestCode = "openAPI/forum/report/getReportTypeList"
         }
     }
 
@@ -44,8 +45,8 @@ class PostOffenceViewModel : BaseViewModel() {
      * goes to postOffenceResult.
      */
     fun postOffence() {
-        requestNoCheck {
-            onRequest {
+        OSUtils.s1(this) {
+            onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/report/addReport")
                 if (MConfig.isDebug()) {
                     param.debug()
@@ -58,7 +59,7 @@ class PostOffenceViewModel : BaseViewModel() {
             }
             loadingMessage = "正在提交..."
             loadingType = 1
-            tag = "openAPI/forum/report/addReport"
+            requestCode = "openAPI/forum/report/addReport"
         }
     }
 

@@ -12,7 +12,7 @@ import rxhttp.wrapper.await.AwaitImpl
  * praiseLiveData, and the objectId is fixed when the block is built.
  */
 class PraiseArticleBlock(val viewModel: CircleFragmentViewModel, val objectId: String) :
-    (HttpRequestDsl.() -> Unit) {
+    Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             onRequest = {

@@ -24,7 +24,7 @@ class PraiseRequest(private val viewModel:UserArticleViewModel,private val objec
                 // its last value.
                 viewModel.praiseResult.value = request.toParser(PraiseResponseParser()).await()
             }
-            api("openAPI/forum/comment/praise")
+            requestCode = "openAPI/forum/comment/praise"
         }
     }
 

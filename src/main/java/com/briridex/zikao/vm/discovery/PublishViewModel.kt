@@ -251,7 +251,7 @@ class PublishViewModel : BaseViewModel() {
                 httpRequest.addAll(Gson().toJson(circlePostData))
                 publishResult.value = httpRequest.toParser(PublishArticleParser()).await()
             }
-            topLoadTxt = "正在发布..."
+            loadingMessage = "正在发布..."
             // Publishing always uses loadingType 1, with the "正在发布..." text.
             loadingType = 1
             requestCode = "openAPI/forum/post/add"

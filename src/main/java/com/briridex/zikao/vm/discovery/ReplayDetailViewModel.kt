@@ -37,7 +37,7 @@ class ReplayDetailViewModel : BaseViewModel() {
      */
     fun getChildComment() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // Assigning value replaces the whole list with the child comments of commentId
                 // rather than appending.
                 replyCommentList.value = HttpWrapper.get("openAPI/forum/comment/queryCommentDetailByCommentId")
@@ -45,16 +45,16 @@ class ReplayDetailViewModel : BaseViewModel() {
                     .toResponse<List<ReplayCommentBean>>()
                     .await()
             }
-            isShowLoading = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
             // Keep api equal to the request path above if the endpoint changes.
-            api = "openAPI/forum/comment/queryCommentDetailByCommentId"
+            requestCode = "openAPI/forum/comment/queryCommentDetailByCommentId"
         }
     }
 
     fun addComment() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // The server's reply string becomes the toastMessage value. commentType is always
                 // 3 here, and the parent and reply-user fields are sent as they stand when this
                 // runs.
@@ -70,9 +70,9 @@ class ReplayDetailViewModel : BaseViewModel() {
                     .toResponse<String>()
                     .await()
             }
-            isShowLoading = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
-            api = "openAPI/forum/comment/add"
+            requestCode = "openAPI/forum/comment/add"
         }
     }
 
@@ -81,7 +81,7 @@ class ReplayDetailViewModel : BaseViewModel() {
      */
     fun upLoadImage() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // picPath must already hold a local file path; that file is sent as the multipart
                 // "file" part, and the parsed result goes to uploadResult.
                 uploadResult.value = HttpWrapper.postForm("openAPI/upload/uploadFile")
@@ -89,9 +89,9 @@ class ReplayDetailViewModel : BaseViewModel() {
                     .toResponse<UpLoadFileBean>()
                     .await()
             }
-            isShowLoading = 1
+            loadingType = 1
             loadingMessage = "正在上传图片..."
-            api = "openAPI/upload/uploadFile"
+            requestCode = "openAPI/upload/uploadFile"
         }
     }
 }

@@ -46,7 +46,7 @@ class TopicArticleViewModel : BaseViewModel() {
         }
 
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // Each call replaces the value with just the newly fetched page, so observers must
                 // append it themselves when not refreshing.
                 articles.value =
@@ -81,7 +81,7 @@ class TopicArticleViewModel : BaseViewModel() {
      */
     fun followUser(userId: String) {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 attentionResult.value =
                     RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
                         .apply {
@@ -102,7 +102,7 @@ class TopicArticleViewModel : BaseViewModel() {
      */
     fun praiseArticle(articleId: String) {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 praiseResult.value =
                     RxHttp.postJson("openAPI/forum/comment/praise")
                         .apply {

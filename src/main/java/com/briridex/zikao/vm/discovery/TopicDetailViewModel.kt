@@ -41,7 +41,7 @@ class TopicDetailViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            msg = "请稍候..."
+            loadingMessage = "请稍候..."
             // Kept identical to the request path, so each request code names its endpoint.
             requestCode = "openAPI/forum/topic/attentionTopicOrCancel"
         }
@@ -85,7 +85,7 @@ class TopicDetailViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<AgreementBean>() {})
                     .await()
             }
-            msg = "请稍侯..."
+            loadingMessage = "请稍侯..."
             loadingType = 1
             requestCode = "openAPI/homePageAgreement/getAgreementByWebsiteId"
         }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.discovery
 
+import com.welvedor.library.common.ext.OSUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -36,4 +37,10 @@ class UserArticleViewModel : BaseViewModel() {
      * 被关注用户状态
      */
     var followState: ObservableField<Int> = ObservableField(0)
+
+    fun getMyArticleList(refresh: Boolean) = OSUtils.s1(this, ArticleListRequest(this, refresh))
+
+    fun praiseArticle(objectId: String) = OSUtils.s1(this, PraiseRequest(this, objectId))
+
+    fun followUser(userId: String) = OSUtils.s1(this, FollowUserRequest(this, userId))
 }

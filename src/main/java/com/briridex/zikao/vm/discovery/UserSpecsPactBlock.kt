@@ -10,7 +10,7 @@ class UserSpecsPactBlock(private val viewModel: DiscoveryViewModel) : Function1<
         dsl.onRequest = {
             viewModel.userSpecsPactResult.value =
                 RxHttp.get("openAPI/homePageAgreement/getAgreementByWebsiteId")
-                    .apply { if (MConfig.isDebug) debug() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .toParser(UserSpecsPactParser()).await()
         }
         // Only this block shows a loading message while its request runs.

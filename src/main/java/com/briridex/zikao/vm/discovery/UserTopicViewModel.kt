@@ -19,7 +19,7 @@ class UserTopicViewModel : BaseViewModel() {
 
     fun getMyTopicList(refresh: Boolean = true) {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 val request = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) request.debug()
                 request.add("objectUserId", userId.get())
@@ -33,9 +33,9 @@ class UserTopicViewModel : BaseViewModel() {
                 // request leaves pageNo on the same page for the next call.
                 pageNo++
             }
-            if (refresh) pageIndex = 1
-            startMsg = "正在获取.."
-            pageName = "openAPI/forum/topic/myTopicList"
+            if (refresh) pageNo = 1
+            loadingMessage = "正在获取.."
+            requestCode = "openAPI/forum/topic/myTopicList"
         }
     }
 

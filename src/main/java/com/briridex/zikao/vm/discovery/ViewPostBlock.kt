@@ -14,7 +14,7 @@ class ViewPostBlock(
             // Sent as a JSON body keyed "postId", unlike DeleteArticleBlock's "id" form field.
             viewModel.viewPostResult.value =
                 RxHttp.postJson("openAPI/forum/report/noViewThisPost")
-                    .apply { if (MConfig.isDebug) debug() }
+                    .apply { if (MConfig.isDebug()) debug() }
                     .add("postId", postId)
                     .toParser(ViewPostParser()).await()
         }

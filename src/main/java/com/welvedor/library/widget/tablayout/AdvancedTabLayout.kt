@@ -128,6 +128,11 @@ open class AdvancedTabLayout @JvmOverloads constructor(
         })
     }
 
+    /** Keeps that many pages of the ViewPager2's inner RecyclerView cached. */
+    fun setViewPager2ItemCacheSize(size: Int) {
+        (viewPager?.getChildAt(0) as? androidx.recyclerview.widget.RecyclerView)?.setItemViewCacheSize(size)
+    }
+
     private fun styleTabs() {
         for (i in 0 until strip.childCount) {
             val tv = strip.getChildAt(i) as TextView

@@ -20,6 +20,7 @@ public final class StringObservableField extends ObservableField<String> {
         this((mask & 1) != 0 ? "" : null);
     }
 
+    @androidx.annotation.NonNull
     public String get() {
         Object value = super.get();
         Intrinsics.checkNotNull(value);
