@@ -72,11 +72,11 @@ public final class BackendServer {
         }
     }
 
-    private final JsonObject seed;
+    final JsonObject seed;
     private final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
     private final Map<String, String> tokens = new HashMap<>();          // token -> userId
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -252,6 +252,7 @@ public final class BackendServer {
             sorted.forEach(res::add);
             return res;
         });
+        NewsRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
@@ -463,7 +464,7 @@ public final class BackendServer {
     }
 
     /** One page in the ApiPagerResponse shape: records, total, size, current, pages. */
-    private static JsonObject page(List<JsonElement> all, int current, int size) {
+    static JsonObject page(List<JsonElement> all, int current, int size) {
         size = Math.max(size, 1);
         current = Math.max(current, 1);
         JsonArray records = new JsonArray();
@@ -538,12 +539,12 @@ public final class BackendServer {
         }
     }
 
-    private static String str(JsonElement o, String k) {
+    static String str(JsonElement o, String k) {
         JsonElement e = o.getAsJsonObject().get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject find(JsonArray a, String k, String v) {
+    static JsonObject find(JsonArray a, String k, String v) {
         for (JsonElement e : a) if (v.equals(str(e, k))) return e.getAsJsonObject();
         return null;
     }
