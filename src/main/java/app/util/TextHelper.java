@@ -45,7 +45,7 @@ import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -424,7 +424,7 @@ public class TextHelper {
     public static void notifyItemWithHandle(int value, DiscoveryListAdapter adapter, int position) {
         // Passing a payload makes this a partial change, delivered to the payload-aware bind of
         // the adapter, not a full rebind.
-        adapter.notifyItemChanged(position, HandleUtil.A0(Integer.valueOf(value)));
+        adapter.notifyItemChanged(position, CollectionsKt.listOf(Integer.valueOf(value)));
     }
 
     public static PopupInfo createBinder(Context context, String first, View view, String second, String third, String fourth) {
@@ -486,8 +486,8 @@ public class TextHelper {
 
     public static void addDecoration(DefaultDecoration decoration, String name, int first, int second, DefaultDecoration decoration1, boolean flag, int last) {
         Intrinsics.checkNotNullParameter(decoration, name);
-        decoration.c(OSUtils.M(first));
-        DefaultDecoration.d(decoration1, OSUtils.T(second), flag, last);
+        decoration.setColor(OSUtils.M(first));
+        decoration1.setDivider(OSUtils.T(second), flag);
     }
 
     public static double computeSineOffset(double angle, double amplitude, double offset) {

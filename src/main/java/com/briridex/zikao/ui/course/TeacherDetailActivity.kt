@@ -21,7 +21,7 @@ import com.briridex.zikao.databinding.ActivityTeacherDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.course.TeacherDetailViewModel
 import com.briridex.zikao.widget.ClickableWebView
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil
+import org.jsoup.Jsoup
 
 class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTeacherDetailBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             val content = if (introduce.isNullOrBlank()) {
                 "暂无内容"
             } else {
-                HandleUtil.Q0(introduce).getElementsByTag("introduce").forEach {
+                Jsoup.parse(introduce).getElementsByTag("introduce").forEach {
                     it.attr("width", "auto")
                     it.attr("height", "100%")
                 }
@@ -57,7 +57,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             setBackgroundColor(0)
             background.alpha = 0
             // The base URL lets relative resource paths in the HTML resolve.
-            loadDataWithBaseURL(HtmlBuilder.getBaseUrl(), HtmlBuilder.buildHtmlPage(content = content), "text/html", "UTF-8", null)
+            loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, content, 1), "text/html", "UTF-8", null)
             webViewClient = UrlBlockWebViewClient()
         }
         mDataBind.webViewIntroduce.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import app.startup.TimeFormatter
 import ando.file.core.FileOpener
 import ando.file.core.FileOperator
-import base.ext.app.util.click.ClickTimer
+import com.module.module_base.utils.ClickUtils as ClickTimer
 import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
