@@ -1,19 +1,20 @@
 package app.chat;
 
+import com.briridex.zikao.ui.news.NewsFragment;
 import com.briridex.zikao.vm.news.NewsViewModel;
 
 public final class NewsRefreshTask implements Runnable {
-    public final _onRequestSuccess$9 request;
+    public final NewsFragment fragment;
 
-    public NewsRefreshTask(_onRequestSuccess$9 request) {
-        this.request = request;
+    public NewsRefreshTask(NewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
         // History is reloaded only while the fragment is resumed; otherwise the run does nothing.
-        if (request.fragment.isResumed()) {
-            ((NewsViewModel) request.fragment.getMViewModel()).getHistoryRecord();
+        if (fragment.isResumed()) {
+            ((NewsViewModel) fragment.getMViewModel()).getHistoryRecord();
         }
     }
 }
