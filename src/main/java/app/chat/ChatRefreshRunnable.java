@@ -1,17 +1,17 @@
 package app.chat;
 
-import com.briridex.zikao.ui.news.ChatActivity.ChatRefreshHandler;
+import com.briridex.zikao.ui.news.ChatActivity;
 
 public final class ChatRefreshRunnable implements Runnable {
-    public final ChatRefreshHandler handler;
+    public final ChatActivity handler;
 
-    public ChatRefreshRunnable(ChatRefreshHandler handler) {
+    public ChatRefreshRunnable(ChatActivity handler) {
         this.handler = handler;
     }
 
     @Override
     public final void run() {
         // Scrolls the owning activity's chat list to the end.
-        handler.this$0.scrollToBottom();
+        handler.scrollToBottom();
     }
 }

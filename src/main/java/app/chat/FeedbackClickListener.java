@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.welvedor.library.common.ext.OSUtils;
-import com.briridex.zikao.ui.news.ChatActivity.ExitAction;
+import com.briridex.zikao.ui.news.ChatActivity;
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 
 import app.startup.TimeFormatter;
 
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final ExitAction menuHandler;
+    public final ChatActivity menuHandler;
 
-    public FeedbackClickListener(ExitAction menuHandler) {
+    public FeedbackClickListener(ChatActivity menuHandler) {
         this.menuHandler = menuHandler;
     }
 
@@ -26,9 +26,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
         TimeFormatter.lastClickTime = currentTimeMillis;
         if (notQuick) {
             // A popup that was never created is null and is skipped.
-            com.qmuiteam.qmui.widget.popup.QMUIBasePopup popupView = this.menuHandler.this$0.popupView;
+            com.qmuiteam.qmui.widget.popup.QMUIPopup popupView = this.menuHandler.getPendingTask();
             if (popupView != null) {
-                popupView.a();
+                popupView.dismiss();
             }
             Bundle bundle = new Bundle();
             bundle.putString("type", "服务投诉");

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.briridex.zikao.ui.news.ChatActivity.SessionObserver;
+import com.briridex.zikao.ui.news.SessionObserver;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 
 public final class InputFocusRunnable implements Runnable {
@@ -14,10 +14,10 @@ public final class InputFocusRunnable implements Runnable {
     public final void run() {
         // Focus on the input text is requested 300 ms after this runs, through a delayed post on
         // imgMore rather than immediately.
-        handler.this$0.getDataBinding().imgMore.postDelayed(new Runnable() {
+        handler.getActivity().getDataBinding().imgMore.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                InputLayout inputLayout = handler.this$0.getDataBinding().inputLayout;
+                InputLayout inputLayout = handler.getActivity().getDataBinding().inputLayout;
                 inputLayout.getInputText().requestFocus();
             }
         }, 300L);

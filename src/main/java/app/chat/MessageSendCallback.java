@@ -39,9 +39,9 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
         LogExtKt.logI("send msg success", "哈哈");
         // newMsg replaces the held message first, so seq, random and timestamp below are read from
         // newMsg.
-        ChatActivity.getMsgInfo(activity).setTimMessage(newMsg);
+        activity.getMsgInfo().setTimMessage(newMsg);
         ChatActivity chatActivity = activity;
-        MessageInfo info = ChatActivity.getMsgInfo(chatActivity);
+        MessageInfo info = chatActivity.getMsgInfo();
         String msgID = newMsg.getMsgID();
         RecordHistoryData.Record record = new RecordHistoryData.Record();
         record.setUserType(1);

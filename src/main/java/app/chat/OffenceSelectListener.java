@@ -20,7 +20,6 @@ public final class OffenceSelectListener implements View.OnClickListener {
     public final void onClick(View v) {
         OffenceAdapter offenceAdapter = this.adapter;
         OffenceTypeBean select = this.offence;
-        int defaultViewType = OffenceAdapter.defaultViewType;
         // Single selection by id: the tapped item is marked and every other item cleared; areEqual
         // treats two null ids as equal.
         for (OffenceTypeBean item : offenceAdapter.getData()) {

@@ -2,9 +2,8 @@ package app.chat;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.event.RevokeMessageEvent;
-import com.briridex.zikao.ui.news.ChatActivity$initViewObservable$3;
+import com.briridex.zikao.ui.news.ChatActivity;
 import com.briridex.zikao.vm.news.ChatViewModel;
-import com.briridex.zikao.vm.news.ChatViewModel$revokeMsg$1;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -19,10 +18,10 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
  * with both empty nothing happens.
  */
 public final class RevokeConfirmListener implements OnConfirmListener {
-    public final ChatActivity$initViewObservable$3 observer;
+    public final ChatActivity observer;
     public final RevokeMessageEvent event;
 
-    public RevokeConfirmListener(ChatActivity$initViewObservable$3 observer, RevokeMessageEvent event) {
+    public RevokeConfirmListener(ChatActivity observer, RevokeMessageEvent event) {
         this.observer = observer;
         this.event = event;
     }
@@ -43,14 +42,14 @@ public final class RevokeConfirmListener implements OnConfirmListener {
                     if (msgList.size() >= 1) {
                         // revokeIndex is set only when the lookup finds something, so a failed
                         // lookup leaves it unchanged.
-                        RevokeConfirmListener.this.observer.this$0.revokeIndex = RevokeConfirmListener.this.event.position;
+                        RevokeConfirmListener.this.observer.revokeIndex = RevokeConfirmListener.this.event.position;
                         // Only the first match is used.
                         msg = msgList.get(0);
-                        ChatViewModel model = RevokeConfirmListener.this.observer.this$0.getViewModel();
+                        ChatViewModel model = RevokeConfirmListener.this.observer.getViewModel();
                         // Key is seq_random_timestamp, e.g. 7_42_1600, the same form
                         // MessageSendCallback stores as msgKey.
                         String msgKey = msg.getSeq() + "_" + msg.getRandom() + "_" + msg.getTimestamp();
-                        OSUtils.s1(model, new ChatViewModel$revokeMsg$1(model, msgKey));
+                        OSUtils.s1(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
                     } else {
                         Log.e("revoke find msg", "errMsg: size = 0");
                     }
@@ -66,9 +65,9 @@ public final class RevokeConfirmListener implements OnConfirmListener {
             // not set.
             enable = event.msgKey.length() > 0;
             if (enable) {
-                ChatViewModel model = observer.this$0.getViewModel();
+                ChatViewModel model = observer.getViewModel();
                 String msgKey = event.msgKey;
-                OSUtils.s1(model, new ChatViewModel$revokeMsg$1(model, msgKey));
+                OSUtils.s1(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
             }
         }
     }

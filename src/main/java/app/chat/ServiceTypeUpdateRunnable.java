@@ -1,21 +1,21 @@
 package app.chat;
 
 import com.briridex.zikao.data.SessionBean;
-import com.briridex.zikao.ui.news.ChatActivity.ChatServiceHandler;
+import com.briridex.zikao.ui.news.ChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 
 public final class ServiceTypeUpdateRunnable implements Runnable {
-    public final ChatServiceHandler handler;
+    public final ChatActivity handler;
     public final SessionBean session;
 
-    public ServiceTypeUpdateRunnable(ChatServiceHandler handler, SessionBean session) {
+    public ServiceTypeUpdateRunnable(ChatActivity handler, SessionBean session) {
         this.handler = handler;
         this.session = session;
     }
 
     @Override
     public final void run() {
-        InputLayout inputLayout = handler.this$0.getDataBinding().inputLayout;
+        InputLayout inputLayout = handler.getDataBinding().inputLayout;
         boolean enable = false;
         // Only service type 1 passes true to visibilityManMade; every other value passes false,
         // the same rule as ServiceVisibilityRunnable.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.briridex.zikao.data.SessionBean;
-import com.briridex.zikao.ui.news.ChatActivity.SessionObserver;
+import com.briridex.zikao.ui.news.SessionObserver;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 
 public final class ServiceVisibilityRunnable implements Runnable {
@@ -15,7 +15,7 @@ public final class ServiceVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InputLayout inputLayout = handler.this$0.getDataBinding().inputLayout;
+        InputLayout inputLayout = handler.getActivity().getDataBinding().inputLayout;
         boolean enable = false;
         // Only service type 1 passes true to visibilityManMade; any other type passes false, as in
         // ServiceTypeUpdateRunnable.

@@ -24,7 +24,7 @@ import app.chat.MessageSendCallback
 /**
  * Receives session results both on entry and before each send, and sends any pending msgInfo.
  */
-class SessionObserver(private val activity: ChatActivity) : Observer<Any?> {
+class SessionObserver(val activity: ChatActivity) : Observer<Any?> {
     override fun onChanged(p: Any?) {
         // Any value other than a SessionBean, null included, fails this cast.
         val sessionData = p as SessionBean
