@@ -15,8 +15,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    /** Observers tied to the popup live from its creation to its destruction. */
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public PopupInfo popupInfo;
     public Runnable dismissWithRunnable;
     /** Holds the inflated implementation layout. */
@@ -80,6 +86,8 @@ public abstract class BasePopupView extends FrameLayout {
             addInnerContent();
             addView(popupContainer);
             created = true;
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (info.xPopupCallback != null) info.xPopupCallback.onCreated(this);
         }
@@ -97,6 +105,7 @@ public abstract class BasePopupView extends FrameLayout {
             EditText et = findEditText(popupContainer);
             if (et != null) showSoftInput(et);
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (info.xPopupCallback != null) info.xPopupCallback.onShow(this);
         return this;
@@ -135,6 +144,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (r != null) r.run();
         if (info.isDestroyOnDismiss) {
             onDestroy();
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             popupContainer.removeAllViews();
             removeView(popupContainer);
             created = false;
@@ -145,6 +155,10 @@ public abstract class BasePopupView extends FrameLayout {
         dismissWithRunnable = runnable;
         dismiss();
     }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() { return lifecycle; }
 
     public boolean isShow() { return showing; }
 

@@ -52,7 +52,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         if (binding != null) {
             binding!!.pop = this
             binding!!.executePendingBindings()
@@ -61,7 +61,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         // Preselects the item equal to the user's current appointStatus and clears every other
         // flag, so flags left from an earlier opening do not survive. Throws if appointData or
         // userInfoResult has not been loaded.
-        for (item in mViewModel.appointData.value!!) {
+        for (item in mViewModel.appointStatusList.value!!) {
             if (mViewModel.userInfoResult.value!!.appointStatus == item.value) {
                 item.isSelect = true
 
@@ -76,7 +76,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
 
         val adapter = AppointStatusAdapter()
         OSUtils.G1(binding!!.rvCheckStatus)
-        OSUtils.w(binding!!.rvCheckStatus) {
+        OSUtils.divider(binding!!.rvCheckStatus) {
             setColorRes(R.color.colorBackGround)
             setDivider(1)
             setOrientation(DividerOrientation.HORIZONTAL)
@@ -86,7 +86,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
 
         // The adapter gets the view model's list itself, so the click handler's isSelect changes
         // write into that shared list.
-        adapter.setNewInstance(mViewModel.appointData.value!!)
+        adapter.setNewInstance(mViewModel.appointStatusList.value!!)
     }
 
     override fun getImplLayoutId(): Int {

@@ -42,7 +42,7 @@ class StudentStatusPop(val context: Activity, val mViewModel: UserInfoViewModel)
         identity.set(mViewModel.userInfoResult.value!!.identityText)
         appointStatus.set(mViewModel.userInfoResult.value!!.appointStatusText)
 
-        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         if (binding != null) {
             binding?.pop = this
             binding?.executePendingBindings()

@@ -83,7 +83,7 @@ class UpdateAddressPop(val context: Activity, val data: UserAddressBean?, val mV
     override fun onCreate() {
         // Binding must exist before the fields below are filled, because setIvCheck and the label
         // setup draw through it.
-        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.let {
             it.pop = this
             it.bean = data

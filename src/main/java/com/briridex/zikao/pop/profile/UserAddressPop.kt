@@ -31,14 +31,14 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.run {
             pop = this@UserAddressPop
             executePendingBindings()
         }
         binding!!.smrlAddress.apply {
             OSUtils.j1(this) {
-                o(1000)
+                finishRefresh(1000)
                 mViewModel.getAddressList()
             }
         }
@@ -47,12 +47,12 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
         val rvAddress = binding!!.rvAddress
         OSUtils.G1(rvAddress)
         OSUtils.w(rvAddress) { decoration ->
-            decoration.divider(R.color.colorBackGround)
-            decoration.setDivideSize(1)
-            decoration.startSide = true
-            decoration.startSide = true
-            decoration.endSide = true
-            decoration.orientation(DividerOrientation.HORIZONTAL)
+            decoration.setColorRes(R.color.colorBackGround)
+            decoration.setDivider(1)
+            decoration.startVisible = true
+            decoration.startVisible = true
+            decoration.endVisible = true
+            decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvAddress.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->

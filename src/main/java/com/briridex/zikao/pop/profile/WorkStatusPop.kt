@@ -25,7 +25,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     private var selectedValue: String="0"
     private var selectedLabel:String = ""
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.run {
             pop = this@WorkStatusPop
             executePendingBindings()
@@ -33,7 +33,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         // Preselects the status whose value matches the user's identity. If none matches,
         // selectedValue stays "0", selectedLabel stays empty and the button keeps its default
         // background. Both workData and userInfoResult must already be loaded.
-        mViewModel.workData.value!!.forEach { d->
+        mViewModel.appointStatusBackupList.value!!.forEach { d->
             if (mViewModel.userInfoResult.value!!.identity == d.value.toString()) {
                 d.isSelect = true
                 selectedValue = d.value
@@ -47,14 +47,14 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         val rvCheckStatus = binding!!.rvCheckStatus
         OSUtils.G1(rvCheckStatus)
         OSUtils.w(rvCheckStatus) { decoration ->
-            decoration.divider(R.color.colorBackGround)
-            decoration.setDivideSize(1)
-            decoration.orientation(DividerOrientation.HORIZONTAL)
+            decoration.setColorRes(R.color.colorBackGround)
+            decoration.setDivider(1)
+            decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvCheckStatus.adapter = adapter
         // convert() reads the isSelect flags set above, so the preselected row shows its tick on
         // first display.
-        adapter.setNewInstance(mViewModel.workData.value!!)
+        adapter.setNewInstance(mViewModel.appointStatusBackupList.value!!)
     }
 
     override fun getImplLayoutId(): Int {

@@ -21,7 +21,7 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
                     .await()
         }
         dsl.loadingType = 1
-        dsl.loadingMessage("请稍侯...")
-        dsl.requestCode("openAPI/field/queryOptionArrayByFieldCode")
+        dsl.loadingMessage = "请稍侯..."
+        dsl.requestCode = "openAPI/field/queryOptionArrayByFieldCode"
     }
 }

@@ -16,14 +16,14 @@ class ConfirmUpdateLambda(private val viewModel: UserInfoViewModel) : (HttpReque
                 RxHttp.postJson("openAPI/user/publicUpdatePassword")
                     .apply { if (MConfig.isDebug()) debug() }
                     .add("smsCode", viewModel.smsCode.get())
-                    .add("newPassword", RsaEncrypter.rsaEncode(viewModel.pwd.get()!!))
+                    .add("newPassword", RsaEncrypter.encrypt(viewModel.pwd.get()!!))
                     .toParser(
                         ConfirmUpdateParser()
                     )
                     .await()
         }
         dsl.loadingType = 1
-        dsl.loadingMessage("请稍侯...")
-        dsl.requestCode("openAPI/user/publicUpdatePassword")
+        dsl.loadingMessage = "请稍侯..."
+        dsl.requestCode = "openAPI/user/publicUpdatePassword"
     }
 }

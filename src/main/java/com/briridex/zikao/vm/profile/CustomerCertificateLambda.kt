@@ -20,8 +20,8 @@ class CustomerCertificateLambda(private val viewModel: UserInfoViewModel) :
                     .apply { if (MConfig.isDebug()) debug() }
                     .toParser(CertificateStatusParser()).await()
         }
-        dsl.requestCode("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
-        dsl.loadingMessage("请稍候...")
+        dsl.requestCode = "openAPI/certificate/customerCertificateCanExamNumAndEnterStatus"
+        dsl.loadingMessage = "请稍候..."
         dsl.loadingType = 1
     }
 }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.profile
 
+import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.UserAddressBean
 import rxhttp.toParser
@@ -17,4 +18,12 @@ suspend fun GetAddressListBlock.fetchAddressList(){
     // The assignment happens only if await() returns.
     viewModel.addressListResult.value =
         (rxHttp.toParser(AddressListParser()) as AwaitImpl<List<UserAddressBean>>).await()
+}
+
+class GetAddressListBlock(val viewModel: UserInfoViewModel) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = { fetchAddressList() }
+        dsl.loadingType = 1
+        dsl.requestCode = "openAPI/address/list"
+    }
 }

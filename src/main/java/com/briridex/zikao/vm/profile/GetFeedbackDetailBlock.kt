@@ -25,6 +25,6 @@ class GetFeedbackDetailBlock(private val viewModel: FeedbackDetailViewModel): (H
         dsl.loadingType = 1
 
         // Must match the path used inside onRequest.
-        dsl.requestUrl(url = "openAPI/feedback/querySingleComplaint")
+        dsl.requestCode = "openAPI/feedback/querySingleComplaint"
     }
 }

@@ -26,7 +26,7 @@ class GetUpdateVersionRequest(private val model: SettingViewModel) : (HttpReques
                 val result = request.toParser(VersionResponseParser()).await()
                 newVersion.value = result
             }
-            requestTag("openAPI/updatePackage/queryById")
+            requestCode = "openAPI/updatePackage/queryById"
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.briridex.zikao.vm.profile
 
+import kotlinx.coroutines.CoroutineScope
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import com.welvedor.library.common.ext.HttpRequestDsl
 
 /**
@@ -13,4 +16,8 @@ class GetUserInfoDataLambda(val viewModel: UserInfoViewModel) : Function1<HttpRe
             requestCode = "openAPI/user/getUserInfo"
         }
     }
+}
+
+private fun userInfoDataBlock(viewModel: UserInfoViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.userInfoResult.value = RxHttp.get("openAPI/user/getUserInfo").toParser(UserInfoDataParser()).await()
 }

@@ -24,7 +24,7 @@ class GetUserInfoRequest(private val model: ProfileViewModel) : (HttpRequestDsl)
                 userInfo.value = result
             }
             // Keep this tag equal to the url above if the endpoint changes.
-            requestTag("openAPI/user/getUserInfo")
+            requestCode = "openAPI/user/getUserInfo"
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.profile
 
+import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.HttpWrapper
 import rxhttp.toParser
@@ -17,4 +18,10 @@ suspend fun SendSmsCodeLambda.sendSmsCodeBody(){
 }
 
 
-class SmsCodeParser : ResponseParser<String>() {}
+class SendSmsCodeLambda(val viewModel: UserInfoViewModel, val type: Int) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = { sendSmsCodeBody() }
+        dsl.loadingType = 1
+        dsl.requestCode = "openAPI/sms/sendSms"
+    }
+}

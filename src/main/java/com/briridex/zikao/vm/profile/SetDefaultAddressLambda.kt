@@ -8,13 +8,13 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 class SetDefaultAddressLambda(val viewModel: UserInfoViewModel, val hint: String?) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(rd: HttpRequestDsl) {
         rd.apply {
-            body {
+            onRequest = {
                 setDefaultAddressBody()
             }
             //是否显示加载框
             loadingType = 1
             loadingMessage = "请稍侯..."
-            urlPath = "openAPI/address/setDefaultAddress"
+            requestCode = "openAPI/address/setDefaultAddress"
         }
     }
 }

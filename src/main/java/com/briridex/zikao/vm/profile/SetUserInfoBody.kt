@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.profile
 
+import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.HttpWrapper
 import rxhttp.toParser
@@ -16,5 +17,13 @@ suspend fun SetUserInfoLambda.setUserInfoBody(){
 
 }
 
+
+class SetUserInfoLambda(val viewModel: UserInfoViewModel, val jsonMap: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = { setUserInfoBody() }
+        dsl.loadingType = 1
+        dsl.requestCode = "openAPI/user/updateEducation"
+    }
+}
 
 class UserInfoParser : ResponseParser<String>() {}

@@ -11,7 +11,7 @@ suspend fun UpdateAddressLambda.updateAddressBody(){
     val liveData = viewModel.nameResult
     val url = "openAPI/address/updateAddress"
     liveData.value = HttpWrapper.postJson(url)
-        .addAll(hint)
+        .addAll(hint!!)
         .toParser(UpdateAddressParser())
         .await()
 

@@ -9,13 +9,13 @@ import com.welvedor.library.common.ext.HttpRequestDsl
 class UpdateAddressLambda(val viewModel: UserInfoViewModel, val hint: String?) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(rd: HttpRequestDsl) {
         rd.apply {
-            body {
+            onRequest = {
                 updateAddressBody()
             }
             //是否显示加载框
             loadingType = 1
             loadingMessage = "请稍侯..."
-            urlPath = "openAPI/address/updateAddress"
+            requestCode = "openAPI/address/updateAddress"
         }
     }
 }

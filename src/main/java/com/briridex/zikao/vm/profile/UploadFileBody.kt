@@ -1,5 +1,6 @@
 package com.briridex.zikao.vm.profile
 
+import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.HttpWrapper
 import com.briridex.zikao.data.UpLoadFileBean
@@ -19,5 +20,13 @@ suspend fun UploadFileLambda.uploadFileBody(){
             .await()
 }
 
+
+class UploadFileLambda(val viewModel: UserInfoViewModel, val path: String) : (HttpRequestDsl) -> Unit {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = { uploadFileBody() }
+        dsl.loadingType = 1
+        dsl.requestCode = "openAPI/upload/uploadFile"
+    }
+}
 
 class UploadFileParser : ResponseParser<UpLoadFileBean>() {}

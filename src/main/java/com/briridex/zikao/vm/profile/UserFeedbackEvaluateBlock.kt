@@ -26,6 +26,6 @@ class UserFeedbackEvaluateBlock(private val viewModel: FeedbackDetailViewModel):
         dsl.loadingType = 1
 
         // Must match the path used inside onRequest.
-        dsl.requestUrl(url = "openAPI/feedback/evaluate")
+        dsl.requestCode = "openAPI/feedback/evaluate"
     }
 }

@@ -122,7 +122,7 @@ open class UserInfoViewModel : BaseViewModel() {
             }
         }
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // await suspends until the server answers, and the parsed string becomes the new
                 // value.
                 sendSmsResult.value =
@@ -134,15 +134,15 @@ open class UserInfoViewModel : BaseViewModel() {
                         .await()
             }
             loadingType = 1
-            loadingMessage("正在发送...")
+            loadingMessage = "正在发送..."
             // This tags the request with its own endpoint path.
-            requestCode("openAPI/sms/sendSms")
+            requestCode = "openAPI/sms/sendSms"
         }
     }
 
     fun getAddressList() {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 addressListResult.value =
                     RxHttp.get("openAPI/address/list")
                         .apply { if (MConfig.isDebug()) debug() }
@@ -150,8 +150,8 @@ open class UserInfoViewModel : BaseViewModel() {
                         .await()
             }
             loadingType = 1
-            loadingMessage("请稍侯...")
-            requestCode("openAPI/address/list")
+            loadingMessage = "请稍侯..."
+            requestCode = "openAPI/address/list"
         }
     }
 
@@ -170,7 +170,7 @@ open class UserInfoViewModel : BaseViewModel() {
         // The tag is published before the request, so observers see it even if the request fails.
         educationTag.value = tag
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 // This result goes to passwordResult, so anyone observing passwordResult also
                 // receives this response.
                 passwordResult.value =
@@ -180,7 +180,7 @@ open class UserInfoViewModel : BaseViewModel() {
                         .toParser(object : ResponseParser<String>() {})
                         .await()
             }
-            requestCode("openAPI/user/updateEducation")
+            requestCode = "openAPI/user/updateEducation"
             loadingType = 1
         }
     }
@@ -190,17 +190,17 @@ open class UserInfoViewModel : BaseViewModel() {
      */
     fun uploadFile(path: String) {
         OSUtils.s1(this) {
-            onRequest {
+            onRequest = {
                 uploadFileResult.value =
                     RxHttp.postForm("openAPI/upload/uploadFile")
                         .apply { if (MConfig.isDebug()) debug() }
-                        .addFile("file", path)
+                        .addFile("file", java.io.File(path))
                         .toParser(object : ResponseParser<UpLoadFileBean>() {})
                         .await()
             }
             loadingType = 1
-            loadingMessage("正在上传...")
-            requestCode("openAPI/upload/uploadFile")
+            loadingMessage = "正在上传..."
+            requestCode = "openAPI/upload/uploadFile"
         }
     }
 

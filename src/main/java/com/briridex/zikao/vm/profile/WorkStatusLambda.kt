@@ -15,7 +15,7 @@ class WorkStatusLambda(val viewModel: UserInfoViewModel) : Function1<HttpRequest
                     // This step runs only in debug builds.
                     if (MConfig.isDebug()) debug()
                 }.apply { add("fieldCode","identity") }.toParser(WorkStatusParser())
-                .await()
+                .await()?.filterNotNull()
             }
             loadingType = 1
             loadingMessage = "请稍侯..."
