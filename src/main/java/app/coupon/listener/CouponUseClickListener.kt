@@ -12,7 +12,7 @@ import com.briridex.zikao.pop.profile.CouponListPop
 
 class CouponUseClickListener(private val couponListPop: CouponListPop) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast is unchecked. A wrong element type fails only when list[position] is used
         // below.
         val list = adapter.data as MutableList<UserCouponBean.AvailableUserCoupon>

@@ -17,7 +17,7 @@ import com.briridex.zikao.ui.profile.InvalidCouponListActivity
  * are ignored.
  */
 class InvalidCouponItemClickListener (private val activity: InvalidCouponListActivity) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data1 = adapter.data
         when (view.id) {
             R.id.tv_delete -> {

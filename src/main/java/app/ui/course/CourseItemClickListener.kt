@@ -13,8 +13,8 @@ object CourseItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //500毫秒内的重复点击不处理
         val currentTimeMillis = System.currentTimeMillis()
-        val clickable = currentTimeMillis - TimeFormatter.lastClickTime >= 500
-        TimeFormatter.lastClickTime = currentTimeMillis
+        val clickable = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+        TimeFormatter.lastTimestamp = currentTimeMillis
         if (!clickable) return
         // The cast throws if the row is not a CourseListBean. Only classTypeId is passed to the
         // detail screen.

@@ -24,11 +24,11 @@ object RequestBaseUtils {
         // Only the exact text "0.00", null or empty counts as no deposit. Values like "0" or "0.0"
         // take the deposit branch.
         if ("0.00" == depositAmountString || depositAmountString.isNullOrEmpty()) {
-            val launch: b_2<ConfirmOrderBean> =
+            val launch: IAwait<ConfirmOrderBean> =
                 RxHttp.get("openAPI/order/confirm")
                         .apply {
                             // This step runs in debug builds only.
-                            if (MConfig.isDebug) {
+                            if (MConfig.isDebug()) {
                                 debug()
                             }
                         }
@@ -39,10 +39,10 @@ object RequestBaseUtils {
             // Throws ClassCastException if the result is not an AwaitImpl.
             return (launch as AwaitImpl<ConfirmOrderBean>).await()
         } else {
-            val launch: b_2<ConfirmOrderBean> =
+            val launch: IAwait<ConfirmOrderBean> =
                 RxHttp.get("openAPI/order/confirm")
                         .apply {
-                            if (MConfig.isDebug) {
+                            if (MConfig.isDebug()) {
                                 debug()
                             }
                         }

@@ -66,4 +66,8 @@ public final class MConfig {
 
     public static final Companion Companion = new Companion(null);
 
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
 }

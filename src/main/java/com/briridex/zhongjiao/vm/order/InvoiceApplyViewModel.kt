@@ -45,7 +45,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
      */
     fun queryInvoiceLatestApplyRecord(orderId: String) {
         OSUtils.s1(this) {
-            it.apply {
+            apply {
                 onRequest = {
                     val param = RxHttp.get("openAPI/invoice/queryInvoiceLatestApplyRecord")
                     if (MConfig.isDebug()) {
@@ -55,7 +55,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                     latestApplyRecord.value = param.toParser(object : ResponseParser<InvoiceLatestApplyRecordBean>() {}).await()
                 }
                 // Same path as the request built above, so change both together.
-                url = "openAPI/invoice/queryInvoiceLatestApplyRecord"
+                requestCode = "openAPI/invoice/queryInvoiceLatestApplyRecord"
                 loadingMessage = "请稍候..."
                 loadingType = 1
             }
@@ -68,7 +68,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
      */
     fun applyInvoice(companyAddress: String, companyTaxId: String, companyTitle: String, titleName: String, invoiceType: Int, orderId: String) {
         OSUtils.s1(this) {
-            it.apply {
+            apply {
                 onRequest = {
                     applyResult.value = if (invoiceType == 1) {
                         val param = RxHttp.postJson("openAPI/invoice/applyInvoice")
@@ -92,7 +92,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                         param.toParser(object : ResponseParser<String>() {}).await()
                     }
                 }
-                url = "openAPI/invoice/applyInvoice"
+                requestCode = "openAPI/invoice/applyInvoice"
                 loadingMessage = "请稍候..."
                 loadingType = 1
             }
@@ -103,7 +103,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
     fun myInvoice() {
         // Uses the orderId property, so callers must set it before calling.
         OSUtils.s1(this) {
-            it.apply {
+            apply {
                 onRequest = {
                     val param = RxHttp.get("openAPI/invoice/queryInvoiceList")
                     if (MConfig.isDebug()) {
@@ -114,7 +114,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
                 }
                 loadingMessage = "请稍候..."
                 loadingType = 1
-                url = "openAPI/invoice/queryInvoiceList"
+                requestCode = "openAPI/invoice/queryInvoiceList"
             }
         }
     }

@@ -49,10 +49,10 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
         mDataBind.tvInvoice.setOnClickListener {
             // ignore clicks that follow the previous one within 500 ms
             val currentTimeMillis = System.currentTimeMillis()
-            val isValidClick = currentTimeMillis - TimeFormatter.lastClickTime >= 500
+            val isValidClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
             // The time is stored even for ignored taps, so taps at 0, 400 and 800 ms open the
             // invoice screen only once: each gap is under 500 ms from the tap before it.
-            TimeFormatter.lastClickTime = currentTimeMillis
+            TimeFormatter.lastTimestamp = currentTimeMillis
             if(isValidClick){
                 val bundle = Bundle()
                 bundle.putString("orderId",orderId)

@@ -91,7 +91,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      */
     fun getOrderDetail( ) {
         OSUtils.s1(this) {
-            fetchRequest = {
+            onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
                     request.debug()
@@ -99,11 +99,11 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 request.addAll(mapOf("orderId" to orderId.get()))
                 orderDetailResult.value = request.toParser(OrderDetailParser()).await()
             }
-            fetchShow = 1
-            fetchLoadingMessage = "正在获取订单信息..."
+            loadingType = 1
+            loadingMessage = "正在获取订单信息..."
             // The same tag and endpoint are used by OrderDetailAfterSubmitBlock, so this tag is
             // not unique to this method.
-            fetchWhen = "openAPI/order/detail"
+            requestCode = "openAPI/order/detail"
         }
     }
 
@@ -120,7 +120,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * blocks send the same id.
      */
     fun toConfirmOrder(
-        classTypeId: String = this.classTypeId.get(),// 课程id
+        classTypeId: String = this.classTypeId.get()!!,// 课程id
         userCouponId: String = "-1"
     ) {
         this.classTypeId.set(classTypeId)
@@ -130,13 +130,13 @@ class ConfirmOrderViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             // The deposit amount goes to the server as a string, "0.00" unless something else has
             // set it.
-            fetchRequest = {
+            onRequest = {
                 confirmOrder.value =
                     RequestBaseUtils.getConfirmOrder(classTypeId, userCouponId, depositAmount.get())
             }
-            fetchShow = 1
-            fetchLoadingMessage = "请稍候..."
-            fetchWhen = "openAPI/order/confirm"
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/order/confirm"
         }
     }
 

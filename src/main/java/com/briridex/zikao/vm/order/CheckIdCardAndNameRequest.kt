@@ -23,7 +23,7 @@ internal class CheckIdCardAndNameRequest(private val model: OrderDetailDoneViewM
                 .await()
         }
         request.loadingType = 1
-        request.loading("请稍候...")
+        request.loadingMessage = "请稍候..."
         request.requestCode = "openAPI/eSign/checkIdCardAndName"
 
     }

@@ -28,8 +28,8 @@ class GetOrderPayRecordRequest(
         }
         // Without showLoading, neither loadService nor hintMessage is assigned.
         if (showLoading) {
-            dsl.loadService = 1
-            dsl.hintMessage = "请稍候..."
+            dsl.loadingType = 1
+            dsl.loadingMessage = "请稍候..."
         }
         dsl.requestCode = "openAPI/order/queryOrderPayRecord"
     }

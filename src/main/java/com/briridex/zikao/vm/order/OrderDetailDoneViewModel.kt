@@ -52,24 +52,24 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * Loads the order detail, sending the user's name and ID number only when [withUserInfo] is set.
      */
     fun getOrderDetailBtn(withUserInfo: Boolean = false) {
-        OSUtils.s1(this) { request ->
-            request.request {
+        OSUtils.s1(this) { val request = this
+            request.onRequest = {
                 // Same endpoint as getOrderDetail; only the target field differs, so observers of
                 // orderDetailBtn ignore plain detail loads.
                 orderDetailBtn.value = RxHttp.get("openAPI/order/detail")
                     .apply {
                         if (MConfig.isDebug()) debug()
-                        param.add("orderId", orderId.get())
+                        add("orderId", orderId.get())
                         // Sent as empty strings rather than left out when withUserInfo is false.
-                        param.add("name", if (withUserInfo) userName.get() else "")
-                        param.add("idNum", if (withUserInfo) idNum.get() else "")
+                        add("name", if (withUserInfo) userName.get() else "")
+                        add("idNum", if (withUserInfo) idNum.get() else "")
                     }
                     .toParser(OrderDetailResponseParser())
                     .await()
             }
-            request.requestType = 1
-            request.loading("正在获取订单信息...")
-            request.url("openAPI/order/detail")
+            request.loadingType = 1
+            request.loadingMessage = "正在获取订单信息..."
+            request.requestCode = "openAPI/order/detail"
         }
     }
 
@@ -77,21 +77,21 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * Behaves like getOrderDetailBtn(false) except that the result goes to orderDetail.
      */
     fun getOrderDetail() {
-        OSUtils.s1(this) { request ->
-            request.request {
+        OSUtils.s1(this) { val request = this
+            request.onRequest = {
                 orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {
                         if (MConfig.isDebug()) debug()
-                        param.add("orderId", orderId.get())
-                        param.add("name", "")
-                        param.add("idNum", "")
+                        add("orderId", orderId.get())
+                        add("name", "")
+                        add("idNum", "")
                     }
                     .toParser(OrderDetailResponseParser())
                     .await()
             }
-            request.requestType = 1
-            request.loading("正在获取订单信息...")
-            request.url("openAPI/order/detail")
+            request.loadingType = 1
+            request.loadingMessage = "正在获取订单信息..."
+            request.requestCode = "openAPI/order/detail"
         }
     }
 

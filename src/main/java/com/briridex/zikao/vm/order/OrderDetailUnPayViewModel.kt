@@ -58,7 +58,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            loading("请稍候...")
+            loadingMessage = "请稍候..."
             requestCode = "openAPI/order/detail"
         }
     }
@@ -80,7 +80,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            loading("加载中...")
+            loadingMessage = "加载中..."
             requestCode = "openAPI/sms/sendSms"
         }
     }
@@ -110,7 +110,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
             with(dsl) {
                 loadingType = 1
-                loading("正在获取订单信息...")
+                loadingMessage = "正在获取订单信息..."
                 requestCode = "openAPI/order/detail"
             }
         }
@@ -124,6 +124,8 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     var userInfoCache: MutableLiveData<UserInfo> = MutableLiveData()
 
     val orderNo = StringObservableField()
+
+    val idCard = StringObservableField()
 
     val orderTime = StringObservableField()
 
@@ -156,7 +158,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
             }
 
             with(dsl) {
-                loading("正在取消...")
+                loadingMessage = "正在取消..."
                 loadingType = 1
                 requestCode = "openAPI/order/cancelOrder"
             }
@@ -202,7 +204,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
             with(dsl) {
                 loadingType = 1
-                loading("请稍候...")
+                loadingMessage = "请稍候..."
                 requestCode = "openAPI/eSign/checkIdCardAndName"
             }
         }
@@ -232,7 +234,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
             with(dsl) {
                 loadingType = 1
-                loading("请稍候...")
+                loadingMessage = "请稍候..."
                 requestCode = "openAPI/order/confirmContractAlreadySilentSign"
             }
         }

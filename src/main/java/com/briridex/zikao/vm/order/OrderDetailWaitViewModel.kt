@@ -74,7 +74,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      */
     fun getOrderDetail() {
         OSUtils.s1(this) {
-            request = {
+            onRequest = {
                 orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
                     // debug() is applied to the request only when MConfig.isDebug() is true; other
                     // builds send the request without it.
@@ -86,7 +86,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<OrderDetailBean>() {})
                     .await()
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "正在获取订单信息..."
             // Each request's requestCode matches the endpoint path it calls, so a result can be
             // traced back to its endpoint by that code.
@@ -98,7 +98,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
         OSUtils.s1(this) {
             // Writes into orderDetailResult, the same LiveData as getOrderDetail, so one observer
             // of that field receives the result of either call.
-            request = {
+            onRequest = {
                 orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -108,7 +108,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<OrderDetailBean>() {})
                     .await()
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "正在获取订单信息..."
             requestCode = "openAPI/order/detail"
         }
@@ -121,7 +121,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      */
     fun sendSMS(mobile:String,orderId:String){
         OSUtils.s1(this) {
-            request = {
+            onRequest = {
                 sendSmsResult.value = RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -132,7 +132,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<String>() {})
                     .await()
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "加载中..."
             requestCode = "openAPI/sms/sendSms"
         }
@@ -148,7 +148,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      */
     fun cancelOrder(id: String) {
         OSUtils.s1(this) {
-            request = {
+            onRequest = {
                 cancelOrderResult.value =
                     RxHttp.postJson("openAPI/order/cancelOrder").apply {
                         if (MConfig.isDebug()) {
@@ -160,14 +160,14 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                         .await()
             }
             loadingMessage = "正在取消..."
-            isShowDialog = 1
+            loadingType = 1
             requestCode = "openAPI/order/cancelOrder"
         }
     }
 
     fun getConfirmContractAlreadySilentSign(orderId: String) {
         OSUtils.s1(this) {
-            request = {
+            onRequest = {
                 confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign").apply {
                         if (MConfig.isDebug()) {
@@ -178,7 +178,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                         .toParser(StringResponseParser())
                         .await()
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
             requestCode = "openAPI/order/confirmContractAlreadySilentSign"
         }
@@ -186,7 +186,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
 
     fun getCheckIdCardAndName(customerId: String) {
         OSUtils.s1(this) {
-            request = {
+            onRequest = {
                 checkIdCardAndNameResult.value =
                     RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
                         if (MConfig.isDebug()) {
@@ -197,7 +197,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
                         .toParser(RawStringResponseParser())
                         .await()
             }
-            isShowDialog = 1
+            loadingType = 1
             loadingMessage = "请稍候..."
             requestCode = "openAPI/eSign/checkIdCardAndName"
         }

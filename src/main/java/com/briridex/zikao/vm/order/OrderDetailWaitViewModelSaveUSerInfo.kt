@@ -24,7 +24,7 @@ class OrderDetailWaitViewModelSaveUSerInfo(
             request.add("idCard", idCard)
             viewModel.signResult.value = request.toParser(UpdateEducationParser()).await()
         }
-        dsl.loadService = 1
+        dsl.loadingType = 1
         dsl.requestCode = "openAPI/user/updateEducation"
     }
 }

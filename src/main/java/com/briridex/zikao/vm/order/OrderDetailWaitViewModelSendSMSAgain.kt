@@ -26,8 +26,8 @@ class OrderDetailWaitViewModelSendSMSAgain(
             request.add("type", 5)
             viewModel.toastMessage.value = request.toParser(SendSmsParser()).await()
         }
-        dsl.loadService = 1
-        dsl.hintMessage = "加载中..."
+        dsl.loadingType = 1
+        dsl.loadingMessage = "加载中..."
         dsl.requestCode = "openAPI/sms/sendSms"
     }
 

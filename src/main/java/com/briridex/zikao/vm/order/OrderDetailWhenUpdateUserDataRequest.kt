@@ -18,15 +18,15 @@ internal class OrderDetailWhenUpdateUserDataRequest(private val model: OrderDeta
             model.updateUserDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
                     if (MConfig.isDebug()) debug()
-                    param.add("orderId", model.orderId.get())
-                    param.add("name", if (withUserInfo) model.userName.get() else "")
-                    param.add("idNum", if (withUserInfo) model.idNum.get() else "")
+                    add("orderId", model.orderId.get())
+                    add("name", if (withUserInfo) model.userName.get() else "")
+                    add("idNum", if (withUserInfo) model.idNum.get() else "")
                 }
                 .toParser(OrderDetailResponseParser())
                 .await()
         }
         request.loadingType = 1
-        request.loading("正在获取订单信息...")
+        request.loadingMessage = "正在获取订单信息..."
         request.requestCode = "openAPI/order/detail"
 
     }

@@ -14,17 +14,17 @@ internal class OrderPayRecordRequest(private val model: OrderDetailDoneViewModel
             model.payRecords.value = RxHttp.get("openAPI/order/queryOrderPayRecord")
                 .apply {
                     if (MConfig.isDebug()) debug()
-                    param.add("orderId", model.orderId.get())
+                    add("orderId", model.orderId.get())
                     // Asks for everything in one page: page 1 with a page size of 999. An order
                     // with more than 999 payment records would get only the first 999.
-                    param.add("pageNo", 1)
-                    param.add("pageSize", 999)
+                    add("pageNo", 1)
+                    add("pageSize", 999)
                 }
                 .toParser(object : ResponseParser<ApiPagerResponse<OrderPayRecordBean>>() {})
                 .await()
         }
         request.loadingType = 1
-        request.loading("请稍候...")
+        request.loadingMessage = "请稍候..."
         request.requestCode = "openAPI/order/queryOrderPayRecord"
 
     }

@@ -1,6 +1,6 @@
 package com.briridex.zikao.vm.order
 
-import app.data.net.parser.SendSmsParser
+import app.common.net.parser.SendSmsParser
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
 import rxhttp.toParser
@@ -26,7 +26,7 @@ internal class SendSmsAgainRequest(private val model: OrderDetailDoneViewModel,
                 .await()
         }
         request.loadingType = 1
-        request.loading("加载中...")
+        request.loadingMessage = "加载中..."
         request.requestCode = "openAPI/sms/sendSms"
 
     }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun OrderDetailUnPayViewModel.sendSmsBlock(mobile: String, orderId: String) {
     // POST request with a JSON body
     signStatus.value = RxHttp.postJson("openAPI/sms/sendSms").run {
-        if (MConfig.isDebug) {
+        if (MConfig.isDebug()) {
             debug()
         }
         add("mobile", mobile)

@@ -17,13 +17,13 @@ internal class SilentSignSmsUrlRequest(private val model: OrderDetailDoneViewMod
             model.silentSignSmsUrl.value = RxHttp.get("openAPI/order/getSilentSignSmsUrl")
                 .apply {
                     if (MConfig.isDebug()) debug()
-                    param.add("orderId", orderId)
+                    add("orderId", orderId)
                 }
                 .toParser(SilentSignSmsUrlParser())
                 .await()
         }
         request.loadingType = 1
-        request.loading("加载中...")
+        request.loadingMessage = "加载中..."
         request.requestCode = "openAPI/sms/sendSms"
 
     }

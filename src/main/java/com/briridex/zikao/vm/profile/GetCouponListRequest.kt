@@ -28,7 +28,7 @@ class GetCouponListRequest(private val model: ProfileViewModel) : (HttpRequestDs
                 couponListBean.value = result
             }
             // Keep this tag equal to the url above if the endpoint changes.
-            requestTag("openAPI/user/coupon/queryUserCouponByUserId")
+            requestCode = "openAPI/user/coupon/queryUserCouponByUserId"
         }
     }
 }

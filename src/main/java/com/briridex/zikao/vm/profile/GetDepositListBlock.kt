@@ -26,6 +26,6 @@ class GetDepositListBlock(private val viewModel: DepositListViewModel): (HttpReq
             viewModel.depositList.value = (request.toParser(DepositListParser()) as AwaitImpl<List<DepositListBean>>).await()
         }
 
-        dsl.requestUrl(url = "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5NoPageList")
+        dsl.requestCode = "openAPI/deposit/sdSchoolAppDepositUser/queryDepositUserPCH5NoPageList"
     }
 }

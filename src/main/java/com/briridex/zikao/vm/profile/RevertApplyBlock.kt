@@ -32,9 +32,9 @@ class RevertApplyBlock(
 
         dsl.loadingType = 1
 
-        dsl.loadingMessage("请稍候...")
+        dsl.loadingMessage = "请稍候..."
 
         // Must match the path used inside onRequest.
-        dsl.requestUrl(url = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund")
+        dsl.requestCode = "openAPI/deposit/sdSchoolDepositRefundOrder/cancelDepositRefund"
     }
 }

@@ -1,9 +1,0 @@
-package com.briridex.zikao.vm.course
-
-import com.welvedor.library.net.parser.ResponseParser
-import com.briridex.zikao.data.OrderDetailBean
-
-/**
- * Only fixes the result type to OrderDetailBean; parsing is inherited.
- */
-class OrderDetailParser : ResponseParser<OrderDetailBean>()

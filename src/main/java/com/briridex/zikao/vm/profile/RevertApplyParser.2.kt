@@ -1,8 +1,0 @@
-package com.briridex.zikao.vm.profile
-
-import com.welvedor.library.net.parser.ResponseParser
-
-/**
- * The cancel call's reply is read as a String and shown via message.
- */
-class RevertApplyParser: ResponseParser<String>()
