@@ -24,7 +24,6 @@ public final class StringObservableField extends ObservableField<String> {
 
     @NonNull
     @Override
-    @androidx.annotation.NonNull
     public String get() {
         Object value = super.get();
         Intrinsics.checkNotNull(value);
