@@ -64,6 +64,30 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvTips = tvTips;
   }
 
+  @Bindable
+  protected View mView;
+
+  @Bindable
+  protected LoginActivity.ClickCommand mClickCommand;
+
+  @Bindable
+  protected LoginViewModel mViewModel;
+
+  @Nullable
+  public View getView() {
+    return mView;
+  }
+
+  @Nullable
+  public LoginActivity.ClickCommand getClickCommand() {
+    return mClickCommand;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setView(@Nullable View view);
 
   public abstract void setClickCommand(@Nullable LoginActivity.ClickCommand clickCommand);

@@ -1,6 +1,7 @@
 package com.briridex.zikao.utils
 
 import com.welvedor.library.common.base.BaseViewModel
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -167,7 +167,7 @@ class LoginViewModel : BaseViewModel() {
                         .add("password", RsaEncrypter.encrypt(model.password.get()))
                         .add("checkAgreement", 1)
                         .add("registerWay", 5)
-                        .add("registrationId", AppConfig.registrationId)
+                        .add("registrationId", AppConfig.token)
                         .toParser(UserLoginParser())
                         .await()
                 } else {
@@ -184,7 +184,7 @@ class LoginViewModel : BaseViewModel() {
                         .add("wxCode", model.wxCode.get())
                         .add("checkAgreement", 1)
                         .add("registerWay", 5)
-                        .add("registrationId", AppConfig.registrationId)
+                        .add("registrationId", AppConfig.token)
                         .toParser(UserLoginParser())
                         .await()
                 }

@@ -4,8 +4,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
 import app.binding.model.ValueCallback
 import app.binding.model.ValueCallbackHolder
-import app.shared.net.notice.parser.CompanionNoticeParser
-import app.shared.net.notice.parser.CompanionSystemParser
+import com.briridex.zikao.vm.news.NoticeNewsParser
+import com.briridex.zikao.vm.news.NoticeSystemParser
 import app.common.download.SetPasswordParser
 import cn.jpush.android.api.JPushInterface
 import com.welvedor.library.common.base.BaseViewModel
@@ -114,10 +114,10 @@ class MainViewModel : BaseViewModel() {
             onRequest = {
                 // both requests run in parallel; the badge is the sum of both unread counts
                 val studyNew = HttpWrapper.get("openAPI/pushTask/queryCompanionStudyNoticeNewest")
-                    .toParser(CompanionNoticeParser())
+                    .toParser(NoticeNewsParser())
                     .async(this)
                 val sysNew = HttpWrapper.get("openAPI/sysNotification/queryLastDealInfoAndNotReadNum")
-                    .toParser(CompanionSystemParser())
+                    .toParser(NoticeSystemParser())
                     .async(this)
                 val studyNewBean = studyNew.await()
                 val sysNewBean = sysNew.await()

@@ -38,7 +38,7 @@ class SetPwdModel : BaseViewModel() {
     class SetPwd(
         private val model: SetPwdModel
     ) :
-        (HttpRequestDsl.() -> Unit) {
+        ((HttpRequestDsl) -> Unit) {
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
                 val request = RxHttp.putJson("openAPI/user/publicSetPassword").apply {

@@ -31,6 +31,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
     val viewModel: VM @JvmName("viewModelProperty") get() = mViewModel
     fun getViewModel(): VM = mViewModel
     lateinit var toolBar: CustomToolBar
+    val toolbar: CustomToolBar get() = toolBar
+    val mToolbar: CustomToolBar get() = toolBar
     lateinit var loadService: LoadService<Any>
     private var dataBindView: View? = null
     open val isLoadingEnabled: Boolean get() = true
