@@ -63,7 +63,7 @@ public final class ContactTeacherItemListener implements ContactTeacherListAdapt
             PopupHelper popupHelper = PopupHelper.INSTANCE;
             Boolean off = Boolean.FALSE;
             kotlin.jvm.internal.Intrinsics.checkNotNull(pop);
-            PopupHelper.showPopup(popupHelper, context, null, null, null, off, null, off, pop, null, 302);
+            PopupHelper.showCustomPopup(popupHelper, context, null, null, null, off, null, off, pop, null, 302);
         }
 
     }

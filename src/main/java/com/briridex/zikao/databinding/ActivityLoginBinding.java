@@ -64,15 +64,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvTips = tvTips;
   }
 
-  @Bindable
-  protected View mView;
-
-  @Bindable
-  protected LoginActivity.ClickCommand mClickCommand;
-
-  @Bindable
-  protected LoginViewModel mViewModel;
-
   @Nullable
   public View getView() {
     return mView;

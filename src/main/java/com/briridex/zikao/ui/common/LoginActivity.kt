@@ -327,11 +327,11 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         // shows its message as a warning toast.
         if (loadStatus.errorCode == 507) {
             PopupHelper.showConfirmPopup(
-                ctx = this@LoginActivity,
+                context = this@LoginActivity,
                 verticalCenter = true,
-                dismissOnTouchOutside = false,
+                isDismissOnTouchOutside = false,
                 title = "",
-                tips = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
+                content = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
                 cancelText = "",
                 confirmText = "好的",
                 confirmListener = ConfirmListener,

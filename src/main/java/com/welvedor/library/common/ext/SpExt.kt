@@ -28,4 +28,5 @@ fun putSpValue(key: String, value: Any) {
     }.apply()
 }
 
+@JvmName("putSpValueTo")
 fun String.putSpValue(value: Any) = putSpValue(this, value)

@@ -54,6 +54,12 @@ open class AdvancedTabLayout @JvmOverloads constructor(
         styleTabs()
     }
 
+    fun addItem(title: String) = addTab(title)
+
+    fun selection(listener: (Int) -> Unit) = setOnTabSelectListener(listener)
+
+    fun setSelectedTab(index: Int) = setCurrentTab(index)
+
     fun setTabData(titles: List<String>) {
         strip.removeAllViews()
         currentTab = -1
