@@ -20,8 +20,8 @@ class CourseCalendarAction2 : Lambda<Unit>, () -> Unit {
 
     override operator fun invoke() {
         when (variant) {
-            0 -> activity.viewModel.refreshData()
-            1 -> activity.viewModel.refreshData()
+            0 -> activity.loadData()
+            1 -> activity.loadData()
             else -> throw NullPointerException()
         }
     }

@@ -1,10 +1,9 @@
 package unnamed
 
 import com.briridex.zikao.ui.study.CourseSearchActivity
-import kotlin.jvm.functions.Function0
 
 internal class CourseSearchPager(private val variant: Int, private val owner: CourseSearchActivity) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         when (variant) {
             // Variant 0 restarts at pageNo 0, not 1 as elsewhere. Variant 1 increments first, so 0
@@ -15,20 +14,20 @@ internal class CourseSearchPager(private val variant: Int, private val owner: Co
                 // otherwise. Both pass orderCourseId and true.
                 if (owner.mViewModel.hasMore) {
                     val viewModel = owner.mViewModel
-                    viewModel.getSectionsByRuleId(owner.mViewModel.orderCourseId, true)
+                    viewModel.queryClassSectionListByRuleId(owner.mViewModel.orderCourseId, true)
                 } else {
                     val viewModel = owner.mViewModel
-                    viewModel.getTodaySection(owner.mViewModel.orderCourseId, true)
+                    viewModel.getToadySection(owner.mViewModel.orderCourseId, true)
                 }
             }
             1 -> {
                 owner.mViewModel.pageNo++
                 if (owner.mViewModel.hasMore) {
                     val viewModel = owner.mViewModel
-                    viewModel.getSectionsByRuleId(owner.mViewModel.orderCourseId, true)
+                    viewModel.queryClassSectionListByRuleId(owner.mViewModel.orderCourseId, true)
                 } else {
                     val viewModel = owner.mViewModel
-                    viewModel.getTodaySection(owner.mViewModel.orderCourseId, true)
+                    viewModel.getToadySection(owner.mViewModel.orderCourseId, true)
                 }
             }
             else -> throw NullPointerException()

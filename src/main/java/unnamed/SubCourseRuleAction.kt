@@ -17,7 +17,7 @@ class SubCourseRuleAction(
         val bundle = Bundle()
         val activity = definition as SubCourseRuleActivity2
         // Bundle keys are plain strings, so the receiving screen must read these exact names.
-        bundle.putString("orderCourseId", SubCourseRuleActivity2.getOrderCourseId(activity))
+        bundle.putString("orderCourseId", activity.orderCourseId)
         bundle.putString("className", activity.className)
         // classSectionCategoryId takes the view model's courseId, not a field of that name.
         bundle.putString("classSectionCategoryId", activity.getViewModel().courseId)
@@ -29,7 +29,7 @@ class SubCourseRuleAction(
       1 -> {
         val bundle = Bundle()
         val activity = definition as SubCourseRuleActivity2
-        bundle.putString("orderCourseId", SubCourseRuleActivity2.getOrderCourseId(activity))
+        bundle.putString("orderCourseId", activity.orderCourseId)
         // Kind 1 sends only the order id and classTypeName, with no isRule flag.
         bundle.putString("classTypeName", activity.classTypeName)
         OSUtils.D1(ClassBatchesDownActivity::class.java, bundle)

@@ -24,7 +24,7 @@ internal class ClassTypeScheduleGroupClickListener(
             if (group == null || children == null || children.size == 0) {
                 activity.groupPosition = groupPosition
                 val viewModel = activity.viewModel
-                val orderCourseId = activity.getOrderCourseId()
+                val orderCourseId = activity.orderCourseId
                 val categoryId = group?.classSectionCategoryId.orEmpty()
                 viewModel.getScheduleCourseByCategory(orderCourseId, categoryId)
             }

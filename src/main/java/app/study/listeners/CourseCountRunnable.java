@@ -2,7 +2,7 @@ package app.study.listeners;
 
 import com.module.module_base.bean.CalendarEventBean;
 import com.briridex.zikao.databinding.FragmentCourseBinding;
-import com.briridex.zikao.ui.study.CourseFragment$EventsCallback;
+import com.briridex.zikao.ui.study.CourseFragment;
 
 /**
  * Adds this event's item to the course fragment's events calendar. The binding is fetched when the
@@ -10,15 +10,15 @@ import com.briridex.zikao.ui.study.CourseFragment$EventsCallback;
  */
 public final class CourseCountRunnable implements Runnable {
     public final CalendarEventBean eventBean;
-    public final CourseFragment$EventsCallback callback;
+    public final CourseFragment callback;
 
-    public CourseCountRunnable(CalendarEventBean calendarEventBean, CourseFragment$EventsCallback eventsCallback) {
+    public CourseCountRunnable(CalendarEventBean calendarEventBean, CourseFragment eventsCallback) {
         this.eventBean = calendarEventBean;
         this.callback = eventsCallback;
     }
 
     @Override
     public final void run() {
-        ((FragmentCourseBinding) this.callback.outer.getDataBinding()).eventsCalendar.addEvent(this.eventBean.getItem());
+        ((FragmentCourseBinding) this.callback.getDataBinding()).eventsCalendar.addEvent(this.eventBean.getItem());
     }
 }

@@ -29,6 +29,6 @@ internal class CourseFragmentItemClickListener(
         if (!clickAllowed) return
 
         val bean = adapter.data[position] as ClassSectionBean
-        ClassSectionLauncher.openClassSection(fragment.mActivity, bean)
+        ClassSectionLauncher.openClassSection(fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity, bean)
     }
 }

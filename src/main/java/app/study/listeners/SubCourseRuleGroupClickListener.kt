@@ -25,7 +25,7 @@ internal class SubCourseRuleGroupClickListener(
                 activity.groupIndex = groupPosition
                 val categoryId = group?.classSectionCategoryId.orEmpty()
                 val viewModel = activity.viewModel
-                val orderCourseId = activity.getOrderCourseId()
+                val orderCourseId = activity.orderCourseId
                 viewModel.getScheduleCourseByCategory(orderCourseId, categoryId)
             }
             // This toggles on every tap, including the tap that starts a request.

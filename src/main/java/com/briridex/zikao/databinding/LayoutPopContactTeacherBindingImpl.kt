@@ -98,14 +98,14 @@ class LayoutPopContactTeacherBindingImpl private constructor(
                 if (pop != null) {
                     val qrCodeUrl = pop.qrCodeUrl
                     // An empty URL shows a message and never asks for storage permission.
-                    if (qrCodeUrl.length == 0) {
+                    if (qrCodeUrl.isNullOrEmpty()) {
                         if (!TextUtils.isEmpty("图片链接为空")) {
                             TextHelper.executeNamedTask("图片链接为空")
                         }
                     } else {
                         // pop.context must be a FragmentActivity or this cast throws. The save
                         // action is handed over together with both storage permissions.
-                        CustomPermission.getPermission(
+                        CustomPermission.INSTANCE.getPermission(
                             pop.context as FragmentActivity, listOf(
                                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
                             ), "保存图片", ContactTeacherPopSavePicture(pop, qrCodeUrl)
@@ -117,7 +117,7 @@ class LayoutPopContactTeacherBindingImpl private constructor(
                 // localize variables for thread safety
                 val pop = mPop
                 if (pop != null) {
-                    pop.contactTeacherListener.onConfirm()
+                    pop.onContactTearcherListener.onConfirm()
                 }
             }
             1 -> {
@@ -126,7 +126,7 @@ class LayoutPopContactTeacherBindingImpl private constructor(
                 if (pop != null) {
                     // pop.dismiss() runs before the listener's onClose.
                     pop.dismiss()
-                    pop.contactTeacherListener.onClose()
+                    pop.onContactTearcherListener.onCancel()
                 }
             }
         }
@@ -143,9 +143,9 @@ class LayoutPopContactTeacherBindingImpl private constructor(
         // Listeners are bound only on a full rebind. Setting pop alone (0x1) touches no views,
         // because each callback reads mPop at click time.
         if (dirtyFlags and 0x2L != 0L) {
-            BindingAdapters.setOnClick(this.ivClose, mCallback29)
-            BindingAdapters.setOnClick(this.tvSave, mCallback30)
-            BindingAdapters.setOnClick(this.tvSure, mCallback31)
+            BindingAdapters.bindNoRepeatClick(this.ivClose, mCallback29)
+            BindingAdapters.bindNoRepeatClick(this.tvSave, mCallback30)
+            BindingAdapters.bindNoRepeatClick(this.tvSure, mCallback31)
         }
     }
 

@@ -39,7 +39,7 @@ class ContactTeacherPop(
     override fun onCreate() {
         // Binding must exist before updateTipsByStatus runs, because the tip text and button
         // setters write through it and do nothing while it is null.
-        binding = DataBindingUtil.bind(findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(findViewById<View>(R.id.container)!!)
         binding?.apply {
             setPop(this@ContactTeacherPop)
             executePendingBindings()

@@ -35,6 +35,11 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     lateinit var mDataBind: DB
     val dataBinding: DB get() = mDataBind
+    val mToolbar get() = toolBar
+
+    fun hideLoading() = dismissLoading()
+
+    open fun initParam() {}
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

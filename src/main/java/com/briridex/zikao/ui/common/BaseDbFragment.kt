@@ -9,6 +9,7 @@ import app.base.LoadStatusView
 import app.livedata.LambdaObserver
 import com.gensee.demo.R
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.base.BaseVmActivity
 import com.welvedor.library.common.base.BaseVmFragment
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -86,5 +87,24 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     open fun <T> postEvent(key: String,value: T) {
         EventBusUtils.postEvent(key,value)
+    }
+
+    fun showLoading(message: String = "请求网络中...") {
+        (activity as? BaseVmActivity<*>)?.showLoading(message)
+    }
+
+    fun hideLoading() {
+        (activity as? BaseVmActivity<*>)?.dismissLoading()
+    }
+
+    fun showLongToast(message: String?) {
+        (activity as? BaseDbActivity<*, *>)?.showLongToast(message)
+    }
+
+    /** Not signed in: the token-expired event brings up the sign-in. */
+    fun toLogin() = onTokenExpired()
+
+    open fun onTokenExpired() {
+        postTokenExpired()
     }
 }

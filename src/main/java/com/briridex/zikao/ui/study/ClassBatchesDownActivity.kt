@@ -52,7 +52,7 @@ class ClassBatchesDownActivity :
     @JvmField var adapter: BatchesDownAdapter? = null
     @JvmField val selectedList = ArrayList<BatchesDownListData>()
     private val downloadDir: String =
-        "GSVod/DownLoad/${UserRepository.userId}/"
+        "GSVod/DownLoad/${UserRepository.getUserId()}/"
     private var classTypeName = ""
 
     companion object {

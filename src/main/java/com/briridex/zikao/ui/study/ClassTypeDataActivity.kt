@@ -153,8 +153,8 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                 if (granted) {
                                     val dataCategoryName = item.dataCategoryName
                                     val classSectionId = item.id
-                                    val url = "briridex_zhongjiao/Data/${UserRepository.userId}/$classSectionId/"
-                                    val file = getExternalFilesDir("/Data/${UserRepository.userId}/$classSectionId/")
+                                    val url = "briridex_zhongjiao/Data/${UserRepository.getUserId()}/$classSectionId/"
+                                    val file = getExternalFilesDir("/Data/${UserRepository.getUserId()}/$classSectionId/")
                                     // getExternalFilesDir returns null when external storage is
                                     // unavailable, and this line then throws.
                                     val savePath = "${file!!.path}/"

@@ -33,6 +33,8 @@ import app.study.listeners.ClassTypeScheduleGroupClickListener
 import app.study.listeners.ClassTypeScheduleHeadMeasurer
 import app.study.listeners.ClassTypeScheduleItemClickListener
 import app.study.listeners.ClassTypeScheduleOffsetListener
+import com.lxj.xpopup.core.PopupInfo
+import unnamed.ClassTypeScheduleActions
 
 /**
  * 描述：新教室页面
@@ -40,13 +42,13 @@ import app.study.listeners.ClassTypeScheduleOffsetListener
  */
 class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, ActivityClassSchedule2Binding>() {
 
-    private lateinit var orderCourseId: String
+    lateinit var orderCourseId: String
 
-    private lateinit var className: String
+    lateinit var className: String
 
-    private lateinit var classTypeId: String
+    lateinit var classTypeId: String
 
-    private lateinit var classTypeName: String
+    lateinit var classTypeName: String
 
     private var isCourseBuySuccess = false
 
@@ -94,12 +96,11 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             )
             // The popup ignores the back key and outside taps, so it closes only through its own
             // buttons.
-            PopupHelper.showCustomPopup(
-                this,
-                dismissOnBackPressed = false,
-                dismissOnTouchOutside = false,
-                pop = contactTeacherPop!!
-            )
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
+            contactTeacherPop!!.popupInfo = popupInfo
+            contactTeacherPop!!.show()
         } else {
             contactTeacherPop?.dismiss()
         }
@@ -366,9 +367,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                     } else {
                         p.setNewInstance(liveList)
                     }
-                    n()
+                    finishRefresh()
                     p.recyclerView.invalidateItemDecorations()
-                    m()
+                    finishLoadMore()
                     dataBinding.llTodayLive.visibility =
                         if (liveList.isEmpty() || liveList.size == 0) View.GONE else View.VISIBLE
                 }

@@ -78,10 +78,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
         }
 
         mDataBind.calendarView.run {
-            setOnYearChangeListener(NoOpCalendarSelectListener)
+            setOnYearChangeListener(NoOpCalendarSelectListener.INSTANCE)
             setOnMonthChangeListener(CourseCalendarMonthListener(this@CourseCalendarActivity2))
             setOnCalendarSelectListener(CourseCalendarSelectListener(this@CourseCalendarActivity2))
-            setOnWeekChangeListener(NoOpCalendarListListener)
+            setOnWeekChangeListener(NoOpCalendarListListener.INSTANCE)
         }
 
         val calendar = Calendar.getInstance()
@@ -279,7 +279,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
                     }
                     else -> {
                         showSuccessUi()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     }
                 }
                 mDataBind.srlCourseCalendar.finishLoadMoreWithNoMoreData()

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
 import app.study.listeners.CourseCountRunnable
+import app.study.listeners.CourseFragmentItemClickListener
 import app.study.listeners.EmptyClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
@@ -91,7 +92,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         val cal = Calendar.getInstance() // 默认显示当天培训
         courseAdapter =
             MyCourseAdapter(
-                itemClick = {
+                {
                     if (it.orderCourseId.isNullOrEmpty() || it.classTypeId.isNullOrEmpty()) {
                         showToast("班型信息异常，请联系班主任")
                         return@MyCourseAdapter
@@ -144,60 +145,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
 
         liveAdapter = MeLiveAdapter2().apply {
             living = true
-            setOnItemClickListener { _, _, position -> // 直播详情界面
-                val item = this.data[position]
-                // Section types other than 1 and 2 fall through, so tapping them does nothing.
-                when (item.classsSectionType) {
-
-                    // 1录屏直播
-                    1 -> {
-                        val bundle = Bundle()
-                        bundle.putString("fragment", "liveStudy")
-                        bundle.putString("liveName", item.name)
-                        bundle.putString("name", item.name)
-                        // With startTime 19:00 and endTime 21:00 this gives "<startDate> 19:00 -
-                        // 21:00".
-                        bundle.putString(
-                            "time",
-                            item.startDate + " " + item.startTime + " - " + item.endTime
-                        )
-                        bundle.putInt("speedAllow", item.speedAllow)
-                        bundle.putString("startDate", item.startDate)
-                        bundle.putString("startTime", item.startTime)
-                        bundle.putString("endTime", item.endTime)
-                        bundle.putString("orderId", item.orderId)
-                        // Type 1 items must carry broadId, roomNo and classId; a null in any of
-                        // them throws here before the activity starts.
-                        bundle.putInt("broadId", item.broadId!!)
-                        bundle.putInt("roomNo", item.roomNo!!)
-                        bundle.putInt("classId", item.classId!!)
-                        bundle.putString("message", item.orderCourseId)
-                        bundle.putString("classsSectionId", item.classsSectionId.toString()) //直播间id
-                        bundle.putInt("id", item.classId)
-                        bundle.putString("viewWhite", item.viewWhite)
-                        bundle.putString("viewSection", "viewSection")
-                        bundle.putString("viewTitle", "viewTitle")
-                        bundle.putString("code", item.broadId.toString())
-                        bundle.putInt("classsSectionType", item.classsSectionType)
-                        OSUtils.D1(VideoLiveActivity::class.java, bundle)
-                    }
-                    2 -> {
-                        val bundle = Bundle()
-                        bundle.putInt("classsSectionType", item.classsSectionType)
-                        bundle.putInt("classRoomId", item.roomNo!!)
-                        bundle.putLong("classId", item.classId!!.toLong())
-                        bundle.putInt("sectionId", item.classsSectionId)
-                        bundle.putString("startDate", item.startDate)
-                        bundle.putString("from", "course")
-                        bundle.putString("endDate", item.endDate)
-                        bundle.putString("className", item.className)
-                        bundle.putSerializable("bean",item)
-                        OSUtils.D1(ZKLVLiveActivity::class.java, bundle)
-
-                    }
-                }
-
-            }
+            setOnItemClickListener(CourseFragmentItemClickListener(this@CourseFragment)) // 直播详情界面
         }
 
         OSUtils.j1(dataBinding.srlMyCourse) {
@@ -294,8 +242,8 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         viewModel.calendarEvents.observe(this, Observer {
             hideLoading()
             dataBinding.srlMyCourse.run {
-                l(true)
-                n()
+                finishRefresh(true)
+                finishRefresh()
             }
 
             it.forEach { ev ->
@@ -321,7 +269,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                 dataBinding.rvTodayLive.setVisibility(View.GONE)
                 dataBinding.view20.setVisibility(View.VISIBLE)
             } else {
-                liveAdapter.setNewInstance(it)
+                liveAdapter.setNewInstance(it.toMutableList())
                 // selectDay is compared as text with today formatted as yyyy-MM-dd, so both must
                 // use that exact format. On a match the header shows "今日课程"; otherwise it shows
                 // the selected date string itself.
@@ -345,12 +293,12 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                     // EmptyClickListener.
                     b.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null)
                         .also { v ->
-                            v.setOnClickListener(EmptyClickListener)
+                            v.setOnClickListener(EmptyClickListener.INSTANCE)
                         })
                 }
 
             } else {
-                courseAdapter!!.setNewInstance(it)
+                courseAdapter!!.setNewInstance(it.toMutableList())
             }
             dataBinding.srlMyCourse.finishLoadMoreWithNoMoreData()
         })
@@ -367,9 +315,9 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         // These calls run for every failed request, so no refresh state is left pending, whichever
         // request failed.
         dataBinding.srlMyCourse.run {
-            l(true)
-            n()
-            m()
+            finishRefresh(true)
+            finishRefresh()
+            finishLoadMore()
         }
         hideLoading()
 

@@ -30,6 +30,7 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
         val INITIAL_INDEX = 0
     }
     var selectedPosition = -1
+    var initFlag = false
     
     lateinit var mAdapter: ClassSectionAdapter
 
@@ -49,9 +50,9 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
             viewModel.fuzzySearchParam = it
             mAdapter.searchKeyword = it
             if (viewModel.hasMore) {
-                viewModel.getSectionsByRuleId(viewModel.orderCourseId, true)
+                viewModel.queryClassSectionListByRuleId(viewModel.orderCourseId, true)
             } else {
-                viewModel.getTodaySection(viewModel.orderCourseId, true)
+                viewModel.getToadySection(viewModel.orderCourseId, true)
             }
         }
         classHeadView.sendChatCallback = sendChatCallback
@@ -132,8 +133,8 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
     }
 
     override fun onLoadError(status: LoadStatusEntity) {
-        mDataBind.srlCourseSchedule?.n()
-        mDataBind.srlCourseSchedule?.l(true)
+        mDataBind.srlCourseSchedule?.finishRefresh()
+        mDataBind.srlCourseSchedule?.finishRefresh(true)
         // Only the two section-list requests show their error message; other failures stay silent
         // after the refresh indicator is reset.
         when (status.requestCode) {
@@ -159,7 +160,7 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
     }
     override fun onLoadEmpty(status: LoadStatusEntity) {
         showLongToast("暂无数据")
-        mDataBind.srlCourseSchedule?.n()
+        mDataBind.srlCourseSchedule?.finishRefresh()
         // Clears the list so results from an earlier keyword do not stay on screen.
         mAdapter.setNewInstance(null)
     }

@@ -54,7 +54,7 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
             )
             setCurrentTab(0)
             // Cache size follows the tab count, 1 or 2.
-            setViewPager2ItemCacheSize(fragmentTitles.size)
+            viewPager2ItemCacheSize = fragmentTitles.size
         }
 
         dataBinding.vpStudy.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

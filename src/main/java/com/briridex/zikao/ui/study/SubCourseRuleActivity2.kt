@@ -160,8 +160,8 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
     override fun observeViewModel() {
         viewModel.categoryFlatList.observe(this, Observer { it1 ->
             hideLoading()
-            mDataBind.srlCourseSchedule?.n()
-            mDataBind.srlCourseSchedule?.m()
+            mDataBind.srlCourseSchedule?.finishRefresh()
+            mDataBind.srlCourseSchedule?.finishLoadMore()
 
             // An empty list shows the empty view and makes the list background transparent.
             mDataBind.layoutEmpty.llEmpty.visibility = if (it1.size == 0) View.VISIBLE else View.GONE
@@ -229,13 +229,13 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
     }
 
     override fun onLoadSuccess(loadStatus: LoadStatusEntity) {
-        mDataBind.srlCourseSchedule?.n()
+        mDataBind.srlCourseSchedule?.finishRefresh()
     }
 
     override fun onLoadFailed(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)
-        mDataBind.srlCourseSchedule?.n()
-        mDataBind.srlCourseSchedule?.m()
+        mDataBind.srlCourseSchedule?.finishRefresh()
+        mDataBind.srlCourseSchedule?.finishLoadMore()
 
         when (loadStatus.requestCode) {
             "openAPI/course/queryTodayCourseScheduleAndReplayPageList" -> {

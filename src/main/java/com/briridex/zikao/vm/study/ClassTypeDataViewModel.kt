@@ -25,12 +25,12 @@ class ClassTypeDataViewModel : BaseViewModel() {
      */
     fun saveCacheData(vodId: String, fileUrl: String, classSessionId: String, courseName: String, classTypeName: String, storage: String) {
         // CacheDataBean takes positional arguments in a different order from this method's
-        // parameters: storage comes before fileUrl. The owner is UserRepository.userId as read at
+        // parameters: storage comes before fileUrl. The owner is UserRepository.getUserId() as read at
         // call time, so each record belongs to whichever user is current.
         cacheDataRepository.insert(
             CacheDataBean(
                 vodId,
-                UserRepository.userId,
+                UserRepository.getUserId(),
                 classSessionId,
                 courseName,
                 classTypeName,

@@ -17,6 +17,7 @@ import com.briridex.zikao.data.ClassSectionBean
 import com.briridex.zikao.data.ClassSectionCategoryBean
 import com.briridex.zikao.data.ClassTeacherInfoByUserIdBean
 import com.briridex.zikao.data.OrderCourseBean
+import com.welvedor.library.common.ext.OSUtils
 import java.util.Calendar
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -54,6 +55,22 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
 
 
     var lastLearnedSectionLive = MutableLiveData<ClassSectionBean>()
+
+    fun getSelectDateLive(date: String) = OSUtils.s1(this, SelectDateRequest(this, date))
+
+    fun queryOrderCourseDetailById(orderCourseId: String) = OSUtils.s1(this, OrderCourseDetailRequest(this, orderCourseId))
+
+    fun getClassTeacherInfoByUserId(userId: String) = OSUtils.s1(this, TeacherInfoRequest(this, userId))
+
+    fun getLastLearnedSection(orderCourseId: String) = OSUtils.s1(this, LastLearnedSectionRequest(this, orderCourseId))
+
+    fun getClassSectionCategoryFlatList(orderCourseId: String) = OSUtils.s1(this, CategoryFlatListRequest(this, orderCourseId))
+
+    fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) =
+        OSUtils.s1(this, ScheduleCourseRequest(this, orderCourseId, sectionCategoryId))
+
+    fun updateWeComHeadTeacherAddStatus(orderCourseId: String, addStatus: Int) =
+        OSUtils.s1(this, AddStatusRequest(this, orderCourseId, addStatus))
 
     /**
      * 选择直播上课日期

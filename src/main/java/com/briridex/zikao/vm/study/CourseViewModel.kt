@@ -47,7 +47,8 @@ class CourseViewModel : BaseViewModel() {
      * thread.
      */
     fun getCalendarEvent() {
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) {
+            val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 calendarEvents.value = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth").apply {
                     if (MConfig.isDebug()) {
@@ -62,7 +63,8 @@ class CourseViewModel : BaseViewModel() {
     }
 
     fun getSelectDateLive() {
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) {
+            val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 classSections.value = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime").apply {
                     if (MConfig.isDebug()) {
@@ -81,8 +83,13 @@ class CourseViewModel : BaseViewModel() {
         }
     }
 
+    fun setMyClassTop(orderCourseId: String) {
+        OSUtils.s1(this, SetMyClassTopRequest(this, orderCourseId))
+    }
+
     fun getUserOrderCourseList() {
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) {
+            val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 orderCourses.value = RxHttp.get("openAPI/course/queryCustomerOrderCoursePageList").apply {
                     if (MConfig.isDebug()) {

@@ -11,6 +11,7 @@ import com.briridex.zikao.data.CategoryFlatListBean
 import com.briridex.zikao.data.ClassSectionBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.welvedor.library.common.ext.OSUtils
 import java.util.Calendar
 
 /**
@@ -43,6 +44,12 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
      * Request block for the shared HTTP DSL. On success the whole categoryFlatList value is
      * replaced by the parsed list, and ruleId is always sent as "1".
      */
+    fun getClassSectionCategoryFlatList(orderCourseId: String) =
+        OSUtils.s1(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
+
+    fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) =
+        OSUtils.s1(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
+
     class ClassSectionCategoryFlatListRequest(private val viewModel: SubCourseRuleViewModel2, val orderCourseId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {
             dsl.apply {

@@ -13,7 +13,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.common.download.ClickTimestampHolder
-import app.util.executeNamedTask
+import app.util.TextHelper.executeNamedTask
 import com.bumptech.glide.Glide
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
@@ -79,20 +79,20 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
      */
     override fun s(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
         var groupBean = groupList?.get(groupPosition)
-        val itemBinding = DataBindingUtil.bind<ItemClassSectionBinding>(holder.itemView)
+        val itemBinding = DataBindingUtil.bind<ItemClassSectionBinding>(holder.itemView)!!
         var item = groupBean?.children?.get(childPosition)!!
-        itemBinding.tvSectionName?.text = FontStyleUtil.setSearchFindText(item?.classSectionName, searchKeyword)
-        itemBinding.tvTeacherName?.text = FontStyleUtil.setSearchFindText(item?.teacherName, searchKeyword)
-        itemBinding.tvSectionCalendar?.text = item?.startTimeMonthDay
-        itemBinding.tvSectionTime?.text = "${item?.startTimeHourMinute}-${item?.endTimeHourMinute}"
+        itemBinding.tvSectionName?.text = FontStyleUtil.setSearchFindText(item.classSectionName, searchKeyword)
+        itemBinding.tvTeacherName?.text = FontStyleUtil.setSearchFindText(item.teacherName, searchKeyword)
+        itemBinding.tvSectionCalendar?.text = item.startTimeMonthDay
+        itemBinding.tvSectionTime?.text = "${item.startTimeHourMinute}-${item.endTimeHourMinute}"
         // The divider shows only in selectable mode outside lastStudyMode, and then only for
         // unselected items. isSelect must be non-null in that case.
         itemBinding.viewLind?.isVisible = if (selectable && !lastStudyMode) {
-            !item?.isSelect!!
+            !item.isSelect!!
         } else false
         // The transparent branch resets recycled rows that last held the highlighted item.
-        itemBinding.ivBg?.setBackgroundResource(if (item?.isSelect == true && lastStudyMode) R.drawable.bg_color_class_section_last_study_bg else R.color.transparent)
-        if (item?.isSelect == true && lastStudyMode) {
+        itemBinding.ivBg?.setBackgroundResource(if (item.isSelect == true && lastStudyMode) R.drawable.bg_color_class_section_last_study_bg else R.color.transparent)
+        if (item.isSelect == true && lastStudyMode) {
             // Fade out then in: reAlphaAnimator with repeatCount 2 and REVERSE runs 1→0→1→0 over
             // 1500 ms. alphaAnimator then runs 0→1→0→1 over 1500 ms. The 3000 ms sequence ends
             // fully visible only because it plays in this order.
@@ -110,7 +110,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         if (tvComment != null) {
             // This sets the label from valuationNum. Not-started sections overwrite it with 0
             // further down.
-            setCommentCount(itemBinding, item?.valuationNum)
+            setCommentCount(itemBinding, item.valuationNum)
             tvComment.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View) {
                     // Ignore clicks that come within 500 ms of the previous one
@@ -122,9 +122,9 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                     if (isValidClick) {
                         // Type 1 and 2 sections with liveStatus 1 show a notice and return before
                         // the judge screen opens.
-                        when (item?.type) {
+                        when (item.type) {
                             1,2 -> {
-                                if (item?.liveStatus == 1) {
+                                if (item.liveStatus == 1) {
                                     val tips = "未开播课程不可评论"
                                     if (!TextUtils.isEmpty(tips)) {
                                         executeNamedTask(tips)
@@ -136,13 +136,13 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                         // A null field becomes the text "null" through toString rather than being
                         // left out.
                         val bundle = Bundle().apply {
-                            putString("avatar", item?.teacherIcon.toString())
-                            putString("name", item?.teacherName.toString())
-                            putString("time", "${item?.startTimeHourMinute}-${item?.endTimeHourMinute}")
-                            putString("className", item?.classSectionName.toString())
-                            putString("classId", item?.classSectionId.toString())
-                            putDouble("score", item?.averageValuationScore)
-                            putInt("commentCount", item?.valuationNum)
+                            putString("avatar", item.teacherIcon.toString())
+                            putString("name", item.teacherName.toString())
+                            putString("time", "${item.startTimeHourMinute}-${item.endTimeHourMinute}")
+                            putString("className", item.classSectionName.toString())
+                            putString("classId", item.classSectionId.toString())
+                            putDouble("score", item.averageValuationScore)
+                            putInt("commentCount", item.valuationNum)
                         }
                         OSUtils.D1(ClassSectionJudgeActivity::class.java, bundle)
                     }
@@ -151,33 +151,33 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         }
 
         // Play status depends on section type, live status and live platform
-        when (item?.type) {
+        when (item.type) {
             // Type 1 with liveStatus 1 always shows "no comments", whatever valuationNum holds.
             1 -> {
-                when (item?.liveStatus) {
+                when (item.liveStatus) {
                     1 -> {
                         setNotStartedStatus(itemBinding)
                         setCommentCount(itemBinding, 0)
                     }
                     2 -> {
-                        when(item?.livePlatform){
+                        when(item.livePlatform){
                             0 ->{
                                 when {
                                     // Order matters here. isWatched wins, so progress 0 shows
                                     // "watched" rather than 0%. Next an empty number means ended,
                                     // then zero progress means not watched, and anything else
                                     // shows the percentage.
-                                    item?.isWatched == true -> {
-                                        if (item?.watchRecordProgress == 0){
+                                    item.isWatched == true -> {
+                                        if (item.watchRecordProgress == 0){
                                             setWatchedStatus(itemBinding)
                                         } else {
-                                            setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                            setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                         }
 
                                     }
-                                    item?.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
-                                    item?.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
-                                    else -> setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                    item.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
+                                    item.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
+                                    else -> setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                 }
                             }
                             // For any other livePlatform value the status views are left as they
@@ -186,28 +186,28 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                         }
                     }
                     3 -> {
-                        when(item?.livePlatform){
+                        when(item.livePlatform){
                             0 ->{
                                 when {
-                                    item?.isWatched == true -> {
-                                        if (item?.watchRecordProgress == 0){
+                                    item.isWatched == true -> {
+                                        if (item.watchRecordProgress == 0){
                                             setWatchedStatus(itemBinding)
                                         } else {
-                                            setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                            setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                         }
 
                                     }
-                                    item?.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
-                                    item?.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
-                                    else -> setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                    item.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
+                                    item.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
+                                    else -> setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                 }
                             }
                             // On platform 1, a nonzero progress outranks isWatched, unlike the
                             // platform 0 chain.
                             1 ->{
                                 when {
-                                    item?.watchRecordProgress != 0 -> setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
-                                    item?.isWatched == true -> setWatchedStatus(itemBinding)
+                                    item.watchRecordProgress != 0 -> setWatchProgressStatus(itemBinding,item.watchRecordProgress)
+                                    item.isWatched == true -> setWatchedStatus(itemBinding)
                                     else -> setEndedStatus(itemBinding)
                                 }
                             }
@@ -217,40 +217,40 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
             }
             // For type 2, liveStatus 2 shows live on every platform.
             2 -> {
-                when (item?.liveStatus) {
+                when (item.liveStatus) {
                     1 -> {
                         setNotStartedStatus(itemBinding)
                         setCommentCount(itemBinding, 0)
                     }
                     2 -> setLivingStatus(itemBinding)
                     3 -> {
-                        when(item?.livePlatform){
+                        when(item.livePlatform){
                             0 ->{
                                 when {
-                                    item?.isWatched == true -> {
-                                        if (item?.watchRecordProgress == 0){
+                                    item.isWatched == true -> {
+                                        if (item.watchRecordProgress == 0){
                                             setWatchedStatus(itemBinding)
                                         } else {
-                                            setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                            setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                         }
 
                                     }
-                                    item?.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
-                                    item?.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
-                                    else -> setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                    item.number.isNullOrEmpty() -> setEndedStatus(itemBinding)
+                                    item.watchRecordProgress == 0 -> setNotWatchedStatus(itemBinding)
+                                    else -> setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                 }
                             }
                             1 ->{
                                 // Same precedence as the type 1 platform 1 branch: nonzero
                                 // progress first, then isWatched, then ended.
-                                if (item?.watchRecordProgress == 0) {
-                                    if (item?.isWatched == true) {
+                                if (item.watchRecordProgress == 0) {
+                                    if (item.isWatched == true) {
                                         setWatchedStatus(itemBinding)
                                     } else {
                                         setEndedStatus(itemBinding)
                                     }
                                 } else {
-                                    setWatchProgressStatus(itemBinding,item?.watchRecordProgress)
+                                    setWatchProgressStatus(itemBinding,item.watchRecordProgress)
                                 }
                             }
                         }
@@ -258,12 +258,12 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                 }
             }
         }
-        itemBinding.ivHadDownLoad?.isGone = item?.type == 2
+        itemBinding.ivHadDownLoad?.isGone = item.type == 2
         // Load failures, including a null imgAvatar, are swallowed. A failed image shows the
         // fallback drawable.
         try {
             Glide.with(mContext)
-                .load(UrlUtils.getImageUrl(item?.teacherIcon))
+                .load(UrlUtils.getImageUrl(item.teacherIcon))
                 .error(R.mipmap.moxing)
                 .into(itemBinding?.imgAvatar!!)
         } catch (e: Exception) {
@@ -287,7 +287,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         // This runs after the type-based assignment above and decides the final visibility. It
         // checks for <external files dir>/GSVod/DownLoad/<userId>/<sdkId>/record.xml.
         // getExternalFilesDir can return null when storage is unavailable, and then the !! throws.
-        itemBinding.ivHadDownLoad?.isVisible=   File("${mContext.getExternalFilesDir(null)!!.absolutePath}" + File.separator +"/GSVod/DownLoad/${UserRepository.userId}/${item?.sdkId.toString()}/record.xml" ).exists()
+        itemBinding.ivHadDownLoad?.isVisible=   File("${mContext.getExternalFilesDir(null)!!.absolutePath}" + File.separator +"/GSVod/DownLoad/${UserRepository.getUserId()}/${item.sdkId.toString()}/record.xml" ).exists()
 
     }
 

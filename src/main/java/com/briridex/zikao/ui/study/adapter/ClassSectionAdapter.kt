@@ -225,7 +225,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         holder.dataBinding?.ivHadDownLoad?.run {
             val id = item.sdkId.toString()
             val path: String =
-                this@ClassSectionAdapter.context.getExternalFilesDir(null)!!.absolutePath + File.separator + "/GSVod/DownLoad/" + UserRepository.userId + "/" + id + "/" + "record.xml"
+                this@ClassSectionAdapter.context.getExternalFilesDir(null)!!.absolutePath + File.separator + "/GSVod/DownLoad/" + UserRepository.getUserId() + "/" + id + "/" + "record.xml"
             val isTrue = File(path).exists()
             isVisible = isTrue
         }

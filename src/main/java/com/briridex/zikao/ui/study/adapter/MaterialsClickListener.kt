@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.study.adapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.util.executeNamedTask
+import app.util.TextHelper.executeNamedTask
 import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.ClassSectionBean
 import com.briridex.zikao.ui.study.NotesListActivity
