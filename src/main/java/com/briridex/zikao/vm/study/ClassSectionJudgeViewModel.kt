@@ -15,7 +15,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     val judgeResultLiveData = MutableLiveData<Map<String, String>>()
 
     // Page to load next; advanced after every successful load
-    private var pageNo = 1
+    var pageNo = 1
 
     /**
      * Each call fetches the next page of 10 valuations and replaces judgeListLiveData rather than
