@@ -29,7 +29,7 @@ import java.io.Serializable
  * listener once per invalidateAll.
  */
 open class FragmentPracticeBindingImpl : FragmentPracticeBinding,
-    PositionClickListener.OnClickHandler {
+    PositionClickListener.PositionClickCallback {
     private var dirtyFlags: Long = -1L
     private val boundView0: ConstraintLayout
     private val callback89: View.OnClickListener

@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer
 import app.livedata.LambdaObserver
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.getMmkv
+import com.welvedor.library.common.base.BaseVmActivity
+import com.welvedor.library.common.state.NoLoginCallback
 import com.welvedor.library.common.state.NoMajorCallBack
 import com.welvedor.library.common.state.NoMajorNoButtonCallBack
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -31,7 +33,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
      * Rebuilt on every setupTabs call, one PracticeCategoryFragment per valid major.
      */
     private val fragments = mutableListOf<Fragment>()
-    private val majors = mutableListOf<MyMajorBean>()
+    val majors = mutableListOf<MyMajorBean>()
 
     private var showMajorButton = true
 
@@ -46,7 +48,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
             //判断flag字段，避免其他刷新事件影响
             if (it.flag == "major" && it.refresh) {
                 showLoading()
-                getViewModel().loadMajors()
+                getViewModel().mySelectMajorNewList()
             }
         })
 
@@ -54,7 +56,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
         LiveEventBus.get(RefreshTikuSelectEvent::class.java).observe(this,LambdaObserver {
             // Reloads without showing the loading view.
             if (UserRepository.isLoginStatus()) {
-                getViewModel().loadMajors()
+                getViewModel().mySelectMajorNewList()
             }
         })
 
@@ -112,7 +114,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
         // Picks the variant from the last isShowButton received, which is true before any load.
         val callback = if (showMajorButton) NoMajorCallBack::class.java
         else NoMajorNoButtonCallBack::class.java
-        getLoadService().showCallback(callback)
+        loadService.showCallback(callback)
     }
 
     companion object {
@@ -140,9 +142,9 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
             if (fragment.fragments.isEmpty()) {
                 fragment.showNoMajorState()
             } else {
-                fragment.getDataBinding().tabPracticeCate.i(fragment.getDataBinding().viewpager, fragment.requireActivity(), fragment.fragments, tabTitles)
+                fragment.getDataBinding().tabPracticeCate.setViewPager(fragment.getDataBinding().viewpager, fragment.requireActivity(), fragment.fragments, tabTitles)
 
-                fragment.getDataBinding().tabPracticeCate.g(0)
+                fragment.getDataBinding().tabPracticeCate.setCurrentTab(0)
 
                 // Sized to the tab count.
                 fragment.getDataBinding().tabPracticeCate.setViewPager2ItemCacheSize(tabTitles.size)
@@ -157,18 +159,18 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
 
         if (getMmkv().getBoolean("login_status", false)) {
             showLoading()
-            getViewModel().loadMajors()
+            getViewModel().mySelectMajorNewList()
         } else {
             showLoginState()
         }
 
     }
 
-    override fun openMajorSelect() {
+    fun openMajorSelect() {
 
         // When logged out, this posts a token-expired event instead of opening the selector.
         if (!getMmkv().getBoolean("login_status", false)) {
-            LiveBusCenter.postTokenExpiredEvent("请先登录", isClean = false)
+            LiveBusCenter.postTokenExpiredEvent("请先登录", isFinish = false)
             return
         }
 
@@ -207,7 +209,18 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
 
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment get() = this@PracticeFragment
+    }
+
+    // Tapping the no-major page opens the major selection.
+    override fun onReload() = openMajorSelect()
+
+    private fun showLoading() = (activity as? BaseVmActivity<*>)?.showLoading("请稍候...")
+
+    private fun dismissLoading() = (activity as? BaseVmActivity<*>)?.dismissLoading()
+
+    private fun showLoginState() = loadService.showCallback(NoLoginCallback::class.java)
 
     override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
         showNoMajorState()
