@@ -256,6 +256,7 @@ public final class BackendServer {
         ProfileRoutes.register(this);
         StudyRoutes.register(this);
         NewsRoutes.register(this);
+        QuestionBankRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
