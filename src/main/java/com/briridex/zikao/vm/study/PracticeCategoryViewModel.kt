@@ -107,4 +107,18 @@ class PracticeCategoryViewModel : BaseViewModel() {
             dsl.requestCode = "openAPI/questionBank/question/getTodayAndTotalNum"
         }
     }
+
+    /** Saves the practice settings (editQuestionNumber). */
+    fun customSetting(selectNum: Int, questionPattern: Int, questionChoice: Int, highFrequency: ArrayList<Int>, isReal: ArrayList<Int>) =
+        OSUtils.s1(this, CustomSettingLambda(this, highFrequency, isReal, questionChoice, questionPattern, selectNum))
+
+    /** The last question answered in the chapter, into lastQuestion. */
+    fun getLastQuestionByMajorSubjectCategoryId(majorId: String, majorSubjectCategoryId: String) =
+        OSUtils.s1(this, LastQuestionLambda(this, majorId, majorSubjectCategoryId))
+
+    /** The unfinished batch of the major, into continueQuestion. */
+    fun getContinueQuestionListByUserId(majorId: String) = OSUtils.s1(this, ContinueQuestionListByUserIdLambda(this, majorId))
+
+    /** A new batch of questions, into questionList. */
+    fun getQuestionStem() = OSUtils.s1(this, QuestionStemLambda(this))
 }
