@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * flagRef is read at click time, not at construction, so later changes to it are honoured.
  */
 class ArticleOptionsClickListener(
-    private val adapter: DiscoveryListAdapter, private val flagRef: Ref.BooleanRef,
+    private val adapter: DiscoveryListAdapter, private val flagRef: Boolean,
     private val article: ArticleListBean
 ) : View.OnClickListener {
 
@@ -35,7 +35,7 @@ class ArticleOptionsClickListener(
         }
         // The login check comes after the debounce, so a rejected click still resets the 500 ms
         // window.
-        if (!UserRepository.isLoginStatus) {
+        if (!UserRepository.isLoginStatus()) {
             adapter.postLoginExpiredTip()
             return
         }
@@ -43,7 +43,7 @@ class ArticleOptionsClickListener(
         val selectListener: OnSelectListener
         // Menu priority: flagRef true offers only 删除, even in profile mode. Otherwise profile mode
         // offers only 取消收藏, and any other case offers 不看此动态 and 举报垃圾内容.
-        if (flagRef.element) {
+        if (flagRef) {
             itemArray = arrayOf("删除")
             selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {
@@ -52,7 +52,7 @@ class ArticleOptionsClickListener(
                     }
                 }
             }
-        } else if (adapter.isProfileMode) {
+        } else if (adapter.isInUserProfileMode) {
             itemArray = arrayOf("取消收藏")
             selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Bottom menu for one article in the discovery list. The items depend on favoriteFlag and on
- * adapter.isProfileMode, both read at tap time.
+ * adapter.isInUserProfileMode, both read at tap time.
  */
 class DiscoveryItemClickListener2(
     val adapter: DiscoveryListAdapter,
-    val favoriteFlag: Ref.BooleanRef,
+    val favoriteFlag: Boolean,
     val article: ArticleListBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -38,7 +38,7 @@ class DiscoveryItemClickListener2(
         if (!clickable) return
         // Guests are sent to login instead of the menu. The tap still counts for the debounce.
         if (!UserRepository.isLoginStatus()) {
-            adapter.toLogin()
+            adapter.postLoginExpiredTip()
             return
         }
         val popupInfo = PopupInfo()
@@ -47,8 +47,8 @@ class DiscoveryItemClickListener2(
         popupInfo.isDestroyOnDismiss = true
         val items: Array<String>
         val selectListener: OnSelectListener
-        if (!favoriteFlag.element) {
-            if (adapter.isProfileMode) {
+        if (!favoriteFlag) {
+            if (adapter.isInUserProfileMode) {
                 items = arrayOf("取消收藏")
                 selectListener = OnSelectListener { position, text ->
                     when (position) {

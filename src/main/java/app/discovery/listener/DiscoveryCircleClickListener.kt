@@ -21,7 +21,7 @@ class DiscoveryCircleClickListener(
         if (view.id == R.id.join_or_quit) {
             // The login check comes before selectedPosition is set, so a logged-out tap leaves the
             // selection unchanged.
-            if (!UserRepository.isLoginStatus) {
+            if (!UserRepository.isLoginStatus()) {
                 val startLoginTip = OSUtils.k0(R.string.circle_login_tip)
                 fragment.postTokenExpired(startLoginTip)
             } else {

@@ -56,6 +56,24 @@ public final class ImageSaver {
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_banner);
         }
 
+        saveBitmap(context, bitmap);
+    }
+
+    /** Fetches the picture at url (off the main thread) and saves it to the album like saveBase64Image. */
+    public static void saveImage(Context context, String url) {
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try {
+                bitmap = com.bumptech.glide.Glide.with(context.getApplicationContext()).asBitmap().load(url).submit().get();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Bitmap result = bitmap;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.saveBitmap(context, result));
+        }).start();
+    }
+
+    private void saveBitmap(Context context, Bitmap bitmap) {
         // A null bitmap here means the bytes did not decode. An error toast is shown and no file
         // is written.
         if (bitmap == null) {

@@ -34,7 +34,6 @@ import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.event.LiveBusCenter
 import com.welvedor.library.net.util.UrlUtils
-import com.welvedor.library.weight.R as WeightR
 import com.welvedor.library.widget.glidepiclayout.NineGridlayout
 import com.welvedor.library.widget.tagview.TagView
 import com.lxj.xpopup.impl.CenterListPopupView
@@ -70,7 +69,7 @@ import unnamed.ArticleClickListener
  * the follow area shows on other users' posts.
  */
 class DiscoveryListAdapter(
-    private val isInUserProfileMode: Boolean = false,
+    val isInUserProfileMode: Boolean = false,
     private var isFollowAccountHidden: Boolean = false
 ) : BaseMultiItemQuickAdapter<ArticleListBean, BaseViewHolder>() {
 
@@ -94,7 +93,7 @@ class DiscoveryListAdapter(
         addItemType(3, R.layout.home_item_circle_list)
     }
 
-    private fun postLoginExpiredTip(
+    fun postLoginExpiredTip(
         tip: String = context.getString(R.string.please_login),
         isForceLogout: Boolean = false,
         isAutoSilentLogout: Boolean = false,
@@ -198,7 +197,7 @@ class DiscoveryListAdapter(
                         setImagesData(images)
                         setOnClickImageViewListener { imageView, position ->
                             val launcher = BigImageLauncher.instance!!
-                            launcher.setLongClickListener(object : OnImageLongClickListener {
+                            launcher.setImageEngine(object : OnImageLongClickListener {
                                 override fun onLongClick(context: Context, image: View, path: String) {
                                     val popupInfo = PopupInfo()
                                     popupInfo.hasShadowBg = true
@@ -243,7 +242,7 @@ class DiscoveryListAdapter(
                             // This throws if no activity is on top.
                             val activity = AppUtils.getTopActivity()!!
                             // 只有一张图时从点击的图片展开
-                            launcher.show(activity, urls as ArrayList<String>, position, if (urls.size != 1) null else imageView)
+                            BigImageLauncher.launch(launcher, activity, urls as ArrayList<String>, position, if (urls.size != 1) null else imageView, 0, 0)
                         }
                     }
                 }
@@ -298,17 +297,17 @@ class DiscoveryListAdapter(
                 val components = listOf(" 文章 ")
                 // The buffer is reset on every bind, so a recycled view does not keep the previous
                 // title. Its text is the tag components followed by the title.
-                textView.tagBuffer = StringBuffer()
+                textView.textBuffer = StringBuffer()
                 for (component in components) {
-                    textView.tagBuffer!!.append(component)
+                    textView.textBuffer!!.append(component)
                 }
-                textView.tagBuffer!!.append(title)
-                val style = SpannableString(textView.tagBuffer)
+                textView.textBuffer!!.append(title)
+                val style = SpannableString(textView.textBuffer)
                 var index = 0
                 for (tag in components) {
                     // 有几个标签
-                    val tvContent = LayoutInflater.from(textView.mContext).inflate(WeightR.layout.layout_view_tag, null)
-                    val tag_ = tvContent.findViewById<TextView>(WeightR.id.tv_tag)
+                    val tvContent = LayoutInflater.from(textView.context).inflate(R.layout.layout_view_tag, null)
+                    val tag_ = tvContent.findViewById<TextView>(R.id.tv_tag)
                     textView.lastTag = tag_
                     tag_.text = tag
                     // Measuring with UNSPECIFIED lets the tag take its natural size. Layout must
@@ -373,7 +372,7 @@ class DiscoveryListAdapter(
                 } else {
                     holder.setGone(R.id.iv_single_pic, true)
                 }
-                ImageSaver.loadBanner(context, bean.avatar, holder.getView(R.id.rv_user_avatar), isCircle = true)
+                ImageSaver.loadBanner(ImageSaver.INSTANCE, context, bean.avatar, holder.getView(R.id.rv_user_avatar), 0f, true, false, false, false, false, 0, false, 2024)
 
 
                 // With the default flag, position 0 gets the circle icon even when circleName was
@@ -421,7 +420,7 @@ class DiscoveryListAdapter(
 
                 holder.getView<FrameLayout>(R.id.fl_see_all).setOnClickListener(TopicListClickListener.instance)
                 OSUtils.Z0(topicAdapter, bean.topicList, context)
-                topicAdapter.setOnItemClickListener(TopicItemClickListener.instance)
+                topicAdapter.setOnItemClickListener(TopicItemClickListener)
             }
         }
     }

@@ -119,7 +119,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         super.onResume()
         // Retries only while a failed load is pending and the user is logged in. The flag is not
         // cleared here but by the next detail result.
-        if (needReload && UserRepository.isLoginStatus) {
+        if (needReload && UserRepository.isLoginStatus()) {
             showLoadingUi()
             onLoadRetry()
         }
