@@ -307,7 +307,7 @@ class DiscoveryListAdapter(
                 for (tag in components) {
                     // 有几个标签
                     val tvContent = LayoutInflater.from(textView.context).inflate(R.layout.layout_view_tag, null)
-                    val tag_ = tvContent.findViewById<TextView>(R.id.tv_tag)
+                    val tag_ = tvContent.findViewById<TextView>(R.id.tv_tag)!!
                     textView.lastTag = tag_
                     tag_.text = tag
                     // Measuring with UNSPECIFIED lets the tag take its natural size. Layout must

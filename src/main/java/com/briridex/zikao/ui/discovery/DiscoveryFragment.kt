@@ -92,13 +92,13 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
             onPageSelected = {},
             onPageScrollStateChanged = {}
         )
-        dataBinding.tabLayout.setViewPager2ItemCacheSize(fragments.size)
+        dataBinding.tabLayout.viewPager2ItemCacheSize = fragments.size
 
         LiveEventBus.get(ArticleActionEvent::class.java).observe(this, Observer<ArticleActionEvent> {
             if (it.type == 0) {
-                viewModel.onViewPost(it.articleId)
+                viewModel.onViewPost(it.id)
             } else if (it.type == 1) {
-                viewModel.deleteArticle(it.articleId)
+                viewModel.deleteArticle(it.id)
             }
         })
         loadAvatar()

@@ -131,7 +131,8 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
         val rvContent = mDataBind.rvContent
         OSUtils.G1(rvContent)
         OSUtils.w(rvContent) { decoration: DefaultDecoration ->
-            TextHelper.applyColorDivider(decoration, "\$receiver", R.color.colorBackGround, 10, decoration, false, 2)
+            decoration.setColorRes(R.color.colorBackGround)
+            decoration.setDivider(10, false)
             decoration.orientation = DividerOrientation.HORIZONTAL
         }
         rvContent.adapter = contentAdapter
@@ -149,7 +150,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
     override fun refreshData() {
         mViewModel.run {
             pageNo = 1
-            showLoadSir()
+            showLoadingUi()
             getRecommendArticle(fragmentType, true, false)
         }
     }
@@ -233,7 +234,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                     if (isNotEmpty()) {
                         // A null or empty records list skips adding data and calls srlTopic.finishLoadMoreWithNoMoreData()
                         // instead.
-                        OSUtils.W0(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadSir, 0, 16)
+                        OSUtils.W0(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadService, 0, 16)
                     } else {
                         mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                     }
@@ -294,7 +295,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
         }
     }
 
-    override fun lazyLoad() {
+    override fun lazyLoadData() {
         refreshData()
     }
 

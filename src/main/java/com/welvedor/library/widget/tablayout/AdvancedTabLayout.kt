@@ -29,11 +29,11 @@ open class AdvancedTabLayout @JvmOverloads constructor(
     protected var previousTab = -1
     private var currentTab = -1
 
-    /** The ViewPager2's offscreenPageLimit. */
-    var viewPager2ItemCacheSize: Int
-        get() = viewPager?.offscreenPageLimit ?: 0
-        set(value) {
-            if (value > 0) viewPager?.offscreenPageLimit = value
+    /** How many pages of the ViewPager2's inner RecyclerView stay cached. */
+    var viewPager2ItemCacheSize: Int = 0
+        @JvmName("viewPager2ItemCacheSizeProperty") set(value) {
+            field = value
+            (viewPager?.getChildAt(0) as? androidx.recyclerview.widget.RecyclerView)?.setItemViewCacheSize(value)
         }
 
     init {
@@ -128,9 +128,8 @@ open class AdvancedTabLayout @JvmOverloads constructor(
         })
     }
 
-    /** Keeps that many pages of the ViewPager2's inner RecyclerView cached. */
     fun setViewPager2ItemCacheSize(size: Int) {
-        (viewPager?.getChildAt(0) as? androidx.recyclerview.widget.RecyclerView)?.setItemViewCacheSize(size)
+        viewPager2ItemCacheSize = size
     }
 
     private fun styleTabs() {
