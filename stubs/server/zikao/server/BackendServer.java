@@ -255,6 +255,7 @@ public final class BackendServer {
         CourseStoreRoutes.register(this);
         ProfileRoutes.register(this);
         StudyRoutes.register(this);
+        DiscoveryRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */

@@ -1,0 +1,327 @@
+// Part 5 (discovery / forum) paths of the backend stand-in: feed, praise, follow, comments, collect, publish, report.
+package zikao.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class DiscoveryRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private DiscoveryRoutes() {}
+
+    static void register(BackendServer s) {
+        JsonObject seed = readSeed();
+        JsonArray posts = seed.getAsJsonArray("posts"), topics = seed.getAsJsonArray("topics");
+        JsonArray comments = new JsonArray();
+        AtomicLong ids = new AtomicLong(9000);
+        for (JsonElement p : posts) stamp(p.getAsJsonObject());
+
+        // Feed: type 0 picked (most praised first), 1 newest; posts the user chose not to see are left out.
+        s.routes.put("forum/post/recommendList", r -> {
+            String me = optUser(s, r);
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts) if (!hidden(s, me, e)) all.add(view(s, me, e.getAsJsonObject(), topics));
+            if (r.i("recommendType", 0) == 0) all.sort(Comparator.comparingInt(e -> -e.getAsJsonObject().get("praiseCount").getAsInt()));
+            else all.sort(Comparator.comparing((JsonElement e) -> BackendServer.str(e, "createTime")).reversed());
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/topic/hotTopic", r -> {
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Math.min(topics.size(), r.i("hotNum", 6)); i++) out.add(topics.get(i));
+            return out;
+        });
+        // Praise toggles: a second praise by the same user takes it back; the author gets a notice.
+        s.routes.put("forum/comment/praise", r -> {
+            JsonObject u = r.user();
+            String me = BackendServer.str(u, "userId");
+            JsonObject target = BackendServer.find(posts, "id", r.s("praiseObjectId"));
+            if (target == null) target = BackendServer.find(comments, "id", r.s("praiseObjectId"));
+            if (target == null) throw new BackendServer.ApiError(500, "内容不存在");
+            boolean on = toggle(target, "praisers", me);
+            if (on && !me.equals(BackendServer.str(target, "createUserId"))) notify(s, BackendServer.str(target, "createUserId"), u, "赞了你");
+            JsonObject o = new JsonObject();
+            o.addProperty("praiseStatus", on ? 1 : 0);
+            o.addProperty("msg", on ? "点赞成功" : "已取消点赞");
+            return o;
+        });
+        s.routes.put("forum/comment/getNewsNum", r -> {
+            JsonObject o = new JsonObject();
+            int unread = 0;
+            for (JsonElement e : news(r.user())) if (BackendServer.str(e, "read").equals("0")) unread++;
+            o.addProperty("newsNum", unread);
+            return o;
+        });
+        s.routes.put("forum/comment/clearUpNews", r -> {
+            for (JsonElement e : news(r.user())) e.getAsJsonObject().addProperty("read", "1");
+            return "已读";
+        });
+        s.routes.put("forum/comment/queryNewsByUserId", r -> {
+            List<JsonElement> all = new ArrayList<>();
+            news(r.user()).forEach(all::add);
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 20));
+        });
+        // Only the author may delete a post.
+        s.routes.put("forum/post/delete", r -> {
+            JsonObject p = post(posts, r.s("id"));
+            if (!BackendServer.str(p, "createUserId").equals(BackendServer.str(r.user(), "userId")))
+                throw new BackendServer.ApiError(500, "只能删除自己的帖子");
+            posts.remove(p);
+            return "删除成功";
+        });
+        s.routes.put("forum/report/noViewThisPost", r -> {
+            post(posts, r.s("postId"));
+            toggleOn(list(r.user(), "hiddenPosts"), r.s("postId"));
+            return "将不再为你展示该帖子";
+        });
+        s.routes.put("forum/report/getReportTypeList", r -> {
+            List<JsonElement> types = new ArrayList<>();
+            String[] names = {"垃圾广告", "色情低俗", "违法信息", "人身攻击", "其他"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", String.valueOf(i + 1));
+                t.addProperty("reportType", names[i]);
+                types.add(t);
+            }
+            return BackendServer.page(types, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/report/addReport", r -> {
+            post(posts, r.s("postId"));
+            if (r.s("reportTypeId").isEmpty()) throw new BackendServer.ApiError(500, "请选择举报类型");
+            list(r.user(), "reports").add(r.s("postId") + ":" + r.s("reportTypeId"));
+            return "举报成功";
+        });
+        // Publish: empty text is refused; the new post lists first in "newest" and in its author's list.
+        s.routes.put("forum/post/add", r -> {
+            JsonObject u = r.user();
+            if (r.s("content").trim().isEmpty() && r.s("title").trim().isEmpty())
+                throw new BackendServer.ApiError(500, "内容不能为空");
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "p" + ids.incrementAndGet());
+            p.addProperty("createUserId", BackendServer.str(u, "userId"));
+            p.addProperty("createBy", BackendServer.str(u, "nickName"));
+            p.addProperty("avatar", BackendServer.str(u, "avatar"));
+            for (String k : new String[]{"circleId", "title", "content", "pictureUrls", "topIds"}) p.addProperty(k, r.s(k));
+            p.addProperty("pictureUrl", r.s("pictureUrls"));
+            p.remove("pictureUrls");
+            p.addProperty("type", 0);
+            p.addProperty("postType", 0);
+            stamp(p);
+            posts.add(p);
+            return "发布成功";
+        });
+        s.routes.put("forum/post/list", r -> {
+            String me = optUser(s, r), who = r.s("objectUserId").isEmpty() ? me : r.s("objectUserId");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts) if (BackendServer.str(e, "createUserId").equals(who)) all.add(view(s, me, e.getAsJsonObject(), topics));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 20));
+        });
+        s.routes.put("forum/post/viewCountAdd", r -> {
+            JsonObject p = post(posts, r.s("viewObjectId"));
+            p.addProperty("viewCount", p.get("viewCount").getAsInt() + 1);
+            return "ok";
+        });
+        s.routes.put("forum/post/queryByPostId", r -> {
+            JsonObject o = new JsonObject();
+            o.add("list", new JsonArray());
+            post(posts, r.s("postId"));
+            return o;
+        });
+        s.routes.put("pushTask/queryPostDetailByPostId", r -> view(s, optUser(s, r), post(posts, r.s("postId")), topics));
+        // Follow toggles; the feed's attentionStatus and the following feed follow it.
+        s.routes.put("forum/attention/attentionOrCancel", r -> {
+            JsonObject u = r.user();
+            String target = r.s("attentionUserId");
+            if (target.equals(BackendServer.str(u, "userId"))) throw new BackendServer.ApiError(500, "不能关注自己");
+            boolean on = toggle(u, "following", target);
+            JsonObject o = new JsonObject();
+            o.addProperty("attentionStatus", on ? 1 : 0);
+            o.addProperty("msg", on ? "关注成功" : "已取消关注");
+            return o;
+        });
+        s.routes.put("forum/attention/list", r -> {
+            JsonObject u = r.user();
+            String me = BackendServer.str(u, "userId");
+            JsonArray following = list(u, "following");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts)
+                if (following.contains(new JsonPrimitive(BackendServer.str(e, "createUserId")))) all.add(view(s, me, e.getAsJsonObject(), topics));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/attention/recommendAttentionList", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonObject o : s.users.values()) {
+                String id = BackendServer.str(o, "userId");
+                if (id.equals(BackendServer.str(u, "userId")) || list(u, "following").contains(new JsonPrimitive(id))) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("id", id);
+                v.addProperty("nickName", BackendServer.str(o, "nickName"));
+                v.addProperty("avatar", BackendServer.str(o, "avatar"));
+                v.addProperty("attentionStatus", 0);
+                all.add(v);
+            }
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        // Comments: commentType 0 on a post, 3 a reply to a comment (listed as its children).
+        s.routes.put("forum/comment/add", r -> {
+            JsonObject u = r.user();
+            if (r.s("content").trim().isEmpty() && r.s("commentPicture").isEmpty()) throw new BackendServer.ApiError(500, "评论内容不能为空");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", "m" + ids.incrementAndGet());
+            c.addProperty("commentObjectId", r.s("commentObjectId"));
+            c.addProperty("parentId", r.s("parentId"));
+            c.addProperty("createUserId", BackendServer.str(u, "userId"));
+            c.addProperty("authorId", BackendServer.str(u, "userId"));
+            c.addProperty("createBy", BackendServer.str(u, "nickName"));
+            c.addProperty("avatar", BackendServer.str(u, "avatar"));
+            for (String k : new String[]{"content", "commentPicture", "parentCode", "commentByUserId", "commentByUserName"}) c.addProperty(k, r.s(k));
+            c.addProperty("createTime", LocalDateTime.now().format(TIME));
+            comments.add(c);
+            JsonObject p = BackendServer.find(posts, "id", r.s("commentObjectId"));
+            if (p != null && !BackendServer.str(p, "createUserId").equals(BackendServer.str(u, "userId")))
+                notify(s, BackendServer.str(p, "createUserId"), u, "评论了你");
+            return "评论成功";
+        });
+        s.routes.put("forum/comment/queryCommentById", r -> {
+            String me = optUser(s, r);
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : comments)
+                if (BackendServer.str(e, "commentObjectId").equals(r.s("id")) && BackendServer.str(e, "parentId").isEmpty())
+                    all.add(comment(me, e.getAsJsonObject(), comments));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/comment/queryCommentDetailByCommentId", r -> {
+            JsonArray out = new JsonArray();
+            String me = optUser(s, r);
+            for (JsonElement e : comments) if (BackendServer.str(e, "parentId").equals(r.s("commentId"))) out.add(comment(me, e.getAsJsonObject(), comments));
+            return out;
+        });
+        s.routes.put("forum/comment/getCollectStatusPraiseNum", r -> {
+            JsonObject u = r.user();
+            JsonObject p = post(posts, r.s("commentObjectId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("collectStatus", list(u, "collects").contains(new JsonPrimitive(r.s("commentObjectId"))) ? 1 : 0);
+            o.addProperty("praiseCount", list(p, "praisers").size());
+            o.addProperty("praiseStatus", list(p, "praisers").contains(new JsonPrimitive(BackendServer.str(u, "userId"))) ? 1 : 0);
+            return o;
+        });
+        s.routes.put("forum/collect/collectOrCancel", r -> {
+            post(posts, r.s("collectId"));
+            return toggle(r.user(), "collects", r.s("collectId")) ? "收藏成功" : "已取消收藏";
+        });
+        s.routes.put("forum/collect/list", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts)
+                if (list(u, "collects").contains(new JsonPrimitive(BackendServer.str(e, "id")))) all.add(view(s, BackendServer.str(u, "userId"), e.getAsJsonObject(), topics));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 20));
+        });
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private static void stamp(JsonObject p) {
+        if (!p.has("createTime")) p.addProperty("createTime", LocalDateTime.now().format(TIME));
+        if (!p.has("viewCount")) p.addProperty("viewCount", 0);
+        if (!p.has("praisers")) p.add("praisers", new JsonArray());
+    }
+
+    private static String optUser(BackendServer s, BackendServer.Req r) {
+        try { return BackendServer.str(r.user(), "userId"); } catch (BackendServer.ApiError e) { return ""; }
+    }
+
+    private static boolean hidden(BackendServer s, String me, JsonElement post) {
+        JsonObject u = s.users.get(me);
+        return u != null && list(u, "hiddenPosts").contains(new JsonPrimitive(BackendServer.str(post, "id")));
+    }
+
+    /** The post as ArticleListBean reads it, with the reader's praise and follow state. */
+    private static JsonObject view(BackendServer s, String me, JsonObject p, JsonArray topics) {
+        JsonObject v = p.deepCopy();
+        JsonArray praisers = v.remove("praisers").getAsJsonArray();
+        v.addProperty("praiseCount", praisers.size());
+        v.addProperty("praiseStatus", praisers.contains(new JsonPrimitive(me)) ? 1 : 0);
+        JsonObject u = s.users.get(me);
+        v.addProperty("attentionStatus", u != null && list(u, "following").contains(new JsonPrimitive(BackendServer.str(p, "createUserId"))) ? 1 : 0);
+        JsonArray tl = new JsonArray();
+        for (String id : BackendServer.str(p, "topIds").split(",")) {
+            JsonObject t = BackendServer.find(topics, "id", id);
+            if (t != null) tl.add(t);
+        }
+        v.add("topicList", tl);
+        v.addProperty("commentCount", 0);
+        return v;
+    }
+
+    private static JsonObject comment(String me, JsonObject c, JsonArray comments) {
+        JsonObject v = c.deepCopy();
+        JsonArray praisers = v.has("praisers") ? v.remove("praisers").getAsJsonArray() : new JsonArray();
+        v.addProperty("praiseCount", praisers.size());
+        v.addProperty("praiseStatus", praisers.contains(new JsonPrimitive(me)) ? 1 : 0);
+        JsonArray children = new JsonArray();
+        for (JsonElement e : comments) if (BackendServer.str(e, "parentId").equals(BackendServer.str(c, "id"))) children.add(e);
+        v.add("children", children);
+        v.addProperty("commentCount", children.size());
+        return v;
+    }
+
+    private static JsonObject post(JsonArray posts, String id) {
+        JsonObject p = BackendServer.find(posts, "id", id);
+        if (p == null) throw new BackendServer.ApiError(500, "帖子不存在");
+        return p;
+    }
+
+    private static JsonArray list(JsonObject o, String k) {
+        if (!o.has(k)) o.add(k, new JsonArray());
+        return o.getAsJsonArray(k);
+    }
+
+    private static JsonArray news(JsonObject u) { return list(u, "forumNews"); }
+
+    private static void notify(BackendServer s, String userId, JsonObject from, String what) {
+        JsonObject to = s.users.get(userId);
+        if (to == null) return;
+        JsonObject n = new JsonObject();
+        n.addProperty("createBy", BackendServer.str(from, "nickName"));
+        n.addProperty("content", what);
+        n.addProperty("createTime", LocalDateTime.now().format(TIME));
+        n.addProperty("read", "0");
+        news(to).add(n);
+    }
+
+    /** Adds value when absent (returns true), removes it when present (returns false). */
+    private static boolean toggle(JsonObject o, String k, String value) {
+        JsonArray a = list(o, k);
+        if (a.remove(new JsonPrimitive(value))) return false;
+        a.add(value);
+        return true;
+    }
+
+    private static void toggleOn(JsonArray a, String value) {
+        if (!a.contains(new JsonPrimitive(value))) a.add(value);
+    }
+
+    private static JsonObject readSeed() {
+        try (InputStream in = DiscoveryRoutes.class.getResourceAsStream("discovery.json")) {
+            if (in != null) return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseString(Files.readString(Paths.get("stubs/server/zikao/server/discovery.json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("discovery.json unreadable", e);
+        }
+    }
+}
