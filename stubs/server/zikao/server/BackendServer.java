@@ -257,6 +257,7 @@ public final class BackendServer {
         StudyRoutes.register(this);
         NewsRoutes.register(this);
         QuestionBankRoutes.register(this);
+        DiscoveryRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
