@@ -36,11 +36,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     lateinit var mDataBind: DB
     val dataBinding: DB @JvmName("dataBindingProperty") get() = mDataBind
     fun getDataBinding(): DB = mDataBind
-    val mToolbar get() = toolBar
-
     fun hideLoading() = dismissLoading()
-
-    open fun initParam() {}
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),

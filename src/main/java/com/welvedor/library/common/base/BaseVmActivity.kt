@@ -72,7 +72,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
             dismissLoading()
             onLoadEmpty(it)
         }
-        mViewModel.loadingChange.successLiveData.observe(this) { dismissLoading() }
+        mViewModel.loadingChange.successLiveData.observe(this) {
+            dismissLoading()
+            requestSucceeded()
+        }
         startScreen(savedInstanceState)
     }
 

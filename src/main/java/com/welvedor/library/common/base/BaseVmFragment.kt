@@ -56,6 +56,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
             host?.dismissLoading()
             onLoadEmpty(it)
         }
+        mViewModel.loadingChange.successLiveData.observe(viewLifecycleOwner) {
+            host?.dismissLoading()
+            requestSucceeded()
+        }
         startScreen(savedInstanceState)
     }
 

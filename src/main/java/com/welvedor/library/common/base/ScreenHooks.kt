@@ -8,6 +8,7 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity
  * so every name is called at its moment: set-up, listeners, observers, first data, a failed or empty request, a retry.
  */
 interface ScreenHooks {
+    fun initParam() {}
     fun initView(savedInstanceState: Bundle?)
     fun init(savedInstanceState: Bundle?) {}
     fun initListener() {}
@@ -18,6 +19,7 @@ interface ScreenHooks {
     fun observeData() {}
     fun observeLiveData() {}
     fun observeEvents() {}
+    fun observeCourseList() {}
     fun createObserver() {}
     fun initObserver() {}
     fun initRequestObserver() {}
@@ -40,6 +42,10 @@ interface ScreenHooks {
     fun onLoadFinished() {}
     fun onRetry(loadStatus: LoadStatusEntity) {}
     fun onLoadEmpty(loadStatus: LoadStatusEntity) {}
+    fun onLoadStatusSuccess() {}
+    fun onLoadSuccess() {}
+    fun onRetryClick() {}
+    fun isSwipeEnabled(): Boolean = true
     fun onRetry() {}
     fun onReload() {}
     fun onLoadRetry() {}
@@ -49,6 +55,7 @@ interface ScreenHooks {
 
     /** Set-up, once the view and the view model exist. */
     fun startScreen(savedInstanceState: Bundle?) {
+        initParam()
         initView(savedInstanceState)
         init(savedInstanceState)
         initListener()
@@ -59,6 +66,7 @@ interface ScreenHooks {
         observeData()
         observeLiveData()
         observeEvents()
+        observeCourseList()
         createObserver()
         initObserver()
         initRequestObserver()
@@ -85,8 +93,15 @@ interface ScreenHooks {
         onLoadFinished()
     }
 
+    /** A request succeeded. */
+    fun requestSucceeded() {
+        onLoadStatusSuccess()
+        onLoadSuccess()
+    }
+
     /** The page was tapped to load again. */
     fun retry() {
+        onRetryClick()
         onRetry()
         onReload()
         onLoadRetry()
