@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.pop.order
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
@@ -30,7 +31,7 @@ class OrderSignQrcodePop(
     private var binding:LayoutPopOrderSignQrcodeBinding? = null
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.pop=this
         binding?.executePendingBindings()
         if (qrCodeUrl.isNullOrEmpty()) {

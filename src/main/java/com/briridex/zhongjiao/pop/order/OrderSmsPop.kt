@@ -1,5 +1,6 @@
 package com.briridex.zhongjiao.pop.order
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
@@ -36,7 +37,7 @@ class OrderSmsPop(
     }
 
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.pop = this
         binding?.executePendingBindings()
         // The countdown starts as soon as the popup is set up, so the button starts disabled.

@@ -51,7 +51,7 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
 
         userCoupon = viewModel.userCoupon.value
 

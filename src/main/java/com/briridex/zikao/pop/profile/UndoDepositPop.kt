@@ -1,5 +1,6 @@
 package com.briridex.zikao.pop.profile
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
@@ -21,7 +22,7 @@ class UndoDepositPop(val context: Activity, val price: String, private val list:
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        binding = DataBindingUtil.bind(contentView.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.run {
             pop = this@UndoDepositPop
             executePendingBindings()
