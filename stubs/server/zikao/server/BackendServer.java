@@ -252,7 +252,7 @@ public final class BackendServer {
             sorted.forEach(res::add);
             return res;
         });
-        CourseStoreRoutes.register(this);
+        OrderRoutes.register(this, CourseStoreRoutes.register(this));
         ProfileRoutes.register(this);
         StudyRoutes.register(this);
     }

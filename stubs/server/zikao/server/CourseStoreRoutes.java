@@ -33,7 +33,7 @@ final class CourseStoreRoutes {
 
     private final BackendServer s;
     private final JsonObject store;
-    private final Map<String, JsonObject> orders = new HashMap<>();      // orderId -> order
+    final Map<String, JsonObject> orders = new HashMap<>();      // orderId -> order
     private final Map<String, String> sessions = new HashMap<>();        // studentId/type -> sessionId
     private int nextOrder = 1;
 
@@ -43,7 +43,7 @@ final class CourseStoreRoutes {
         for (JsonElement c : store.getAsJsonArray("courses")) s.seed.getAsJsonArray("courses").add(c);
     }
 
-    static void register(BackendServer s) {
+    static CourseStoreRoutes register(BackendServer s) {
         CourseStoreRoutes r = new CourseStoreRoutes(s, JsonParser.parseString(read()).getAsJsonObject());
         s.routes.put("course/courseInfo", q -> r.courseInfo(q.s("courseId")));
         s.routes.put("course/queryRecommendCourseList", q -> r.recommended());
@@ -70,9 +70,10 @@ final class CourseStoreRoutes {
             t.addProperty("sessionId", r.sessions.computeIfAbsent(key, k -> "S" + (r.sessions.size() + 1) + "-" + str(u, "userId")));
             return t;
         });
+        return r;
     }
 
-    private JsonObject course(String classTypeId) {
+    JsonObject course(String classTypeId) {
         JsonObject c = find(s.seed.getAsJsonArray("courses"), "classTypeId", classTypeId);
         if (c == null) throw new BackendServer.ApiError(500, "课程不存在或已下架");
         return c;
@@ -163,7 +164,7 @@ final class CourseStoreRoutes {
     }
 
     /** OrderDetailBean of a stored order. */
-    private JsonObject detail(JsonObject o) {
+    JsonObject detail(JsonObject o) {
         JsonObject c = course(str(o, "classTypeId"));
         BigDecimal amount = o.get("amount").getAsBigDecimal();
         int status = o.get("orderStatus").getAsInt();
