@@ -64,6 +64,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvTips = tvTips;
   }
 
+  @Nullable
+  public View getView() {
+    return mView;
+  }
+
+  @Nullable
+  public LoginActivity.ClickCommand getClickCommand() {
+    return mClickCommand;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setView(@Nullable View view);
 
   public abstract void setClickCommand(@Nullable LoginActivity.ClickCommand clickCommand);

@@ -3,10 +3,14 @@ package com.module.module_base.utils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MConfig {
-    private static boolean isStartTestActivity;
-    private static boolean isJumpException;
-    private static boolean isLog;
-    private static boolean isDebug;
+    public static boolean isStartTestActivity;
+    public static boolean isJumpException;
+    public static boolean isLog;
+    public static boolean isDebug;
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
 
     static {
         // isDebug is still false when this block runs, so isLog and isJumpException also start
@@ -70,4 +74,15 @@ public final class MConfig {
         return isDebug;
     }
 
+    public static boolean isLog() {
+        return isLog;
+    }
+
+    public static boolean isStartTestActivity() {
+        return isStartTestActivity;
+    }
+
+    public static boolean isJumpException() {
+        return isJumpException;
+    }
 }

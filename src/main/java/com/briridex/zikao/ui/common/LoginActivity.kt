@@ -212,8 +212,8 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initViewObservable() {
         // The saved login name is prefilled only for non-cooperation customers.
-        if (!UserRepository.isCooperationCustomer) {
-            vm.loginPhone.set(UserRepository.userLoginName)
+        if (!UserRepository.isCooperationCustomer()) {
+            vm.loginPhone.set(UserRepository.getUserLoginName())
         }
         vm.loginEnabled.observe(this@LoginActivity) {
             mDataBind.tvLogin.setBackgroundResource(if (it) R.drawable.shape_gradient_blue_r25 else R.drawable.shape_login_bg)
@@ -327,11 +327,11 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         // shows its message as a warning toast.
         if (loadStatus.errorCode == 507) {
             PopupHelper.showConfirmPopup(
-                ctx = this@LoginActivity,
+                context = this@LoginActivity,
                 verticalCenter = true,
-                dismissOnTouchOutside = false,
+                isDismissOnTouchOutside = false,
                 title = "",
-                tips = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
+                content = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n",
                 cancelText = "",
                 confirmText = "好的",
                 confirmListener = ConfirmListener,
