@@ -70,10 +70,6 @@ public final class MConfig {
 
     public static final Companion Companion = new Companion(null);
 
-    public static boolean isDebug() {
-        return isDebug;
-    }
-
     public static boolean isLog() {
         return isLog;
     }
