@@ -73,7 +73,7 @@ public final class AgreementDialog extends Dialog {
         settings2.setDisplayZoomControls(false);
         // The later loadDataWithBaseURL call replaces the page loaded here.
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
-                TextHelper.appendAll(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
+                TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
                 "</header>", html, "</body></html>"), "text/html", "UTF-8", null);
         webView.setWebViewClient(new BlockUrlWebClientTwo());
         WebSettings settings3 = webView.getSettings();

@@ -101,7 +101,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         settings.setBuiltInZoomControls(false);
         WebSettings settings2 = myWebView.getSettings();
         settings2.setDisplayZoomControls(false);
-        myWebView.loadDataWithBaseURL(TextHelper.appendAll(new StringBuilder().append("<html><header>"),
+        myWebView.loadDataWithBaseURL(TextHelper.appendFourToString(new StringBuilder().append("<html><header>"),
                 "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", "", "</body></html>"),
                 "<html><header><link rel=\"stylesheet\" type=\"text/css\"></header>" + html + "</body></html>",
                 "text/html", "UTF-8", null);

@@ -18,11 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.j.h;
-import b.f.a.k.c;
-import b.f.a.k.e;
+import com.alibaba.fastjson.asm.ClassWriter;
+import com.alibaba.fastjson.asm.MethodVisitor;
+import com.alibaba.fastjson.parser.JSONLexerBase;
+import com.alibaba.fastjson.parser.JSONScanner;
 import com.google.gson.Gson;
-import app.startup.m;
+import app.startup.ToastTask;
+import app.media.image.SaveToGalleryListener;
 
 import ando.file.core.FileLogger;
 
@@ -39,8 +41,6 @@ import com.briridex.zikao.data.MetasBean;
 import com.briridex.zikao.data.QuestionBean;
 import com.briridex.zikao.data.RecordHistoryData;
 import com.briridex.zikao.data.UserRepository;
-import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
-import com.briridex.zikao.ui.common.vodplayer.ChatListAdapter;
 import com.tencent.liteav.base.util.LiteavLog;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.rtmp.TXVodPlayer;
@@ -198,10 +198,10 @@ public class TextHelper {
         return builder.toString();
     }
 
-    public static int appendAndMeasure(StringBuilder builder, String first, String second, b.f.a.k.j.a.a_2 measurer) {
+    public static int appendAndMeasure(StringBuilder builder, String first, String second, ClassWriter measurer) {
         builder.append(first);
         builder.append(second);
-        return measurer.g(builder.toString());
+        return measurer.newUTF8(builder.toString());
     }
 
     public static String appendThreeToString(StringBuilder builder, String first, String second, String third) {
@@ -240,7 +240,7 @@ public class TextHelper {
 
     public static void notifyErrorMessage(Throwable error, String prefix, FileLogger logger) {
         // getMessage may return null, in which case null is passed on with the prefix.
-        logger.a(Intrinsics.stringPlus(prefix, error.getMessage()));
+        logger.e(Intrinsics.stringPlus(prefix, error.getMessage()));
     }
 
     public static String appendErrorMessage(Throwable error, StringBuilder builder) {
@@ -297,8 +297,8 @@ public class TextHelper {
         TPDLProxyLog.e(tag, code, message, builder.toString());
     }
 
-    public static StringBuilder dispatchAndNewBuilder(h dispatcher, int id, String first, String second, String third) {
-        dispatcher.i(id, first, second, third);
+    public static StringBuilder dispatchAndNewBuilder(MethodVisitor dispatcher, int id, String first, String second, String third) {
+        dispatcher.visitMethodInsn(id, first, second, third);
         return new StringBuilder();
     }
 
@@ -326,17 +326,17 @@ public class TextHelper {
         return new StringBuilder().append(text).append(value).append(suffix);
     }
 
-    public static char charFromSum(int first, int second, int third, c converter) {
+    public static char charFromSum(int first, int second, int third, JSONLexerBase converter) {
         // The three values are summed as int, so a large sum wraps before it is passed on.
-        return converter.Q(first + second + third);
+        return converter.charAt(first + second + third);
     }
 
     public static StringBuilder newBuilderFive(String first, int second, String third, int fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static char charFromSumE(int first, int second, int third, e provider) {
-        return provider.Q(first + second + third);
+    public static char charFromSumE(int first, int second, int third, JSONScanner provider) {
+        return provider.charAt(first + second + third);
     }
 
     /**
@@ -421,7 +421,7 @@ public class TextHelper {
         return LiveEventBus.get(clazz);
     }
 
-    public static void notifyItemWithHandle(int value, DiscoveryListAdapter adapter, int position) {
+    public static void notifyItemWithHandle(int value, RecyclerView.Adapter adapter, int position) {
         // Passing a payload makes this a partial change, delivered to the payload-aware bind of
         // the adapter, not a full rebind.
         adapter.notifyItemChanged(position, CollectionsKt.listOf(Integer.valueOf(value)));
@@ -462,7 +462,7 @@ public class TextHelper {
     public static void preloadImage(Context context, com.bumptech.glide.RequestBuilder requestBuilder) {
         // Starts loading without a target view, and the listener is attached before the load
         // begins.
-        requestBuilder.listener(new b.x.a.b.l.b_2(context)).preload();
+        requestBuilder.listener(new SaveToGalleryListener(context)).preload();
     }
 
     public static Object getLiveDataValue(MutableLiveData data, String name) {
@@ -495,7 +495,7 @@ public class TextHelper {
         return Math.sin(angle) * amplitude + offset;
     }
 
-    public static void scrollToLastItem(ChatListAdapter adapter, int offset, RecyclerView view) {
+    public static void scrollToLastItem(RecyclerView.Adapter adapter, int offset, RecyclerView view) {
         Intrinsics.checkNotNull(adapter);
         // Offset 1 targets the last item. Offset 0 points one past the end.
         view.scrollToPosition(adapter.getItemCount() - offset);
@@ -575,7 +575,7 @@ public class TextHelper {
     }
 
     public static void executeTask(String text) {
-        ThreadUtils.runOnUiThread(new m(text));
+        ThreadUtils.runOnUiThread(new ToastTask(text));
     }
 
     public static String concatStringInt(String text, int value) {
@@ -583,7 +583,7 @@ public class TextHelper {
     }
 
     public static void executeNamedTask(String text) {
-        ThreadUtils.runOnUiThread(new b.x.a.a.h.p(text));
+        ThreadUtils.runOnUiThread(new ToastTask(text));
     }
 
     public static String concatStringIntString(String prefix, int value, String suffix) {

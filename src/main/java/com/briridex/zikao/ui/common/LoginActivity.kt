@@ -49,7 +49,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     private var oneKeyHelper: AuthHelperHolder? = null
     var finishOnExit: Boolean = false
 
-    private var agreementBean: AgreementBean? = null
+    @JvmField var agreementBean: AgreementBean? = null
 
     private var popupView: BasePopupView? = null
 

@@ -12,7 +12,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * Starts at -1, so an observer gets that value before any status is posted.
      */
-    val splashStatus = MutableLiveData<Int>(-1)
+    @JvmField val splashStatus = MutableLiveData<Int>(-1)
 
     val logCat = ObservableField<String>("")
 
