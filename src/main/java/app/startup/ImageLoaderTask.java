@@ -20,6 +20,6 @@ public final class ImageLoaderTask extends b.p.a.a.h {
         UriImageLoader imageLoader = new UriImageLoader();
         String loaderTag = AppUtils.getPackageName(BaseApplicationKt.getAppInstance()) + ".fileprovider";
         GlobalConfig.imageLoader = imageLoader;
-        GlobalConfig.fileProviderAuthority = loaderTag;
+        GlobalConfig.loaderTag = loaderTag;
     }
 }

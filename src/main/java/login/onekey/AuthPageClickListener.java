@@ -28,7 +28,7 @@ public final class AuthPageClickListener implements View.OnClickListener {
         int i = this.index;
         // Switches the view model to password login before the auth page is closed.
         if (i == 0) {
-            ((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).loginType.set(((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).passwordLoginType);
+            ((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).getLoginType().set(((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).getPasswordLoginType());
             ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
         } else if (i == 1) {
             if (((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().openMainOnLogin) {

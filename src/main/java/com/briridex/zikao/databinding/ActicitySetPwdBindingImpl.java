@@ -65,8 +65,8 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
             if (mViewModel != null) {
                 hasViewModel = true;
             }
-            if (hasViewModel && mViewModel.pwd != null) {
-                mViewModel.pwd.set(textString);
+            if (hasViewModel && mViewModel.getPwd() != null) {
+                mViewModel.getPwd().set(textString);
             }
         }
     }

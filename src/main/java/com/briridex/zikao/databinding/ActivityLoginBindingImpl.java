@@ -24,7 +24,7 @@ import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.vm.commom.LoginViewModel;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.OnClickHandler, CheckChangeListener.CheckChangeCallback {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.PositionClickCallback, CheckChangeListener.CheckChangeCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -723,20 +723,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPwdandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSmsCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSmsCodeandroidTextAttrChanged);
-                BindingAdapters.bindOnClick(this.mboundView1, mCallback304);
+                BindingAdapters.bindNoRepeatClick(this.mboundView1, mCallback304);
                 android.widget.CompoundButton agreementView = this.mboundView12;
                 BindingAdapters.CheckCallback agreementCallback = this.mCallback307;
                 // The checkbox gets a click listener rather than a checked-change listener, so
                 // only clicks reach callback 4. A setChecked call from code is not reported
                 // through this path.
                 agreementView.setOnClickListener(agreementCallback == null ? null : new CheckedClickListener(agreementCallback, agreementView));
-                BindingAdapters.bindOnClick(this.mboundView2, mCallback305);
-                BindingAdapters.bindOnClick(this.tvFotGetWord, mCallback309);
-                BindingAdapters.bindOnClick(this.tvGetCode, mCallback306);
+                BindingAdapters.bindNoRepeatClick(this.mboundView2, mCallback305);
+                BindingAdapters.bindNoRepeatClick(this.tvFotGetWord, mCallback309);
+                BindingAdapters.bindNoRepeatClick(this.tvGetCode, mCallback306);
                 // tvGetCode's text flows back into sendSmsText through this watcher. That includes
                 // text set directly by case 3 of the click handler.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGetCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvGetCodeandroidTextAttrChanged);
-                BindingAdapters.bindOnClick(this.tvLogin, mCallback308);
+                BindingAdapters.bindNoRepeatClick(this.tvLogin, mCallback308);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

@@ -134,7 +134,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 // null.
                 if (viewModel != null) {
                     // read viewModel.valueSource
-                    viewModelValueSourceJavaLangObjectNullViewModel = viewModel.valueSource;
+                    viewModelValueSourceJavaLangObjectNullViewModel = viewModel.getValueSource();
                 }
         }
         // This runs on every view-model change or full refresh, and each run registers one more

@@ -85,6 +85,11 @@ public class ActivityWebviewCommonBindingImpl extends ActivityWebviewCommonBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound from expressions, so a rebind only clears the flags.

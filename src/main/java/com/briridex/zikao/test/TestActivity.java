@@ -11,7 +11,7 @@ import com.briridex.zikao.ui.common.BaseDbActivity;
  */
 public final class TestActivity extends BaseDbActivity<TestViewModel, ActivityTestBinding> {
     @Override
-    public void initData(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ((ActivityTestBinding) getDataBinding()).tvHome.setOnClickListener(NavigationClickListener.HOME);
         ((ActivityTestBinding) getDataBinding()).tv1.setOnClickListener(NavigationClickListener.USER_INFO);
         ((ActivityTestBinding) getDataBinding()).tv2.setOnClickListener(NavigationClickListener.MATERIALS);

@@ -26,7 +26,7 @@ public final class ChangeListener<T> implements ValueCallback {
                 ForgetPwdPop forgetPwdPop = (ForgetPwdPop) this.target;
                 // The value is stored before validating because the check methods read the view
                 // model, not the argument.
-                forgetPwdPop.getMViewModel().forgetPhone.set(it);
+                forgetPwdPop.getMViewModel().getForgetPhone().set(it);
 
 
                 // Passing false keeps typing silent; the resulting flag then recomputes canSubmit.
@@ -40,7 +40,7 @@ public final class ChangeListener<T> implements ValueCallback {
                 String it1 = (String) obj;
                 ForgetPwdPop forgetPwdPop1 = (ForgetPwdPop) this.target;
 
-                forgetPwdPop1.getMViewModel().newPassword.set(it1);
+                forgetPwdPop1.getMViewModel().getNewPassword().set(it1);
 
 
                 // checkPassword takes no quiet flag, so tvPwdTips updates on every keystroke.
@@ -54,7 +54,7 @@ public final class ChangeListener<T> implements ValueCallback {
 
                 ForgetPwdPop forgetPwdPop2 = (ForgetPwdPop) this.target;
 
-                forgetPwdPop2.getMViewModel().forgetSmsCode.set(it2);
+                forgetPwdPop2.getMViewModel().getForgetSmsCode().set(it2);
 
 
                 forgetPwdPop2.setSms(forgetPwdPop2.checkSmsCode(false));

@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TimeFormatter.lastTimestamp = now;
                 if (allowed) {
                     ((AckInvitePop) this.target).onAccept.invoke(false);
-                    ((AckInvitePop) this.target).c();
+                    ((AckInvitePop) this.target).dismiss();
                 }
                 return;
             }
@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TimeFormatter.lastTimestamp = now;
                 if (allowed) {
                     ((AckInvitePop) this.target).onAccept.invoke(true);
-                    ((AckInvitePop) this.target).c();
+                    ((AckInvitePop) this.target).dismiss();
                 }
                 return;
             }

@@ -15,8 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.welvedor.library.common.R$id;
-import com.welvedor.library.common.R$layout;
+import com.welvedor.library.common.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader {
@@ -29,8 +28,8 @@ public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader
     public MyRefreshLottieHeader(Context context) {
         super(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        lottieView = layoutInflater.inflate(R$layout.loading_lottie,this).
-                findViewById(R$id.loading_lottie);
+        lottieView = layoutInflater.inflate(R.layout.loading_lottie,this).
+                findViewById(R.id.loading_lottie);
 
 
     }

@@ -31,7 +31,7 @@ public final class CustomBindAdapter$onScrollChangeCommand$2 implements ViewPage
             // Carries the latest state from onPageScrollStateChanged, which is 0
             // (SCROLL_STATE_IDLE) before the first change.
             PageScrollInfo info = new PageScrollInfo(position, positionOffset, positionOffsetPixels, this.scrollState);
-            ValueCallback callback = command.callback;
+            ValueCallback callback = command.listener;
             // Calls the callback directly; a holder without one drops the event.
             if (callback != null) {
                 callback.onValue(info);
