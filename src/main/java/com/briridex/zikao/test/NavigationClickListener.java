@@ -3,14 +3,14 @@ package com.briridex.zikao.test;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.MainActivity;
-import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
-import com.briridex.zikao.ui.profile.UserInfoActivity;
-import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2;
 
 /**
- * Opens the screen selected by {@link #type} when clicked.
+ * Opens the screen selected by {@link #type} when clicked. The study and profile screens are
+ * named by class name, so this debug menu builds without those parts.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     /**
@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    OSUtils.C1(MaterialsCacheDownloadActivity.class);
+                    ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity");
                 } else if (type != 3) {
                     // Any type outside 0 to 3 throws NullPointerException, and only when clicked,
                     // not when constructed.
@@ -46,10 +46,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     bundle.putString("className", "zk-lh-普通班005");
                     bundle.putString("classTypeId", "1747929111871832066");
                     bundle.putString("classTypeName", "zk-lh-普通班005");
-                    OSUtils.D1(ClassTypeScheduleActivity2.class, bundle);
+                    ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.briridex.zikao.ui.study.ClassTypeScheduleActivity2");
                 }
             } else {
-                OSUtils.C1(UserInfoActivity.class);
+                ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.briridex.zikao.ui.profile.UserInfoActivity");
             }
         } else {
             OSUtils.C1(MainActivity.class);
