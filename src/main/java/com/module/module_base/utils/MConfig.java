@@ -66,6 +66,10 @@ public final class MConfig {
 
     public static final Companion Companion = new Companion(null);
 
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
     public static boolean isLog() {
         return isLog;
     }
