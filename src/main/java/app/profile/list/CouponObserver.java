@@ -9,9 +9,9 @@ import com.briridex.zikao.vm.profile.ProfileViewModel;
 public final class CouponObserver<T>
   implements Observer
 {
-  public final ProfileFragment.ObserverSetup owner;
+  public final ProfileFragment owner;
 
-  public CouponObserver(ProfileFragment.ObserverSetup owner)
+  public CouponObserver(ProfileFragment owner)
   {
     this.owner = owner;
   }
@@ -23,7 +23,7 @@ public final class CouponObserver<T>
     CouponBean bean = (CouponBean)value;
     if (bean != null)
     {
-      ((ProfileViewModel)owner.this$0.getViewModel()).classTeacher
+      ((ProfileViewModel)owner.getViewModel()).couponCount
           .set(bean.getEffectiveUserCouponPageList().size() + "张优惠券可用");
     }
   }

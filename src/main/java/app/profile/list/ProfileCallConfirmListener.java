@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.data.UserRepository;
-import com.briridex.zikao.ui.profile.ProfileFragment$ClickProxy$call$1;
+import com.briridex.zikao.ui.profile.ProfileFragmentClickProxyCall1;
 
 import app.util.TextHelper;
 
@@ -17,9 +17,9 @@ import app.util.TextHelper;
 public final class ProfileCallConfirmListener
   implements OnConfirmListener
 {
-  public final ProfileFragment$ClickProxy$call$1 callback;
+  public final ProfileFragmentClickProxyCall1 callback;
 
-  public ProfileCallConfirmListener(ProfileFragment$ClickProxy$call$1 callback)
+  public ProfileCallConfirmListener(ProfileFragmentClickProxyCall1 callback)
   {
     this.callback = callback;
   }
@@ -35,12 +35,12 @@ public final class ProfileCallConfirmListener
     try
     {
       // A null context throws inside the try, so that case also ends in the toast.
-      Context context = callback.proxy.this$0.getContext();
+      Context context = callback.getFragment().getContext();
       context.startActivity(intent);
     }
     catch (Exception e)
     {
-      callback.proxy.this$0.showShortToast("当前设备不支持拨号");
+      callback.getFragment().showShortToast("当前设备不支持拨号");
     }
   }
 }

@@ -20,6 +20,6 @@ public final class UserInfoPopupListener extends SimpleCallback {
   @Override
   public void onShow(BasePopupView popupView)
   {
-    ((UserInfoViewModel)clickProxy.this$0.getViewModel()).refresh();
+    ((UserInfoViewModel)clickProxy.getActivity().getViewModel()).refresh();
   }
 }

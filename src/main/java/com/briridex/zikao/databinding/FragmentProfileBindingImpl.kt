@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.adapter.BindingAdapters
 import app.binding.adapter.ImageViewTarget
-import app.binding.callback.OnClickListener
+import app.click.PositionClickListener
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.event.LiveBusCenter
@@ -49,7 +49,7 @@ class FragmentProfileBindingImpl private constructor(
     bindings[1] as ConstraintLayout?, bindings[17] as AppCompatImageView?, bindings[2] as QMUIRadiusImageView2?,
     bindings[18] as QMUILinearLayout?, bindings[19] as QMUILinearLayout?, bindings[0] as SmartRefreshLayout?,
     bindings[20] as TextView?, bindings[16] as AppCompatTextView?
-), OnClickListener.Listener {
+), PositionClickListener.PositionClickCallback {
 
     companion object {
 
@@ -144,18 +144,18 @@ class FragmentProfileBindingImpl private constructor(
         setRootTag(root)
         // The numbers are the source ids that _internalCallbackOnClick switches on. Id 1 is
         // clRoot, ids 2-8 are views 3-9, and ids 9-12 are views 11-14.
-        mCallback79 = OnClickListener(this, 10)
-        mCallback77 = OnClickListener(this, 8)
-        mCallback74 = OnClickListener(this, 5)
-        mCallback72 = OnClickListener(this, 3)
-        mCallback70 = OnClickListener(this, 1)
-        mCallback80 = OnClickListener(this, 11)
-        mCallback78 = OnClickListener(this, 9)
-        mCallback76 = OnClickListener(this, 7)
-        mCallback75 = OnClickListener(this, 6)
-        mCallback73 = OnClickListener(this, 4)
-        mCallback81 = OnClickListener(this, 12)
-        mCallback71 = OnClickListener(this, 2)
+        mCallback79 = PositionClickListener(this, 10)
+        mCallback77 = PositionClickListener(this, 8)
+        mCallback74 = PositionClickListener(this, 5)
+        mCallback72 = PositionClickListener(this, 3)
+        mCallback70 = PositionClickListener(this, 1)
+        mCallback80 = PositionClickListener(this, 11)
+        mCallback78 = PositionClickListener(this, 9)
+        mCallback76 = PositionClickListener(this, 7)
+        mCallback75 = PositionClickListener(this, 6)
+        mCallback73 = PositionClickListener(this, 4)
+        mCallback81 = PositionClickListener(this, 12)
+        mCallback71 = PositionClickListener(this, 2)
         // Replaces the all-ones starting flags with 0x10. Every mask in executeBindings includes
         // 0x10, so the first pass binds both the listeners and the data-driven views.
         invalidateAll()
@@ -194,25 +194,25 @@ class FragmentProfileBindingImpl private constructor(
         // changing those needs no rebinding here. The teacher-phone visibility and the service
         // phone are read from UserRepository only at this point.
         if ((dirtyFlags and 0x10L) != 0L) {
-            BindingAdapters.setOnClick(this.clRoot, mCallback70)
-            BindingAdapters.setOnClick(this.mboundView11, mCallback78)
-            BindingAdapters.setOnClick(this.mboundView12, mCallback79)
-            BindingAdapters.setOnClick(this.mboundView13, mCallback80)
-            BindingAdapters.setVisible(mboundView14, UserRepository.getTempModule("app_teacher_phone"))
-            BindingAdapters.setOnClick(mboundView14, mCallback81)
-            TextViewBindingAdapter.setText(mboundView15, UserRepository.customerServicePhone)
-            BindingAdapters.setOnClick(this.mboundView3, mCallback71)
-            BindingAdapters.setOnClick(this.mboundView4, mCallback72)
-            BindingAdapters.setOnClick(this.mboundView5, mCallback73)
-            BindingAdapters.setOnClick(this.mboundView6, mCallback74)
-            BindingAdapters.setOnClick(this.mboundView7, mCallback75)
-            BindingAdapters.setOnClick(this.mboundView8, mCallback76)
-            BindingAdapters.setOnClick(this.mboundView9, mCallback77)
+            BindingAdapters.bindNoRepeatClick(this.clRoot, mCallback70)
+            BindingAdapters.bindNoRepeatClick(this.mboundView11, mCallback78)
+            BindingAdapters.bindNoRepeatClick(this.mboundView12, mCallback79)
+            BindingAdapters.bindNoRepeatClick(this.mboundView13, mCallback80)
+            BindingAdapters.bindVisible(mboundView14, UserRepository.getTempModule("app_teacher_phone"))
+            BindingAdapters.bindNoRepeatClick(mboundView14, mCallback81)
+            TextViewBindingAdapter.setText(mboundView15, UserRepository.getCustomerServicePhone())
+            BindingAdapters.bindNoRepeatClick(this.mboundView3, mCallback71)
+            BindingAdapters.bindNoRepeatClick(this.mboundView4, mCallback72)
+            BindingAdapters.bindNoRepeatClick(this.mboundView5, mCallback73)
+            BindingAdapters.bindNoRepeatClick(this.mboundView6, mCallback74)
+            BindingAdapters.bindNoRepeatClick(this.mboundView7, mCallback75)
+            BindingAdapters.bindNoRepeatClick(this.mboundView8, mCallback76)
+            BindingAdapters.bindNoRepeatClick(this.mboundView9, mCallback77)
         }
         // With null data the avatar model is null, and it is still passed to Glide.
         if (avatarFlags != 0L) {
             val ivAvatar = this.ivAvatar
-            GlideApp.with(ivAvatar).asBitmap().load(avatar).skipMemoryCache(false).into(ImageViewTarget(ivAvatar))
+            GlideApp.with(ivAvatar).asBitmap().load(avatar).skipMemoryCache(false).into(ImageViewTarget(ivAvatar) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
         }
         if (couponCountFlags != 0L) {
             // A null viewModel or field sets null text.
@@ -340,7 +340,7 @@ class FragmentProfileBindingImpl private constructor(
                 if (viewModel != null) {
                     // A false or missing "login_status" in mmkv posts the token-expired event
                     // instead of opening the screen. Most branches below follow this pattern.
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(FeedbackTypeActivity::class.java)
@@ -351,7 +351,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(CouponListActivity::class.java)
@@ -362,9 +362,9 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
-                    } else if (UserRepository.userInfo != null) {
+                    } else if (UserRepository.getUserInfo() != null) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("userInfo", viewModel.userInfo.value)
                         OSUtils.D1(UserInfoActivity::class.java, bundle1)
@@ -377,7 +377,7 @@ class FragmentProfileBindingImpl private constructor(
                 if (viewModel != null) {
                     // This branch and branch 6 test UserRepository.isLoginStatus instead of the
                     // mmkv key.
-                    if (!UserRepository.isLoginStatus) {
+                    if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(ContactTeacherListActivity::class.java)
@@ -388,7 +388,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(DepositListActivity::class.java)
@@ -399,7 +399,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!UserRepository.isLoginStatus) {
+                    if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(MyZhengShuActivity::class.java)
@@ -410,7 +410,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(WatchHistoryActivity::class.java)
@@ -436,7 +436,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(DownloadListActivity::class.java)
@@ -447,7 +447,7 @@ class FragmentProfileBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    if (!mmkv.getBoolean("login_status", false)) {
+                    if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
                         OSUtils.C1(OrderListActivity::class.java)

@@ -1,6 +1,9 @@
 package com.briridex.zikao.ui.common
 
 import android.os.Bundle
+import android.text.TextUtils
+import app.util.TextHelper
+import app.util2.DialogUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -87,5 +90,17 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
 
     open fun <T> postEvent(key: String,value: T) {
         EventBusUtils.postEvent(key,value)
+    }
+
+    fun showShortToast(message: String?) {
+        if (!TextUtils.isEmpty(message)) TextHelper.executeTask(message)
+    }
+
+    fun showLongToast(message: String?) {
+        if (!TextUtils.isEmpty(message)) TextHelper.executeNamedTask(message)
+    }
+
+    fun dismissLoading() {
+        DialogUtils.dismissLoading(this)
     }
 }

@@ -1,7 +1,10 @@
 package com.briridex.zikao.ui.profile
 
 import com.lxj.xpopup.core.PopupInfo
+import android.Manifest
 import android.annotation.SuppressLint
+import app.profile.list.ProfileRefreshPopupListener
+import com.module.module_base.utils.CustomPermission
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -49,7 +52,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
             if (mmkv().getBoolean("login_status", false)) {
                 loadData()
             } else {
-                mDataBind.smartCommon.n()
+                mDataBind.smartCommon.finishRefresh()
             }
         }
         setOnclickNoRepeat(mDataBind.ivAvatar) { view ->
@@ -66,28 +69,24 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
                 if (avatar.isNullOrBlank()) {
                     avatar = ResourceUriBuilder(AppUtils.getPackageName(requireContext()), R.drawable.icon_default_avatar)
                 }
-                val launcher = BigImageLauncher.instance!!
+                val launcher = BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it }
                 // Long-pressing the enlarged avatar goes to ImageLongClickHandler, which offers
                 // saving it.
                 launcher.setImageEngine(ImageLongClickHandler())
-                launcher.loadViewAndUrl(
-                    AppUtils.getTopActivity()!!,
-                    arrayListOf(avatar),
-                    view = view
-                )
+                BigImageLauncher.launch(launcher, AppUtils.getTopActivity()!!, arrayListOf(avatar), 0, view, 0, 0)
             }
         }
         LiveEventBus.get(UpdateUserInfoEvent::class.java).observe(this, LambdaObserver { event: UpdateUserInfoEvent ->
             if (event.update) {
                 val token = UserRepository.getUserToken()
                 if (!token.isNullOrEmpty()) {
-                    mDataBind.smartCommon.h()
+                    mDataBind.smartCommon.autoRefresh()
                 }
             }
         })
         viewModel.coupon.observe(this, object : Observer<CouponBean> {
             override fun onChanged(t: CouponBean) {
-                viewModel.coupon.observe(this@ProfileFragment, CouponObserver(this))
+                viewModel.coupon.observe(this@ProfileFragment, CouponObserver<CouponBean>(this@ProfileFragment))
             }
 
         })
@@ -126,7 +125,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         // replace the previous account's values.
         if (!mmkv().getBoolean("login_status", false)) {
             Glide.with(requireContext()).load(R.drawable.icon_default_avatar).into(mDataBind.ivAvatar)
-            viewModel.couponNum.set("")
+            viewModel.couponCount.set("")
         }else{
             viewModel.getCouponList()
         }
@@ -138,7 +137,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         // Every load status ends the loading dialog and the refresh; only getUserInfo gets the
         // cached fallback below.
         DialogUtils.dismiss(this)
-        mDataBind.smartCommon.n()
+        mDataBind.smartCommon.finishRefresh()
         when (loadStatus.requestCode) {
             "openAPI/user/getUserInfo" -> {
                 //获取用户信息失败后读取缓存的用户头像和用户搜昵称
@@ -157,10 +156,10 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observe() {
+    override fun createObserver() {
         viewModel.userInfo.observe(this, Observer {
             DialogUtils.dismiss(this)
-            mDataBind.smartCommon.n()
+            mDataBind.smartCommon.finishRefresh()
             mDataBind.tvName.text = it.nickName+" "
             // Relative paths get IMG_URL prepended before binding and saving, so the cache holds
             // the full URL; "a/b.png" becomes IMG_URL + "a/b.png". Paths starting with "http" stay
@@ -177,7 +176,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
 
             // userAddressPop must be set before an address list arrives; when it is null, the !!
             // throws.
-            userAddressPop!!.updateList()
+            userAddressPop!!.updateAddressList()
 
         })
         // Index 0 closes the add-address popup and indices 1 to 3 close the edit-address popup;
@@ -217,10 +216,31 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
      * 一些页面事件
      */
     inner class ClickProxy {
+        val fragment: ProfileFragment get() = this@ProfileFragment
 
+        fun showAddressPop() {
+            val pop = UserAddressPop(requireActivity(), viewModel, 0)
+            userAddressPop = pop
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.xPopupCallback = ProfileRefreshPopupListener(this)
+            pop.popupInfo = popupInfo
+            pop.show()
+        }
+
+        fun call() {
+            CustomPermission.getPermission(this@ProfileFragment, listOf(Manifest.permission.CALL_PHONE), "联系客服",
+                ProfileFragmentClickProxyCall1(this, this@ProfileFragment))
+        }
+    }
+
+    /** The server's answer to an address change, shown as a toast. */
+    fun handleSelection(message: String) {
+        showShortToast(message)
     }
     override fun onLoginSuccess(event: LoginSuccessEvent) {
-        mDataBind.smartCommon.h()
+        mDataBind.smartCommon.autoRefresh()
     }
 
 }

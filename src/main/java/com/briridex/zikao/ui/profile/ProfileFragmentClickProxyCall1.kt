@@ -1,7 +1,9 @@
 package com.briridex.zikao.ui.profile
 
-import app.core.base.profile.list.OpenSettingRunnable
 import app.profile.list.ProfileCallConfirmListener
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.lxj.xpopup.core.PopupInfo
 
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -10,11 +12,11 @@ import com.briridex.zikao.data.UserRepository
 
 /**
  * Permission callback for calling customer service. Granted shows a confirm dialog before dialing;
- * denied shows a toast and then runs OpenSettingRunnable.
+ * denied shows a toast and then opens the app's system settings page.
  */
 class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
     private val proxy: ProfileFragment.ClickProxy
-    private val fragment: ProfileFragment
+    val fragment: ProfileFragment
 
     //拨打电话
     constructor(proxy: ProfileFragment.ClickProxy, fragment: ProfileFragment) {
@@ -51,7 +53,9 @@ class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
             // tvName only serves to post the runnable, which runs 500 ms later so the toast
             // appears first.
             fragment.mDataBind.tvName.postDelayed(
-                OpenSettingRunnable(this),
+                Runnable {
+                    fragment.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", fragment.requireContext().packageName, null)))
+                },
                 500
             )
         }

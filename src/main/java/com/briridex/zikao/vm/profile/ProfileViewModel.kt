@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.profile
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.ext.OSUtils
 
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zikao.data.CouponBean
@@ -20,4 +21,13 @@ class ProfileViewModel : UserInfoViewModel() {
     var text = MutableLiveData<Any>()
     var homeTitleText = StringObservableField("")
     var classTeacher = ObservableField<String>("我的班主任")
+    val couponCount = ObservableField<String>("")
+
+    fun getUserInfo() {
+        OSUtils.s1(this, GetUserInfoRequest(this))
+    }
+
+    fun getCouponList() {
+        OSUtils.s1(this, GetCouponListRequest(this))
+    }
 }

@@ -140,6 +140,9 @@ open class UserInfoViewModel : BaseViewModel() {
         }
     }
 
+    /** Reloads the address list (when the address popup opens). */
+    fun refresh() = getAddressList()
+
     fun getAddressList() {
         OSUtils.s1(this) {
             onRequest = {
