@@ -2,7 +2,8 @@ package app.article.listener;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.briridex.zikao.ui.adapter.UserAddressAdapter$convert$3;
+import com.briridex.zikao.data.UserAddressBean;
+import com.briridex.zikao.ui.adapter.UserAddressAdapter;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 import com.briridex.zikao.vm.profile.DeleteAddressBlock;
 
@@ -15,18 +16,20 @@ import java.util.Objects;
  * confirms.
  */
 public final class AddressDeleteConfirm implements OnConfirmListener {
-    public final UserAddressAdapter$convert$3 convertListener;
+    public final UserAddressAdapter adapter;
+    public final UserAddressBean bean;
 
-    public AddressDeleteConfirm(UserAddressAdapter$convert$3 convertListener) {
+    public AddressDeleteConfirm(UserAddressAdapter adapter, UserAddressBean bean) {
         super();
 
-        this.convertListener = convertListener;
+        this.adapter = adapter;
+        this.bean = bean;
     }
 
     @Override
     public final void onConfirm() {
-        UserInfoViewModel pop = this.convertListener.adapter.pop.getMViewModel();
-        String id = convertListener.bean.getId();
+        UserInfoViewModel pop = this.adapter.getPop().getMViewModel();
+        String id = bean.getId();
         // A null view model or id throws here, so no delete request is started.
         Objects.requireNonNull(pop);
         Intrinsics.checkNotNullParameter(id, "id");

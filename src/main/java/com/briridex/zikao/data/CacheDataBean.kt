@@ -14,7 +14,7 @@ import java.io.Serializable
 @Entity(tableName = "cache_data")//缓存录播课视频表
 data class CacheDataBean(
     @PrimaryKey @ColumnInfo(name = "vodId") var vodId: String = "",//录播课id
-    @ColumnInfo(name = "userId") var userId: String = UserRepository.userId,//用户id
+    @ColumnInfo(name = "userId") var userId: String = UserRepository.getUserId(),//用户id
     @ColumnInfo(name = "courseId") var courseId: String = "",//课程id
     @ColumnInfo(name = "courseName") var courseName: String = "",//课程名称
     @ColumnInfo(name = "classTypeName") var classTypeName: String = "",//班型名称

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.adapter.BindingAdapters
-import app.binding.callback.OnClickListener
+import app.click.PositionClickListener
 import com.welvedor.library.net.util.UrlUtils
 import com.welvedor.library.widget.photoviewer.view.RoundAngleImageView
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
@@ -14,7 +14,7 @@ import com.briridex.zikao.R
 
 /**
  * Binding for one contact-teacher row. It observes no fields (count 0) and forwards row clicks to
- * the adapter's teacherClickListener.
+ * the adapter's onTeacherClickListener.
  */
 class ItemContactTeacherListBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -23,7 +23,7 @@ class ItemContactTeacherListBindingImpl private constructor(
 ) : ItemContactTeacherListBinding(
     component, root, 0,
     bindings[1] as RoundAngleImageView?, bindings[2] as TextView?, bindings[4] as TextView?, bindings[3] as TextView?
-), OnClickListener.Listener {
+), PositionClickListener.PositionClickCallback {
 
     companion object {
 
@@ -57,7 +57,7 @@ class ItemContactTeacherListBindingImpl private constructor(
         mboundView0 = bindings[0] as QMUIRelativeLayout
         mboundView0.setTag(null)
         setRootTag(root)
-        mCallback118 = OnClickListener(this, 1)
+        mCallback118 = PositionClickListener(this, 1)
         invalidateAll()
     }
 
@@ -89,7 +89,7 @@ class ItemContactTeacherListBindingImpl private constructor(
         // The listener is attached only on a full invalidate, because the click reads adapter and
         // bean when it happens.
         if ((dirtyFlags and 0x4L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView0, mCallback118)
+            BindingAdapters.bindNoRepeatClick(this.mboundView0, mCallback118)
         }
     }
 
@@ -152,7 +152,7 @@ class ItemContactTeacherListBindingImpl private constructor(
 
     /**
      * There is only one callback, so sourceId is not checked. With an adapter set the bean must be
-     * non-null. If teacherClickListener is missing, the click is ignored.
+     * non-null. If onTeacherClickListener is missing, the click is ignored.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         // localize variables for thread safety
@@ -160,7 +160,7 @@ class ItemContactTeacherListBindingImpl private constructor(
         val bean = this.mBean
         if (adapter != null) {
             val clickedBean = bean!!
-            val adapterTeacherClickListener = adapter.teacherClickListener
+            val adapterTeacherClickListener = adapter.onTeacherClickListener
             if (adapterTeacherClickListener != null) {
                 adapterTeacherClickListener.onTeacherClick(clickedBean)
             }

@@ -86,7 +86,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
 
         // The adapter gets the view model's list itself, so the click handler's isSelect changes
         // write into that shared list.
-        adapter.setNewInstance(mViewModel.appointStatusList.value!!)
+        adapter.setNewInstance(mViewModel.appointStatusList.value!!.toMutableList())
     }
 
     override fun getImplLayoutId(): Int {

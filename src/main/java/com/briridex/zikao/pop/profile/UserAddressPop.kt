@@ -1,5 +1,6 @@
 package com.briridex.zikao.pop.profile
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isVisible
@@ -106,7 +107,7 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
             OSUtils.X0(
                 it,
                 mContext,
-                mViewModel.addressListObservable.get() ?: mutableListOf(),
+                mViewModel.addressListObservable.get() ?: mutableListOf<UserAddressBean>(),
                 binding?.smrlAddress,
                 null,
                 0,

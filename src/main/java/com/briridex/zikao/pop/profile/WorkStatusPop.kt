@@ -1,5 +1,6 @@
 package com.briridex.zikao.pop.profile
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
@@ -54,7 +55,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         rvCheckStatus.adapter = adapter
         // convert() reads the isSelect flags set above, so the preselected row shows its tick on
         // first display.
-        adapter.setNewInstance(mViewModel.appointStatusBackupList.value!!)
+        adapter.setNewInstance(mViewModel.appointStatusBackupList.value!!.toMutableList())
     }
 
     override fun getImplLayoutId(): Int {

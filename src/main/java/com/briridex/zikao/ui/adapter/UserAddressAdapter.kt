@@ -17,7 +17,7 @@ import com.briridex.zikao.pop.profile.UserAddressPop
 /**
  * Rows of UserAddressBean with load-more support; edit requests go to the owning pop's view model.
  */
-class UserAddressAdapter(private val pop: UserAddressPop) : BaseQuickAdapter<UserAddressBean, BaseDataBindingHolder<ItemUserAddressBinding>>(
+class UserAddressAdapter(val pop: UserAddressPop) : BaseQuickAdapter<UserAddressBean, BaseDataBindingHolder<ItemUserAddressBinding>>(
     R.layout.item_user_address),LoadMoreModule {
     companion object {
         const val defaultType = 0
@@ -38,27 +38,22 @@ class UserAddressAdapter(private val pop: UserAddressPop) : BaseQuickAdapter<Use
                 item
             )
         )
-        // Deleting asks for confirmation first; AddressDeleteConfirm receives only the adapter,
-        // not this row's item.
+        // Deleting asks for confirmation first.
         setOnclickNoRepeat(holder.dataBinding?.tvDelete) {
-            PopupHelper.showConfirmPopup(
-                context,
-                isDismissOnBackPressed = true,
-                isDismissOnTouchOutside = false,
-                title = "删除地址",
-                content = "确定删除该地址？",
-                cancelText = "取消",
-                confirmText = "确定",
-                listener = AddressDeleteConfirm(this),
-                cancelListener = EmptyCancelListener.instance,
-                layoutId = 2131493284
+            PopupHelper.`showConfirmPopup$default`(
+                PopupHelper.INSTANCE, context, null, null,
+                true, false,
+                "删除地址", "确定删除该地址？", "取消", "确定",
+                AddressDeleteConfirm(this, item),
+                EmptyCancelListener.instance,
+                2131493284, null, 2
             )
 
         }
         setOnclickNoRepeat(holder.dataBinding?.tvEdit) {
             // postValue hands the item to the pop's view model; observers get the latest value
             // posted.
-            pop.mViewModel.editAddressData.postValue(item)
+            pop.mViewModel.addressSelectEvent.postValue(item)
         }
         //判断是否有自定义标签
         holder.dataBinding?.tvCustomLabel?.isVisible =

@@ -26,7 +26,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
     var teacherAdapter: ContactTeacherListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, "联系班主任") {
+        OSUtils.y0(toolBar, "联系班主任") {
             finish()
         }
         dataBinding.setViewModel(viewModel)
@@ -37,7 +37,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
             adapter = teacherAdapter
         }
 
-        teacherAdapter?.teacherClickListener = ContactTeacherItemListener(this)
+        teacherAdapter?.onTeacherClickListener = ContactTeacherItemListener(this)
 
         OSUtils.j1(dataBinding.orderSmartRefresh) {
             // Pull-to-refresh restarts from the first page. The handler below leaves pageNo as it

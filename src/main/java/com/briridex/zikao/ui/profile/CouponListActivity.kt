@@ -24,7 +24,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
     private var couponAdapter: MyCouponListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, "优惠券") {
+        OSUtils.y0(toolBar, "优惠券") {
             finish()
         }
         dataBinding.setViewModel(viewModel)

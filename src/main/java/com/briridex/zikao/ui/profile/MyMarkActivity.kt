@@ -37,12 +37,12 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
         })
         mDataBind.rvMyMark.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.divider(this) {
                 setColorRes(R.color.colorBackGround)
-                setDividerHeight(10)
-                show = false
-                show = true
-                showLastDivider = true
+                setDivider(10)
+                startVisible = false
+                startVisible = true
+                endVisible = true
                 orientation = DividerOrientation.HORIZONTAL
             }
             adapter = markAdapter

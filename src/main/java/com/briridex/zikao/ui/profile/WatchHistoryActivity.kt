@@ -13,7 +13,7 @@ class WatchHistoryActivity : BaseDbActivity<WatchHistoryViewModel, ActivityWatch
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "观看历史") { finish() }
+        OSUtils.y0(toolBar, "观看历史") { finish() }
         mDataBind.viewModel = mViewModel
         val adapte = WatchHistoryAdapter()
 
@@ -25,12 +25,12 @@ class WatchHistoryActivity : BaseDbActivity<WatchHistoryViewModel, ActivityWatch
 
         val rvHistory = mDataBind.rvHistory
         OSUtils.G1(rvHistory)
-        OSUtils.w(rvHistory) {
+        OSUtils.divider(rvHistory) {
             setColorRes(R.color.colorBackGround)
             setDivider(10)
-            setDrawFirstDivider(true)
-            setDrawFirstDivider(true)
-            setDrawLastDivider(true)
+            startVisible = true
+            startVisible = true
+            endVisible = true
             orientation = DividerOrientation.HORIZONTAL
         }
         // The divider decoration is set up before the adapter is attached.

@@ -80,7 +80,7 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
                 setViewVisible(mDataBind.tvHadShipment,false)
             }
         }
-        viewModel.addressListDefaultResult.observe(this,{
+        viewModel.defaultAddressListResult.observe(this,{
             for (item in it) {
                 // Every item flagged 1 is assigned in turn, so the last default in the list wins.
                 // A list with no default leaves defaultAddress unchanged.
@@ -153,7 +153,7 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolBar, "报考详情") { finish() }
+        OSUtils.y0(toolBar, "报考详情") { finish() }
         viewModel.queryCustomerCertificateInfo()
     }
     private fun setViewVisible(view: View,isVisible: Boolean) {

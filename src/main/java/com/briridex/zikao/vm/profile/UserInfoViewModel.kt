@@ -36,6 +36,7 @@ open class UserInfoViewModel : BaseViewModel() {
     var uploadPathResult = MutableLiveData<String>()
     var updatePasswordResult = MutableLiveData<String>()
     var addressListResult = MutableLiveData<List<UserAddressBean>>()
+    var defaultAddressListResult = MutableLiveData<List<UserAddressBean>>()
     var nameResult = MutableLiveData<String>()
     var idCardResult = MutableLiveData<String>()
     var genderResult = MutableLiveData<String>()
