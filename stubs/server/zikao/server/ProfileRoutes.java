@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: addresses, feedback, logout, account cancel, password change.
+// Part 7 (profile) paths of the backend stand-in: addresses, area tree, option fields, feedback, logout, account cancel, password change.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -60,6 +60,12 @@ final class ProfileRoutes {
             return "删除成功";
         });
 
+        s.routes.put("area/queryAreaTreeList", r -> seed.getAsJsonArray("areas"));
+        s.routes.put("field/queryOptionArrayByFieldCode", r -> {
+            JsonObject fields = seed.getAsJsonObject("fieldOptions");
+            if (!fields.has(r.s("fieldCode"))) throw new BackendServer.ApiError(500, "字段不存在");
+            return fields.getAsJsonArray(r.s("fieldCode"));
+        });
         s.routes.put("feedback/queryEnableComplaintType", r -> seed.getAsJsonArray("complaintTypes"));
         s.routes.put("feedback/uploadFeedbackPic", r -> {
             r.user();
