@@ -3,7 +3,7 @@ package app.profile.list;
 import com.module.module_base.downloadapk.AppUpdateUtils;
 import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
-import com.briridex.zikao.ui.profile.SettingActivity$appUpdate$1$1;
+import com.briridex.zikao.ui.profile.SettingActivity;
 
 import app.util.MessageHelper;
 
@@ -13,9 +13,9 @@ import app.util.MessageHelper;
  */
 public final class AppUpdateDownloadListener implements DownloadUtils.OnDownloadListener {
 
-    private final SettingActivity$appUpdate$1$1 owner;
+    private final SettingActivity owner;
 
-    public AppUpdateDownloadListener(SettingActivity$appUpdate$1$1 owner) {
+    public AppUpdateDownloadListener(SettingActivity owner) {
         this.owner = owner;
     }
 

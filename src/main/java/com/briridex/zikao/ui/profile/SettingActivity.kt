@@ -67,7 +67,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         mDataBind.mSwButton.setSwitchChangeListener(object : SwitchChangeListener {
             override fun onSwitchChanged(checked: Boolean, button: SwitchView) {
                 // Without a token, no status is sent and a token-expired event is posted instead.
-                if (!UserRepository.userToken.isNullOrEmpty()) {
+                if (!UserRepository.getUserToken().isNullOrEmpty()) {
                     // The status codes are 1 for on and 2 for off, used for both the live-course
                     // reminder and the user notification setting.
                     mViewModel.setLiveCourseRemindStatus(if (checked) 1 else 2)
@@ -107,7 +107,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
 
     override fun observeData() {
         mViewModel.updateResult.observe(this, UserInfoObserver)
-        mViewModel.newVersion.observe(this, object : Observer<NewVersionBean> {
+        mViewModel.newVersion.observe(this, object : Observer<NewVersionBean?> {
             override fun onChanged(t: NewVersionBean?) {
                 when {
                     // A missing bean, a version number of 0 or a status of 0 all count as no new
@@ -143,13 +143,13 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         updateBean.serverVersionCode = newVersionBean.versionNo
         updateBean.currentVersionName = AppUtils.getVersionName(this)
         updateBean.currentVersionCode = AppUtils.getVersionCode(this)
-        updateBean.apkSavePath = ComFilePathUtils.getApkDownLoadFilePath(this)
+        updateBean.apkSavePath = ComFilePathUtils.INSTANCE.getApkDownLoadFilePath(this)
         val split = newVersionBean.path.split("/")
         // The save name is the last path segment, e.g. "files/apk/app.apk" gives "app.apk". A path
         // without '/' is used whole.
         updateBean.apkSaveName = split[split.lastIndex]
         // A flag value of 2 marks a forced update. Any other value leaves it optional.
-        updateBean.isForce = newVersionBean.isForceUpdate == 2
+        updateBean.force = newVersionBean.isForceUpdate == 2
         // This is non-empty only in debug builds.
         updateBean.pgyUrl = if (MConfig.isDebug()) "https://www.pgyer.com/YOUR_APP_KEY" else ""
         // When the callback gets false, nothing is downloaded and the server version code is
@@ -172,7 +172,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
                 }
             } else {
                 //记录最新版本号
-                UserRepository.updateVersionCode = updateBean.serverVersionCode
+                UserRepository.setUpdateVersionCode(updateBean.serverVersionCode)
             }
         }
     }
@@ -196,7 +196,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
      * This posts UpdateUserInfoEvent(true) for every update result, whatever the string is,
      * including null.
      */
-    object UserInfoObserver : Observer<String> {
+    object UserInfoObserver : Observer<String?> {
         override fun onChanged(t: String?) {
             LiveEventBus.get<UpdateUserInfoEvent>(UpdateUserInfoEvent::class.java)
                 .post(UpdateUserInfoEvent(true))
