@@ -1,9 +1,6 @@
 package com.briridex.zikao.ui.common
 
 import android.os.Bundle
-import android.text.TextUtils
-import app.util.TextHelper
-import app.util2.DialogUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +9,7 @@ import app.base.LoadStatusView
 import app.livedata.LambdaObserver
 import com.gensee.demo.R
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.base.BaseVmActivity
 import com.welvedor.library.common.base.BaseVmFragment
 import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -80,7 +78,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     fun isLoggedIn(): Boolean {
-        return UserRepository.isLoginStatus
+        return UserRepository.isLoginStatus()
     }
 
     open fun onLoginSuccess(event: LoginSuccessEvent) {
@@ -92,15 +90,28 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         EventBusUtils.postEvent(key,value)
     }
 
-    fun showShortToast(message: String?) {
-        if (!TextUtils.isEmpty(message)) TextHelper.executeTask(message)
+    fun showLoading(message: String = "请求网络中...") {
+        (activity as? BaseVmActivity<*>)?.showLoading(message)
+    }
+
+    fun hideLoading() {
+        (activity as? BaseVmActivity<*>)?.dismissLoading()
     }
 
     fun showLongToast(message: String?) {
-        if (!TextUtils.isEmpty(message)) TextHelper.executeNamedTask(message)
+        (activity as? BaseDbActivity<*, *>)?.showLongToast(message)
     }
 
-    fun dismissLoading() {
-        DialogUtils.dismissLoading(this)
+    fun showShortToast(message: String?) {
+        (activity as? BaseDbActivity<*, *>)?.showShortToast(message)
+    }
+
+    fun dismissLoading() = hideLoading()
+
+    /** Not signed in: the token-expired event brings up the sign-in. */
+    fun toLogin() = onTokenExpired()
+
+    open fun onTokenExpired() {
+        postTokenExpired()
     }
 }

@@ -38,7 +38,7 @@ import com.briridex.zikao.ui.adapter.CourseCacheDownloadListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.CourseCacheDownLoadViewModel
 import com.briridex.zikao.widget.SortSelectPop
-import filekit.core.io.FolderSizeUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.CacheTimeComparator
 import java.io.File
 
@@ -321,12 +321,12 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         when (text) {
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime1) -> {
                 if (cacheList.size > 1) {
-                    cacheList.sortWith(CacheTimeComparator(0))
+                    cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_opentime2) -> {
                 if (cacheList.size > 1) {
-                    cacheList.sortWith(CacheTimeComparator(1))
+                    cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
             }
             OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime1) -> {
@@ -347,7 +347,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         // The size is measured for this user's folder under the app's external files directory.
         val path = getExternalFilesDir(null)!!.absolutePath + File.separator + "GSVod/DownLoad/" +
                 UserRepository.getUserId()
-        mDataBind.tvAvailable.text = "缓存占用空间" + StorageUtils.formatSize(FolderSizeUtils.getFolderSize(File(path))) +
+        mDataBind.tvAvailable.text = "缓存占用空间" + StorageUtils.formatSize(FileUtils.getLength(File(path))) +
                 ",剩余空间" + StorageUtils.getAvailableSpace()
     }
 
