@@ -8,10 +8,6 @@ public final class MConfig {
     public static boolean isLog;
     public static boolean isDebug;
 
-    public static boolean isDebug() {
-        return isDebug;
-    }
-
     static {
         // isDebug is still false when this block runs, so isLog and isJumpException also start
         // false; they copy it once and never follow a later setDebug call.
