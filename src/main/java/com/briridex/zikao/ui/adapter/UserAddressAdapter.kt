@@ -40,13 +40,17 @@ class UserAddressAdapter(val pop: UserAddressPop) : BaseQuickAdapter<UserAddress
         )
         // Deleting asks for confirmation first.
         setOnclickNoRepeat(holder.dataBinding?.tvDelete) {
-            PopupHelper.`showConfirmPopup$default`(
-                PopupHelper.INSTANCE, context, null, null,
-                true, false,
-                "删除地址", "确定删除该地址？", "取消", "确定",
-                AddressDeleteConfirm(this, item),
-                EmptyCancelListener.instance,
-                2131493284, null, 2
+            PopupHelper.showConfirmPopup(
+                context,
+                isDismissOnBackPressed = true,
+                isDismissOnTouchOutside = false,
+                title = "删除地址",
+                content = "确定删除该地址？",
+                cancelText = "取消",
+                confirmText = "确定",
+                confirmListener = AddressDeleteConfirm(this, item),
+                cancelListener = EmptyCancelListener.instance,
+                layoutId = 2131493284
             )
 
         }

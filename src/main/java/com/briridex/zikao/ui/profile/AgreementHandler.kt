@@ -27,7 +27,9 @@ class AgreementHandler(private val activity: DepositListActivity): (String?) -> 
                         "订金支付协议",
                         false,
                         "确定",
-                        confirmListener = EmptyConfirmListener
+                        null, null,
+                        EmptyConfirmListener.INSTANCE,
+                        0x60
                     ).apply {
                         // Options must be assigned before show() for the shadow and bottom
                         // placement to apply.

@@ -57,7 +57,7 @@ class FeedbackTypeActivity :
         viewModel.feedbackTypes.observe(this, {
             // An empty result is ignored, so any rows already shown stay instead of being cleared.
             if (it.isNotEmpty()) {
-                adapter!!.setNewInstance(it)
+                adapter!!.setNewInstance(it.toMutableList())
             }
         })
     }
