@@ -102,6 +102,12 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         (activity as? BaseDbActivity<*, *>)?.showLongToast(message)
     }
 
+    fun showShortToast(message: String?) {
+        (activity as? BaseDbActivity<*, *>)?.showShortToast(message)
+    }
+
+    fun dismissLoading() = hideLoading()
+
     /** Not signed in: the token-expired event brings up the sign-in. */
     fun toLogin() = onTokenExpired()
 
