@@ -5,7 +5,7 @@ import android.os.Build;
 import com.welvedor.library.common.base.BaseApplication;
 import com.welvedor.library.common.base.BaseApplicationKt;
 import com.module.module_base.utils.MConfig;
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import me.weishu.reflection.Reflection;
 
 import app.startup.crash.CrashGuard;
 import app.startup.crash.DefaultCrashHandler;
@@ -32,7 +32,7 @@ public final class CrashHandlerTask extends b.p.a.a.h {
         CrashHandler crashHandler = new CrashHandler(systemHandler);
         if (!CrashGuard.initialized) {
             try {
-                HandleUtil.w1(application);
+                Reflection.unseal(application);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
