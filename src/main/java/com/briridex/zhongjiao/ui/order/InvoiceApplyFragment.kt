@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import common.util.ui.ext.showMessage
+import com.welvedor.library.common.ext.showMessage
 
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity

@@ -16,7 +16,7 @@ import app.study.listeners.ExamSiteSelectRunnable
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.activity.stack.ActivityStack.currentActivity
-import com.common.lib.ext.view.onItemDebouncedClick
+import com.welvedor.library.common.ext.onItemDebouncedClick
 import app.image.viewer.BigImageLauncher
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
