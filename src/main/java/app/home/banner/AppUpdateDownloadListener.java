@@ -3,22 +3,22 @@ package app.home.banner;
 import com.module.module_base.downloadapk.AppUpdateUtils;
 import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
-import com.briridex.zikao.ui.home.HomeFragment$appUpdate$1$1;
+import com.briridex.zikao.ui.home.HomeFragment;
 
 /**
  * Passes the download events of an app update to the shared update dialog and to the log.
  */
 public final class AppUpdateDownloadListener implements DownloadUtils.OnDownloadListener {
-    public final HomeFragment$appUpdate$1$1 homeFragment;
+    public final HomeFragment homeFragment;
 
-    public AppUpdateDownloadListener(HomeFragment$appUpdate$1$1 homeFragment) {
+    public AppUpdateDownloadListener(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
     @Override
     public void onDownloadFailed(String msg) {
         LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
-        homeFragment.parent.this$0.showToast("下载失败:" + msg);
+        homeFragment.showToast("下载失败:" + msg);
         AppUpdateUtils.INSTANCE.dismiss();
     }
 

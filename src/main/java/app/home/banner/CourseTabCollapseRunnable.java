@@ -1,17 +1,17 @@
 package app.home.banner;
 
-import com.briridex.zikao.ui.home.HomeFragment$initView$8;
+import com.briridex.zikao.ui.home.HomeFragment;
 
 public final class CourseTabCollapseRunnable implements Runnable {
-    public final HomeFragment$initView$8 fragment;
+    public final HomeFragment fragment;
 
-    public CourseTabCollapseRunnable(HomeFragment$initView$8 fragment) {
+    public CourseTabCollapseRunnable(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
         // Collapses the app bar of the fragment that owns this runnable.
-        fragment.this$0.getBinding().appBarLayout.setExpanded(false);
+        fragment.getDataBinding().appBarLayout.setExpanded(false);
     }
 }

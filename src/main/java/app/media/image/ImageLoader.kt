@@ -16,13 +16,14 @@ object ImageLoader {
     fun loadImage(
         context: Context,
         source: Any?,
-        imageView: ImageView,
+        imageView: ImageView?,
         radius: Float,
         centerCrop: Boolean = false,
         roundCorner: Boolean = false,
         placeholder: Int = 0,
         circle: Boolean = false
     ) {
+        if (imageView == null) return
         var options = RequestOptions()
         if (placeholder != 0) options = options.placeholder(placeholder).error(placeholder)
         if (centerCrop) options = options.transform(CenterCrop())

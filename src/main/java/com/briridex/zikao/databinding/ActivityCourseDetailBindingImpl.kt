@@ -36,7 +36,7 @@ import com.briridex.zikao.vm.course.CourseDetailViewModel
  * never change.
  */
 open class ActivityCourseDetailBindingImpl : ActivityCourseDetailBinding,
-    PositionClickListener.OnClickHandler {
+    PositionClickListener.PositionClickCallback {
     /**
      * Starts with every bit set so a binding is already pending. The constructor's invalidateAll
      * then narrows it to 8.

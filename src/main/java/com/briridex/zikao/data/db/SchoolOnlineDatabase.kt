@@ -5,16 +5,19 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.briridex.zikao.data.CacheDataBean
+import com.briridex.zikao.data.CourseCategoryBean
 
 /**
- * The app's Room database: one table, cache_data, for downloaded lessons and documents.
+ * The app's Room database: tables cache_data (downloaded lessons and documents) and course_category.
  * Room generates SchoolOnlineDatabase_Impl from this class, the entity and the DAO.
  * The screens query the DAO on the main thread, so main-thread queries are allowed.
  */
-@Database(entities = [CacheDataBean::class], version = 1, exportSchema = false)
+@Database(entities = [CacheDataBean::class, CourseCategoryBean::class], version = 1, exportSchema = false)
 abstract class SchoolOnlineDatabase : RoomDatabase() {
 
     abstract fun cacheDataDao(): CacheDataDao
+
+    abstract fun courseCategoryDao(): CourseCategoryDao
 
     companion object {
         @Volatile

@@ -71,11 +71,11 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     override fun onResume() {
         super.onResume()
 
-        val token = UserRepository.userToken
+        val token = UserRepository.getUserToken()
         // Runs only when a token exists and classId has already been read in initView.
         if (!token.isNullOrBlank() && classId.isNotBlank()) {
-            viewModel.courseName.set(UserRepository.userInfo?.name)
-            viewModel.classTypeName.set(UserRepository.userInfo?.idCard)
+            viewModel.courseName.set(UserRepository.getUserInfo()?.name)
+            viewModel.classTypeName.set(UserRepository.getUserInfo()?.idCard)
         }
     }
 
@@ -134,7 +134,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 dataBinding.tvPrice1.textSize = 22F
                 dataBinding.btnBuy.text = "立即购买"
             }
-            dataBinding.tvDetailTitle.setTitleWithTags(it.courseVO.classTypeName, listOf(it.courseVO.typeName.replace("型", "")))
+            dataBinding.tvDetailTitle.setTags(it.courseVO.classTypeName, listOf(it.courseVO.typeName.replace("型", "")))
             //设置详情标签
             if (!it.courseVO.labelList.isNullOrEmpty()) {
                 labelAdapter = LabelAdapter()
@@ -142,7 +142,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                     layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
                     adapter = labelAdapter
                 }
-                labelAdapter!!.setNewInstance(it.courseVO.labelList)
+                labelAdapter!!.setNewInstance(it.courseVO.labelList.toMutableList())
             } else {
                 dataBinding.rvLabel.visibility = View.GONE
             }
@@ -169,13 +169,13 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             dataBinding.tabCourseDetail.setCurrentTab(0)
             // The cache size equals the tab count, so neither page is recreated when switching
             // tabs.
-            dataBinding.tabCourseDetail.setViewPager2ItemCacheSize(tabTitles.size)
+            dataBinding.tabCourseDetail.viewPager2ItemCacheSize = tabTitles.size
             dataBinding.tabCourseDetail.setOnTabSelectListener({
                 tabPosition = it
             })
             // Buy status is only requested with a login token. Without one, the button keeps the
             // text set from the price.
-            if (!UserRepository.userToken.isNullOrBlank()) {
+            if (!UserRepository.getUserToken().isNullOrBlank()) {
                 // 获取购课状态
                 viewModel.getBuyStatus(classId)
             }

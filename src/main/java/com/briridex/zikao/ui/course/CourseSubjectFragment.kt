@@ -61,7 +61,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         when (loadStatus.requestCode) {
             "openAPI/course/queryCourseItemByCatIdAndRegionCode" -> {
                 requireContext().run{
-                    OSUtils.S0(mAdapter, this, loadStatus, loadService(), mDataBind.listSmartRefresh)
+                    OSUtils.S0(mAdapter, this, loadStatus, loadService, mDataBind.listSmartRefresh)
                 }
             }
         }

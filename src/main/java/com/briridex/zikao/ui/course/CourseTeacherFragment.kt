@@ -33,16 +33,16 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
         teacherAdapter = CourseTeacherAdapter()
         mDataBind.rvTeacher.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.divider(this) {
                 // Transparent 10 divider
-                TextHelper.applyDividerStyle(this, "\$receiver", R.color.transparent, 10, this, false, 2)
-                orientation(DividerOrientation.HORIZONTAL)
+                TextHelper.addDecoration(this, "\$receiver", R.color.transparent, 10, this, false, 2)
+                setOrientation(DividerOrientation.HORIZONTAL)
             }
             layoutManager = LinearLayoutManager(requireContext())
             adapter = teacherAdapter
         }
         OSUtils.U0(teacherAdapter!!, requireContext(),teacherList)
-        teacherAdapter!!.setOnItemClickListener(NoOpItemClickListener)
+        teacherAdapter!!.setOnItemClickListener(NoOpItemClickListener.INSTANCE)
         // Scrolls only for a MoveTopEvent of type 1. Type 0 belongs to the introduction page.
         LiveEventBus.get(MoveTopEvent::class.java).observe(this, LambdaObserver { e: MoveTopEvent ->
             if(e.type ==1){

@@ -9,7 +9,7 @@ import app.ui.course.UrlBlockWebViewClient
 import app.util2.AppUtils
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
-import app.util.ImageSaver
+import app.media.image.ImageSaver
 import com.welvedor.library.common.ext.OSUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -29,7 +29,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
         // other type fails the cast.
         val bean = intent.extras!!.getSerializable("teacher") as TeacherVO
         // A null or empty teacher name falls back to the fixed title text.
-        OSUtils.y0(getToolbar(), if (bean.teacherName.isNullOrEmpty()) "老师详情" else bean.teacherName) { finish() }
+        OSUtils.y0(toolBar, if (bean.teacherName.isNullOrEmpty()) "老师详情" else bean.teacherName) { finish() }
 
         mDataBind.bean = bean
         mDataBind.webViewIntroduce.apply {
@@ -71,9 +71,9 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                     if (!url.startsWith("http")) {
                         url = NetUrl.IMG_URL + url + "?x-oss-process=image/format,jpg/quality,q_50"
                     }
-                    val launcher = BigImageLauncher.getInstance()!!
+                    val launcher = BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it }
                     // Long press on the preview offers saving the image to the album
-                    launcher.setOnLongClickListener(object : OnImageLongClickListener {
+                    launcher.setImageEngine(object : OnImageLongClickListener {
                         override fun onLongClick(context: Context, image: View, path: String) {
                             val popupInfo = PopupInfo()
                             popupInfo.hasShadowBg = true
@@ -104,7 +104,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                                             } else {
                                                 path
                                             }
-                                            ImageSaver.saveToAlbum(context, imageUrl)
+                                            ImageSaver.saveImage(context, imageUrl)
                                         }
                                     }
                                 }
@@ -115,7 +115,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
                     })
                     // Throws if no top activity is found.
                     val activity = AppUtils.getTopActivity()!!
-                    launcher.launch(activity, arrayListOf(url), view = view)
+                    BigImageLauncher.launch(launcher, activity, arrayListOf(url), 0, view, 0, 16)
                 }
             }
         })

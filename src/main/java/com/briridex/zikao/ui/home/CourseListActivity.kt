@@ -78,7 +78,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
                     CourseSubjectFragment.newInstance(
                         CourseListParam(
                             category.id,
-                            viewModel.provinceArea.get()
+                            viewModel.provinceArea.get()!!
                         ),true
                     )
                 )
@@ -86,7 +86,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
             dataBinding.tabCourse.setViewPager(dataBinding.viewpager, this, fragments, titleList)
             dataBinding.tabCourse.setCurrentTab(0)
             // Keeps as many pages cached as there are tabs.
-            dataBinding.tabCourse.setViewPager2ItemCacheSize(titleList.size)
+            dataBinding.tabCourse.viewPager2ItemCacheSize = titleList.size
         }
         viewModel.defaultArea.observe(this) {
             // A blank region code keeps the current province and toolbar text, but categories
@@ -145,13 +145,13 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
         viewModel.getCourseCategory()
     }
 
-    override fun isLoadEnabled() = false
+    override val isLoadingEnabled get() = false
 
     inner class OnClickProxy {
         fun Locate1(item: String) {
             // The chosen code is stored in the view model first, then saved for the user.
             viewModel.provinceArea.set(item)
-            viewModel.saveUserProvince(viewModel.provinceArea.get())
+            viewModel.saveUserProvince(viewModel.provinceArea.get()!!)
         }
 
         fun Locate2() {

@@ -245,18 +245,18 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
 
     override fun onLoadFinished() {
         // 如果未登录，获取接口返回的默认省份
-        if (!UserRepository.isLoginStatus)
+        if (!UserRepository.isLoginStatus())
         {
             // Logged-out users always get the server's default province.
             viewModel.getDefaultProvince()
             return
         }
-        if (UserRepository.userInfo != null)
+        if (UserRepository.getUserInfo() != null)
         {
-            val provinceArea = UserRepository.provinceArea
+            val provinceArea = UserRepository.getProvinceArea()
 
             if (provinceArea.isNullOrEmpty()) {
-                val areaCode: String? = UserRepository.provinceArea
+                val areaCode: String? = UserRepository.getProvinceArea()
                 // With no loaded provinces or no stored code, the province comes from the server
                 // default.
                 if (provinces.isEmpty() || areaCode.isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         // This is an exact regionCode match. Each match sets the shown province and requests
         // categories. With no match, the display stays as it is, and no category request is made
         // here.
-        val curProvince = UserRepository.provinceArea   // 用户当前设置的地区省份code
+        val curProvince = UserRepository.getProvinceArea()   // 用户当前设置的地区省份code
         for (i in provinces.indices) {
             if (provinces[i].regionCode == curProvince) {
                 // 通过当前地区的省份code与中国行政区域信息省份code作比较来判断与当前地区的数据是否一致
@@ -293,7 +293,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
     override fun onResume() {
         super.onResume()
         // 检测用户通知开关状态
-        if (!UserRepository.userToken.isNullOrEmpty())
+        if (!UserRepository.getUserToken().isNullOrEmpty())
         {
             val areNotificationEnabled = NotificationManagerCompat.from(requireContext())
                 .areNotificationsEnabled()
@@ -333,7 +333,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
     override fun onRequestStatus(loadStatus: LoadStatusEntity) {
         // Every request completion ends the pull-to-refresh animation.
         dataBinding.srlHome.finishRefresh()
-        when (loadStatus.getRequestCode()) {
+        when (loadStatus.requestCode) {
             "openAPI/rotationChart/getRotationChartInfo" -> {
                 if (bannerAdapter != null && !bannerAdapter!!.itemList.isNullOrEmpty()) {
                 }
@@ -425,7 +425,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         // 获取课程种类列表
         viewModel.courseCategories.observe(this, Observer {
             // 根据课程种类重新生成tab页
-            categories = it
+            categories = it.orEmpty()
             val titles = ArrayList<String>()
             // The tabs and pages are rebuilt on every emission, one page per category, titled with
             // majorName. Each page captures the province code current at build time.
@@ -435,7 +435,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                 titles.add(courseCategoryBean.majorName)
                 fragments.add(
                     CourseSubjectFragment.newInstance(
-                        CourseListParam(courseCategoryBean.id,viewModel.province.get()),
+                        CourseListParam(courseCategoryBean.id,viewModel.province.get()!!),
                         true
                     )
                 )
@@ -473,7 +473,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         update.serverVersionCode = newVersion.versionNo
         update.currentVersionName = AppUtils.getVersionName(requireContext())
         update.currentVersionCode = AppUtils.getVersionCode(requireContext())
-        update.apkSavePath = ComFilePathUtils.getApkDownLoadFilePath(requireContext())
+        update.apkSavePath = ComFilePathUtils.INSTANCE.getApkDownLoadFilePath(requireContext())
         // The save name is the last path segment, so "a/b/app.apk" becomes "app.apk". A path
         // without "/" is used whole.
         val pathParts = newVersion.path.split("/")
@@ -526,6 +526,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         val items: List<BannerBean>,
         val isDefaultBanner: Boolean
     ) : RollingViewPagerAdapter<BannerBean>(context, items) {
+
+        val fragment: HomeFragment get() = this@HomeFragment
 
         override fun getView(position: Int, item: BannerBean): View {
             val view = LayoutInflater.from(context).inflate(2131493133, null, false)

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zikao.data.CourseListBean
 
@@ -19,5 +20,7 @@ class CourseSubjectViewModel : BaseViewModel() {
 
     //课程类别数据
     var courseListData = MutableLiveData<ApiPagerResponse<CourseListBean>>()
+
+    fun getCourseList() = OSUtils.s1(this, CourseListRequest(this))
 
 }

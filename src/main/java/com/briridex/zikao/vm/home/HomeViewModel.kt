@@ -72,7 +72,7 @@ class HomeViewModel : BaseViewModel() {
     }
     //课程类别
     var courseCategories = MutableLiveData<List<CourseCategoryBean>?>()
-    var defaultArea = MutableLiveData<DefaultAreaBean?>()
+    var defaultArea = MutableLiveData<DefaultAreaBean>()
     //更新信息
     fun getUpdateVersion() {
         OSUtils.s1(this) {

@@ -49,7 +49,7 @@ public final class ScreenUtils {
      * The added 0.5 makes a later truncation to int round to nearest. For example, 10 dp at
      * density 2.75 gives 27.5 + 0.5 = 28.0.
      */
-    public final float dp2px(Context context, float dp) {
+    public static float dp2px(Context context, float dp) {
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         return dp * displayMetrics.density + 0.5F;
