@@ -72,8 +72,13 @@ public final class MConfig {
 
     public static boolean isLog() {
         return isLog;
+    }
+
     public static boolean isStartTestActivity() {
         return isStartTestActivity;
+    }
+
     public static boolean isJumpException() {
         return isJumpException;
+    }
 }
