@@ -17,7 +17,7 @@ public final class ProvinceAdapter extends BaseQuickAdapter<DefaultProvince, Bas
     public final String defaultRegionName;
 
     public ProvinceAdapter(String defaultRegionName) {
-        super(R.layout.item_subject_layout, null, 2, null);
+        super(R.layout.item_subject_layout);
         Intrinsics.checkNotNullParameter(defaultRegionName, "default");
         this.defaultRegionName = defaultRegionName;
     }

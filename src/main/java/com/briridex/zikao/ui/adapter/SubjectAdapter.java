@@ -18,7 +18,7 @@ public final class SubjectAdapter extends BaseQuickAdapter<CourseCategoryBean, B
     public final String selectedCategoryId;
 
     public SubjectAdapter(String cid) {
-        super(R.layout.item_subject_layout, null, 2, null);
+        super(R.layout.item_subject_layout);
         Intrinsics.checkNotNullParameter(cid, "cid");
         this.selectedCategoryId = cid;
     }
