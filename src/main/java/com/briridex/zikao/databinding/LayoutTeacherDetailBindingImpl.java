@@ -22,7 +22,7 @@ import com.briridex.zikao.pop.course.TeacherDetailPop;
  * Dirty bits: 1 teacher, 2 pop, 4 full rebind. No mask includes 2, because the pop is read only
  * when a click happens, so replacing it changes no view.
  */
-public class LayoutTeacherDetailBindingImpl extends LayoutTeacherDetailBinding implements PositionClickListener.OnClickHandler {
+public class LayoutTeacherDetailBindingImpl extends LayoutTeacherDetailBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -164,7 +164,7 @@ public class LayoutTeacherDetailBindingImpl extends LayoutTeacherDetailBinding i
         super.requestRebind();
     }
 
-    @Override // app.click.PositionClickListener.OnClickHandler
+    @Override // app.click.PositionClickListener.PositionClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         // Every click, whatever its position, calls c() on the pop when one is set.
         TeacherDetailPop teacherDetailPop = this.mPop;
