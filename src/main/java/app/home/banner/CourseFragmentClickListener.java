@@ -2,20 +2,20 @@ package app.home.banner;
 
 import android.view.View;
 
-import com.briridex.zikao.ui.home.HomeCourseFragment.CourseFragmentRefresher;
+import com.briridex.zikao.ui.home.HomeCourseFragment;
 
 /**
  * Each click re-runs refresh on the fragment that owns the given refresher.
  */
 public final class CourseFragmentClickListener implements View.OnClickListener {
-    public final CourseFragmentRefresher fragment;
+    public final HomeCourseFragment fragment;
 
-    public CourseFragmentClickListener(CourseFragmentRefresher fragment) {
+    public CourseFragmentClickListener(HomeCourseFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        fragment.this$0.refresh();
+        fragment.refreshData();
     }
 }

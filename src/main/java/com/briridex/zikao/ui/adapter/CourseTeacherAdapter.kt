@@ -14,7 +14,6 @@ import app.util2.AppUtils
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
-import app.shared.code.outline.OutlinedCalls
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bumptech.glide.load.DecodeFormat
@@ -157,13 +156,10 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                                                 // payload. Any other URL is first resolved like the
                                                 // tap URL and then downloaded.
                                                 if (url.contains("data:image/") && url.contains("base64,")) {
-                                                    ImageSaver.saveBase64Image(context, url)
+                                                    ImageSaver.INSTANCE.saveBase64Image(context, url)
                                                 } else {
                                                     val newUrl = if (!url.startsWith("http")) NetUrl.IMG_URL + url + "?x-oss-process=image/format,jpg/quality,q_50" else url
-                                                    OutlinedCalls.saveRequestedImage(
-                                                        context,
-                                                        OutlinedCalls.requestImageSave(context, "context", newUrl, "url", context, newUrl)
-                                                    )
+                                                    ImageSaver.saveImage(context, newUrl)
                                                 }
                                             }
                                         }
@@ -185,11 +181,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
                 // A top activity must exist here; if it is null, the !! throws.
                 val topActivity = AppUtils.getTopActivity()!!
                 // Only the tapped image is passed, so the viewer opens with a single page.
-                bigImageLauncher.launch(
-                    topActivity,
-                    arrayListOf(resultUrl),
-                    view = webView
-                )
+                BigImageLauncher.launch(bigImageLauncher, topActivity, arrayListOf(resultUrl), 0, webView, 0, 16)
             }
         })
     }

@@ -39,7 +39,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
     }
 
     override fun refreshData() {
-        showLoading()
+        showLoadingUi()
         viewModel.getRecommendCategoryCourse()
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.common.download.IndentPreDrawListener
-import app.startup.ToastTask3
+import app.startup.ToastTask
 import com.blankj.utilcode.util.ThreadUtils
 import com.welvedor.library.widget.zxing.AutoZoomScanView
 import com.module.module_base.utils.CustomPermission
@@ -24,15 +24,15 @@ class ScannerActivity:AppCompatActivity() {
             "拍照"
         ) { isTure ->
             if (isTure) {
-                findViewById<AutoZoomScanView>(R.id.scanView)
+                findViewById<AutoZoomScanView>(R.id.scanView)!!
                     .bindWithLifeCycle(this@ScannerActivity)
-                findViewById<AutoZoomScanView>(R.id.scanView)
+                findViewById<AutoZoomScanView>(R.id.scanView)!!
                     .setOnQrResultListener { _, _ ->
                         finish()
                     }
             }else{
                 if (!TextUtils.isEmpty("请授予对应权限再重试")) {
-                    ThreadUtils.runOnUiThread(ToastTask3(
+                    ThreadUtils.runOnUiThread(ToastTask(
                         "请授予对应权限再重试"
                     ))
                 }
@@ -40,7 +40,7 @@ class ScannerActivity:AppCompatActivity() {
         }
 
         val splashIndentGuide = "这是一个推送指定跳转的页面！"
-        val tv = findViewById<TextView>(R.id.tv_indent_guide)
+        val tv = findViewById<TextView>(R.id.tv_indent_guide)!!
         // A pre-draw listener runs after layout, so it sees the measured size of both TextViews.
         tv.viewTreeObserver.addOnPreDrawListener(
             IndentPreDrawListener(splashIndentGuide,tv,findViewById<TextView>(

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class HomeCourseViewModel : BaseViewModel() {
 
-    val recommendCategories = MutableLiveData<List<RecommendCategoryBean>>()
+    val recommendCategories = MutableLiveData<MutableList<RecommendCategoryBean>>()
 
     fun getRecommendCategoryCourse(){
         OSUtils.s1(this) {
@@ -29,5 +29,5 @@ class HomeCourseViewModel : BaseViewModel() {
     /**
      * Fixes the parsed type as a list of RecommendCategoryBean.
      */
-    class RecommendCategoryParser : ResponseParser<List<RecommendCategoryBean>>()
+    class RecommendCategoryParser : ResponseParser<MutableList<RecommendCategoryBean>>()
 }
