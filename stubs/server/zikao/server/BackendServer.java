@@ -252,10 +252,12 @@ public final class BackendServer {
             sorted.forEach(res::add);
             return res;
         });
-        CourseStoreRoutes.register(this);
+        OrderRoutes.register(this, CourseStoreRoutes.register(this));
         ProfileRoutes.register(this);
         StudyRoutes.register(this);
         NewsRoutes.register(this);
+        QuestionBankRoutes.register(this);
+        DiscoveryRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * flagRef is read at click time, not at construction, so later changes to it are honoured.
  */
 class ArticleOptionsClickListener(
-    private val adapter: DiscoveryListAdapter, private val flagRef: Ref.BooleanRef,
+    private val adapter: DiscoveryListAdapter, private val flagRef: Boolean,
     private val article: ArticleListBean
 ) : View.OnClickListener {
 
@@ -43,7 +43,7 @@ class ArticleOptionsClickListener(
         val selectListener: OnSelectListener
         // Menu priority: flagRef true offers only 删除, even in profile mode. Otherwise profile mode
         // offers only 取消收藏, and any other case offers 不看此动态 and 举报垃圾内容.
-        if (flagRef.element) {
+        if (flagRef) {
             itemArray = arrayOf("删除")
             selectListener = object : OnSelectListener {
                 override fun onSelect(position: Int, text: String) {

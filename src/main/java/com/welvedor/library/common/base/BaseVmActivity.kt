@@ -31,6 +31,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
     val viewModel: VM @JvmName("viewModelProperty") get() = mViewModel
     fun getViewModel(): VM = mViewModel
     lateinit var toolBar: CustomToolBar
+    val toolbar: CustomToolBar get() = toolBar
+    val mToolbar: CustomToolBar get() = toolBar
     lateinit var loadService: LoadService<Any>
     private var dataBindView: View? = null
     open val isLoadingEnabled: Boolean get() = true
@@ -70,7 +72,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
             dismissLoading()
             onLoadEmpty(it)
         }
-        mViewModel.loadingChange.successLiveData.observe(this) { dismissLoading() }
+        mViewModel.loadingChange.successLiveData.observe(this) {
+            dismissLoading()
+            requestSucceeded()
+        }
         startScreen(savedInstanceState)
     }
 
