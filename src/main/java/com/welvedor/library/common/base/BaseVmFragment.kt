@@ -18,7 +18,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Fragment base holding the view model (created from the VM type argument) and the screen hooks of [ScreenHooks],
  * called as in BaseVmActivity; LoadSir wraps the fragment's view; the loading dialog is the hosting activity's.
- * lazyLoadData and loadFirstPage run the first time the fragment is resumed.
+ * lazyLoadData runs the first time the fragment is resumed.
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
 
@@ -68,7 +68,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
         if (firstResume) {
             firstResume = false
             lazyLoadData()
-            loadFirstPage()
         }
     }
 

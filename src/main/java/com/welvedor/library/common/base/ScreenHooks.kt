@@ -88,9 +88,7 @@ interface ScreenHooks {
         showLoadError(loadStatus)
         onRequestStatus(loadStatus)
         onLoadFailed(loadStatus)
-        onLoadFailed()
         onLoadFinished(loadStatus)
-        onLoadFinished()
     }
 
     /** A request succeeded. */
