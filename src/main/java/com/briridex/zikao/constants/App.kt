@@ -2,6 +2,7 @@ package com.briridex.zikao.constants
 
 import app.common.download.DownloadListener
 import app.config.AppConfig
+import app.startup.FactoryBackedTask
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.DownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
@@ -240,6 +241,11 @@ class App : BaseApplication() {
      */
     fun init(from: String) {
         logI("init sdk from $from", "哈哈")
+        // The startup tasks BaseApplication leaves for after consent: refresh and state views, key-value store,
+        // setup, replay SDK and image picker.
+        val config = b.p.a.a.g.a(packageName, FactoryBackedTask())
+        listOf("2", "3", "4", "6", "7").forEach { config.a(it) }
+        b.p.a.a.a.c.c(config.b())
         initTUIKit()
         JPushInterface.init(this)
     }
