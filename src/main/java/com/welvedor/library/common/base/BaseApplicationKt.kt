@@ -16,4 +16,5 @@ val eventViewModel: EventViewModel by lazy {
     BaseApplication.eventInstance
 }
 
+/** The running application. */
 fun getAppInstance(): BaseApplication = BaseApplication.instance
