@@ -23,7 +23,8 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     LoadStatusView {
 
     lateinit var mDataBind: DB
-    val dataBinding: DB get() = mDataBind
+    val dataBinding: DB @JvmName("dataBindingProperty") get() = mDataBind
+    fun getDataBinding(): DB = mDataBind
 
     fun postTokenExpired(
         tip: String = getString(R.string.please_login),
@@ -76,7 +77,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     fun isLoggedIn(): Boolean {
-        return UserRepository.isLoginStatus
+        return UserRepository.isLoginStatus()
     }
 
     open fun onLoginSuccess(event: LoginSuccessEvent) {
