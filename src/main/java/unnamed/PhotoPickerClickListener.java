@@ -4,11 +4,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.welvedor.library.widget.picturepicker.PickerViewModel;
-import com.welvedor.library.widget.picturepicker.PickerViewModel$clearSelected$1;
+import com.welvedor.library.widget.picturepicker.PickerViewModelClearSelectedKt;
 import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,10 +35,10 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
             Objects.requireNonNull(photoPickerFragment);
             PickerViewModel pickerViewModel = photoPickerFragment.vm;
             if (pickerViewModel != null) {
-                Collection value = (ArrayList<Uri>) pickerViewModel.selectedUriData.getValue();
+                Collection value = (ArrayList<Uri>) pickerViewModel.getSelectedUriData().getValue();
                 // A null selection becomes an empty list. The callback receives a new ArrayList,
                 // so later changes to the view model's list do not reach it.
-                Collection collection = value == null ? EmptyList.a_4 : value;
+                Collection collection = value == null ? EmptyList.INSTANCE : value;
                 ArrayList arrayList = new ArrayList<>(collection);
                 // Deliver the selection to the parent fragment, or to the activity if there is none
                 Object parentFragment = photoPickerFragment.getParentFragment();
@@ -50,12 +47,12 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
                 }
                 // A host that is not a SelectCallback receives nothing, but the picker is still
                 // dismissed.
-                if (parentFragment instanceof PhotoPickerFragment.SelectCallback) {
+                if (parentFragment instanceof PhotoPickerFragment.OnPhotosPickedListener) {
                     target = parentFragment;
                 }
-                PhotoPickerFragment.SelectCallback callback = (PhotoPickerFragment.SelectCallback) target;
+                PhotoPickerFragment.OnPhotosPickedListener callback = (PhotoPickerFragment.OnPhotosPickedListener) target;
                 if (callback != null) {
-                    callback.onPhotosSelected(arrayList);
+                    callback.onPhotosPicked(arrayList);
                 }
                 photoPickerFragment.dismiss();
                 return;
@@ -67,7 +64,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
         // Mode 0 only clears the selection and leaves the picker open.
         PickerViewModel pickerViewModel2 = ((PhotoPickerFragment) this.fragment).vm;
         if (pickerViewModel2 != null) {
-            BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerViewModel$clearSelected$1(pickerViewModel2, null));
+            PickerViewModelClearSelectedKt.clearSelected(pickerViewModel2);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;

@@ -2,8 +2,6 @@ package app.picker;
 
 import android.net.Uri;
 
-import app.util.TextHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,11 +92,6 @@ public final class SelectableImage {
 
     @Override
     public String toString() {
-        return TextHelper.appendBoolToString(
-                TextHelper.newBuilderFrom("SelectableImage(id=")
-                        .append(this.imageId)
-                        .append(", uri=")
-                        .append(this.uri)
-                        .append(", selected="), this.selected, ")");
+        return "SelectableImage(id=" + this.imageId + ", uri=" + this.uri + ", selected=" + this.selected + ")";
     }
 }

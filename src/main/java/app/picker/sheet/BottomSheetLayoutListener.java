@@ -27,12 +27,12 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
         // call this listener again.
         view.removeOnLayoutChangeListener(this);
 
-        FrameLayout design_bottom_sheet = (FrameLayout) fragment._$_findCachedViewById(R.id.design_bottom_sheet);
+        FrameLayout design_bottom_sheet = (FrameLayout) fragment.requireDialog().findViewById(R.id.design_bottom_sheet);
         Intrinsics.checkNotNullExpressionValue(design_bottom_sheet, "design_bottom_sheet");
         ViewGroup.LayoutParams layoutParams = design_bottom_sheet.getLayoutParams();
 
 
-        CoordinatorLayout coordinator = (CoordinatorLayout) fragment._$_findCachedViewById(R.id.coordinator);
+        CoordinatorLayout coordinator = (CoordinatorLayout) fragment.requireDialog().findViewById(R.id.coordinator);
         Intrinsics.checkNotNullExpressionValue(coordinator, "coordinator");
         int height = coordinator.getMeasuredHeight();
 
@@ -43,7 +43,7 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
         // 1600px coordinator plus 56px gives 1656px.
         layoutParams.height = height + context.getResources().getDimensionPixelSize(fragment.typedValue.resourceId);
 
-        FrameLayout bottomSheetLayout = (FrameLayout) fragment._$_findCachedViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheetLayout = (FrameLayout) fragment.requireDialog().findViewById(R.id.design_bottom_sheet);
         Intrinsics.checkNotNullExpressionValue(bottomSheetLayout, "design_bottom_sheet");
         bottomSheetLayout.setLayoutParams(layoutParams);
     }

@@ -183,7 +183,7 @@ class AskQuestionPop(
                                 // held, maxCount is 3 - 1 = 2.
                                 val sheetFragment = PhotoPickerFragment.newInstance(
                                     enableCamera = true,
-                                    isOne = false,
+                                    multiple = true,
                                     maxCount = 3 - size,
                                     theme = R.style.ImagePickerStyle,
                                     isCrop = true

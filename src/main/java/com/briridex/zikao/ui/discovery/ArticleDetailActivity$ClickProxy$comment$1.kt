@@ -22,8 +22,8 @@ internal class ArticleDetailActivityClickProxyCommentPermission(private val owne
         ) { bdl: Boolean ->
             if (bdl) {
                 PhotoPickerFragment.newInstance(
-                    isSingle = false,
-                    isCapture = true,
+                    multiple = true,
+                    enableCamera = true,
                     theme = R.style.picture_default_style
                 ).show(owner.supportFragmentManager, "comment")
             }

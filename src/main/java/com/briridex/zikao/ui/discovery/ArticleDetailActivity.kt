@@ -70,7 +70,7 @@ import unnamed.WhiteDividerStyle
  * HTML content in the WebView.
  */
 class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArticleDetailBinding>(),
-    PhotoPickerFragment.OnPhotoPickListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
     var isPushPoint: Int = 0
     var postId: String = ""
     var postType: Int = 0
@@ -329,7 +329,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     /**
      * 选择评论图片后的回调
      */
-    override fun onPickDone(photos: ArrayList<Uri>) {
+    override fun onPhotosPicked(photos: ArrayList<Uri>) {
         // Each copy overwrites path, so only the last picked photo is kept. An empty list leaves
         // path as "".
         var path = ""

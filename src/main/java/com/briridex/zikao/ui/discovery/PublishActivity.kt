@@ -46,7 +46,7 @@ import java.io.File
 import java.io.Serializable
 
 class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublishBinding>(),
-    PhotoPickerFragment.OnPhotoSelectListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
     private var imageAdapter: ImageAdapter? = null
     private var topicAdapter: TopicAdapter? = null
     /**
@@ -174,7 +174,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         topicAdapter!!.setNewInstance(tagList)
     }
 
-    override fun onPhotosSelected(photos: ArrayList<Uri>) {
+    override fun onPhotosPicked(photos: ArrayList<Uri>) {
         photos.forEach { photo ->
             viewModel.imagePaths.value!!.add(0, CommonUtils2.getPath(this, photo)!!)
         }

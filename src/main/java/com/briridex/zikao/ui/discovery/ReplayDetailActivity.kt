@@ -41,7 +41,7 @@ import com.briridex.zikao.vm.discovery.ReplayDetailViewModel
  * attached to a reply typed in commentEditPop.
  */
 class ReplayDetailActivity :
-	BaseDbActivity<ReplayDetailViewModel, ActivityReplayDetailBinding>(), PhotoPickerFragment.OnPhotoPickListener {
+	BaseDbActivity<ReplayDetailViewModel, ActivityReplayDetailBinding>(), PhotoPickerFragment.OnPhotosPickedListener {
 
 	private lateinit var bean: ArticleCommentBean
 	private lateinit var objectId: String
@@ -239,7 +239,7 @@ class ReplayDetailActivity :
 												Manifest.permission.CAMERA
 											), "获取图片/拍照上传回复评论") { isGrant ->
 											if (isGrant) {
-												PhotoPickerFragment.newInstance(false, true, resId = 2131886349)
+												PhotoPickerFragment.newInstance(false, true, theme = 2131886349)
 													.show(
 														supportFragmentManager,
 														"comment"
@@ -331,7 +331,7 @@ class ReplayDetailActivity :
 	 * Only the last URI's cached copy is kept. An empty list sets the path to "", and a null copy
 	 * result throws at !!.
 	 */
-	override fun onPhotoPicked(photos: ArrayList<Uri>) {
+	override fun onPhotosPicked(photos: ArrayList<Uri>) {
 		var path:String = ""
 		for (uri in photos){
 			path = CommonUtils2.copyUriToCache(this,uri)!!

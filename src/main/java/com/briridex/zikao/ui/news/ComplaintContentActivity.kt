@@ -35,7 +35,7 @@ import com.briridex.zikao.vm.news.ComplaintContentViewModel
 
 class ComplaintContentActivity :
     BaseDbActivity<ComplaintContentViewModel, ActivityNewsComplaintContentBinding>(),
-    PhotoPickerFragment.OnPhotosSelectedListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
     /**
      * Backing list for the adapter: the photos from viewModel.photos, followed by one blank entry
      * as the add slot while fewer than 9 photos are held.
@@ -46,7 +46,7 @@ class ComplaintContentActivity :
      * Each picked photo is copied to cache and inserted at index 0, so within one batch the last
      * pick ends up first. A null copy result throws.
      */
-    override fun onPhotosSelected(photos: ArrayList<Uri>) {//添加图片回调
+    override fun onPhotosPicked(photos: ArrayList<Uri>) {//添加图片回调
         photos.forEach {
             viewModel.photos.value!!.add(
                 0,

@@ -41,7 +41,7 @@ import com.briridex.zikao.vm.news.IssueDetailViewModel
 /**
  * 问题反馈页面
  **/
-class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDetailBinding>(), PhotoPickerFragment.PhotoPickerListener
+class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDetailBinding>(), PhotoPickerFragment.OnPhotosPickedListener
 {
     private var relayAdapter: RelayAdapter? = null
 

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
  * 个人信息
  */
 class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBinding>(),
-    PhotoPickerFragment.OnPhotoSelectedListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
 
     private lateinit var userBean: UserInfo
     private var infoChanged = false
@@ -394,7 +394,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(true))
     }
 
-    override fun onPhotoSelected(photos: ArrayList<Uri>) {
+    override fun onPhotosPicked(photos: ArrayList<Uri>) {
         // Only the first Uri is used; an empty list throws here.
         val path = photos[0]
         val filePath = UriFileUtils.copyUriToCache(this, photos[0])

@@ -35,7 +35,7 @@ import java.math.BigDecimal
  * Shows the analysis of each wrong question in a ViewPager. It also takes photos picked for the
  * ask-question popup.
  */
-class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel, ActivityErrorAnalysisBinding>(), PhotoPickerFragment.OnClickPhotoCallBack{
+class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel, ActivityErrorAnalysisBinding>(), PhotoPickerFragment.OnPhotosPickedListener{
 
     var currentPosition : Int = 0
     var adapter : ErrorExerciseAdapter? = null
@@ -45,7 +45,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
     val userAnswers = mutableListOf<UserAnswerBean>()
     var fontSize: Int = 16
 
-    override fun onPhotosSelected(photos: java.util.ArrayList<Uri>) {
+    override fun onPhotosPicked(photos: java.util.ArrayList<Uri>) {
         photos.forEach {
             // Each picked URI is copied into the cache. A path already in the list is skipped, so
             // picking the same file twice adds it once.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
 class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBinding>(),
-    PhotoPickerFragment.OnPhotoPickListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
 
     var currentIndex = 0
     var submitType = 1

@@ -45,7 +45,7 @@ class FloatingToastView @JvmOverloads constructor(
         mContext = context
         val view = RelativeLayout.inflate(context, R.layout.view_push_toast, this)
         if (ScreenUtils.isPad(context)) {
-            val ll_push_content = view.findViewById<ShadowConstraintLayout>(R.id.ll_push_content)
+            val ll_push_content = view.findViewById<ShadowConstraintLayout>(R.id.ll_push_content)!!
             val layoutParams = ll_push_content.layoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -141,13 +141,13 @@ class FloatingToastView @JvmOverloads constructor(
      * Blank arguments fall back to the defaults. Returns this so showFloat can be chained.
      */
     fun setData(title: String, content: String, time: String): FloatingToastView {
-        findViewById<TextView>(R.id.tv_title).text = if (isBlankText(title))
+        findViewById<TextView>(R.id.tv_title)!!.text = if (isBlankText(title))
             this.title
         else title
-        findViewById<TextView>(R.id.tv_content).text = if (isBlankText(content))
+        findViewById<TextView>(R.id.tv_content)!!.text = if (isBlankText(content))
             this.content
         else content
-        findViewById<TextView>(R.id.tvTime).text = if (isBlankText(time))
+        findViewById<TextView>(R.id.tvTime)!!.text = if (isBlankText(time))
             this.time
         else time
         return this

@@ -25,7 +25,7 @@ public final class ScreenUtils {
      * Divides px by densityDpi / 160 before passing it to a1. For example, at 480 dpi the factor
      * is 3, so 300 px becomes 100.
      */
-    public final int convertPixelsToDp(int px) {
+    public static int convertPixelsToDp(int px) {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float densityDpi = (float) displayMetrics.densityDpi;
@@ -37,7 +37,7 @@ public final class ScreenUtils {
      * Uses xdpi, the measured horizontal dots per inch, so the result can differ from
      * convertPixelsToDp on the same device.
      */
-    public final int convertPxToDp(int px) {
+    public static int convertPxToDp(int px) {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float xdpi = displayMetrics.xdpi;
@@ -49,7 +49,7 @@ public final class ScreenUtils {
      * The added 0.5 makes a later truncation to int round to nearest. For example, 10 dp at
      * density 2.75 gives 27.5 + 0.5 = 28.0.
      */
-    public final float dp2px(Context context, float dp) {
+    public static float dp2px(Context context, float dp) {
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         return dp * displayMetrics.density + 0.5F;
@@ -58,15 +58,15 @@ public final class ScreenUtils {
     /**
      * A null context yields 0 rather than throwing.
      */
-    public final int getScreenHeight(Context context) {
+    public static int getScreenHeight(Context context) {
         return context == null ? 0 : context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public final int getScreenWidth(Context context) {
+    public static int getScreenWidth(Context context) {
         return context == null ? 0 : context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public final int getStatusBarHeight(Context mContext) {
+    public static int getStatusBarHeight(Context mContext) {
         int statusHeight = 0;
 
         // getIdentifier returns 0 when the resource is absent, and the height then stays 0.
@@ -78,7 +78,7 @@ public final class ScreenUtils {
         return statusHeight;
     }
 
-    public final boolean isPad(Context context) {
+    public static boolean isPad(Context context) {
         Resources resources = context.getResources();
         // 15 masks the screen size bits, so a value of 3 or more means large or xlarge screens
         // count as a pad.
@@ -89,7 +89,7 @@ public final class ScreenUtils {
         }
     }
 
-    public final float sp2px(Context context, float sp) {
+    public static float sp2px(Context context, float sp) {
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // scaledDensity includes the user's font scale. Unlike dp2px, no rounding offset is added.

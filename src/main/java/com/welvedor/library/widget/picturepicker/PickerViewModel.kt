@@ -3,9 +3,10 @@ package com.welvedor.library.widget.picturepicker
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import app.picker.SelectableImage
+import com.welvedor.library.common.core.event.SingleLiveEvent
 
 /**
  * Mutable state is internal so this module's extension functions can post to it, while clients
@@ -32,7 +33,7 @@ class PickerViewModel : ViewModel() {
     var maxCount: Int = -1
 
     /** external accessible status */
-    val hasContent = Transformations.distinctUntilChanged(hasContentData)
+    val hasContent = hasContentData.distinctUntilChanged()
 
     val selectable: LiveData<Boolean> = isSelectable
 

@@ -26,7 +26,7 @@ fun PickerViewModel.toggleSelected(photo: SelectableImage) {
     // The item is matched by imageId; if it is absent, only the URI list changes.
     items.indexOfFirst { it.imageId == photo.imageId }
         .takeIf { it != -1 }
-        ?.let { items[it] = photo.copy(selected = !photo.selected) }
+        ?.let { items[it] = SelectableImage.copy(photo, 0, null, !photo.selected, 3) }
 
     selectedUris.postValue(uris)
     photoItems.postValue(items)

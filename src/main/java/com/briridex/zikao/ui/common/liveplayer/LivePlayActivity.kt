@@ -353,7 +353,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         if (floatWindow == null) {
             floatWindow = FloatingView(
                 this,
-                listener = InitFloatListener(this)
+                click = LivePlayActivityInitFloat(this)
             )
             if (!floatWindow!!.isShow) {
                 floatWindow?.showFloat()

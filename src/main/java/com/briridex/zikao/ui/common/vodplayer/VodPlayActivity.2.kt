@@ -416,7 +416,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         if (floatWindow == null) {
             // The floating window is created and shown only once; later calls do nothing.
             floatWindow = FloatingView(this, click = {})
-            if (!floatWindow!!.isShow()) {
+            if (!floatWindow!!.isShow) {
                 floatWindow!!.showFloat()
             }
         }
@@ -849,7 +849,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             gsVideoView = null
             vodPlayer?.release()
             VodSite.release()
-            if (floatWindow != null && floatWindow!!.isShow()) {
+            if (floatWindow != null && floatWindow!!.isShow) {
                 floatWindow?.dismissFloatView()
             }
         } catch (ignored: Exception) {

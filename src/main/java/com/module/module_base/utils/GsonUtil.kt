@@ -1,0 +1,23 @@
+package com.module.module_base.utils
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+/** JSON to and from objects with a default Gson; unparsable text gives null. */
+object GsonUtil {
+    private val gson = Gson()
+
+    @JvmStatic
+    fun objectToJson(any: Any?): String = gson.toJson(any)
+
+    @JvmStatic
+    fun <T> jsonToBean(json: String?, cls: Class<T>): T? =
+        try { gson.fromJson(json, cls) } catch (e: Exception) { null }
+
+    @JvmStatic
+    fun <T> jsonToObject(json: String?, cls: Class<T>): T? = jsonToBean(json, cls)
+
+    @JvmStatic
+    fun jsonToMap(json: String?): MutableMap<String, String>? =
+        try { gson.fromJson(json, object : TypeToken<MutableMap<String, String>>() {}.type) } catch (e: Exception) { null }
+}
