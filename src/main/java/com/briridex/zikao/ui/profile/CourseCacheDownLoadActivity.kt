@@ -92,7 +92,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         cacheAdapter = CourseCacheDownloadListAdapter(this)//缓存列表适配器
         mDataBind.click = SortClickHandler()
         handler = CacheDownloadHandler(this)
-        netSpeedUtils = NetWorkSpeedUtils().apply { NetWorkSpeedUtils(this@CourseCacheDownLoadActivity, handler!!) }
+        netSpeedUtils = NetWorkSpeedUtils(this, handler!!)
         //初始化下载管理单例
         VodDownloadManager.getInstance()?.init(BaseApplication.getInstance())
         GenseeConfig.isTargetVerLessQ = true
