@@ -1,10 +1,6 @@
 package app.common.download;
 
 import com.briridex.zikao.utils.DownLoadHttpUtils;
-import com.briridex.zikao.utils.DownLoadHttpUtils$doException$1;
-import com.briridex.zikao.utils.DownLoadHttpUtils$doGetTotal$1;
-import com.briridex.zikao.utils.DownLoadHttpUtils$doProgress$1;
-import com.briridex.zikao.utils.DownLoadHttpUtils$doSuccess$1;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +34,7 @@ public final class DownloadCallback implements Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         e.printStackTrace();
-        DownLoadHttpUtils.doException(this.utils, e.toString());
+        this.utils.doException(e.toString());
     }
 
     @Override
@@ -66,7 +62,7 @@ public final class DownloadCallback implements Callback {
             }
             downLoadHttpUtils.downloadFile = file;
             if (downLoadHttpUtils.downloadFile == null) {
-                downLoadHttpUtils.dispatch(new DownLoadHttpUtils$doException$1(downLoadHttpUtils, "file create err,not exists"));
+                downLoadHttpUtils.doException("file create err,not exists");
                 return;
             }
             ResponseBody body = response.body();
@@ -79,7 +75,7 @@ public final class DownloadCallback implements Callback {
             // value is passed to the total callback unchanged.
             long contentLength = body2 != null ? body2.contentLength() : 0;
             Objects.requireNonNull(this.utils);
-            this.utils.dispatch(new DownLoadHttpUtils$doGetTotal$1(this.utils, contentLength));
+            this.utils.doGetTotal(contentLength);
             File file2 = this.utils.downloadFile;
             kotlin.jvm.internal.Intrinsics.checkNotNull(file2);
             fileOutputStream = new FileOutputStream(file2);
@@ -94,15 +90,15 @@ public final class DownloadCallback implements Callback {
                 fileOutputStream.write(buffer, 0, read);
                 downloaded += (long) read;
                 Objects.requireNonNull(this.utils);
-                this.utils.dispatch(new DownLoadHttpUtils$doProgress$1(this.utils, downloaded));
+                this.utils.doProgress(downloaded);
             }
             fileOutputStream.flush();
             File file3 = this.utils.downloadFile;
             if (file3 == null || !file3.exists()) {
-                DownLoadHttpUtils.doException(this.utils, "file create err,not exists");
+                this.utils.doException("file create err,not exists");
             } else {
                 File file4 = this.utils.downloadFile;
-                this.utils.dispatch(new DownLoadHttpUtils$doSuccess$1(this.utils, file4));
+                this.utils.doSuccess(file4);
                 this.utils.downloadFile = null;
             }
         } catch (Exception e) {
@@ -118,7 +114,7 @@ public final class DownloadCallback implements Callback {
                     }
                 }
             }
-            DownLoadHttpUtils.doException(this.utils, String.valueOf(e.getMessage()));
+            this.utils.doException(String.valueOf(e.getMessage()));
         } finally {
             // Close failures are ignored so they can't replace the result already reported.
             if (byteStream != null) {

@@ -7,7 +7,7 @@ import com.module.module_base.utils.CustomPermission
 import com.briridex.zikao.utils.DownLoadHttpUtils
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import java.io.File
-import unnamed.DownloadCallbacks
+import unnamed.LongValueConsumer
 
 /**
  * Downloads an attachment into path after storage permission is granted. On success it opens path
@@ -30,17 +30,17 @@ internal class ArticleDetailActivityInitRvCache(private val activity: ArticleDet
                 // This is a shared instance, so the URL, path, name and listeners are all set
                 // again for each download.
                 val utils = DownLoadHttpUtils.getInstance()
-                utils.setDownloadUrl(url, null)
+                utils.setUrl(url, null)
                 utils.setFilePath(path)
                 utils.setFileName(fileName)
-                utils.setListener(DownloadCallbacks.START, DownloadCallbacks.PROGRESS, { _: File ->
+                utils.setListener(LongValueConsumer.plainInstance, LongValueConsumer.alternateInstance, { _: File ->
                     activity.dismissLoadingExt()
                     FileUtil.openFile(path + fileName, fileName)
                 }, { _: String ->
                     activity.dismissLoadingExt()
                     activity.showErrorToast("附件下载失败")
                 })
-                utils.startDownload()
+                utils.download()
             } else {
                 activity.showErrorToast("下载失败，请授权后重试")
             }

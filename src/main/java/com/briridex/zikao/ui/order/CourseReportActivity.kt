@@ -77,7 +77,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
                             // Path is joined directly to the file name, so it must already end
                             // with a separator.
                             setFileName(fileName + ".pdf")
-                            setDownloadListener({}, {}, {
+                            setListener({}, {}, {
                                 DialogUtils.dismissLoading(this@CourseReportActivity)
                                 showShortToastOnUiThread("正在打开...")
                                 FileUtil.openFile("$path$fileName.pdf", fileName)
@@ -86,7 +86,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
                                 showShortToast("协议下载失败")
 
                             })
-                            start()
+                            download()
 
                         }
                     } else {

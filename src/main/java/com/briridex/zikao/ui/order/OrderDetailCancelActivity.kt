@@ -100,9 +100,9 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                                     DialogUtils.showLoading(this, "加载中...", false, 2)
                                     val download = DownLoadHttpUtils.getInstance()
                                     download.setUrl(url, null)
-                                    download.setPath(path) // 文件路径
+                                    download.setFilePath(path) // 文件路径
                                     download.setFileName("$fileName.pdf")
-                                    download.download(LongValueConsumer.plainInstance, LongValueConsumer.alternateInstance, {
+                                    download.setListener(LongValueConsumer.plainInstance, LongValueConsumer.alternateInstance, {
                                         DialogUtils.dismiss(this)
                                         // The success callback posts its toast through the
                                         // UI-thread variant.
@@ -117,7 +117,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                                         showShortToast("协议下载失败")
                                     })
                                     // URL, path and file name must all be set before execute.
-                                    download.execute()
+                                    download.download()
                                 } else {
                                     showShortToast("暂无协议")
                                 }

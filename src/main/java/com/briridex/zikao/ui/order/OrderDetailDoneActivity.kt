@@ -558,10 +558,10 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         // ".pdf", so path must already end with a separator for both to name the
                         // same file.
                         DownLoadHttpUtils.getInstance().apply {
-                            appendUrl(url, null)
-                            appendPath(path)
-                            appendFileName(fileName + ".pdf")
-                            create(
+                            setUrl(url, null)
+                            setFilePath(path)
+                            setFileName(fileName + ".pdf")
+                            setListener(
                                 {},
                                 {},
                                 {
@@ -579,7 +579,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                                     this@OrderDetailDoneActivity.showShortToast("协议下载失败")
                                 }
                             )
-                            exec()
+                            download()
                         }
                     } else {
                         this@OrderDetailDoneActivity.showShortToast("下载失败，请授权后重试")

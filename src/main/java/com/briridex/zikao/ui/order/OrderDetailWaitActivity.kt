@@ -547,14 +547,14 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     ) { allGranted ->
                         if (allGranted) {
                             DialogUtils.f(activity, "加载中...")
-                            val utils = DownLoadHttpUtils.b.a()
-                            utils.c(url, null)
-                            utils.g(path)
-                            utils.f("$fileName.pdf")
+                            val utils = DownLoadHttpUtils.getInstance()
+                            utils.setUrl(url, null)
+                            utils.setFilePath(path)
+                            utils.setFileName("$fileName.pdf")
                             // Only the last two callbacks act: on success the loading dialog
                             // closes and path plus fileName.pdf is opened; on failure it closes
                             // and a toast is shown.
-                            utils.e({ }, { }, {
+                            utils.setListener({ }, { }, {
                                 DialogUtils.a(activity)
                                 activity.showShortToastOnUiThread("正在打开...")
                                 FileUtil.openFile(
@@ -565,7 +565,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                                 DialogUtils.a(activity)
                                 activity.showShortToast("协议下载失败")
                             })
-                            utils.b()
+                            utils.download()
                         } else {
                             activity.showShortToast("下载失败，请授权后重试")
                         }
