@@ -19,11 +19,11 @@ import java.util.Objects;
  * Turns vertical drags on the video into stream volume and window brightness changes, measured
  * from the values captured in onDown.
  */
-public final class GestureBrightnessVolumeListener implements VideoGestureRelativeLayout.GestureListener {
+public final class GestureBrightnessVolumeListener implements VideoGestureRelativeLayout.VideoGestureListener {
     public final LiveRtActivity activity;
 
     @Override
-    public void onEndGesture(MotionEvent motionEvent) {
+    public void onGestureEnd(MotionEvent motionEvent) {
         // Sends the same message either way. A visible toolbar only delays it by 5 seconds.
         if (this.activity.toolbarVisible) {
             ((ActivityLiveRtBinding) this.activity.getDataBinding()).toolbarLayout.postDelayed(new Runnable() {
@@ -99,15 +99,15 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     }
 
     @Override
-    public void onSingleTapGesture(MotionEvent motionEvent) {
+    public void onSingleTapUp(MotionEvent motionEvent) {
     }
 
     @Override
-    public void onDoubleTapGesture(MotionEvent motionEvent) {
+    public void onDoubleTap(MotionEvent motionEvent) {
     }
 
     @Override
-    public void onHorizontalScrollGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onFastForwardRewind(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Live player gestures: vertical drags set brightness or volume relative to the values captured in
  * onDown.
  */
-public final class VideoGestureListener implements VideoGestureRelativeLayout.GestureCallback {
+public final class VideoGestureListener implements VideoGestureRelativeLayout.VideoGestureListener {
     public final LivePlayActivity activity;
 
     @Override
@@ -30,7 +30,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Ge
     }
 
     @Override
-    public void onSingleTap(MotionEvent e) {
+    public void onSingleTapUp(MotionEvent e) {
         // Message 15 is sent either way; when the title bar is showing it is delayed by 5000 ms.
         if (this.activity.showTitleBar) {
             View toolbar = ((ActivityLivePlayBinding) this.activity.getDataBinding()).toolbarLayout;
@@ -46,7 +46,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Ge
     }
 
     @Override
-    public void onBrightnessScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+    public void onBrightnessGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         Intrinsics.checkNotNull(e1);
         float startY = e1.getY();
         Intrinsics.checkNotNull(e2);
@@ -78,7 +78,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Ge
     }
 
     @Override
-    public void onVolumeScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+    public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         LinearLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
         Intrinsics.checkNotNullExpressionValue(gestureLayout, "mDataBind.lyVG");
         // Pixels per volume step, using integer division. Example: height 600, max 15 gives 40 px
@@ -102,12 +102,12 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Ge
     }
 
     @Override
-    public void onScrollEnd(MotionEvent e) {
+    public void onGestureEnd(MotionEvent e) {
 
     }
 
     @Override
-    public void onHorizontalScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+    public void onFastForwardRewind(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
     }
 

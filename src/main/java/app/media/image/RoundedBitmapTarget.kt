@@ -34,10 +34,10 @@ class RoundedBitmapTarget(
                 context, radius
             )
         )
-        rounded.setSquareTopLeft(roundTopLeft)
-        rounded.setSquareTopRight(roundTopRight)
-        rounded.setSquareBottomLeft(roundBottomLeft)
-        rounded.setSquareBottomRight(roundBottomRight)
+        rounded.squareTopLeft = roundTopLeft
+        rounded.squareTopRight = roundTopRight
+        rounded.squareBottomLeft = roundBottomLeft
+        rounded.squareBottomRight = roundBottomRight
         // Circle crop ignores the corner flags; only the other branch applies the rounded
         // transformation. Both branches size the load to the view's current width and height,
         // which are zero before layout.
@@ -59,7 +59,7 @@ class RoundedBitmapTarget(
         // Without crossFade the builder gets no explicit transition.
         if (crossFade) {
             val transitionOptions: com.bumptech.glide.TransitionOptions<*, Bitmap> = BitmapTransitionOptions()
-            transitionOptions.transition(BitmapTransitionFactory(DrawableCrossFadeFactory(300, false)))
+            transitionOptions.transition(BitmapTransitionFactory(DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build()))
             builder.transition(transitionOptions)
         }
         // The target view must be an ImageView, or this cast throws.

@@ -27,7 +27,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onSingleTap(MotionEvent event) {
+    public void onSingleTapUp(MotionEvent event) {
         // Tapping does nothing until a click handler is bound.
         TcHeadView.ClickHandler click = headView.getMDataBind().getClick();
         if (click != null){
@@ -36,7 +36,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onProgressSeek(MotionEvent event) {
+    public void onGestureEnd(MotionEvent event) {
         int diffTime = (int) ((System.currentTimeMillis() - headView.lastTapTime));
         headView.getMDataBind().seekBar.setProgress(headView.screenState - diffTime);
         // The callback value is floored at 0, but the seek bar above receives the unfloored
@@ -45,7 +45,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onHorizontalScroll(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
+    public void onFastForwardRewind(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
         // playMode 为 1 时不调进度
         if (headView.playMode == 1)
             return;
@@ -91,7 +91,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onTapToggleInput(MotionEvent event) {
+    public void onDoubleTap(MotionEvent event) {
         if (headView.getMDataBind().bottomEditInputView.getVisibility() == View.VISIBLE){
             headView.submitChat();
         }else{
@@ -100,7 +100,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onVerticalScrollBrightness(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
+    public void onBrightnessGesture(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
         // A positive diffY means the finger moved up. Dragging the full height of lyVG changes
         // brightness by 1.0.
         float diffY = sEvent.getY() - eEvent.getY();
@@ -122,7 +122,7 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
     }
 
     @Override
-    public void onVerticalScrollVolume(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
+    public void onVolumeGesture(MotionEvent sEvent, MotionEvent eEvent, float dx, float dy) {
 
         int screenHeight = headView.getMDataBind().lyVG.getHeight();
         // 一个单位=screenHeight/maxVolume

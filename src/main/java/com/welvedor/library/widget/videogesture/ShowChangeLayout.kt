@@ -35,12 +35,12 @@ class ShowChangeLayout : RelativeLayout
         visibility= View.GONE;
     }
 
-    private val ivSpeed : ImageView by lazy { findViewById<ImageView>(R.id.ivSpeed); };
-    private val tvffDuration : TextView by lazy { findViewById<TextView>(R.id.tvffDuration); };
-    private val llVoice : LinearLayout by lazy { findViewById<LinearLayout>(R.id.llVoice); };
-    private val ivVoice : ImageView by lazy { findViewById<ImageView>(R.id.ivVoice); };
-    private val llSpeed : LinearLayout by lazy { findViewById<LinearLayout>(R.id.llSpeed); };
-    private val pb : ProgressBar by lazy { findViewById<ProgressBar>(R.id.pb); };
+    private val ivSpeed : ImageView by lazy { findViewById<ImageView>(R.id.ivSpeed)!!; };
+    private val tvffDuration : TextView by lazy { findViewById<TextView>(R.id.tvffDuration)!!; };
+    private val llVoice : LinearLayout by lazy { findViewById<LinearLayout>(R.id.llVoice)!!; };
+    private val ivVoice : ImageView by lazy { findViewById<ImageView>(R.id.ivVoice)!!; };
+    private val llSpeed : LinearLayout by lazy { findViewById<LinearLayout>(R.id.llSpeed)!!; };
+    private val pb : ProgressBar by lazy { findViewById<ProgressBar>(R.id.pb)!!; };
     private lateinit var hideTask: HideTask;
 
     private var duration = 1500;
