@@ -37,8 +37,8 @@ public final class MyCourseClickListener implements View.OnClickListener {
         final SwipeGroupManager swipeStateHolder = ((MyCourseAdapter)this.adapter).swipeStateHolder;
         // Every registered layout is closed while holding stateChangeLock, so no other holder of
         // that lock can alter the map during iteration.
-        synchronized (swipeStateHolder.stateChangeLock) {
-          for (SwipeRevealLayout layout : swipeStateHolder.layoutMap.values()) {
+        synchronized (swipeStateHolder.lock) {
+          for (SwipeRevealLayout layout : swipeStateHolder.layouts.values()) {
             layout.close(true);
           }
         }

@@ -117,7 +117,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // The cover is decoded at 120x80 dp instead of its full size.
         request.override((int)screenUtils.dp2px(getContext(), 120.0f), (int)screenUtils.dp2px(getContext(), 80.0f)).error(2131624107).into(holder.getDataBinding().imgCourse);
 
-        swipeStateHolder.openOnlyOne = true;
+        swipeStateHolder.exclusiveMode = true;
 
         SwipeGroupManager swipeGroupManager = this.swipeStateHolder;
         ItemMyCourseBinding dataBinding2 = holder.getDataBinding();
@@ -179,7 +179,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
             tagTextView.setTextWithTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
         }
-        swipeStateHolder.closeLayout(item.getOrderCourseId());
+        swipeStateHolder.closeItem(item.getOrderCourseId());
         // The pin icon is set for every value of isTop, replacing whatever the recycled view
         // showed.
         holder.setImageResource((int) R.id.img_top, item.isTop() == 0 ? 2131624055 : 2131624056);
