@@ -1,9 +1,9 @@
 package app.ui.switchbutton
 
 import android.animation.ValueAnimator
-import com.welvedor.library.widget.switchbutton.SwitchView
+import com.welvedor.library.widget.switchbutton.SwitchButton
 
-class SwitchAnimatorListener(private val switchView: SwitchView) :
+class SwitchAnimatorListener(private val switchView: SwitchButton) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         switchView.setAnimatedFraction(animation.animatedFraction)

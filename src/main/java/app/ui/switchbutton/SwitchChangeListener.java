@@ -1,10 +1,10 @@
 package app.ui.switchbutton;
 
-import com.welvedor.library.widget.switchbutton.SwitchView;
+import com.welvedor.library.widget.switchbutton.SwitchButton;
 
 /**
- * Called with the new on/off value and the SwitchView that changed.
+ * Called with the new on/off value and the SwitchButton that changed.
  */
 public interface SwitchChangeListener {
-    void onSwitchChanged(boolean isOn, SwitchView view);
+    void onSwitchChanged(boolean isOn, SwitchButton view);
 }

@@ -18,7 +18,7 @@ import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.welvedor.library.net.util.UrlUtils
-import com.welvedor.library.widget.switchbutton.SwitchView
+import com.welvedor.library.widget.switchbutton.SwitchButton
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.module_base.bean.AppUpdateBean
 import com.module.module_base.downloadapk.AppUpdateUtils
@@ -65,7 +65,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         mDataBind.mSwButton.setChecked(notification == 1)
 
         mDataBind.mSwButton.setSwitchChangeListener(object : SwitchChangeListener {
-            override fun onSwitchChanged(checked: Boolean, button: SwitchView) {
+            override fun onSwitchChanged(checked: Boolean, button: SwitchButton) {
                 // Without a token, no status is sent and a token-expired event is posted instead.
                 if (!UserRepository.userToken.isNullOrEmpty()) {
                     // The status codes are 1 for on and 2 for off, used for both the live-course
