@@ -106,10 +106,10 @@ public abstract class FragmentPracticeCategoryBinding extends ViewDataBinding {
      * Abstract so the subclass can mark its dirty bit and notify listeners when the handler
      * changes.
      */
-    public abstract void setClick(@Nullable PracticeCategoryFragment.SettingPopLauncher click);
+    public abstract void setClick(@Nullable PracticeCategoryFragment.ClickProxy click);
 
     @Nullable
-    public PracticeCategoryFragment.SettingPopLauncher getClick() {
+    public PracticeCategoryFragment.ClickProxy getClick() {
         return mClick;
     }
 
@@ -117,7 +117,7 @@ public abstract class FragmentPracticeCategoryBinding extends ViewDataBinding {
      * Null is allowed. While it is null, the subclass ignores every click.
      */
     @Bindable
-    public PracticeCategoryFragment.SettingPopLauncher mClick;
+    public PracticeCategoryFragment.ClickProxy mClick;
 
     @NonNull
     public static FragmentPracticeCategoryBinding inflate(@NonNull LayoutInflater inflater,

@@ -133,7 +133,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
         boolean variableSet = true;
         // 4 is the id of the click variable. Other ids return false.
         if (4 == variableId) {
-            setClick((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) variable);
+            setClick((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
 
     @Override
     public void setClick(
-            @Nullable com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher Click) {
+            @Nullable com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy Click) {
         // Sets only bit 0x1, which executeBindings does not check. That is fine, because the
         // listeners read mClick when a click happens, so a new handler takes effect without being
         // reattached.
@@ -166,13 +166,13 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
             case 1: {
                 // Every case does nothing while mClick is null, so clicks before setClick are
                 // dropped.
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
                     Bundle bundle = new Bundle();
                     // majorId and majorName are read from the handler's enclosing fragment at
                     // click time, so the current values are sent.
-                    bundle.putString("majorId", (mClick.this$0.majorId));
-                    bundle.putString("majorName", (mClick.this$0.majorName));
+                    bundle.putString("majorId", (mClick.getFragment().getMajorId()));
+                    bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // History sends type 0.
                     bundle.putInt("type", 0);
                     OSUtils.D1(PracticeHistoryActivity.class, bundle);
@@ -181,11 +181,11 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                 return;
             }
             case 2: {
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("majorId", (mClick.this$0.majorId));
-                    bundle.putString("majorName", (mClick.this$0.majorName));
+                    bundle.putString("majorId", (mClick.getFragment().getMajorId()));
+                    bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // Wrong (position 2) and collect (position 3) open the same activity. Only
                     // type tells them apart: 1 for wrong, 0 for collect.
                     bundle.putInt("type", 1);
@@ -195,11 +195,11 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                 return;
             }
             case 3: {
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("majorId", (mClick.this$0.majorId));
-                    bundle.putString("majorName", (mClick.this$0.majorName));
+                    bundle.putString("majorId", (mClick.getFragment().getMajorId()));
+                    bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     bundle.putInt("type", 0);
                     OSUtils.D1(MyErrorPracticeActivity.class, bundle);
                 }
@@ -207,11 +207,11 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                 return;
             }
             case 4: {
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("majorId", (mClick.this$0.majorId));
-                    bundle.putString("majorName", (mClick.this$0.majorName));
+                    bundle.putString("majorId", (mClick.getFragment().getMajorId()));
+                    bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // This screen and the practice point screen get no type key.
                     OSUtils.D1(AllExaminationActivity.class, bundle);
                 }
@@ -219,20 +219,20 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                 return;
             }
             case 5: {
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("majorId", (mClick.this$0.majorId));
-                    bundle.putString("majorName", (mClick.this$0.majorName));
+                    bundle.putString("majorId", (mClick.getFragment().getMajorId()));
+                    bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     OSUtils.D1(ExamSiteNoteActivity.class, bundle);
                 }
 
                 return;
             }
             case 6: {
-                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick) != null;
+                clickFlag0 = ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick) != null;
                 if ((clickFlag0)) {
-                    ((com.briridex.zikao.ui.study.PracticeCategoryFragment.SettingPopLauncher) mClick).showSettingPop();
+                    ((com.briridex.zikao.ui.study.PracticeCategoryFragment.ClickProxy) mClick).showSettingPop();
                 }
 
                 return;

@@ -62,7 +62,7 @@ class CustomSettingPop constructor(
     override fun getImplLayoutId() = 2131493293
 
     override fun onCreate() {
-        val childAt = bottomPopupContainer.findViewById<View>(com.gensee.demo.R.id.container)
+        val childAt = bottomPopupContainer.findViewById<View>(com.gensee.demo.R.id.container)!!
         binding = DataBindingUtil.bind<LayoutCustomSettingPopNewBinding>(childAt)
         binding?.run {
             // Exposes this popup to the layout's binding expressions, and executePendingBindings
@@ -85,7 +85,7 @@ class CustomSettingPop constructor(
             layoutManager = GridLayoutManager(context, 2)
             adapter = topicAdapter
         }
-        typeAdapter = CustomSettingProjectAdapter(isMultipleChoice = true).apply {
+        typeAdapter = CustomSettingProjectAdapter(null, true, 0).apply {
             setOnItemClickListener { adapter, _, position ->
                 val data = adapter.data as MutableList<SettingProjectBean>
                 // Tapping item 0 makes it the only selection. Tapping any other item flips only
@@ -104,7 +104,7 @@ class CustomSettingPop constructor(
             layoutManager = GridLayoutManager(context, 4)
             adapter = typeAdapter
         }
-        realAdapter = CustomSettingProjectAdapter(isMultipleChoice = true).apply {
+        realAdapter = CustomSettingProjectAdapter(null, true, 0).apply {
             setOnItemClickListener { adapter, _, position ->
                 val data = adapter.data as MutableList<SettingProjectBean>
                 if (position != 0) {
@@ -121,7 +121,7 @@ class CustomSettingPop constructor(
             layoutManager = GridLayoutManager(context, 4)
             adapter = realAdapter
         }
-        frequencyAdapter = CustomSettingProjectAdapter(isMultipleChoice = true).apply {
+        frequencyAdapter = CustomSettingProjectAdapter(null, true, 0).apply {
             setOnItemClickListener { adapter, _, position ->
                 val data = adapter.data as MutableList<SettingProjectBean>
                 if (position != 0) {

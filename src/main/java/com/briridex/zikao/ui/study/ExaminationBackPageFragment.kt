@@ -132,7 +132,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             val activity = requireActivity() as QuestionBackActivity
             activity.submitAnswer(nextPosition = 1)
         }
-        val rlRootView = view.findViewById<RecyclerView>(R.id.rv_view)
+        val rlRootView = view.findViewById<RecyclerView>(R.id.rv_view)!!
         OSUtils.s0(rlRootView, 5, 0, 0, 6)
         rlRootView.adapter = adapter
 
@@ -145,8 +145,8 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
     private fun bindMultipleChoice(view: View, data: QuestionBean):View {
         data.run {
             if (metas != null) {
-                val wbDesc = view.findViewById<ClickableWebView>(R.id.wb_desc)
-                val radioGroup = view.findViewById<RadioGroup>(R.id.radioGroup)
+                val wbDesc = view.findViewById<ClickableWebView>(R.id.wb_desc)!!
+                val radioGroup = view.findViewById<RadioGroup>(R.id.radioGroup)!!
                 // This bind runs again on every font change and when the page becomes invisible.
                 // Clearing the group first keeps the options from being added twice.
                 radioGroup.removeAllViews()
@@ -156,7 +156,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     var style = fontSize
                     loadHtmlContent(this,html,style)
                 }
-                val tvTestSite = view.findViewById<ClickableWebView>(R.id.tvTestSite)
+                val tvTestSite = view.findViewById<ClickableWebView>(R.id.tvTestSite)!!
                 val isTestSiteValid = !testSite!!.isBlank()
                 if (isTestSiteValid) {
 
@@ -175,7 +175,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     var item = TextHelper.getMetaAt(data, index)
                     val optionView =
                         LayoutInflater.from(requireContext()).inflate(R.layout.item_choice, null)
-                    val tvTips = optionView.findViewById<TextView>(R.id.tv_label)
+                    val tvTips = optionView.findViewById<TextView>(R.id.tv_label)!!
                     optionView.findViewById<ClickableWebView>(R.id.wb_content).apply {
                         setOnWebViewClickListener(object :
                             ClickableWebView.OnWebViewClickListener {
@@ -199,7 +199,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    val tvLabel = optionView.findViewById<TextView>(R.id.tv_label)
+                    val tvLabel = optionView.findViewById<TextView>(R.id.tv_label)!!
                     // An option is shown pre-selected when its label appears anywhere in the saved
                     // reply.
                     if (data.replay.contains(tvLabel.text.toString())) {
@@ -211,7 +211,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     }
                     optionView.setOnClickListener { view ->
 
-                        val label = optionView.findViewById<TextView>(R.id.tv_label)
+                        val label = optionView.findViewById<TextView>(R.id.tv_label)!!
                         if (view.isSelected) {
                             view.isSelected = false
                             label.isSelected = false
@@ -257,7 +257,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 }
 
 
-                val tvNext = view.findViewById<TextView>(R.id.tv_next)
+                val tvNext = view.findViewById<TextView>(R.id.tv_next)!!
                 tvNext.setOnClickListener {
                     data.isClick = true
                     showAnswerResult(it, view, data, radioGroup, answer)
@@ -281,12 +281,12 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
     private fun bindSingleChoice(holder: View, item: QuestionBean): View {
         holder.run {
 
-            val wbDesc = holder.findViewById<ClickableWebView>(R.id.wb_desc)
-            val radioGroup = findViewById<RadioGroup>(R.id.radioGroup)
+            val wbDesc = holder.findViewById<ClickableWebView>(R.id.wb_desc)!!
+            val radioGroup = findViewById<RadioGroup>(R.id.radioGroup)!!
             // Cleared for the same reason as the multiple-choice group: this bind also re-runs
             // after every font size change.
             radioGroup.removeAllViews()
-            val tvTestSite = holder.findViewById<ClickableWebView>(R.id.tvTestSite)
+            val tvTestSite = holder.findViewById<ClickableWebView>(R.id.tvTestSite)!!
             val isTestSiteValid = !item.testSite.isNullOrBlank()
             if (isTestSiteValid) {
                 loadHtmlContent(
@@ -307,9 +307,9 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             if (item.metas != null) {
 
                 val size: Int = TextHelper.countMetas(item)
-                var layoutAnswer = holder.findViewById<LinearLayoutCompat>(R.id.layoutAnswer)
-                var layoutMiddle = holder.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)
-                var layoutBottom = holder.findViewById<LinearLayoutCompat>(R.id.layoutBottom)
+                var layoutAnswer = holder.findViewById<LinearLayoutCompat>(R.id.layoutAnswer)!!
+                var layoutMiddle = holder.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)!!
+                var layoutBottom = holder.findViewById<LinearLayoutCompat>(R.id.layoutBottom)!!
                 layoutAnswer.visibility = View.GONE
                 layoutMiddle.visibility = View.GONE
                 layoutBottom.visibility = View.GONE
@@ -318,8 +318,8 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     val optionView =
                         LayoutInflater.from(requireContext()).inflate(R.layout.item_choice_s, null)
 
-                    val tvTips = optionView.findViewById<TextView>(R.id.tv_label)
-                    var wbContent = optionView.findViewById<ClickableWebView>(R.id.wb_content)
+                    val tvTips = optionView.findViewById<TextView>(R.id.tv_label)!!
+                    var wbContent = optionView.findViewById<ClickableWebView>(R.id.wb_content)!!
                     wbContent.setOnWebViewClickListener(object :
                         ClickableWebView.OnWebViewClickListener {
                         override fun onClick(url: String?, view: View) {
@@ -553,9 +553,9 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindEssayQuestion(view: View, data: QuestionBean): View {
-        val wbQuestion = view.findViewById<ClickableWebView>(R.id.wb_desc)
-        val wbAnalysis = view.findViewById<ClickableWebView>(R.id.wb_analysis)
-        val wbTestSite = view.findViewById<ClickableWebView>(R.id.tvTestSite)
+        val wbQuestion = view.findViewById<ClickableWebView>(R.id.wb_desc)!!
+        val wbAnalysis = view.findViewById<ClickableWebView>(R.id.wb_analysis)!!
+        val wbTestSite = view.findViewById<ClickableWebView>(R.id.tvTestSite)!!
         //问题描述
         run {
             var html = data.stem!!.fixImageSize("desc")
@@ -578,21 +578,21 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             loadHtmlContent(this, htmlContent)
         }
         var score = "0"
-        val tvSummit = view.findViewById<TextView>(R.id.tv_submit)
-        val tvMark = view.findViewById<TextView>(R.id.tvMark)
-        val tvNext = view.findViewById<TextView>(R.id.tv_next)
-        val tvMax = view.findViewById<TextView>(R.id.tv_standard)
-        val etAnswer = view.findViewById<BLEditText>(R.id.et_answer)
-        val seekBar = view.findViewById<SeekBar>(R.id.seekBar)
+        val tvSummit = view.findViewById<TextView>(R.id.tv_submit)!!
+        val tvMark = view.findViewById<TextView>(R.id.tvMark)!!
+        val tvNext = view.findViewById<TextView>(R.id.tv_next)!!
+        val tvMax = view.findViewById<TextView>(R.id.tv_standard)!!
+        val etAnswer = view.findViewById<BLEditText>(R.id.et_answer)!!
+        val seekBar = view.findViewById<SeekBar>(R.id.seekBar)!!
         // One slider step is a tenth of a point, so standardScore 2.5 gives 25 steps. toInt()
         // truncates, so a score with more than one decimal loses its last step.
         seekBar.max = (data.standardScore * 10).toInt()
         tvMax.text = data.standardScore.toString()
         etAnswer.movementMethod = ScrollingMovementMethod.getInstance()//设置可滚动
         etAnswer.setOnTouchListener(TouchListener)
-        val layoutMark = view.findViewById<ConstraintLayout>(R.id.layout_score)
-        val layoutBottom = view.findViewById<LinearLayoutCompat>(R.id.layoutBottom)
-        val layoutMiddle = view.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)
+        val layoutMark = view.findViewById<ConstraintLayout>(R.id.layout_score)!!
+        val layoutBottom = view.findViewById<LinearLayoutCompat>(R.id.layoutBottom)!!
+        val layoutMiddle = view.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)!!
 
         fun showSubmittedState() {
             tvSummit.visibility = View.GONE
@@ -825,7 +825,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         view.findViewById<LinearLayoutCompat>(R.id.layoutAnswer).visibility = View.VISIBLE
         for (index in 0 until radioGroup.childCount) {
             val optionView = radioGroup.getChildAt(index)
-            val label = optionView.findViewById<TextView>(R.id.tv_label)
+            val label = optionView.findViewById<TextView>(R.id.tv_label)!!
             // Every option is reset and made non-clickable, so the marked result cannot be changed
             // after it is shown.
             optionView.isSelected = false
@@ -881,8 +881,8 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             }
         }
 
-        val tvTips = view.findViewById<TextView>(R.id.tv_tips)
-        val tvAnswer = view.findViewById<TextView>(R.id.tv_answer)
+        val tvTips = view.findViewById<TextView>(R.id.tv_tips)!!
+        val tvAnswer = view.findViewById<TextView>(R.id.tv_answer)!!
 
         val standardAnswer = tvTips.run {
             app.util.TextHelper.appendString(
@@ -929,22 +929,22 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         val imageRes = when (question.replayStatus) {
             1 -> {
 
-                view.findViewById<View>(R.id.tvTrueStatus)
+                view.findViewById<View>(R.id.tvTrueStatus)!!
             }
 
             2 -> {
 
-                view.findViewById<View>(R.id.tvNoAnswerStatus)
+                view.findViewById<View>(R.id.tvNoAnswerStatus)!!
             }
 
             3 -> {
 
-                view.findViewById<View>(R.id.tvHalfStatus)
+                view.findViewById<View>(R.id.tvHalfStatus)!!
             }
 
             else -> {
 
-                view.findViewById<View>(R.id.tvFalseStatus)
+                view.findViewById<View>(R.id.tvFalseStatus)!!
             }
         }
         setVisible(imageRes)
@@ -962,7 +962,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         // Only a real tap records the reply, posts it and sets the status: 1 for an exact match,
         // otherwise 0. A restore just redraws from the stored state.
         if (!isRestoreState) {
-            val tvLabel = view.findViewById<TextView>(R.id.tv_label)
+            val tvLabel = view.findViewById<TextView>(R.id.tv_label)!!
             question.replay = tvLabel.text.toString()
             LiveEventBus
                 .get<UserAnswerEvent>(UserAnswerEvent::class.java)
@@ -983,7 +983,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
 
         for (i in 0 until radioGroup.childCount) {
             val optionView = radioGroup.getChildAt(i)
-            val label = optionView.findViewById<TextView>(R.id.tv_label)
+            val label = optionView.findViewById<TextView>(R.id.tv_label)!!
             optionView.isClickable = false
             optionView.isSelected = false
             label.isSelected = false
@@ -999,8 +999,8 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             }
         }
 
-        val tvTips = holder.findViewById<TextView>(R.id.tv_tips)
-        val tvAnswer = holder.findViewById<TextView>(R.id.tv_answer)
+        val tvTips = holder.findViewById<TextView>(R.id.tv_tips)!!
+        val tvAnswer = holder.findViewById<TextView>(R.id.tv_answer)!!
 
         val standardAnswer = tvTips.run {
             app.util.TextHelper.appendString(
@@ -1034,7 +1034,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             }
         }
 
-        val wbAnalysis = holder.findViewById<ClickableWebView>(R.id.wb_analysis)
+        val wbAnalysis = holder.findViewById<ClickableWebView>(R.id.wb_analysis)!!
 
         loadHtmlContent(wbAnalysis, question.analysis!!.fixImageSize("analysis"))
         // A status outside 0 to 3 maps to 0, and no status view is shown.

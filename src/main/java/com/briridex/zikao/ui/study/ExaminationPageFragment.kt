@@ -263,8 +263,8 @@ class ExaminationPageFragment(private val examination: QuestionBean,
      * so replay holds a single label here.
      */
     private fun setupSingleChoice(contentView: View) {
-        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)
-        val rg = contentView.findViewById<RadioGroup>(R.id.rg)
+        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)!!
+        val rg = contentView.findViewById<RadioGroup>(R.id.rg)!!
         rg.removeAllViews()
 
         val html = fitImagesInHtml(examination.stem!!, "desc")
@@ -285,9 +285,9 @@ class ExaminationPageFragment(private val examination: QuestionBean,
                 // Inflated without a parent; the row's layout comes from params given to addView.
                 val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.item_question_checkbox_single, null)
 
-                val id = itemView.findViewById<TextView>(R.id.tv_meta_num)
-                val result = itemView.findViewById<ClickableWebView>(R.id.item_json_view)
-                val groupStem = itemView.findViewById<LinearLayoutCompat>(R.id.group_stem)
+                val id = itemView.findViewById<TextView>(R.id.tv_meta_num)!!
+                val result = itemView.findViewById<ClickableWebView>(R.id.item_json_view)!!
+                val groupStem = itemView.findViewById<LinearLayoutCompat>(R.id.group_stem)!!
                 result.setOnWebViewClickListener(ExaminationPageClickListener(this@ExaminationPageFragment, result))
                 with(result) {
                     val curHtml = fitImagesInHtml(meta.value, "desc")
@@ -325,7 +325,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
                itemView.setOnClickListener {
                     for (i in 0 until rg.childCount) {
                         val tmpChild = rg.getChildAt(i)
-                        val tmpChildId = tmpChild.findViewById<TextView>(R.id.tv_meta_num)
+                        val tmpChildId = tmpChild.findViewById<TextView>(R.id.tv_meta_num)!!
                         tmpChild.isSelected = false
                         tmpChildId.isSelected = false
                     }
@@ -367,9 +367,9 @@ class ExaminationPageFragment(private val examination: QuestionBean,
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupSubjectiveQuestion(contentView: View) {
-        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)
-        val wr = contentView.findViewById<ClickableWebView>(R.id.web_result)
-        val web_site = contentView.findViewById<ClickableWebView>(R.id.web_site)
+        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)!!
+        val wr = contentView.findViewById<ClickableWebView>(R.id.web_result)!!
+        val web_site = contentView.findViewById<ClickableWebView>(R.id.web_site)!!
         // stem, testSite and analysis must all be non-null here.
         var html = fitImagesInHtml(examination.stem!!, "desc")
         with(webView){
@@ -387,15 +387,15 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         html = fitImagesInHtml(examination.analysis!!, "desc1")
         loadTableHtml(wr, html)
 
-        val submit = contentView.findViewById<TextView>(R.id.tv_submit)
-        val score = contentView.findViewById<TextView>(R.id.tv_score)
+        val submit = contentView.findViewById<TextView>(R.id.tv_submit)!!
+        val score = contentView.findViewById<TextView>(R.id.tv_score)!!
 
-        val btn_quote = contentView.findViewById<TextView>(R.id.btn_quote)
-        val tv_max = contentView.findViewById<TextView>(R.id.tv_max)
+        val btn_quote = contentView.findViewById<TextView>(R.id.btn_quote)!!
+        val tv_max = contentView.findViewById<TextView>(R.id.tv_max)!!
 
-        val et_answer = contentView.findViewById<BLEditText>(R.id.et_answer)
+        val et_answer = contentView.findViewById<BLEditText>(R.id.et_answer)!!
 
-        val sb = contentView.findViewById<SeekBar>(R.id.sb)
+        val sb = contentView.findViewById<SeekBar>(R.id.sb)!!
                 // The slider works in tenths of a point. A standardScore of 5.0 gives max 50, so
                 // progress 37 means 3.7.
                 sb.max = (examination.standardScore * 10).toInt()
@@ -406,9 +406,9 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         // Lets the answer box scroll its own text instead of a parent taking the drag.
         et_answer.setOnTouchListener(ParentInterceptTouchListener)
 
-        val layout_score = contentView.findViewById<ConstraintLayout>(R.id.layout_score)
-        val layout_bottom = contentView.findViewById<LinearLayoutCompat>(R.id.layout_bottom)
-        val layout_site = contentView.findViewById<LinearLayoutCompat>(R.id.layout_site)
+        val layout_score = contentView.findViewById<ConstraintLayout>(R.id.layout_score)!!
+        val layout_bottom = contentView.findViewById<LinearLayoutCompat>(R.id.layout_bottom)!!
+        val layout_site = contentView.findViewById<LinearLayoutCompat>(R.id.layout_site)!!
 
         // Shares TimeFormatter.lastTimestamp with DebouncedSubmitListener, so clicks on either
         // within 500 ms of the other are dropped. Dropped clicks still refresh the timestamp, so
@@ -514,8 +514,8 @@ class ExaminationPageFragment(private val examination: QuestionBean,
      * gives "AC". Pre-selection uses contains, which relies on single-character labels.
      */
     private fun setupMultiChoice(contentView: View) {
-        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)
-        val rg = contentView.findViewById<RadioGroup>(R.id.rg)
+        val webView = contentView.findViewById<ClickableWebView>(R.id.json_view)!!
+        val rg = contentView.findViewById<RadioGroup>(R.id.rg)!!
         rg.removeAllViews()
 
         // Local copy changed on each tap and written back to examination.replay.
@@ -533,8 +533,8 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         examination.metas?.forEach {
 
             val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.item_question_checkbox_multil, null)
-            val id = itemView.findViewById<TextView>(R.id.tv_meta_num)
-            val result = itemView.findViewById<ClickableWebView>(R.id.item_json_view)
+            val id = itemView.findViewById<TextView>(R.id.tv_meta_num)!!
+            val result = itemView.findViewById<ClickableWebView>(R.id.item_json_view)!!
 
             val curHtml = fitImagesInHtml(it.value, "desc")
 

@@ -59,11 +59,11 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         settingPop =
             CustomSettingPop(
                 requireActivity(),
-                selectNum = selectNum,
-                questionPattern = questionPattern,
-                questionChoice = questionChoice,
-                highFrequency = highFrequency,
-                isReal = isReal,
+                current = selectNum,
+                topicSelect = questionPattern,
+                typeSelect = questionChoice,
+                frequencySelect = highFrequency,
+                realSelect = isReal,
                 onConfirm = { pattern, pageNum, choice, selectHighFrequency, selectIsReal ->
                     this.selectNum = pageNum
                     this.questionPattern = pattern
@@ -101,7 +101,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             loadingDialog?.setCanceledOnTouchOutside(false)
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.loading_dialog, null)
             val loadingText: TextView =
-                view.findViewById<TextView>(R.id.loading_tips)
+                view.findViewById<TextView>(R.id.loading_tips)!!
             loadingText.text = content
             loadingDialog?.setContentView(view)
             // Runs on every dismiss, including the programmatic dismiss after loading ends, not
@@ -157,7 +157,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                 }
             }
         }
-        showEmptyToast("暂无数据~")
+        showToast("暂无数据~")
     }
 
     companion object {
@@ -207,6 +207,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
     }
 
     inner class ClickProxy {
+        val fragment get() = this@PracticeCategoryFragment
         fun showSettingPop() {
             initPop()
             requireContext()
@@ -285,7 +286,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         }
         mDataBind.rvPracticeTree.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
                 setDivider(OSUtils.T(1))
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -393,7 +394,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             loadingDialog?.dismiss()
             loadingDialog = null
             if (it == null || it.questionList.isNullOrEmpty()) {
-                showToastMessage(getString(com.gensee.demo.R.string.project_null_tips))
+                showToast(getString(com.gensee.demo.R.string.project_null_tips))
             } else {
                 // questionPattern 2 opens QuestionBackActivity. Every other value opens
                 // QuestionActivity.
@@ -451,12 +452,12 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             updateColor()
         })
         viewModel.lastQuestion.observe(this@PracticeCategoryFragment, Observer { last ->
-            if (last.batchId.isNullOrEmpty()) {
+            if (last?.batchId.isNullOrEmpty()) {
                 logI("重新抽题", "哈哈")
-                showLoading()
+                showLoading(content = "加载中...")
                 loadQuestionStem()
             } else {
-                showPopStudy(last.batchId!!)
+                showPopStudy(last!!.batchId!!)
             }
         })
         LiveEventBus.get(UpdateContinueQuestionBeanEvent::class.java)
@@ -472,14 +473,17 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
     fun showPopStudy(batchId: String) {
         // Closes any open pop before the reference is replaced, so only one is tracked.
         commonPop?.dismiss()
+        // Java constructor: (activity, cancelListener, confirmListener, closeListener, cancelText,
+        // confirmText, titleText, contentText, contentTextColor, cancelTextColor, cancelTextBg,
+        // showCloseImage, bgResources, mask). Each button runs the action its text names.
         commonPop = CustomCommonPop(
             requireActivity(),
-            onClickRight = {
-                showLoading()
+            {
+                showLoading(content = "加载中...")
                 loadQuestionStem()
                 commonPop?.dismiss()
             },
-            onClickLeft = {
+            {
                 if (UserRepository.questionPattern != 2) {
                     logI("继续做题-做题", "哈哈")
                     startQuestionActivity(
@@ -501,12 +505,13 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                 }
                 commonPop?.dismiss()
             },
-            onCancel = {
+            {
                 commonPop?.dismiss()
             },
-            leftString = "重新抽题",
-            rightString = "继续上次",
-            title = "您上次有未完成的题目，\n是否继续做题?"
+            "重新抽题",
+            "继续上次",
+            "您上次有未完成的题目，\n是否继续做题?",
+            "", 0, 0, 0, true, 0, 0
         )
         PopupHelper.showCustomPopup(
             requireContext(),
@@ -517,8 +522,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
     }
 
     var loadingDialog: Dialog? = null
-    private var majorId: String = ""
-    private var majorName: String = ""
+    var majorId: String = ""
+    var majorName: String = ""
     private var parentId: String = "0"
     private var handle: String = ""
     private var needReload = false
@@ -551,13 +556,13 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         viewModel.continueQuestion.value.run {
             try {
                 adapter?.data?.forEach {
-                    it.showLast = question(this, it)
+                    it.isShowLast = question(this, it)
                     if (!it.child.isNullOrEmpty()) {
                         it.child?.forEach { childData ->
-                            childData.showLast = question(this, childData)
+                            childData.isShowLast = question(this, childData)
                             if (!childData.child.isNullOrEmpty()) {
                                 childData.child?.forEach { childChildData ->
-                                    childChildData.showLast = question(this, childChildData)
+                                    childChildData.isShowLast = question(this, childChildData)
                                 }
                             }
                         }

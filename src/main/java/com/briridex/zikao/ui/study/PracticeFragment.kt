@@ -218,7 +218,6 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
 
     private fun showLoading() = (activity as? BaseVmActivity<*>)?.showLoading("请稍候...")
 
-    private fun dismissLoading() = (activity as? BaseVmActivity<*>)?.dismissLoading()
 
     private fun showLoginState() = loadService.showCallback(NoLoginCallback::class.java)
 

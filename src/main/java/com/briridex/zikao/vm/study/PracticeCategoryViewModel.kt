@@ -22,9 +22,11 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 class PracticeCategoryViewModel : BaseViewModel() {
 
-    val subjectTree = MutableLiveData<List<SubjectTreeBean>>()
+    val subjectTree = MutableLiveData<MutableList<SubjectTreeBean>>()
     val todayAndTotalNum = MutableLiveData<TodayAndTotalNumBean>()
     val message = MutableLiveData<String>()
+    /** Set to true when the fragment's loading dialog is dismissed. */
+    val cancelLoading = MutableLiveData<Boolean>()
 
     //继续做题
     var continueQuestion = MutableLiveData<ContinueQuestionBean?>()
@@ -77,8 +79,8 @@ class PracticeCategoryViewModel : BaseViewModel() {
                 request.add("majorId", majorId)
                 request.add("type", 2)
                 request.add("subjectCategoryId", subjectCategoryId)
-                val parser = object : ResponseParser<List<SubjectTreeBean>>() {}
-                subjectTree.value = (request.toParser(parser) as AwaitImpl<List<SubjectTreeBean>>).await()
+                val parser = object : ResponseParser<MutableList<SubjectTreeBean>>() {}
+                subjectTree.value = (request.toParser(parser) as AwaitImpl<MutableList<SubjectTreeBean>>).await()
             }
             // isNotBlank treats a whitespace-only id like the empty default, so no loading dialog
             // is shown for it.

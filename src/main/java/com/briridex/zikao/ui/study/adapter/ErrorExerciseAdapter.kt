@@ -205,7 +205,7 @@ class ErrorExerciseAdapter(
         // status 1 if it equals the answer and 0 otherwise. On restore, the stored reply and
         // status are shown unchanged and view is not read, so setJudge passes rg in its place.
         if (!isRestore) {
-            val tvMetaNum = view.findViewById<TextView>(R.id.tv_meta_num)
+            val tvMetaNum = view.findViewById<TextView>(R.id.tv_meta_num)!!
             question.replay = tvMetaNum.text.toString()
             if (question.replay == question.answer) {
                 question.replayStatus = 1
@@ -216,7 +216,7 @@ class ErrorExerciseAdapter(
         val childCount = radioGroup.childCount
         for (index in 0 until childCount) {
             val child = radioGroup.getChildAt(index)
-            val tvMetaNum = child.findViewById<TextView>(R.id.tv_meta_num)
+            val tvMetaNum = child.findViewById<TextView>(R.id.tv_meta_num)!!
             // Every option is locked after the first answer, so a true/false question is answered
             // once per page build.
             child.isClickable = false
@@ -233,8 +233,8 @@ class ErrorExerciseAdapter(
                 tvMetaNum.setTextColor(Color.WHITE)
             }
         }
-        val tvStandardAnswer=holder.findViewById<TextView>(R.id.tvStandardAnswer)
-        val tvUserAnswer=holder.findViewById<TextView>(R.id.tvUserAnswer)
+        val tvStandardAnswer=holder.findViewById<TextView>(R.id.tvStandardAnswer)!!
+        val tvUserAnswer=holder.findViewById<TextView>(R.id.tvUserAnswer)!!
         tvStandardAnswer.text="正确答案："+question.answer
         tvUserAnswer.text= "你的答案："+question.replay
         val color: String
@@ -258,7 +258,7 @@ class ErrorExerciseAdapter(
             }
         }
         tvUserAnswer.setTextColor(Color.parseColor(color))
-        val tvAnalysis=holder.findViewById<ClickableWebView>(R.id.tvAnalysis)
+        val tvAnalysis=holder.findViewById<ClickableWebView>(R.id.tvAnalysis)!!
         // analysis must not be null; otherwise the !! throws.
         getWebContent(tvAnalysis, resetSizeByTag(question.analysis!!, "analysis"))
         when(question.replayStatus){
@@ -281,17 +281,17 @@ class ErrorExerciseAdapter(
         //解析
         setVisible(holder.findViewById<View>(R.id.layoutBottom), true)
         //分值，频率
-        val projectView=holder.findViewById<ProjectView>(R.id.projectView)
+        val projectView=holder.findViewById<ProjectView>(R.id.projectView)!!
         // isBelongStem is true only for true/false pages.
         bindProjectView(projectView, question, true)
     }
 
     private fun setSingle(questionBean: QuestionBean):View{
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_single_scroll, null)
-        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)
-        val rg=view.findViewById<RadioGroup>(R.id.rg)
+        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)!!
+        val rg=view.findViewById<RadioGroup>(R.id.rg)!!
 
-        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)
+        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)!!
         val testSite=questionBean.testSite
         if (!testSite.isNullOrBlank()) {
             getWebContent(tvTestSiteValue, resetSizeByTag(questionBean.testSite!!, "desc"))
@@ -316,7 +316,7 @@ class ErrorExerciseAdapter(
                     )
                 // Status 2 means there is no reply, so only the correct options are marked.
                 if (questionBean.replayStatus != 2) {
-                    val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+                    val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
                     // Each answer string is split into single characters, and split("") also adds
                     // an empty string at both ends, which never equals an option label. This list
                     // keeps the labels found in both the answer and the reply. For example, answer
@@ -360,7 +360,7 @@ class ErrorExerciseAdapter(
                         }
                     }
                 } else {
-                    val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+                    val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
                     val number=tvMetaNum.text.toString()
                     val replaSameAnswer = questionBean.answer.split("") as MutableList<String> //正确答案列表
 
@@ -376,8 +376,8 @@ class ErrorExerciseAdapter(
 
                 // The answer texts and analysis are filled inside the option loop. With null or
                 // empty metas they keep their layout defaults.
-                val tvStandardAnswer=view.findViewById<TextView>(R.id.tvStandardAnswer)
-                val tvUserAnswer=view.findViewById<TextView>(R.id.tvUserAnswer)
+                val tvStandardAnswer=view.findViewById<TextView>(R.id.tvStandardAnswer)!!
+                val tvUserAnswer=view.findViewById<TextView>(R.id.tvUserAnswer)!!
               tvStandardAnswer.text="正确答案："+questionBean.answer
                 tvUserAnswer.text= "你的答案："+questionBean.replay
                 val color: String
@@ -399,7 +399,7 @@ class ErrorExerciseAdapter(
                     }
                 }
                 tvUserAnswer.setTextColor(Color.parseColor(color))
-                val tvAnalysis=view.findViewById<ClickableWebView>(R.id.tvAnalysis)
+                val tvAnalysis=view.findViewById<ClickableWebView>(R.id.tvAnalysis)!!
                 getWebContent(tvAnalysis, resetSizeByTag(questionBean.analysis!!, "analysis"))
                 rg.addView(checkIv, wrapParams)
             }
@@ -427,12 +427,12 @@ class ErrorExerciseAdapter(
      */
     private fun setSingleWithoutAnswer(questionBean: QuestionBean):View{
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_scroll, null)
-        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)
-        val rg=view.findViewById<RadioGroup>(R.id.rg)
+        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)!!
+        val rg=view.findViewById<RadioGroup>(R.id.rg)!!
         val newValue=resetSizeByTag(questionBean.stem!!, "desc")
 
         getWebContent(tvQuestion, newValue)
-        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)
+        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)!!
         val showValue=!questionBean.testSite.isNullOrBlank()
         if (showValue) {
             getWebContent(tvTestSiteValue, resetSizeByTag(questionBean.testSite!!, "desc"))
@@ -451,7 +451,7 @@ class ErrorExerciseAdapter(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                val tvMetaNum=checkIv.findViewById<TextView>(R.id.tv_meta_num)
+                val tvMetaNum=checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
                 // This is a substring test against the stored reply, so a page rebuilt for the
                 // same question comes back with the earlier picks selected.
                 if (questionBean.replay.contains(tvMetaNum.text.toString())){
@@ -477,7 +477,7 @@ class ErrorExerciseAdapter(
                 rg.addView(checkIv, wrapParams)
             }
             // tvNext is only wired when metas is present.
-            var tvNext=view.findViewById<TextView>(R.id.tvNext)
+            var tvNext=view.findViewById<TextView>(R.id.tvNext)!!
             tvNext.setOnClickListener {
                 showCompletedState(tvNext,view,questionBean,rg,replay)
             }
@@ -492,11 +492,11 @@ class ErrorExerciseAdapter(
 
     private fun setJudge(questionBean: QuestionBean):View{
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_judge_scroll, null)
-        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)
-        val rg=view.findViewById<RadioGroup>(R.id.rg)
+        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)!!
+        val rg=view.findViewById<RadioGroup>(R.id.rg)!!
         // Any options already in the layout are cleared so only metas are shown.
         rg.removeAllViews()
-        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)
+        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)!!
         val showValue=!questionBean.testSite.isNullOrBlank()
         if (showValue) {
             getWebContent(tvTestSiteValue, resetSizeByTag(questionBean.testSite!!, "desc"))
@@ -517,9 +517,9 @@ class ErrorExerciseAdapter(
                 val meta = questionBean.metas!![index]
                 val checkIv = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_option_checkbox_single, null)
-                val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+                val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
                 tvMetaNum.setBackgroundResource(2131231558)
-                val webView = checkIv.findViewById<ClickableWebView>(R.id.tvMeta)
+                val webView = checkIv.findViewById<ClickableWebView>(R.id.tvMeta)!!
                 val metaValue = resetSizeByTag(meta.value, "desc")
                 val fontSize = defaultProjectFontSize
                 // This is the same setup as getWebContent, except that JavaScript and scrollbar
@@ -540,7 +540,7 @@ class ErrorExerciseAdapter(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                val tvSelectNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+                val tvSelectNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
                 // A true/false reply holds one label, so selection needs an exact match rather
                 // than the substring test used in setSingleWithoutAnswer.
                 val selected = checkIv.findViewById<TextView>(R.id.tv_meta_num).text == questionBean.replay
@@ -561,12 +561,12 @@ class ErrorExerciseAdapter(
 
     private fun setEssay(questionBean: QuestionBean):View{
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_essay_scroll, null)
-        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)
-        val tvAnalysis = view.findViewById<ClickableWebView>(R.id.tvAnalysis)
+        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)!!
+        val tvAnalysis = view.findViewById<ClickableWebView>(R.id.tvAnalysis)!!
         val newValue=resetSizeByTag(questionBean.stem!!, "desc")
         getWebContent(tvQuestion, newValue)
 
-        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)
+        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)!!
         val showValue=!questionBean.testSite.isNullOrBlank()
         if (showValue) {
             getWebContent(tvTestSiteValue, resetSizeByTag(questionBean.testSite!!, "desc"))
@@ -574,11 +574,11 @@ class ErrorExerciseAdapter(
         }else{
             view.findViewById<LinearLayoutCompat>(R.id.layoutMiddle).isGone = true
         }
-        val tvUserAnswer=view.findViewById<TextView>(R.id.tvUserAnswer)
+        val tvUserAnswer=view.findViewById<TextView>(R.id.tvUserAnswer)!!
 
         // A null or empty reply is shown as "未作答".
         tvUserAnswer.text=if (questionBean.replay.isNullOrEmpty()) "未作答" else questionBean.replay
-        val tvScore=view.findViewById<TextView>(R.id.tvStandardAnswer)
+        val tvScore=view.findViewById<TextView>(R.id.tvStandardAnswer)!!
         tvScore.text="你的评分："+questionBean.score
         // The analysis here is resized by tag "desc1" rather than "analysis".
         val newValue1=resetSizeByTag(questionBean.analysis!!, "desc1")
@@ -607,12 +607,12 @@ class ErrorExerciseAdapter(
     }
     private fun setEssayWithOutAnswer(questionBean: QuestionBean):View{
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_essay_edit_scroll, null)
-        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)
-        val tvAnalysis = view.findViewById<ClickableWebView>(R.id.tvAnalysis)
+        val tvQuestion = view.findViewById<ClickableWebView>(R.id.tvQuestion)!!
+        val tvAnalysis = view.findViewById<ClickableWebView>(R.id.tvAnalysis)!!
 
         getWebContent(tvQuestion, resetSizeByTag(questionBean.stem!!, "desc"))
 
-        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)
+        val tvTestSiteValue = view.findViewById<ClickableWebView>(R.id.tvTestSiteValue)!!
         val showValue=!questionBean.testSite.isNullOrBlank()
         if (showValue) {
             getWebContent(tvTestSiteValue, resetSizeByTag(questionBean.testSite!!, "desc"))
@@ -622,10 +622,10 @@ class ErrorExerciseAdapter(
         }
         getWebContent(tvAnalysis, resetSizeByTag(questionBean.analysis!!, "desc1"))
 
-        val layoutBottom=view.findViewById<LinearLayoutCompat>(R.id.layoutBottom)
-        val layoutMiddle=view.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)
-        val tvSummit=view.findViewById<TextView>(R.id.tvSummit)
-        val etAnswer=view.findViewById<BLEditText>(R.id.etAnswer)
+        val layoutBottom=view.findViewById<LinearLayoutCompat>(R.id.layoutBottom)!!
+        val layoutMiddle=view.findViewById<LinearLayoutCompat>(R.id.layoutMiddle)!!
+        val tvSummit=view.findViewById<TextView>(R.id.tvSummit)!!
+        val etAnswer=view.findViewById<BLEditText>(R.id.etAnswer)!!
         etAnswer.setMovementMethod(ScrollingMovementMethod.getInstance())
         // 输入框内滑动时不让外层 ScrollView 拦截
         etAnswer.setOnTouchListener { v, _ ->
@@ -663,7 +663,7 @@ class ErrorExerciseAdapter(
         if (etAnswer.text.toString().isBlank()) {
             etAnswer.setHint("你的答案：未作答")
         }
-        val projectView=view.findViewById<ProjectView>(R.id.projectView)
+        val projectView=view.findViewById<ProjectView>(R.id.projectView)!!
         bindProjectView(projectView, questionBean, false)
 
     }
@@ -677,9 +677,9 @@ class ErrorExerciseAdapter(
     private fun createCheckboxView(metasBean: MetasBean): View {
         val checkIv = LayoutInflater.from(mContext)
             .inflate(R.layout.item_option_checkbox_multil, null)
-        val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+        val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
         // 获取ClickableWebView引用
-        val webView = checkIv.findViewById<ClickableWebView>(R.id.tvMeta)
+        val webView = checkIv.findViewById<ClickableWebView>(R.id.tvMeta)!!
         // 加载HTML内容
         val newValue=resetSizeByTag(metasBean.value, "desc")
         getWebContent(webView, newValue)
@@ -715,7 +715,7 @@ class ErrorExerciseAdapter(
         val countMetas = rg.childCount
         for (index in 0 until countMetas) {
             val checkIv = rg.getChildAt(index)
-            val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)
+            val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
             checkIv.isSelected=false
             checkIv.isClickable=false
             tvMetaNum.isSelected=false
@@ -764,8 +764,8 @@ class ErrorExerciseAdapter(
             }
         }
 
-        val tvStandardAnswer=holder.findViewById<TextView>(R.id.tvStandardAnswer)
-        val tvUserAnswer=holder.findViewById<TextView>(R.id.tvUserAnswer)
+        val tvStandardAnswer=holder.findViewById<TextView>(R.id.tvStandardAnswer)!!
+        val tvUserAnswer=holder.findViewById<TextView>(R.id.tvUserAnswer)!!
         tvStandardAnswer.text="正确答案："+questionBean.answer
         tvUserAnswer.text= "你的答案："+questionBean.replay
         val color: String
@@ -789,7 +789,7 @@ class ErrorExerciseAdapter(
 
         tvUserAnswer.setTextColor(Color.parseColor(color))
 
-        val webView = holder.findViewById<ClickableWebView>(R.id.tvAnalysis)
+        val webView = holder.findViewById<ClickableWebView>(R.id.tvAnalysis)!!
         getWebContent(webView, resetSizeByTag(questionBean.analysis!!, "analysis"))
         // Unlike setSingle, there is no half-correct badge here. Every status other than 1 and 2
         // shows tvFalseStatus.
@@ -804,7 +804,7 @@ class ErrorExerciseAdapter(
                 holder.findViewById<BLTextView>(R.id.tvFalseStatus).isVisible=true
             }
         }
-        val projectView=holder.findViewById<ProjectView>(R.id.projectView)
+        val projectView=holder.findViewById<ProjectView>(R.id.projectView)!!
         bindProjectView(projectView, questionBean, false)
     }
 
