@@ -32,7 +32,7 @@ import com.briridex.zikao.pop.study.AskQuestionPop;
 import com.briridex.zikao.ui.study.QuestionActivity;
 import com.briridex.zikao.ui.study.QuestionActivity$ClickProxy$askQuestion$1;
 import com.briridex.zikao.vm.study.QuestionViewModel;
-import com.briridex.zikao.vm.study.QuestionViewModel$collectQuestion$1;
+import com.briridex.zikao.vm.study.CollectQuestionAction;
 import com.briridex.zikao.widget.SelectFontSizeView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,12 +104,12 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
         if (i == 1) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
             if ((clickProxy != null ? 1 : 0) != 0) {
-                clickProxy.showPausePopup();
+                clickProxy.pausePractice();
             }
         } else if (i == 2) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
             if ((clickProxy != null ? 1 : 0) != 0) {
-                clickProxy.showPausePopup();
+                clickProxy.pausePractice();
             }
         } else if (i == 3) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
@@ -117,7 +117,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 notNull = 1;
             }
             if (notNull != 0) {
-                clickProxy.showAnswerCard();
+                clickProxy.answerCard();
             }
         } else if (i == 4) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
@@ -127,13 +127,13 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
             if (notNull != 0) {
                 // currentIndex must point at an existing entry of questionBeans, otherwise the
                 // lookup throws before anything is collected.
-                QuestionViewModel questionViewModel = (QuestionViewModel) clickProxy.activity.getViewModel();
-                QuestionActivity questionActivity = clickProxy.activity;
+                QuestionViewModel questionViewModel = (QuestionViewModel) clickProxy.getActivity().getViewModel();
+                QuestionActivity questionActivity = clickProxy.getActivity();
                 String id = questionActivity.questionBeans.get(questionActivity.currentIndex).getId();
                 // Throws NullPointerException if the activity has no view model.
                 Objects.requireNonNull(questionViewModel);
                 Intrinsics.checkNotNullParameter(id, "id");
-                OSUtils.s1(questionViewModel, new QuestionViewModel$collectQuestion$1(questionViewModel, id));
+                OSUtils.s1(questionViewModel, new CollectQuestionAction(questionViewModel, id));
             }
         } else if (i == 5) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
@@ -141,7 +141,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 notNull = 1;
             }
             if (notNull != 0) {
-                clickProxy.activity.getDataBinding().tvSelectFontSize.showSelector(clickProxy.activity.fontSize);
+                clickProxy.getActivity().getDataBinding().tvSelectFontSize.showFontSizePopup(clickProxy.getActivity().fontSize);
             }
         } else if (i == 6) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;
@@ -149,16 +149,16 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 notNull = 1;
             }
             if (notNull != 0) {
-                BaseVmActivity activity = clickProxy.activity;
+                BaseVmActivity activity = clickProxy.getActivity();
                 // A new popup is built on every tap and stored on the activity, replacing any
                 // earlier reference.
-                clickProxy.activity.askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0,
+                clickProxy.getActivity().askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0,
                         new QuestionActivity$ClickProxy$askQuestion$1(clickProxy), 4);
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.isDestroyOnDismiss = true;
                 popupInfo.autoOpenSoftInput = Boolean.FALSE;
                 popupInfo.enableDrag = Boolean.TRUE;
-                BasePopupView askQuestionPop = clickProxy.activity.askQuestionPop;
+                BasePopupView askQuestionPop = clickProxy.getActivity().askQuestionPop;
                 if (!(askQuestionPop instanceof CenterPopupView) && !(askQuestionPop instanceof BottomPopupView)
                         && !(askQuestionPop instanceof AttachPopupView) && !(askQuestionPop instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = askQuestionPop instanceof PositionPopupView;

@@ -5,12 +5,11 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import lib.base.app.scroll.SlowScrollHelper;
 
 public final class ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1 extends LinearSmoothScroller {
-    public final SlowScrollHelper owner;
+    public final ViewPager2SlowScrollHelper owner;
 
-    public ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1(SlowScrollHelper owner, Context context, Context superContext) {
+    public ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1(ViewPager2SlowScrollHelper owner, Context context, Context superContext) {
         super(superContext);
         this.owner = owner;
     }

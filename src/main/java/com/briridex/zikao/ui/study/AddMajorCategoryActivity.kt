@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.XPopup
 import com.briridex.zikao.R
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.MajorCategoryBean
 import com.briridex.zikao.databinding.LayoutAddMajorPopBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
@@ -73,7 +74,7 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.setOnLeftClickListener(titleStack[0]) {
+        OSUtils.y0(toolBar, titleStack[0]) {
             goBack()
         }
         adapter = MajorAdapter().apply {
@@ -102,9 +103,9 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
             // Spacing 25 is requested only while the list has no decoration yet. Otherwise 0 is
             // passed.
             if (this.itemDecorationCount == 0) {
-                setGrideLayoutManager(2, 25)
+                OSUtils.s0(this, 2, 25)
             } else {
-                setGrideLayoutManager(2, 0)
+                OSUtils.s0(this, 2, 0)
             }
 
             this.adapter = this@AddMajorCategoryActivity.adapter
@@ -140,7 +141,7 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
         // The empty view is shown only if nothing is listed yet. A failed reload keeps the current
         // items visible.
         if (adapter!!.data.isEmpty()) {
-            showEmptyView()
+            showEmptyUi()
         }
     }
 

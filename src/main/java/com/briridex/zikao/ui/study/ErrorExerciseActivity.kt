@@ -62,7 +62,7 @@ class ErrorExerciseActivity :
         mDataBind.tvSubject.text = extras.getString("subjectName")!!
         type = extras.getInt("type")
         fontSize = UserRepository.getProjectFontSize()
-        mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize)
+        mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize.toFloat())
         if (type == 0) mDataBind.imgCard.visibility = View.GONE
         adapter = ErrorExerciseAdapter(this, questions, this, false)
         mDataBind.viewPager.adapter = adapter

@@ -74,7 +74,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
         viewModel.type.set(bundle.getInt("type"))
         tempPosition = bundle.getInt("tempPosition")
         fontSize = UserRepository.getProjectFontSize()
-        dataBinding.tvSelectFontSize.setSelectFontTextSize(fontSize)
+        dataBinding.tvSelectFontSize.setSelectFontTextSize(fontSize.toFloat())
         askQuestionPop = AskQuestionPop(this,viewModel,1,AskQuestionCallback(this@ErrorSubjectAnalysisActivity))
         loadData()
     }

@@ -36,7 +36,8 @@ import com.briridex.zikao.pop.study.AnswerCardPop
 import com.briridex.zikao.pop.study.AskQuestionPop
 import com.briridex.zikao.pop.study.PausePracticePop
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.utils.UriUtils
+import app.common.download.CommonUtils2
+import com.briridex.zikao.data.MetasBean
 import com.briridex.zikao.utils.ViewPager2SlowScrollHelper
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
@@ -80,6 +81,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
     val pageCacheSize = 2
 
     inner class ClickProxy {
+        val activity get() = this@QuestionActivity
 
         //答题卡
         fun answerCard() {
@@ -87,10 +89,10 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
             info.enableDrag = true
             info.isViewMode = true
             info.isDestroyOnDismiss = true
-            val view: BasePopupView = AnswerCardPop(this@QuestionActivity, userAnswers, rightAnswerCount = 0,
-                indexClickListener = {
-                    binding.viewpager.setCurrentItem(it, true)
-                }, submitListener = {
+            val view: BasePopupView = AnswerCardPop(this@QuestionActivity, userAnswers, 0,
+                {
+                    mDataBind.viewpager.setCurrentItem(it, true)
+                }, {
                     if (userAnswers.none { it.answer.isNullOrEmpty() }) {
                         submitAnswer(1)
                     } else {
@@ -189,7 +191,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
      */
     override fun onPhotosPicked(photos: java.util.ArrayList<Uri>) {
         photos.forEach {
-            val imgPath = UriUtils.copyUriToCache(this, it)!!
+            val imgPath = CommonUtils2.copyUriToCache(this, it)!!
             if (!viewModel.photoPaths.contains(imgPath)) viewModel.photoPaths.add(imgPath)
             if (viewModel.photoPaths.size > 3) {
                 viewModel.photoPaths.remove("")
@@ -202,7 +204,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
         OSUtils.y0(toolbar, getString(R.string.exercises_do2)) {
             ClickProxy().exitPractice()
         }
-        binding.click = ClickProxy()
+        mDataBind.click = ClickProxy()
         // Extras are required here. A missing batchId becomes an empty string.
         intent.extras!!.apply {
             batchId = getString("batchId") ?: ""
@@ -211,27 +213,27 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                 subjectCategoryId.set(getString("subjectId") ?: "")
                 majorId.set(getString("majorId") ?: "")
                 testPaperId.set(getString("testPaperId") ?: "")
-                pageSize.value = UserRepository.getSelectNum()
-                questionIndex.value = UserRepository.getQuestionChoice()
-                selectedIds.value = UserRepository.getHighFrequency()
-                markedIds.value = UserRepository.getIsReal()
+                pageSize.value = UserRepository.selectNum
+                questionIndex.value = UserRepository.questionChoice
+                selectedIds.value = UserRepository.highFrequency
+                markedIds.value = UserRepository.isReal
             }
         }
         fontSize = UserRepository.getProjectFontSize()
-        binding.tvSelectFontSize.setSelectFontTextSize(fontSize)
+        mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize.toFloat())
         loadData()
-        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBind.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentIndex = position
                 updateHeader()
-                binding.layoutTop.visibility =
+                mDataBind.layoutTop.visibility =
                     if (position == fragments.size - 1) View.INVISIBLE else View.VISIBLE
             }
         })
         // If the helper cannot be created, the code carries on without it, and auto-advance falls
         // back to the pager.
         try {
-            pageScroller = ViewPager2SlowScrollHelper(binding.viewpager, 300)
+            pageScroller = ViewPager2SlowScrollHelper(mDataBind.viewpager, 300)
         } catch (e: Exception) {
 
         }
@@ -249,7 +251,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                 if (currentIndex + 1 == questionBeans.size) {
                     ClickProxy().answerCard()
                 } else {
-                    if (event.autoNext) binding.viewpager.setCurrentItem(
+                    if (event.autoNext) mDataBind.viewpager.setCurrentItem(
                         currentIndex + 1,
                         true
                     )
@@ -269,7 +271,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                                     if (pageScroller != null) {
                                         pageScroller.setCurrentItem(currentIndex + 1)
                                     } else {
-                                        binding.viewpager.setCurrentItem(currentIndex + 1, true)
+                                        mDataBind.viewpager.setCurrentItem(currentIndex + 1, true)
                                     }
                                 }
                             }
@@ -313,7 +315,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
         // with result 1003.
         viewModel.questionStem.observe(this) { bean ->
             if (bean != null) {
-                binding.tvSubject.text = bean.subjectCategoryName
+                mDataBind.tvSubject.text = bean.subjectCategoryName
             }
             if (!bean.questionList.isNullOrEmpty()) {
                 dismissLoading()
@@ -326,7 +328,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                         UserAnswerBean(
                             i.toString(), "", question.questionId, "",
                             question.answer.toString(), question.score.toString(),
-                            question.type.toString(), question.collectStatus, replay = ""
+                            question.type.toString(), question.collectStatus, reply = ""
                         )
                     )
                     i++
@@ -338,7 +340,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                             try {
                                 questionBean.metas = Gson().fromJson(
                                     question.opsJsonArray,
-                                    object : TypeToken<List<QuestionBean.Meta>>() {}.type
+                                    object : TypeToken<List<MetasBean>>() {}.type
                                 )
                             } catch (e: Exception) {
                                 questionBean.metas = null
@@ -364,7 +366,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                 }
                 setupPages(questionBeans)
                 updateHeader()
-                binding.viewpager.apply {
+                mDataBind.viewpager.apply {
                     offscreenPageLimit = pageCacheSize
                     // The pager reopens at the saved position. This is set after the offscreen
                     // limit.
@@ -377,7 +379,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     2 -> OSUtils.k0(2131821246)
                     3 -> OSUtils.k0(2131821245)
                 }
-                showInfoToast(getString(R.string.project_null_tips))
+                showShortToast(getString(R.string.project_null_tips))
                 setResult(1003)
                 finish()
             }
@@ -385,15 +387,15 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
         // Both lists are updated, so the icon stays right when updateHeader reads questionBeans on
         // a later page change.
-        viewModel.collectResult.observe(this) {
+        viewModel.collectState.observe(this) {
             if (it["collectStatus"] == 1) {
-                showSuccessToast("收藏成功!")
-                binding.imgCollect.setImageResource(R.drawable.ic_collection)
+                showShortToast("收藏成功!")
+                mDataBind.imgCollect.setImageResource(R.drawable.ic_collection)
                 userAnswers[currentIndex].collectStatus = 1
                 questionBeans[currentIndex].collectStatus = 1
             } else {
-                showSuccessToast("取消收藏成功!")
-                binding.imgCollect.setImageResource(R.drawable.ic_not_collection)
+                showShortToast("取消收藏成功!")
+                mDataBind.imgCollect.setImageResource(R.drawable.ic_not_collection)
                 userAnswers[currentIndex].collectStatus = 0
                 questionBeans[currentIndex].collectStatus = 0
             }
@@ -401,26 +403,26 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
         viewModel.submitResult.observe(this, ResultObserver(0, this))
 
-        // Photos upload one at a time. With 3 photos, results at uploadIndex 0 and 1 move on to
+        // Photos upload one at a time. With 3 photos, results at photoIndex 0 and 1 move on to
         // the next upload, and the result at 2 sends the question and resets the index.
-        viewModel.uploadResult.observe(this) {
-            viewModel.uploadedPaths.value!!.add(it.savePath)
-            if (viewModel.uploadIndex == viewModel.photoPaths.size - 1) {
+        viewModel.uploadFileResult.observe(this) {
+            viewModel.imgUrls.value!!.add(it.savePath)
+            if (viewModel.photoIndex == viewModel.photoPaths.size - 1) {
                 // 图片全部上传完后提交提问
-                viewModel.uploadIndex = 0
+                viewModel.photoIndex = 0
                 viewModel.askQuestion(questionBeans[currentIndex].id)
                 viewModel.photoPaths.clear()
             } else {
-                viewModel.uploadIndex++
-                viewModel.reset()
+                viewModel.photoIndex++
+                viewModel.upLoadImg()
             }
         }
 
-        viewModel.askResult.observe(this, ResultObserver(1, this))
+        viewModel.askQuestionResult.observe(this, ResultObserver(1, this))
 
-        viewModel.analysisList.observe(this) { bean ->
+        viewModel.analysisResult.observe(this) { bean ->
             if (bean != null) {
-                binding.tvSubject.text = bean.subjectCategoryName
+                mDataBind.tvSubject.text = bean.subjectCategoryName
             }
             if (!bean.sdSchoolAppQuestionBankQuestionAnalysisVO.isNullOrEmpty()) {
                 dismissLoading()
@@ -446,7 +448,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                                 try {
                                     questionBean.metas = Gson().fromJson(
                                         vo.opsJsonArray,
-                                        object : TypeToken<List<QuestionBean.Meta>>() {}.type
+                                        object : TypeToken<List<MetasBean>>() {}.type
                                     )
                                 } catch (e: Exception) {
                                     questionBean.metas = null
@@ -477,7 +479,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     }
                     setupPages(questionBeans)
                     updateHeader()
-                    binding.viewpager.apply {
+                    mDataBind.viewpager.apply {
                         offscreenPageLimit = pageCacheSize
                         currentItem = index
                     }
@@ -485,7 +487,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                 }
             } else {
                 setResult(1003)
-                showInfoToast(getString(R.string.project_null_tips))
+                showShortToast(getString(R.string.project_null_tips))
                 finish()
             }
         }
@@ -522,14 +524,14 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
         list.forEach {
             fragments.add(ExaminationPageFragment(it, type))
         }
-        binding.tab.setViewPager2(
-            binding.viewpager,
+        mDataBind.tab.setViewPager2(
+            mDataBind.viewpager,
             this,
             fragments,
             null
         )
-        binding.tab.setCurrentTab(0)
-        binding.tab.setViewPager2ItemCacheSize(list.size - 1)
+        mDataBind.tab.setCurrentTab(0)
+        mDataBind.tab.setViewPager2ItemCacheSize(list.size - 1)
     }
 
     fun startTimer() {
@@ -555,7 +557,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     // The text is set through runOnUiThread so the view is only touched on the
                     // main thread, whatever dispatcher this coroutine uses.
                     runOnUiThread {
-                        binding.tvTime.text = DateTimeUtil.formatSecondsTo00(value)
+                        mDataBind.tvTime.text = DateTimeUtil.formatSecondsTo00(value)
                     }
                 }
             }
@@ -563,14 +565,14 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
     }
 
     fun updateHeader() {
-        binding.imgCollect.setImageResource(
+        mDataBind.imgCollect.setImageResource(
             if (questionBeans[currentIndex].collectStatus == 0)
                 R.drawable.ic_not_collection
             else
                 R.drawable.ic_collection
         )
         // On the extra page currentIndex equals questionCount, so the count is replaced by "答题卡".
-        binding.tvCount.text =
+        mDataBind.tvCount.text =
             if (currentIndex + 1 > questionCount) {
                 "答题卡"
             } else {

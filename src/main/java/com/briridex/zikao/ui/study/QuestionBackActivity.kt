@@ -212,7 +212,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
             markedIds.value = UserRepository.isReal
         }
         fontSize = UserRepository.projectFontSize
-        mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize)
+        mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize.toFloat())
 
         initData()
 

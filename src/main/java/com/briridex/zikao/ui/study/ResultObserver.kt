@@ -12,7 +12,7 @@ class ResultObserver(
     private val activity: QuestionActivity
 ) : Observer<Any> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         when (code) {
             0 -> {
                 // Only a hand-in opens the report. Saving and exiting just finishes with 1003.
@@ -28,8 +28,8 @@ class ResultObserver(
                 activity.finish()
             }
             1 -> {
-                activity.showSuccessToast("提交成功")
-                activity.viewModel.startTimer()
+                activity.showShortToast("提交成功")
+                activity.startTimer()
             }
             else -> {
                 throw NullPointerException()

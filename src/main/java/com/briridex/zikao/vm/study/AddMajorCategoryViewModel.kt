@@ -10,7 +10,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class AddMajorCategoryViewModel : BaseViewModel() {
-    val majorCategories = MutableLiveData<List<MajorCategoryBean>>()
+    val majorCategories = MutableLiveData<MutableList<MajorCategoryBean>>()
     val message = MutableLiveData<String>()
     /**
      * The list starts with one empty entry, so last() always has an element and never throws.
@@ -24,7 +24,7 @@ class AddMajorCategoryViewModel : BaseViewModel() {
                 majorCategories.value = RxHttp.get("openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId")
                         .apply { if (MConfig.isDebug()) debug() }
                         .add("majorCategoryId",majorCategoryIds.last())
-                        .toParser(object : ResponseParser<List<MajorCategoryBean>>() {})
+                        .toParser(object : ResponseParser<MutableList<MajorCategoryBean>>() {})
                         .await()
             }
             loadingType = 1
@@ -32,4 +32,7 @@ class AddMajorCategoryViewModel : BaseViewModel() {
             requestCode = "openAPI/questionBank/majorCategory/queryMajorCategoryAndMajorByMajorCategoryId"
         }
     }
+
+    /** Adds the chosen major(s); the reply lands in message. */
+    fun addMajorCategory(majorIds: String) = OSUtils.s1(this, AddMajorCategoryRequest(this, majorIds))
 }

@@ -8,6 +8,7 @@ import com.welvedor.library.common.core.databinding.StringObservableField
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.AnalysisListBean
 import com.briridex.zikao.data.QuestionListBean
+import com.briridex.zikao.data.SummitAnswerParam
 import com.briridex.zikao.data.UpLoadFileBean
 import java.io.File
 import org.apache.commons.lang3.StringUtils
@@ -134,5 +135,17 @@ class QuestionViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** Hands in (status 1) or saves (status 0) the answers; the reply lands in submitResult. */
+    fun summitUserAnswer(param: SummitAnswerParam) = OSUtils.s1(this, SummitUserAnswerAction(this, param))
+
+    /** Resumes an unfinished practice batch into analysisResult. */
+    fun getContinueQuestion(batchId: String) = OSUtils.s1(this, ContinueQuestionAction(this, batchId))
+
+    /** Draws a new paper into questionStem. */
+    fun getExamQuestionStem() = OSUtils.s1(this, ExamQuestionStemAction(this))
+
+    /** Resumes an unfinished exam batch into analysisResult. */
+    fun getContinueExam(batchId: String) = OSUtils.s1(this, ContinueExamAction(this, batchId))
 
 }
