@@ -22,8 +22,8 @@ public final class MajorDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // At exactly two entries, removal is refused with a toast and no popup is shown.
-        if (this.adapter.this$0.majorList.size() == 2) {
-            this.adapter.this$0.showWarningToastOnUiThread("至少保留一个分类");
+        if (this.adapter.getActivity().getMajorList().size() == 2) {
+            this.adapter.getActivity().showWarningToastOnUiThread("至少保留一个分类");
         } else {
             Context context = this.adapter.getContext();
             PopupInfo popupInfo = new PopupInfo();
@@ -35,13 +35,13 @@ public final class MajorDeleteClickListener implements View.OnClickListener {
                 @Override
                 public final void onConfirm() {
                     MajorDeleteClickListener examSitePointNoteActivity = MajorDeleteClickListener.this;
-                    examSitePointNoteActivity.adapter.onRemove.invoke(examSitePointNoteActivity.bean.getMajorId());
+                    examSitePointNoteActivity.adapter.getOnRemove().invoke(examSitePointNoteActivity.bean.getMajorId());
                     MajorDeleteClickListener examSitePointNoteActivity2 = MajorDeleteClickListener.this;
                     examSitePointNoteActivity2.adapter.remove(examSitePointNoteActivity2.bean);
                     MajorDeleteClickListener examSitePointNoteActivity3 = MajorDeleteClickListener.this;
-                    examSitePointNoteActivity3.adapter.this$0.majorList.remove(examSitePointNoteActivity3.bean);
+                    examSitePointNoteActivity3.adapter.getActivity().getMajorList().remove(examSitePointNoteActivity3.bean);
                     // Marks the list as changed for whoever reads resultChanged.
-                    MajorDeleteClickListener.this.adapter.this$0.resultChanged = true;
+                    MajorDeleteClickListener.this.adapter.getActivity().setResultChanged(true);
                 }
             };
             ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493284);

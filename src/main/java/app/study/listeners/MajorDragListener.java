@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.startup.ToastTask3;
+import app.startup.ToastTask;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -12,7 +12,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.MyMajorBean;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
 import com.briridex.zikao.vm.study.MajorCategoryViewModel;
-import com.briridex.zikao.vm.study.MajorCategoryViewModel$sortMajor$1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,35 +33,33 @@ public final class MajorDragListener implements OnItemDragListener {
   public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
     // Dropping onto the add entry's index in majorList only shows a toast; the order is still
     // saved.
-    if (i == this.activity.majorList.indexOf(MajorCategoryActivity.getAddMajorBean(this.activity))) {
+    if (i == this.activity.getMajorList().indexOf(this.activity.getAddMajorBean())) {
 
       String string = "这个动不了哦~";
       if (!TextUtils.isEmpty(string)) {
-        ThreadUtils.runOnUiThread(new ToastTask3(string));
+        ThreadUtils.runOnUiThread(new ToastTask(string));
       }
     }
     // put the "add" entry back after the drag removed it
-    BaseQuickAdapter majorAdapter = MajorCategoryActivity.getMajorAdapter(
-        this.activity);
+    BaseQuickAdapter majorAdapter = this.activity.getMajorAdapter();
     if (!(majorAdapter == null || majorAdapter.getData() == null || majorAdapter.getData().contains(
-        MajorCategoryActivity.getAddMajorBean(this.activity)))) {
+        this.activity.getAddMajorBean()))) {
 
-      BaseQuickAdapter majorAdapter2 = MajorCategoryActivity.getMajorAdapter(
-          this.activity);
+      BaseQuickAdapter majorAdapter2 = this.activity.getMajorAdapter();
       if (majorAdapter2 != null) {
 
-        majorAdapter2.addData(MajorCategoryActivity.getAddMajorBean(this.activity));
+        majorAdapter2.addData(this.activity.getAddMajorBean());
       }
     }
     // Sort here is zero-based: three items get 0, 1 and 2.
-    List<MyMajorBean> data = MajorCategoryActivity.getMajorAdapter(this.activity).getData();
+    List<MyMajorBean> data = this.activity.getMajorAdapter().getData();
     Iterator<MyMajorBean> it = data.iterator();
     int index = 0;
     while (it.hasNext()) {
       it.next().setSort(index);
       index++;
     }
-    this.activity.resultChanged = true;
+    this.activity.setResultChanged(true);
 
     List<Map<String,Object>> list = new ArrayList<>();
     for (MyMajorBean bean : data) {
@@ -79,7 +76,7 @@ public final class MajorDragListener implements OnItemDragListener {
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(list, "majorSortArray");
 
-    OSUtils.s1(viewModel, new MajorCategoryViewModel$sortMajor$1(viewModel, list));
+    viewModel.sortMajor(list);
   }
 
   @Override
@@ -90,9 +87,9 @@ public final class MajorDragListener implements OnItemDragListener {
   @Override
   public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
     // the "add" entry must not take part in the drag
-    if (MajorCategoryActivity.getMajorAdapter(this.activity).getData().contains(MajorCategoryActivity.getAddMajorBean(this.activity))) {
+    if (this.activity.getMajorAdapter().getData().contains(this.activity.getAddMajorBean())) {
       // Removed here and appended again in onItemDragEnd, so it always ends up last.
-      MajorCategoryActivity.getMajorAdapter(this.activity).remove(MajorCategoryActivity.getAddMajorBean(this.activity));
+      this.activity.getMajorAdapter().remove(this.activity.getAddMajorBean());
     }
   }
 

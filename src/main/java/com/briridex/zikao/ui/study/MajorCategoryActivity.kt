@@ -31,11 +31,11 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
      * Sentinel row: majorId "-1" marks the add tile, which the adapter styles differently and
      * shows without a delete icon.
      */
-    private lateinit var addMajorBean: MyMajorBean
+    lateinit var addMajorBean: MyMajorBean
 
-    private val majorList: MutableList<MyMajorBean> = ArrayList()
+    val majorList: MutableList<MyMajorBean> = ArrayList()
 
-    private lateinit var majorAdapter : MajorAdapter
+    lateinit var majorAdapter : MajorAdapter
 
     private val noMoveMajorList: MutableList<MyMajorBean> = ArrayList()
 
@@ -44,7 +44,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
     /**
      * This starts as true, so result 200 is set on every exit path even when nothing changed.
      */
-    private var resultChanged = true
+    var resultChanged = true
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(toolbar, "分类设置"){
@@ -147,6 +147,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
 
     inner class MajorAdapter(val onRemove: (majorId: String) -> Unit) :
         BaseQuickAdapter<MyMajorBean, BaseViewHolder>(R.layout.item_major_pop), DraggableModule {
+        val activity get() = this@MajorCategoryActivity
         override fun convert(holder: BaseViewHolder, item: MyMajorBean) {
             holder.setText(R.id.tv_majorName, item.majorName)
             // This is the sentinel add tile: white centred text and no delete icon.
