@@ -90,8 +90,8 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                                 PopupHelper.showConfirmPopup(requireContext(),
                                     isDismissOnBackPressed = true,
                                     isDismissOnTouchOutside = false,
-                                    confirmContent = getString(R.string.attention_cancel),
-                                    confirmTitle = "",
+                                    content = getString(R.string.attention_cancel),
+                                    title = "",
                                     cancelText = getString(com.welvedor.library.net.R.string.cancel),
                                     confirmText = getString(com.welvedor.library.net.R.string.sure),
                                     confirmListener = object : OnConfirmListener {
