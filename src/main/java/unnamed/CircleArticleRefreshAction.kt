@@ -11,13 +11,13 @@ class CircleArticleRefreshAction(
     when (kind) {
       0 -> {
         val fragment = definition as CircleArticleFragment
-        // Kind 0 passes true for both flags and kind 1 passes false for both, and circleId is read
+        // Kind 0 passes true for both flags and kind 1 passes false for both, and type is read
         // at call time.
-        fragment.getViewModel().loadList(fragment.circleId, true, true)
+        fragment.viewModel.getCircleArticle(fragment.type, true, true)
       }
       1 -> {
         val fragment = definition as CircleArticleFragment
-        fragment.getViewModel().loadList(fragment.circleId, false, false)
+        fragment.viewModel.getCircleArticle(fragment.type, false, false)
       }
       else -> throw NullPointerException()
     }

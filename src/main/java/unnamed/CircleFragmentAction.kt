@@ -12,25 +12,25 @@ class CircleFragmentAction(
       // Reload from the first page
       0 -> {
         val fragment = receiver as CircleFragment
-        // Both counters reset together, so whichever tab loads next starts from page 1.
-        fragment.getViewModel().circlePageNo = 1
-        fragment.getViewModel().followPageNo = 1
-        if (fragment.isFollowTab()) {
-          // On the follow tab the header loads before the list.
-          fragment.getViewModel().loadFollowHeader()
-          fragment.getViewModel().loadFollowList()
+        // Both counters reset together, so whichever list loads next starts from page 1.
+        fragment.viewModel.articlePageNo = 1
+        fragment.viewModel.circlePageNo = 1
+        if (fragment.refreshLoginStatus()) {
+          // Logged in: the joined circles load before the article list.
+          fragment.viewModel.getJoinCircleList()
+          fragment.viewModel.getCircleArticleList()
         } else {
-          fragment.getViewModel().getCircleList()
+          fragment.viewModel.getCircleList()
         }
       }
       // Load the next page
       1 -> {
         val fragment = receiver as CircleFragment
         // The page counters are left as they are, so the load continues from the current page.
-        if (fragment.isFollowTab()) {
-          fragment.getViewModel().loadFollowList()
+        if (fragment.refreshLoginStatus()) {
+          fragment.viewModel.getCircleArticleList()
         } else {
-          fragment.getViewModel().getCircleList()
+          fragment.viewModel.getCircleList()
         }
       }
       else -> throw NullPointerException()

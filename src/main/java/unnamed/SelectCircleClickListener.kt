@@ -20,8 +20,8 @@ class SelectCircleClickListener(
                 val pop = owner as SelectCirclePop
                 // Tapping an unselected item makes it the selection, and tapping the selected item
                 // clears it to null.
-                pop.selectCircle = if (item.isSelect.not()) item else null
-                SelectCirclePop.selectCirclePop(pop, item)
+                pop.selectedCircle = if (item.isSelect.not()) item else null
+                SelectCirclePop.selectCircle(pop, item)
             }
             else -> throw NullPointerException()
         }

@@ -21,7 +21,7 @@ class TopicSelectClickListener(
                 // top and leaves the selection unchanged.
                 if (pop.selectAdapter.data.size >= 3) {
                     pop.binding!!.nslTopic.smoothScrollTo(0, 0)
-                    ToastUtils.a("最多只能选择3个哦~")
+                    ToastUtils.showShort("最多只能选择3个哦~")
                 } else {
                     // The contains check keeps a topic from being added twice.
                     if (!pop.selectAdapter.data.contains(item)) {

@@ -49,7 +49,7 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
                 // A null circle id, or one for which StringsKt.isBlank returns true, ends here
                 // with ToastUtils.a and no navigation.
                 if (circleId == null || StringsKt.isBlank(circleId)) {
-                    ToastUtils.a("获取圈子信息失败");
+                    ToastUtils.showShort("获取圈子信息失败");
                     return;
                 }
                 DiscoveryListAdapter discoveryListAdapter = this.adapter;

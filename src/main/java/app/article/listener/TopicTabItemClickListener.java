@@ -51,7 +51,7 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
                 // A null circle id, or one for which StringsKt.isBlank returns true, stops
                 // here with ToastUtils.a.
                 if (circleId == null || StringsKt.isBlank(circleId)) {
-                    ToastUtils.a("获取圈子信息失败");
+                    ToastUtils.showShort("获取圈子信息失败");
                     return;
                 }
                 DiscoveryListAdapter discoveryListAdapter = this.adapter;

@@ -43,7 +43,7 @@ public final class ArticleItemClickListener implements OnItemClickListener {
             // A null or blank circle id shows a toast instead of opening the circle screen.
             boolean blank = circleId == null || StringsKt.isBlank(charSequence);
             if (blank) {
-                ToastUtils.a("获取圈子信息失败");
+                ToastUtils.showShort("获取圈子信息失败");
             } else {
                 Bundle bundle = new Bundle();
                 // The article is read again from the activity, not reused from above.

@@ -34,7 +34,7 @@ class CircleArticleClickListener(
                     // same followUser call: status 0 sends it at once, any other value only after
                     // confirm.
                     if (articleListBean.attentionStatus != 0) {
-                        PopupHelper.showConfirmPopup(fragment.requireContext(), null, null, true, false, fragment.getString(
+                        PopupHelper.showConfirmPopup(fragment.requireContext(), false, null, true, false, fragment.getString(
                             R.string.unfollow), "", fragment.getString(com.welvedor.library.net.R.string.cancel), fragment.getString(com.welvedor.library.net.R.string.sure), object : OnConfirmListener {
                             override fun onConfirm() {
                                 fragment.viewModel.followUser(articleListBean.createUserId)

@@ -22,7 +22,7 @@ class CircleClickListener(
             R.id.join_or_quit -> {
                 // This only posts a token-expired event with an empty message and does not change
                 // membership here.
-                fragment.viewModel.postTokenExpiredEvent("")
+                fragment.postTokenExpired("")
             }
             else -> {
                 val bundle = Bundle()

@@ -44,7 +44,7 @@ class CircleFragmentArticleClickListener(
                         if (articleListBean.attentionStatus != 0) {
                             PopupHelper.showConfirmPopup(
                                 fragment.requireContext(),
-                                null,
+                                false,
                                 null,
                                 true,
                                 false,

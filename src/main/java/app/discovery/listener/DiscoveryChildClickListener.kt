@@ -10,6 +10,7 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.discovery.FollowFragment
+import com.briridex.zikao.vm.discovery.FollowViewModel
 
 class DiscoveryChildClickListener(
     private val adapter: DiscoveryListAdapter,
@@ -30,7 +31,7 @@ class DiscoveryChildClickListener(
                 if (fragment.isLoggedIn()) {
                     // praisePosition is set only when a praise request is actually sent.
                     fragment.praisePosition = position
-                    fragment.viewModel.praiseArticle(articleListBean.id)
+                    OSUtils.s1(fragment.viewModel, FollowViewModel.PraiseArticleAction(fragment.viewModel, articleListBean.id))
                 } else {
                     this.adapter.postLoginExpiredTip()
                 }

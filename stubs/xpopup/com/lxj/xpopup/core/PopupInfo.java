@@ -19,6 +19,7 @@ public class PopupInfo {
     /** Animation choice as the app passes it (kept; the stand-in shows without animation). */
     public int animationType;
     public Boolean autoOpenSoftInput = false;
+    public Boolean isMoveUpToKeyboard = true;
     public XPopupCallback xPopupCallback;
     public PopupPosition popupPosition;
     public Boolean hasStatusBarShadow = false;

@@ -38,9 +38,9 @@ class SelectTopicPop(
     ) -> Unit
 ) : BottomPopupView(context) {
 
-    private var selectedTopics = mutableListOf<TopicListBean>()
+    var selectedTopics = mutableListOf<TopicListBean>()
 
-    private var binding: LayoutSelectTopicPopBinding? = null
+    var binding: LayoutSelectTopicPopBinding? = null
 
     lateinit var topicAdapter: TopicAdapter
     lateinit var selectAdapter: SelectTopicAdapter
@@ -56,7 +56,7 @@ class SelectTopicPop(
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate() {
 
-        binding = DataBindingUtil.bind(bottomPopupContainer.findViewById(R.id.container))
+        binding = DataBindingUtil.bind(bottomPopupContainer.findViewById<android.view.View>(R.id.container)!!)
 
         binding?.apply {
             pop = this@SelectTopicPop
@@ -98,11 +98,10 @@ class SelectTopicPop(
         binding?.tabLayout2?.let {
             it.addTab("全部话题")
             it.addTab("我关注的")
-            it.tabSelect = { index ->
+            it.setOnTabSelectListener { index ->
                 tabIndex = index
                 refreshList()
             }
-            it.tabReselect = { }
         }
 
         // This must run after both adapters exist, because refreshTopics uses the lateinit
@@ -122,7 +121,7 @@ class SelectTopicPop(
 
     private var tabIndex = 0
 
-    private var candidateTopics = mutableListOf<TopicListBean>() // 备选话题
+    var candidateTopics = mutableListOf<TopicListBean>() // 备选话题
     private val selectedList = mutableListOf<TopicListBean>() // 已选话题
 
     private fun refreshList() {

@@ -30,7 +30,6 @@ import com.briridex.zikao.ui.adapter.CircleListAdapter;
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.CircleFragmentViewModel;
-import com.briridex.zikao.vm.discovery.CircleFragmentViewModel$getCircleList$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +127,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             getViewModel().getJoinCircleList();
             getViewModel().getCircleArticleList();
         } else {
-            CircleFragmentViewModel.getCircleList$default(getViewModel(), false, 1);
+            getViewModel().getCircleList(true);
         }
     }
 
@@ -147,7 +146,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         } else if (getViewModel().circleListLiveData.getValue() == null) {
             CircleFragmentViewModel model = getViewModel();
             Objects.requireNonNull(model);
-            OSUtils.s1(model, new CircleFragmentViewModel$getCircleList$1(model, true));
+            model.getCircleList(true);
         }
     }
 

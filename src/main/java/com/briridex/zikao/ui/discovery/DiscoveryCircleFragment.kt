@@ -21,7 +21,7 @@ import com.briridex.zikao.vm.discovery.DiscoveryCircleViewModel
 class DiscoveryCircleFragment :
     BaseDbFragment<DiscoveryCircleViewModel, FragmentUserCircleBinding>() {
     private lateinit var circleListAdapter: CircleListAdapter
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.j1(dataBinding.srlUserCircle) { viewModel.getCircleList(false) }

@@ -196,7 +196,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         if (syncLoginState()) {
             getViewModel().getFollowList();
         } else {
-            FollowViewModel.getFindArticleList(getViewModel(), 0, false, 2);
+            getViewModel().getFindArticleList(0, false);
         }
     }
 
@@ -214,7 +214,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 getViewModel().getFollowList();
             }
         } else if (getViewModel().findArticleList.getValue() == null) {
-            FollowViewModel.getFindArticleList(getViewModel(), 0, false, 2);
+            getViewModel().getFindArticleList(0, false);
         }
     }
 

@@ -46,7 +46,7 @@ import java.io.File
 import java.io.Serializable
 
 class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublishBinding>(),
-    PhotoPickerFragment.OnPhotoSelectListener {
+    PhotoPickerFragment.OnPhotosPickedListener {
     private var imageAdapter: ImageAdapter? = null
     private var topicAdapter: TopicAdapter? = null
     /**
@@ -127,8 +127,8 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             // 删除本地临时图片文件
             if (!viewModel.localImageUris.isNullOrEmpty()) {
                 for (uri in viewModel.localImageUris) {
-                    if (File(CommonUtils2.getPath(this, uri)!!).exists()) {
-                        FileUtil.deleteFile(CommonUtils2.getPath(this, uri)!!)
+                    if (File(CommonUtils2.copyUriToCache(this, uri)!!).exists()) {
+                        FileUtil.deleteFile(CommonUtils2.copyUriToCache(this, uri)!!)
                     }
                 }
             }
@@ -174,9 +174,9 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         topicAdapter!!.setNewInstance(tagList)
     }
 
-    override fun onPhotosSelected(photos: ArrayList<Uri>) {
+    override fun onPhotosPicked(photos: ArrayList<Uri>) {
         photos.forEach { photo ->
-            viewModel.imagePaths.value!!.add(0, CommonUtils2.getPath(this, photo)!!)
+            viewModel.imagePaths.value!!.add(0, CommonUtils2.copyUriToCache(this, photo)!!)
         }
         viewModel.toastEvent.postValue(1)
     }
@@ -251,8 +251,8 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 loadMyCircles(false)
                 loadMyTopics()
             }
-            getAllCircle(true)
-            getAllTopic(true)
+            loadAllCircles(true)
+            loadAllTopics(true)
         }
 
         val extras = intent.extras
@@ -334,7 +334,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         }
     }
 
-    override fun initDataObserver() {
+    override fun observeData() {
         viewModel.allCircleList.observe(this) {
             if (viewModel.allCircleList.value?.records.isNullOrEmpty()) {
                 dataBinding.tvSelect.text = "暂无可选择的圈子"
@@ -458,12 +458,12 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 if (UserRepository.isLoginStatus()) {
                     viewModel.loadMyCircles(false)
                 }
-                viewModel.getAllCircle(true)
+                viewModel.loadAllCircles(true)
                 circleRequested = true
                 return
             }
             val options = PopupInfo().apply {
-                j = false
+                isMoveUpToKeyboard = false
                 enableDrag = true
                 isViewMode = true
             }
@@ -502,13 +502,13 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                     viewModel.loadMyTopics()
                 }
 
-                viewModel.getAllTopic(true)
+                viewModel.loadAllTopics(true)
                 topicRequested = true
                 return
             }
 
             val options = PopupInfo().apply {
-                j = false
+                isMoveUpToKeyboard = false
                 enableDrag = true
                 isViewMode = true
             }
@@ -525,7 +525,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                     // topic dots.
                     if (it.isNotEmpty()) {
                         viewModel.selectedTopics.value?.clear()
-                        viewModel.selectedTopics.value = it
+                        viewModel.selectedTopics.value = it.toMutableList()
                         dataBinding.tvSelect1.text = ""
                         updateTopicView(it.size)
 

@@ -100,7 +100,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                                         }
                                     },
                                     cancelListener = {},
-                                    bindLayoutId = 2131493284)
+                                    layoutId = 2131493284)
                             }
                         }  else{
                             postTokenExpired()
