@@ -13,14 +13,14 @@ class ArticleDetailAction(
         val activity = receiver as ArticleDetailActivity
         // getItem must return non-null here or the !! throws, and commentPageNo keeps its current
         // value.
-        activity.getViewModel().loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
+        activity.viewModel.loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
       }
       // Reload the comments from the first page
       1 -> {
         val activity = receiver as ArticleDetailActivity
         // The reset comes before the load so the request uses page 1.
-        activity.getViewModel().commentPageNo = 1
-        activity.getViewModel().loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
+        activity.viewModel.commentPageNo = 1
+        activity.viewModel.loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
       }
       else -> throw NullPointerException()
     }

@@ -13,11 +13,11 @@ class DiscoveryCircleRefreshAction(
       0 -> {
         val fragment = definition as DiscoveryCircleFragment
         // pageNo resets before the call so getCircleList(true) starts at page 1.
-        fragment.getViewModel().pageNo = 1
-        fragment.getViewModel().getCircleList(true)
+        fragment.viewModel.pageNo = 1
+        fragment.viewModel.getCircleList(true)
       }
       // Kind 1 leaves pageNo untouched and passes false.
-      1 -> (definition as DiscoveryCircleFragment).getViewModel().getCircleList(false)
+      1 -> (definition as DiscoveryCircleFragment).viewModel.getCircleList(false)
       else -> throw NullPointerException()
     }
   }

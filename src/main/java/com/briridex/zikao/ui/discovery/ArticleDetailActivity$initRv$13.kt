@@ -38,11 +38,11 @@ internal class ArticleDetailActivityInitRvCache(private val activity: ArticleDet
                     FileUtil.openFile(path + fileName, fileName)
                 }, { _: String ->
                     activity.dismissLoadingExt()
-                    activity.showErrorToast("附件下载失败")
+                    activity.showShortToast("附件下载失败")
                 })
                 utils.startDownload()
             } else {
-                activity.showErrorToast("下载失败，请授权后重试")
+                activity.showShortToast("下载失败，请授权后重试")
             }
         }
     }

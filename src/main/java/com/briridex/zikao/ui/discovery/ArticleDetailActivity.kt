@@ -107,9 +107,9 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     return
                 }
                 OSUtils.w1(this, null, 1, null)
-                showErrorToast(loadStatus.errorMessage)
+                showShortToast(loadStatus.errorMessage)
             }
-            "openAPI/forum/comment/add" -> showErrorToast(loadStatus.errorMessage)
+            "openAPI/forum/comment/add" -> showShortToast(loadStatus.errorMessage)
         }
     }
 

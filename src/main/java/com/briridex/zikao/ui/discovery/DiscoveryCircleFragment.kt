@@ -4,7 +4,9 @@ import android.os.Bundle
 
 import androidx.lifecycle.Observer
 
-import app.util.device.display.screen.ScreenUtils
+import app.discovery.listener.DiscoveryCircleClickListener
+import app.util2.AppUtils
+import unnamed.DiscoveryCircleRefreshAction
 
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
@@ -24,27 +26,15 @@ class DiscoveryCircleFragment :
     var selectedPosition = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.j1(dataBinding.srlUserCircle) { viewModel.getCircleList(false) }
-        OSUtils.b1(dataBinding.srlUserCircle) { viewModel.getCircleList(true) }
+        OSUtils.j1(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(0, this))
+        OSUtils.b1(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(1, this))
 
-        circleListAdapter = CircleListAdapter(false).apply {
-            addChildClickViewIds(R.id.alTvJoin)
-            setOnItemChildClickListener { adapter, view, position ->
-                selectedPosition = position
-                val item = adapter.data[position] as JoinCircleBean
-                if (item.isInvite()) {
-                    viewModel.addCircle(item.id)
-                } else {
-                    if (requireActivity().getUserToken() == null) {
-                        joinAliPlaceOrder(requireActivity())
-                    } else {
-                        viewModel.getUserSpecsPact(2, item.id)
-                    }
-                }
-            }
+        circleListAdapter = CircleListAdapter(false, false).apply {
+            addChildClickViewIds(R.id.join_or_quit)
+            setOnItemChildClickListener(DiscoveryCircleClickListener(this@DiscoveryCircleFragment))
         }
         dataBinding.rvContent.run {
-            if (ScreenUtils.isLargeScreen(requireContext())) OSUtils.s0(this, 2, 20, 0, 4) else OSUtils.G1(this)
+            if (AppUtils.isLargeScreen(requireContext())) OSUtils.s0(this, 2, 20, 0, 4) else OSUtils.G1(this)
             adapter = circleListAdapter
         }
         LiveEventBus.get(RefreshEvent::class.java)
@@ -59,7 +49,7 @@ class DiscoveryCircleFragment :
     override fun observeViewModel() {
         viewModel.circleListLiveData.observe(this) {
             OSUtils.W0(
-                circleListAdapter, requireContext(), it, dataBinding.srlUserCircle, pageService, 0, 16
+                circleListAdapter, requireContext(), it, dataBinding.srlUserCircle, loadService, 0, 16
             )
         }
         viewModel.addCircleLiveData.observe(this) {
@@ -113,7 +103,7 @@ class DiscoveryCircleFragment :
                 circleListAdapter,
                 requireContext(),
                 loadStatus,
-                pageService,
+                loadService,
                 dataBinding.srlUserCircle
             )
         }

@@ -12,6 +12,7 @@ import app.dialog.PrivacyDialog
 
 import com.bumptech.glide.Glide
 import com.welvedor.library.common.ext.OSUtils
+import com.welvedor.library.common.ext.showMessage
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -163,7 +164,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        showErrorToast(loadStatus.errorMessage)
+        showShortToast(loadStatus.errorMessage)
         when (loadStatus.requestCode) {
             "openAPI/homePageAgreement/getAgreementByWebsiteId" -> {
                 showToast("功能维护中,请稍候再试")
