@@ -11,16 +11,16 @@ class ArticleDetailAction(
     when (kind) {
       0 -> {
         val activity = receiver as ArticleDetailActivity
-        // getItem must return non-null here or the !! throws, and commentPageNo keeps its current
+        // item must be loaded here or reading it throws, and pageNo keeps its current
         // value.
-        activity.viewModel.loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
+        activity.viewModel.loadCommentList(activity.item.id)
       }
       // Reload the comments from the first page
       1 -> {
         val activity = receiver as ArticleDetailActivity
         // The reset comes before the load so the request uses page 1.
-        activity.viewModel.commentPageNo = 1
-        activity.viewModel.loadCommentList(ArticleDetailActivity.getItem(activity)!!.id)
+        activity.viewModel.pageNo = 1
+        activity.viewModel.loadCommentList(activity.item.id)
       }
       else -> throw NullPointerException()
     }

@@ -19,7 +19,7 @@ import com.welvedor.library.common.event.LoginSuccessEvent
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
-import com.welvedor.library.widget.floatwin.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.briridex.zikao.R
 import com.briridex.zikao.data.AddCircleBean
@@ -138,7 +138,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
             val ctlHomeBarLp = mDataBind.ctlHomeBar.layoutParams
             // The integer division runs before the multiply, so the remainder is dropped. For
             // example, 2405 px gives 240 * 3 = 720 px of header height.
-            ctlHomeBarLp.height = ScreenUtils.getScreenHeight(this) / 10 * 3
+            ctlHomeBarLp.height = XPopupUtils.getScreenHeight(this) / 10 * 3
             mDataBind.ctlHomeBar.layoutParams = ctlHomeBarLp
         }
         // The "circleId" extra is required. If it is missing, this throws before any request is
@@ -240,7 +240,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
         return false
     }
 
-    override fun isEventRegistered(): Boolean {
+    fun isEventRegistered(): Boolean {
         return false
     }
 

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.dialog.PrivacyDialog
-import app.device.core.util.screen.DeviceScreenUtils
+import app.util2.AppUtils
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.net.entity.base.LoadStatusEntity
-import com.welvedor.library.widget.floatwin.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.XPopup
 import com.briridex.zikao.R
 import com.briridex.zikao.data.TopicListBean
@@ -39,9 +39,9 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
         const val DEFAULT_VALUE = 0
     }
 
-    override fun onPreInit() {}
+    fun onPreInit() {}
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //DataBinding配置事件Click
         with(mDataBind) {
             viewModel = mViewModel
@@ -78,11 +78,11 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                     this@TopicDetailActivity.finish()
                 }
             })
-            if (DeviceScreenUtils.isLargeScreen(this@TopicDetailActivity)){
+            if (AppUtils.isLargeScreen(this@TopicDetailActivity)){
                 val layoutParams: ViewGroup.LayoutParams = ctlHomeBar.layoutParams
                 // The header takes 3/10 of the screen height, divided first in integers: 2400
                 // gives 240*3 = 720, and 2405 also gives 720.
-                layoutParams.height = ScreenUtils.getScreenHeight(this@TopicDetailActivity)/10*3
+                layoutParams.height = XPopupUtils.getScreenHeight(this@TopicDetailActivity)/10*3
                 ctlHomeBar.layoutParams = layoutParams
             }
         }
@@ -106,7 +106,7 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
             topicDetail.observe(this@TopicDetailActivity) {
                 mDataBind.bean = it.topicInfo
             }
-            attentionResult.observe(this@TopicDetailActivity) {
+            attentionTopic.observe(this@TopicDetailActivity) {
                 // Any attention result marks a change, even when a follow is later undone.
                 // Following and then unfollowing still returns 888.
                 attentionChanged = true
@@ -137,8 +137,9 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                         it.forumPactTitle,
                         it.forumPactContent,
                         "同意并继续",
-                        isNeedRead = true,
-                        function = {
+                        true,
+                        false,
+                        {
                             if (it) {
                                 Bundle().apply {
                                     putSerializable(
