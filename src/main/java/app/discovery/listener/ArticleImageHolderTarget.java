@@ -11,7 +11,7 @@ import com.briridex.zikao.databinding.ItemDiscoveryMineNotifyBinding;
 /**
  * <p>文件描述：文章图片动态加载<p>
  */
-public final class ArticleImageHolderTarget extends com.bumptech.glide.request.target.SimpleTarget {
+public final class ArticleImageHolderTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     /**
      * Loads an article image into a list row.
      */
@@ -22,9 +22,8 @@ public final class ArticleImageHolderTarget extends com.bumptech.glide.request.t
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
-        // The request must load bitmaps, or this cast throws ClassCastException.
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         ViewDataBinding dataBinding = holder.getDataBinding();
         kotlin.jvm.internal.Intrinsics.checkNotNull(dataBinding);

@@ -22,7 +22,6 @@ class MyNotificationFragment :
     private lateinit var notifyAdapter: NotifyAdapter
 
     override fun loadData() {
-        initLoadService()
         // Reset to page 1 before the first load. Load-more keeps the current pageNo.
         mViewModel.pageNo = 1
         mViewModel.getNotifyList(true)
@@ -37,7 +36,6 @@ class MyNotificationFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        initLoadService()
 
         notifyAdapter = NotifyAdapter()
         //下拉刷新与加载更多
@@ -51,7 +49,7 @@ class MyNotificationFragment :
         //设置rv_content
         OSUtils.G1(mDataBind.rvContent)
         OSUtils.w(mDataBind.rvContent) { it ->
-            it.colorResId(com.gensee.demo.R.color.colorBackGround)
+            it.setColorRes(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL
         }

@@ -47,12 +47,12 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
     }
 
     override fun loadData() {
-        showLoadSir()
+        showLoadingUi()
         //获取举报类型
         mViewModel.getOffenceType()
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
 
     }
 
@@ -76,7 +76,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
                 for (bean in it.records) {
                     bean.isSelect = false
                 }
-                mAdapter.setNewInstance(it.records)
+                mAdapter.setNewInstance(it.records.toMutableList<Any>())
             }
         }
     }

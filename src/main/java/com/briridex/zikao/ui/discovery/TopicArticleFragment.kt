@@ -95,8 +95,8 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                             } else {
                                 PopupHelper.showConfirmPopup(
                                     requireContext(),
-                                    dismissOnBackPressed = true,
-                                    dismissOnTouchOutside = false,
+                                    isDismissOnBackPressed = true,
+                                    isDismissOnTouchOutside = false,
                                     title = getString(R.string.attention_cancel_hint),
                                     content = "",
                                     cancelText = getString(NetR.string.cancel),

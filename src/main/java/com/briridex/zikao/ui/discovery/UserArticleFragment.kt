@@ -84,8 +84,8 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                             if (article.attentionStatus != 0) {
                                 PopupHelper.showConfirmPopup(
                                     requireContext(),
-                                    dismissOnBackPressed = true,
-                                    dismissOnTouchOutside = false,
+                                    isDismissOnBackPressed = true,
+                                    isDismissOnTouchOutside = false,
                                     title = getString(R.string.s_cancel_the_followed),
                                     content = "",
                                     cancelText = getString(NetR.string.cancel),
