@@ -88,7 +88,7 @@ public class BindingsInflateTest extends AppTest {
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
                 if (binding == null) {
-                    skipped++; // its binding class is not in the build: the mapper knows no binder for it
+                    skipped++; // the mapper knows no binder for it
                 } else {
                     bound++;
                 }
