@@ -10,7 +10,6 @@ import com.briridex.zikao.data.BannerBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.FragmentNewHomeBinding
 import com.briridex.zikao.ui.course.CourseDetailActivity
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.briridex.zikao.ui.home.HomeFragment
 import kotlin.jvm.internal.Ref
 
@@ -62,7 +61,7 @@ class BannerClickListener(
                     bundle.putString("postId", bean.spreadTypeId)
                     bundle.putInt("postType", bean.postType)
                     bundle.putString("pushTaskId", "")
-                    OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.discovery.ArticleDetailActivity"), bundle)
                 } else {
                     LiveBusCenter.postTokenExpiredEvent("请先登录", false)
                 }

@@ -136,6 +136,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCourseDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the layout with this id.
-        return ViewDataBinding.<ActivityCourseDetailBinding>bind(component, view, 2131492930);
+        return (ActivityCourseDetailBinding)bind(component, view, 2131492930);
     }
 }

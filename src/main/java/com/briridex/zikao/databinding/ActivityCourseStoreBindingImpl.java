@@ -28,9 +28,6 @@ import com.briridex.zikao.data.CourseCategoryBean;
 import com.briridex.zikao.pop.course.CityPopupView;
 import com.briridex.zikao.pop.course.SubjectPopupView;
 import com.briridex.zikao.ui.home.CourseListActivity;
-import com.briridex.zikao.ui.home.CourseListActivity$OnClickProxy$locate$1;
-import com.briridex.zikao.ui.home.CourseListActivity$OnClickProxy$locate$2;
-import com.briridex.zikao.ui.home.CourseListActivity$OnClickProxy$sortSubject$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +80,7 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                 // clickCommand != null
                 final boolean clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
-                    clickCommand.this$0.finish();
+                    clickCommand.getActivity().finish();
                 }
                 break;
             }
@@ -96,19 +93,19 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                 if (clickCommandJavaLangObjectNull) {
                     //上课区域
                     PopupInfo options = new PopupInfo();
-                    options.atView = clickCommand.this$0.getDataBinding().toolbarArea;
+                    options.atView = clickCommand.getActivity().getDataBinding().toolbarArea;
                     options.isDestroyOnDismiss = true;
                     options.popupPosition = PopupPosition.Bottom;
 
                     // Province list and the area label's current text are read at click time, so
                     // the popup opens on whatever area is shown now.
-                    CourseListActivity activity = clickCommand.this$0;
-                    ArrayList<DefaultProvince> provinces = activity.provinces;
+                    CourseListActivity activity = clickCommand.getActivity();
+                    ArrayList<DefaultProvince> provinces = activity.getProvinces();
                     TextView toolbarArea = activity.getDataBinding().toolbarArea;
                     Intrinsics.checkNotNullExpressionValue(toolbarArea, "mDataBind.toolbarArea");
                     String areaText = toolbarArea.getText().toString();
-                    CourseListActivity$OnClickProxy$locate$1 locateCallback = new CourseListActivity$OnClickProxy$locate$1(clickCommand);
-                    CourseListActivity$OnClickProxy$locate$2 staticLocateCallback = CourseListActivity$OnClickProxy$locate$2.INSTANCE;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> locateCallback = item -> { clickCommand.Locate1(item); return kotlin.Unit.INSTANCE; };
+                    kotlin.jvm.functions.Function0<kotlin.Unit> staticLocateCallback = () -> { clickCommand.Locate2(); return kotlin.Unit.INSTANCE; };
                     BasePopupView popupView = new CityPopupView(activity, provinces, areaText, locateCallback, staticLocateCallback);
                     // popup type check whose result is not used
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
@@ -129,18 +126,18 @@ public class ActivityCourseStoreBindingImpl extends ActivityCourseStoreBinding i
                 if (clickCommandJavaLangObjectNull) {
                     //科目
                     PopupInfo options = new PopupInfo();
-                    options.atView = clickCommand.this$0.getDataBinding().imageSortSub;
+                    options.atView = clickCommand.getActivity().getDataBinding().imageSortSub;
                     options.isDestroyOnDismiss = true;
                     options.popupPosition = PopupPosition.Bottom;
 
                     // The ViewPager's current page index is passed with the category list, so the
                     // subject popup follows the visible tab.
-                    CourseListActivity activity = clickCommand.this$0;
-                    List<CourseCategoryBean> categories = activity.categories;
+                    CourseListActivity activity = clickCommand.getActivity();
+                    List<CourseCategoryBean> categories = activity.getCategories();
                     ViewPager2 viewpager = activity.getDataBinding().viewpager;
                     Intrinsics.checkNotNullExpressionValue(viewpager, "mDataBind.viewpager");
                     int currentItem = viewpager.getCurrentItem();
-                    CourseListActivity$OnClickProxy$sortSubject$1 sortSubjectCallback = CourseListActivity$OnClickProxy$sortSubject$1.INSTANCE;
+                    kotlin.jvm.functions.Function1<Integer, kotlin.Unit> sortSubjectCallback = item -> { clickCommand.SortSubject1(item); return kotlin.Unit.INSTANCE; };
                     BasePopupView popupView = new SubjectPopupView(activity, categories, currentItem, sortSubjectCallback);
                     // popup type check whose result is not used
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)

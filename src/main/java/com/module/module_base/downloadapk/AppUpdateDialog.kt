@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.module.module_base.R
 import com.module.module_base.bean.AppUpdateBean
 import com.module.module_base.utils.NetWorkUtils
-import com.module.module_base.utils.clickNoRepeat
+import com.module.module_base.utils.setOnclickNoRepeat
 
 class AppUpdateDialog(
     var mContext: Context,
@@ -50,7 +50,7 @@ class AppUpdateDialog(
         content?.text = bean.updateContent
         val textVersion = findViewById<TextView>(R.id.tvVersion)
         textVersion.text = "${bean.currentVersionName}----${bean.serverVersionName}"
-        sureBtn?.clickNoRepeat {
+        setOnclickNoRepeat(sureBtn) {
             NetWorkUtils.isWifiAvailable(context)
             clickCallback.invoke(true)
             if (bean.force.not()) dismiss()

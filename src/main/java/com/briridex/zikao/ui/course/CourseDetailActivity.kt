@@ -25,13 +25,6 @@ import com.briridex.zikao.data.OrderDetailBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityCourseDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.ui.news.ChatActivity
-import com.briridex.zikao.ui.order.OrderDetailCancelActivity
-import com.briridex.zikao.ui.order.OrderDetailDoneActivity
-import com.briridex.zikao.ui.order.OrderDetailUnPayActivity
-import com.briridex.zikao.ui.order.OrderDetailWaitActivity
-import com.briridex.zikao.ui.profile.OrderListActivity
-import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2
 import com.briridex.zikao.vm.course.CourseDetailViewModel
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -211,7 +204,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             chatInfo.type = 1
             chatInfo.id = viewModel.classId.get()
             chatInfo.chatName = viewModel.teacherTitle.get()
-            startActivityForResult(Intent(this, ChatActivity::class.java).apply {
+            startActivityForResult(Intent(this, Class.forName("com.briridex.zikao.ui.news.ChatActivity")).apply {
                 putExtra("chatInfo", chatInfo)
                 putExtra("sourcePage", 3)
             }, REQUEST_CODE_CHAT)
@@ -228,7 +221,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         val deluxe = viewModel.courseDetail.value
                         val bundle = Bundle()
                         deluxe!!.courseVO.id.run { bundle.putString("courseId", this) }
-                        OSUtils.D1(ConfirmOrderActivity::class.java, bundle)
+                        OSUtils.D1(Class.forName("com.briridex.zikao.ui.course.ConfirmOrderActivity"), bundle)
                     } else if (pendingAction && dataBinding.bean!!.price.compareTo(BigDecimal.ZERO) == 0) {
                         pendingAction = false
                         viewModel.toSummitOrder(classId)
@@ -251,12 +244,12 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                                 viewModel.getOrderDetail(it.orderId)
                             }
                             2 -> {
-                                OSUtils.C1(OrderListActivity::class.java)
+                                OSUtils.C1(Class.forName("com.briridex.zikao.ui.profile.OrderListActivity"))
                             }
                             3 -> {
                                 dataBinding.btnBuy.text = "去学习"
                                 OSUtils.D1(
-                                    ClassTypeScheduleActivity2::class.java,
+                                    Class.forName("com.briridex.zikao.ui.study.ClassTypeScheduleActivity2"),
                                     Bundle().apply {
                                         putString("orderCourseId", it.orderCourseId)
                                         putString("className", dataBinding.bean!!.classTypeName)
@@ -338,19 +331,19 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 // the cancelled screen.
                 when (orderStatus) {
                     1 -> {
-                        toClass = OrderDetailDoneActivity::class.java
+                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity")
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     2 -> {
-                        toClass = OrderDetailUnPayActivity::class.java
+                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity")
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     3, 5, 6 -> {
-                        toClass = OrderDetailCancelActivity::class.java
+                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailCancelActivity")
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     4 -> {//待审核
-                        toClass = OrderDetailWaitActivity::class.java
+                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity")
                         bundle = Bundle().apply {
                             putString("orderId", orderId)
                             // The waiting screen is given an empty shortUrl.

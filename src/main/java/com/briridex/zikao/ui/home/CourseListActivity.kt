@@ -148,6 +148,8 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     override val isLoadingEnabled get() = false
 
     inner class OnClickProxy {
+        val activity: CourseListActivity get() = this@CourseListActivity
+
         fun Locate1(item: String) {
             // The chosen code is stored in the view model first, then saved for the user.
             viewModel.provinceArea.set(item)

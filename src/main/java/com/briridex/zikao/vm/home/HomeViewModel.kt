@@ -133,16 +133,12 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    val courseCategoryRepository: CourseCategoryRepository
-
     /**
-     * Kotlin runs this block after every property initializer above it, so
-     * courseCategoryRepository is assigned last during construction, from a new App instance's
-     * database.
+     * Built on first read, from a new App instance's database, so creating the view model does
+     * not open the database.
      */
-    init {
+    val courseCategoryRepository: CourseCategoryRepository by lazy {
         val courseCategoryDao: CourseCategoryDao = App().database.courseCategoryDao()
-        courseCategoryRepository = CourseCategoryRepository(courseCategoryDao)
-
+        CourseCategoryRepository(courseCategoryDao)
     }
 }
