@@ -22,6 +22,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     /** Takes the application's context from the activity thread, as the store lives in the app's own files. */
     public static String initialize(String rootDir) {
         context = android.app.AppGlobals.getInitialApplication();
+        defaultInstance = null;
         return rootDir;
     }
 

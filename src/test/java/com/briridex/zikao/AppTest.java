@@ -37,6 +37,22 @@ public abstract class AppTest {
         }
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> launched = new java.util.ArrayList<>();
+
+    /** Starts a screen as the system would; it is destroyed after the test, as leaving the app would. */
+    protected <T extends Activity> T launch(Class<T> type) {
+        org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(type).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** Lets the main looper and the request threads run until the condition holds (at most 10 s). */
     protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -45,9 +61,16 @@ public abstract class AppTest {
             if (condition.getAsBoolean()) {
                 return;
             }
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            assertTrue("timed out waiting for " + what + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")",
+                    System.currentTimeMillis() < deadline);
             Thread.sleep(20);
         }
+    }
+
+    /** Taps a view as a person would: not within the 500 ms the app's no-repeat clicks ignore. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        view.performClick();
     }
 
     /** The texts a screen shows, in view order. */
