@@ -2,11 +2,9 @@ package app.profile.list;
 
 import android.view.View;
 
-import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
 import com.briridex.zikao.vm.profile.DepositDetailViewModel;
-import com.briridex.zikao.vm.profile.DepositDetailViewModel$revertApply$1;
 
 import app.startup.TimeFormatter;
 
@@ -19,10 +17,10 @@ import java.util.Objects;
 public final class DepositRevertClickListener
   implements View.OnClickListener
 {
-  public final DepositDetailActivity.DepositAdapter adapter;
+  public final DepositDetailActivity adapter;
   public final DepositListBean deposit;
 
-  public DepositRevertClickListener(DepositDetailActivity.DepositAdapter adapter, DepositListBean deposit)
+  public DepositRevertClickListener(DepositDetailActivity adapter, DepositListBean deposit)
   {
     this.adapter = adapter;
     this.deposit = deposit;
@@ -42,12 +40,12 @@ public final class DepositRevertClickListener
     TimeFormatter.lastTimestamp = now;
     if (!tooFast)
     {
-      DepositDetailViewModel model = (DepositDetailViewModel)adapter.this$0.getViewModel();
-      String depositId = adapter.this$0.depositId;
+      DepositDetailViewModel model = (DepositDetailViewModel)adapter.getViewModel();
+      String depositId = adapter.getDepositId();
       int depositStatus = deposit.getDepositStatus();
       // Throws NullPointerException before anything is launched if the screen has no view model.
       Objects.requireNonNull(model);
-      OSUtils.s1(model, new DepositDetailViewModel$revertApply$1(model, depositStatus, depositId));
+      model.revertApply(depositStatus, depositId);
     }
   }
 }

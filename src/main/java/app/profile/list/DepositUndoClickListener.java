@@ -2,10 +2,8 @@ package app.profile.list;
 
 import android.view.View;
 
-import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
 import com.briridex.zikao.vm.profile.DepositDetailViewModel;
-import com.briridex.zikao.vm.profile.DepositDetailViewModel$getUndoReason$1;
 
 import app.startup.TimeFormatter;
 
@@ -17,9 +15,9 @@ import java.util.Objects;
 public final class DepositUndoClickListener
   implements View.OnClickListener
 {
-  public final DepositDetailActivity.DepositAdapter adapter;
+  public final DepositDetailActivity adapter;
 
-  public DepositUndoClickListener(DepositDetailActivity.DepositAdapter adapter)
+  public DepositUndoClickListener(DepositDetailActivity adapter)
   {
     this.adapter = adapter;
   }
@@ -35,10 +33,10 @@ public final class DepositUndoClickListener
     TimeFormatter.lastTimestamp = now;
     if (!tooFast)
     {
-      DepositDetailViewModel model = (DepositDetailViewModel)adapter.this$0.getViewModel();
+      DepositDetailViewModel model = (DepositDetailViewModel)adapter.getViewModel();
       // Fails with NullPointerException when the view model is null.
       Objects.requireNonNull(model);
-      OSUtils.s1(model, new DepositDetailViewModel$getUndoReason$1(model));
+      model.getUndoReason();
     }
   }
 }

@@ -24,7 +24,7 @@ import java.util.Objects;
  * Only the click listener on the text view is bound. The view model is stored, but no view reads
  * from it.
  */
-public class ActivityCouponListBindingImpl extends ActivityCouponListBinding implements PositionClickListener.OnClickHandler {
+public class ActivityCouponListBindingImpl extends ActivityCouponListBinding implements PositionClickListener.PositionClickCallback {
    @Nullable
    private static final IncludedLayouts sIncludes = null;
    @Nullable

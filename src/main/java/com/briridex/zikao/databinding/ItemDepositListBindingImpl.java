@@ -34,7 +34,7 @@ import java.util.Objects;
  * Binds a DepositListBean into one row and routes four clicks through PositionClickListener, each
  * tagged with a source id that _internalCallbackOnClick handles.
  */
-public class ItemDepositListBindingImpl extends ItemDepositListBinding implements PositionClickListener.OnClickHandler {
+public class ItemDepositListBindingImpl extends ItemDepositListBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,6 @@ import app.click.PositionClickListener;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.pop.profile.UndoDepositPop;
-import com.briridex.zikao.pop.profile.UndoDepositPop$selectReason$1;
 import com.briridex.zikao.widget.UndoDepositDialog;
 
 import java.util.Objects;
@@ -147,7 +146,7 @@ public class LayoutUndoDepositPopBindingImpl extends LayoutUndoDepositPopBinding
                     Objects.requireNonNull(undoDepositPop);
                     // Opens the reason picker with the popup's current selection and statuses. The
                     // chosen reason goes back through selectReason.
-                    new UndoDepositDialog(undoDepositPop.activity, undoDepositPop.selectedIndex, undoDepositPop.appointStatuses, new UndoDepositPop$selectReason$1(undoDepositPop)).show();
+                    new UndoDepositDialog(undoDepositPop.getContext(), undoDepositPop.getSelectedIndex(), undoDepositPop.getList(), new UndoDepositPop.SelectReason(undoDepositPop)).show();
                 }
             }
         } else {

@@ -9,8 +9,8 @@ import com.briridex.zikao.R
  */
 object DividerConfigurator : (DefaultDecoration)->Unit{
     override fun invoke(configurator: DefaultDecoration) {
-        configurator.color(R.color.colorBackGround)
-        configurator.size(1)
-        configurator.e(DividerOrientation.HORIZONTAL)
+        configurator.setColorRes(R.color.colorBackGround)
+        configurator.setDivider(1)
+        configurator.setOrientation(DividerOrientation.HORIZONTAL)
     }
 }

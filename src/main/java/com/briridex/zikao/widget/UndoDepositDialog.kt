@@ -87,10 +87,9 @@ class UndoDepositDialog(context: Context,
                 text = item.label
                 isChecked = item.isSelect
                 setOnClickListener {
-                    // The reason comes from item.toString(), not label, and the index from
-                    // item.index, not the row position.
-                    selectReason = item.toString()
-                    selectIndex = item.index
+                    // The reason is the row's label, the index its position in dataList.
+                    selectReason = item.label
+                    selectIndex = holder.adapterPosition
 
                     for (dataModel in dataList) {
                         // Comparing by identity leaves exactly one row selected, and the full

@@ -10,11 +10,11 @@ import com.briridex.zikao.data.AppointStatusData
 import com.briridex.zikao.databinding.LayoutUndoDepositPopBinding
 
 @SuppressLint("ViewConstructor")
-class UndoDepositPop(val context: Activity, val price: String, private val list: MutableList<AppointStatusData>, private val onUndo: ((Int) -> Unit))
+class UndoDepositPop(val context: Activity, val price: String, val list: MutableList<AppointStatusData>, private val onUndo: ((Int) -> Unit))
     : FullScreenPopupView(context) {
     private var binding: LayoutUndoDepositPopBinding? = null
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     override fun getImplLayoutId(): Int {
         return 2131493397

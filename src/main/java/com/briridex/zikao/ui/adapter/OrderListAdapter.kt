@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.listener.OrderItemClickListener
-import app.shared.code.outline.OutlinedCalls
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -91,9 +90,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
             OSUtils.G1(this)
             //课程列表分割线
             OSUtils.w(this) { decoration: DefaultDecoration ->
-                OutlinedCalls.setupDecoration(
-                    decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround, 1, decoration, false, 2
-                )
+                decoration.addDecoration(color = com.gensee.demo.R.color.colorBackGround, size = 1)
                 decoration.startVisible = true
                 decoration.endVisible = true
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
@@ -105,7 +102,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
             if (model.orderCourseVoList.isNullOrEmpty()) {
                 return@apply
             }
-            courseAdapter!!.setNewInstance(model.orderCourseVoList)
+            courseAdapter!!.setNewInstance(model.orderCourseVoList.toMutableList<Any>())
         }
     }
 

@@ -34,8 +34,8 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
         couponAdapter!!.addChildClickViewIds(R.id.rl_coupon_info)
         couponAdapter?.setOnItemChildClickListener(CouponUseInfoClickListener(this))
         dataBinding.srlCoupon.run {
-            n()
-            m()
+            finishRefresh()
+            finishLoadMore()
         }
         dataBinding.rvCoupon.run {
             OSUtils.G1(this)
@@ -66,7 +66,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
     override fun onRequestSuccess() {
         viewModel.couponData.observe(this, Observer {
             val couponBean = it as CouponBean
-            OSUtils.V0(couponAdapter!!, this, couponBean.effectiveUserCouponPageList, dataBinding.srlCoupon, null)
+            OSUtils.X0(couponAdapter!!, this, couponBean.effectiveUserCouponPageList, dataBinding.srlCoupon, null)
 
             // A null or empty coupon list gets the coupon empty view. Each time, a fresh view is
             // inflated with no parent.
@@ -85,7 +85,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
         couponAdapter!!.setEmptyView(emptyView)
         when (loadStatusEntity.requestCode) {
             "openAPI/user/coupon/queryUserCouponByUserId" -> {
-                showError("获取数据失败")
+                showErrorUi("获取数据失败")
 
             }
         }

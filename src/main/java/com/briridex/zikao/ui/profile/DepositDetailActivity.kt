@@ -19,7 +19,7 @@ import com.briridex.zikao.vm.profile.DepositDetailViewModel
  * Shows one deposit, whose id arrives in the intent extras under "id".
  */
 class DepositDetailActivity : BaseDbActivity<DepositDetailViewModel, ActivityDepositDetailBinding>() {
-    private var depositId: String = ""
+    var depositId: String = ""
     private var popupView: BasePopupView? = null
     private lateinit var bean: DepositListBean
     override fun initView(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class DepositDetailActivity : BaseDbActivity<DepositDetailViewModel, ActivityDep
         loadDepositDetail()
     }
 
-    override fun loadDepositDetail() {
+    fun loadDepositDetail() {
         showLoading()
         // Without an id there is nothing to fetch, so the screen closes.
         if (depositId.isBlank()) {
@@ -71,7 +71,7 @@ class DepositDetailActivity : BaseDbActivity<DepositDetailViewModel, ActivityDep
             // The popup is built once, with the amount and reasons from the first emission, and is
             // reused afterwards. An amount of 100.00 shows as "100", and 99.50 shows as "99.5".
             if (popupView == null){
-                popupView = UndoDepositPop(this,bean.payAmount.stripTrailingZeros().toPlainString(),it) {
+                popupView = UndoDepositPop(this,bean.payAmount.stripTrailingZeros().toPlainString(),it.toMutableList()) {
                     viewModel.toUndoDeposit(it, depositId)
                 }
             }

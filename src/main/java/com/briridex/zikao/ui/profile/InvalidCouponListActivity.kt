@@ -35,8 +35,8 @@ class InvalidCouponListActivity :
         dataBinding.apply {
             // 列表不分页，关闭加载更多
             srlCoupon.apply {
-                n()
-                m()
+                finishRefresh()
+                finishLoadMore()
             }
             rvCoupon.run {
                 OSUtils.G1(this)
@@ -73,15 +73,15 @@ class InvalidCouponListActivity :
             // A null response and a null or empty list both end in the empty state; in that case
             // the adapter keeps its old rows.
             if (it != null) {
-                showContent()
+                showSuccessUi()
                 val list = it.invalidUserCouponPageList
                 if (list?.isNotEmpty() == true) {
-                    adapter!!.setNewInstance(list)
+                    adapter!!.setNewInstance(list.toMutableList())
                 } else {
-                    showEmpty()
+                    showEmptyUi()
                 }
             } else {
-                showEmpty()
+                showEmptyUi()
             }
         })
     }

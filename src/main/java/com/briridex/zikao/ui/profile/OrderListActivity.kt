@@ -47,7 +47,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         val popupInfo = PopupInfo()
                         popupInfo.isDestroyOnDismiss = true
                         // The confirmation text shows the number that will be dialled.
-                        val content = "是否确认拨打${UserRepository.customerServicePhone}?"
+                        val content = "是否确认拨打${UserRepository.getCustomerServicePhone()}?"
                         val confirmListener = CallServiceConfirmListener(this)
                         val confirmPopupView = ConfirmPopupView(this, 2131493284)
                         confirmPopupView.title = content
@@ -58,7 +58,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         confirmPopupView.cancelListener = null
                         confirmPopupView.confirmListener = confirmListener
                         confirmPopupView.isHideCancel = false
-                        confirmPopupView.a = popupInfo
+                        confirmPopupView.popupInfo = popupInfo
                         confirmPopupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
@@ -111,7 +111,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                     confirmPopupView.cancelListener = null
                     confirmPopupView.confirmListener = null
                     confirmPopupView.isHideCancel = false
-                    confirmPopupView.a = popupInfo
+                    confirmPopupView.popupInfo = popupInfo
                     confirmPopupView.show()
                 }
             }
@@ -125,7 +125,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                     this,
                     response,
                     dataBinding.orderSmartRefresh,
-                    pageLoader,
+                    loadService,
                     0,
                     16
                 )

@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.AppointStatusData
 import com.briridex.zikao.data.DepositListBean
 
@@ -15,4 +16,11 @@ class DepositDetailViewModel : BaseViewModel() {
     val undoResult = MutableLiveData<String>()
     val revertResult = MutableLiveData<String>()
 
+    fun getDepositDetail(depositId: String) = OSUtils.s1(this, GetDepositDetailRequest(this, depositId))
+
+    fun getUndoReason() = OSUtils.s1(this, GetUndoReasonRequest(this))
+
+    fun toUndoDeposit(reasonCode: Int, depositId: String) = OSUtils.s1(this, ToUndoDepositRequest(this, reasonCode, depositId))
+
+    fun revertApply(currentStatus: Int, depositId: String) = OSUtils.s1(this, RevertApplyRequest(this, currentStatus, depositId))
 }

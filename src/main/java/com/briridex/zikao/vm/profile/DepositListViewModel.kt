@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.profile
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.DepositListBean
 
 /**
@@ -15,4 +16,7 @@ class DepositListViewModel: BaseViewModel() {
 
     val message = MutableLiveData<String>()
 
+    fun getDepositList() = OSUtils.s1(this, GetDepositListBlock(this))
+
+    fun revertApply(refundStatus: Int, depositId: String) = OSUtils.s1(this, RevertApplyBlock(this, refundStatus, depositId))
 }

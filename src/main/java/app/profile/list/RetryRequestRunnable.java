@@ -1,0 +1,29 @@
+package app.profile.list;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.briridex.zikao.ui.profile.OrderListActivity;
+
+/**
+ * After the call permission was refused, opens the app's settings page so the user can grant it
+ * and try again.
+ */
+public final class RetryRequestRunnable
+  implements Runnable
+{
+  public final OrderListActivity activity;
+
+  public RetryRequestRunnable(OrderListActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run()
+  {
+    activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", activity.getPackageName(), null)));
+  }
+}
