@@ -24,7 +24,7 @@ public final class OrderItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         // The adapter's listener is read at click time, so one set after binding still receives
         // the click; with none set, the click is dropped.
-        OrderListAdapter.OnOrderClickListener listener = this.adapter.onOrderClickListener;
+        OrderListAdapter.OrderDetailCallback listener = this.adapter.getCallback();
         if (listener != null) {
             Intrinsics.checkNotNull(listener);
             // Sends the bean bound when the listener was made, not the item at the clicked

@@ -240,7 +240,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  implements P
         // A null adapter or listener drops the click without effect, while a null bean is still
         // passed to the listener.
         if (adapter != null) {
-            com.briridex.zikao.ui.adapter.OrderListAdapter.OnOrderClickListener listener = adapter.onOrderClickListener;
+            com.briridex.zikao.ui.adapter.OrderListAdapter.OrderDetailCallback listener = adapter.getCallback();
             if (listener != null) {
                 listener.onOrderClick(bean);
             }

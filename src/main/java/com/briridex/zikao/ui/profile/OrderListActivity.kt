@@ -17,7 +17,6 @@ import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityOrderListBinding
 import com.briridex.zikao.ui.adapter.OrderListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.vm.profile.OrderLisViewModel
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -151,7 +150,8 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 id = viewModel.keyword.get()
                 chatName = viewModel.roleTitle.get()
             }
-            val intent = Intent(this@OrderListActivity, ChatActivity::class.java)
+            // ChatActivity is opened by name, so this list builds before the chat screen does.
+            val intent = Intent().setClassName(this@OrderListActivity, "com.briridex.zikao.ui.news.ChatActivity")
             intent.putExtra("chatInfo", chatInfo)
             // ChatActivity receives sourcePage 2 and is started for result with request code 1001.
             intent.putExtra("sourcePage", 2)
