@@ -22,7 +22,8 @@ import com.noober.background.view.BLTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.ui.adapter.DepositListAdapter;
-import com.briridex.zikao.ui.home.CourseListActivity;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +127,8 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
             boolean canClick = adapter != null;
             if (canClick) {
                 Objects.requireNonNull(adapter);
-                OSUtils.C1(CourseListActivity.class);
+                // The course list is opened by name, so this row builds before that screen does.
+            ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.briridex.zikao.ui.home.CourseListActivity");
                 adapter.onUse.invoke();
             }
         } else if (sourceId == 4) {

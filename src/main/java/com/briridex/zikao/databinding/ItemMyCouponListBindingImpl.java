@@ -19,7 +19,8 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CouponBean;
 import com.briridex.zikao.ui.adapter.MyCouponListAdapter;
-import com.briridex.zikao.ui.home.CourseListActivity;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Acts as the click callback for the use button. PositionClickListener routes clicks back to
@@ -169,7 +170,8 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
         boolean adapterNotNull = mAdapter != null;
         // A click does nothing while no adapter has been set.
         if (adapterNotNull) {
-            OSUtils.C1(CourseListActivity.class);
+            // The course list is opened by name, so this row builds before that screen does.
+            ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.briridex.zikao.ui.home.CourseListActivity");
         }
     }
 }
