@@ -6,8 +6,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.core.model.PayResult;
-import payment.core.state.PayRegistry;
+import paykit.core.model.PayResult;
+import paykit.core.store.PayRegistry;
 
 import top.limuyang2.basepaylibrary.PayStatus;
 import top.limuyang2.wechatpaylibrary.BaseWXPayEntryActivity;
@@ -23,12 +23,12 @@ public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
             // errCode 0, -1 and -2 post SUCCESS, FAILED and CANCEL. Other codes post nothing. If
             // no LiveData is registered, nothing is posted at all.
             if (i == 0) {
-                MutableLiveData<PayResult> mutableLiveData2 = PayRegistry.resultLiveData;
+                MutableLiveData<PayResult> mutableLiveData2 = PayRegistry.liveData;
                 if (mutableLiveData2 != null) {
                     mutableLiveData2.postValue(new PayResult(PayStatus.SUCCESS, null));
                 }
             } else if (i == -1) {
-                MutableLiveData<PayResult> mutableLiveData3 = PayRegistry.resultLiveData;
+                MutableLiveData<PayResult> mutableLiveData3 = PayRegistry.liveData;
                 if (mutableLiveData3 != null) {
                     String str = baseResp.errStr;
                     if (str == null) {
@@ -38,7 +38,7 @@ public final class WXPayEntryActivity extends BaseWXPayEntryActivity {
                     Intrinsics.checkParameterIsNotNull(str, "msg");
                     mutableLiveData3.postValue(new PayResult(PayStatus.FAILED, str));
                 }
-            } else if (i == -2 && (mutableLiveData = PayRegistry.resultLiveData) != null) {
+            } else if (i == -2 && (mutableLiveData = PayRegistry.liveData) != null) {
                 payResult = new PayResult(PayStatus.CANCEL, null);
                 mutableLiveData.postValue(payResult);
             }
