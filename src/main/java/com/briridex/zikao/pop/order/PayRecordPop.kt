@@ -82,7 +82,7 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     override fun onBindViewClick() {
     }
 
-    override fun showLoading(loadStatus: LoadStatusEntity) {
+    override fun showLoadStatus(loadStatus: LoadStatusEntity) {
         OSUtils.w1(this)
     }
 }

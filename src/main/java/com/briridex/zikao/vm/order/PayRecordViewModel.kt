@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.order
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.briridex.zikao.data.OrderPayRecordBean
 
@@ -14,4 +15,5 @@ class PayRecordViewModel : BaseViewModel() {
      */
     var pageNo = 1
 
+    fun getOrderPayRecord(orderId: String, isRefresh: Boolean) = OSUtils.s1(this, GetOrderPayRecordRequest(this, orderId, isRefresh))
 }
