@@ -17,7 +17,6 @@ import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityOrderListBinding
 import com.briridex.zikao.ui.adapter.OrderListAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.vm.profile.OrderLisViewModel
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -47,7 +46,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         val popupInfo = PopupInfo()
                         popupInfo.isDestroyOnDismiss = true
                         // The confirmation text shows the number that will be dialled.
-                        val content = "是否确认拨打${UserRepository.customerServicePhone}?"
+                        val content = "是否确认拨打${UserRepository.getCustomerServicePhone()}?"
                         val confirmListener = CallServiceConfirmListener(this)
                         val confirmPopupView = ConfirmPopupView(this, 2131493284)
                         confirmPopupView.title = content
@@ -58,7 +57,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         confirmPopupView.cancelListener = null
                         confirmPopupView.confirmListener = confirmListener
                         confirmPopupView.isHideCancel = false
-                        confirmPopupView.a = popupInfo
+                        confirmPopupView.popupInfo = popupInfo
                         confirmPopupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
@@ -111,7 +110,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                     confirmPopupView.cancelListener = null
                     confirmPopupView.confirmListener = null
                     confirmPopupView.isHideCancel = false
-                    confirmPopupView.a = popupInfo
+                    confirmPopupView.popupInfo = popupInfo
                     confirmPopupView.show()
                 }
             }
@@ -125,7 +124,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                     this,
                     response,
                     dataBinding.orderSmartRefresh,
-                    pageLoader,
+                    loadService,
                     0,
                     16
                 )
@@ -151,7 +150,8 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 id = viewModel.keyword.get()
                 chatName = viewModel.roleTitle.get()
             }
-            val intent = Intent(this@OrderListActivity, ChatActivity::class.java)
+            // ChatActivity is opened by name, so this list builds before the chat screen does.
+            val intent = Intent().setClassName(this@OrderListActivity, "com.briridex.zikao.ui.news.ChatActivity")
             intent.putExtra("chatInfo", chatInfo)
             // ChatActivity receives sourcePage 2 and is started for result with request code 1001.
             intent.putExtra("sourcePage", 2)
