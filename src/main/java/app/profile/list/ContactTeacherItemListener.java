@@ -26,7 +26,7 @@ public final class ContactTeacherItemListener implements ContactTeacherListAdapt
     }
 
     @Override
-    public void onTeacherItemClick(TeacherListBean bean) {
+    public void onTeacherClick(TeacherListBean bean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "bean");
         ContactTeacherListActivity contactTeacherListActivity = activity;
         BaseQuickAdapter contactTeacherListAdapter = contactTeacherListActivity.teacherAdapter;

@@ -62,7 +62,7 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         if (teacherListBean.getTeacherName() == null || teacherListBean.getTeacherName().length() == 0) {
             tvTeacherName.setText("暂无班主任名称");
         } else {
-            tvTeacherName.setText(TextHelper.newBuilder("班主任:").append(teacherListBean.getTeacherName()).toString());
+            tvTeacherName.setText(TextHelper.newBuilderFrom("班主任:").append(teacherListBean.getTeacherName()).toString());
         }
     }
 

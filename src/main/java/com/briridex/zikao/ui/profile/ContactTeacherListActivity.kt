@@ -23,7 +23,7 @@ import com.briridex.zikao.vm.profile.ContactTeacherListViewModel
  */
 class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, ActivityContactTeacherListBinding>(){
 
-    var teacherAdapter: ContactTeacherListAdapter? = null
+    @JvmField var teacherAdapter: ContactTeacherListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(toolBar, "联系班主任") {
@@ -109,9 +109,9 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
         }
     }
 
-    var contactTeacherPop: ContactTeacherPop? = null
+    @JvmField var contactTeacherPop: ContactTeacherPop? = null
     /**
      * Starts at 0, so an update before any row is selected targets the first row.
      */
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 }

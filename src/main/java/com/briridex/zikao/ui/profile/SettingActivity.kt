@@ -177,7 +177,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         }
     }
 
-    override fun onLoadSucceeded(loadStatus: LoadStatusEntity) {
+    fun onLoadSucceeded(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/updatePackage/queryById" -> showShortToastOnUiThread("当前已是最新版本")
         }
