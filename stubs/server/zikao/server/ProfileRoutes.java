@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: addresses, area tree, option fields, feedback, logout, account cancel, password change.
+// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,19 @@ final class ProfileRoutes {
         JsonObject seed = readSeed();
         AtomicLong ids = new AtomicLong(5000);
 
+        s.routes.put("classTeacher/getClassTeacherDisplayListByUserId", r -> {
+            JsonArray rows = teachers(r.user(), seed);
+            int size = Math.max(r.i("pageSize", 10), 1), from = (Math.max(r.i("pageNo", 1), 1) - 1) * size;
+            JsonArray out = new JsonArray();
+            for (int i = from; i < Math.min(rows.size(), from + size); i++) out.add(rows.get(i));
+            return out;
+        });
+        s.routes.put("classTeacher/updateWeComHeadTeacherAddStatus", r -> {
+            JsonObject t = BackendServer.find(teachers(r.user(), seed), "orderCourseId", r.s("orderCourseId"));
+            if (t == null) throw new BackendServer.ApiError(500, "课程不存在");
+            t.addProperty("teacherAddStatus", String.valueOf(r.i("weComHeadTeacherAddStatus", 1)));
+            return true;
+        });
         s.routes.put("address/list", r -> list(r.user(), "addresses"));
         s.routes.put("address/add", r -> {
             JsonObject u = r.user();
@@ -135,6 +148,17 @@ final class ProfileRoutes {
     private static JsonArray list(JsonObject u, String key) {
         if (!u.has(key)) u.add(key, new JsonArray());
         return u.getAsJsonArray(key);
+    }
+
+    /** The user's class-teacher rows, copied from the seed on first use so status changes stay per user. */
+    private static JsonArray teachers(JsonObject u, JsonObject seed) {
+        if (!u.has("teacherRows")) {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("classTeacherRows"))
+                if (BackendServer.str(e, "userId").equals(BackendServer.str(u, "userId"))) mine.add(e.deepCopy());
+            u.add("teacherRows", mine);
+        }
+        return u.getAsJsonArray("teacherRows");
     }
 
     private static void fill(JsonObject a, BackendServer.Req r) {
