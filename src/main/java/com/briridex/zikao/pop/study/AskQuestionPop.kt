@@ -39,7 +39,7 @@ import java.util.ArrayList
 
 /**
  * Bottom popup for a learning question or an error report, with up to three photos. The photos
- * live in the view model's photoList, and tempPhotos mirrors that list plus a trailing ""
+ * live in the view model's photoPaths, and tempPhotos mirrors that list plus a trailing ""
  * placeholder.
  */
 @SuppressLint("ViewConstructor")
@@ -150,19 +150,19 @@ class AskQuestionPop(
                     val data = adapter.data[position] as String
                     if (view.id == R.id.cbSelectPic) {
                         // Counts photos the view model already holds. A view model type without a
-                        // photoList counts as 0.
+                        // photoPaths counts as 0.
                         val size: Int = when (mViewModel) {
                             is QuestionViewModel -> {
-                                mViewModel.photoList.size
+                                mViewModel.photoPaths.size
                             }
                             is ErrorExerciseViewModel -> {
-                                mViewModel.photoList.size
+                                mViewModel.photoPaths.size
                             }
                             is ErrorSubjectAnalysisViewModel -> {
-                                mViewModel.photoList.size
+                                mViewModel.photoPaths.size
                             }
                             is IssueDetailViewModel -> {
-                                mViewModel.photoList.size
+                                mViewModel.photoPaths.size
                             }
                             else -> {
                                 0
@@ -193,22 +193,22 @@ class AskQuestionPop(
                         }
                     } else if (view.id == R.id.ivDelete){
                         // Removes by adapter position from both tempPhotos and the view model's
-                        // photoList. Both lists must keep photos in the same order. The ""
+                        // photoPaths. Both lists must keep photos in the same order. The ""
                         // placeholder only ever sits after the photos, so a photo's position is
                         // the same in each.
                         tempPhotos.removeAt(position)
                         when (mViewModel) {
                             is QuestionViewModel -> {
-                                mViewModel.photoList.removeAt(position)
+                                mViewModel.photoPaths.removeAt(position)
                             }
                             is ErrorExerciseViewModel -> {
-                                mViewModel.photoList.removeAt(position)
+                                mViewModel.photoPaths.removeAt(position)
                             }
                             is ErrorSubjectAnalysisViewModel -> {
-                                mViewModel.photoList.removeAt(position)
+                                mViewModel.photoPaths.removeAt(position)
                             }
                             is IssueDetailViewModel -> {
-                                mViewModel.photoList.removeAt(position)
+                                mViewModel.photoPaths.removeAt(position)
                             }
                             else -> {
                                 tempPhotos.clear()
@@ -239,16 +239,16 @@ class AskQuestionPop(
             tempPhotos.clear()
             when (mViewModel) {
                 is QuestionViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is ErrorExerciseViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is ErrorSubjectAnalysisViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is IssueDetailViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 else -> {
                     // Any other view model type leaves here, so the adapter gets no items and no
@@ -273,16 +273,16 @@ class AskQuestionPop(
             tempPhotos.clear()
             when (mViewModel) {
                 is QuestionViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is ErrorExerciseViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is ErrorSubjectAnalysisViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 is IssueDetailViewModel -> {
-                    tempPhotos.addAll(mViewModel.photoList)
+                    tempPhotos.addAll(mViewModel.photoPaths)
                 }
                 else -> {
                     tempPhotos.clear()
@@ -332,7 +332,7 @@ class AskQuestionPop(
             }
             holder.itemView.setOnClickListener {
                 if (tempPhotos.isNotEmpty()) {
-                    BigImageLauncher.getInstance()
+                    (BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it })
                         .setImageEngine(object : OnImageLongClickListener {
                             override fun onLongClick(
                                 context: Context,
@@ -407,11 +407,12 @@ class AskQuestionPop(
 
                     // The viewer opens at the tapped item's index in tempPhotos. The !! throws if
                     // no top activity is found.
-                    BigImageLauncher.getInstance().launch(
+                    BigImageLauncher.launch(
+                        BigImageLauncher.instance!!,
                         AppUtils.getTopActivity()!!,
                         tempPhotos as ArrayList<String>,
                         tempPhotos.indexOf(item),
-                        it
+                        it, 0, 0
                     )
                 }
             }

@@ -754,7 +754,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             BigImageLauncher.instance = BigImageLauncher()
         }
         val launcher = BigImageLauncher.instance!!
-        launcher.setOnImageLongClickListener(object : OnImageLongClickListener {
+        launcher.setImageEngine(object : OnImageLongClickListener {
             override fun onLongClick(
                 context: Context,
                 image: View,
@@ -805,7 +805,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             }
         })
         val topActivity = AppUtils.getTopActivity()!!
-        launcher.launch(topActivity, arrayListOf(url))
+        BigImageLauncher.launch(launcher, topActivity, arrayListOf(url), 0, null, 0, 0)
     }
     private fun showAnswerResult(
         tvSummit: View,

@@ -114,7 +114,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
             }
             val launcher = BigImageLauncher.instance!!
             launcher.setImageEngine(ImageLongClickHandler())
-            launcher.launch(AppUtils.getTopActivity()!!, arrayListOf(path))
+            BigImageLauncher.launch(launcher, AppUtils.getTopActivity()!!, arrayListOf(path), 0, null, 0, 0)
         }
     }
 
@@ -122,7 +122,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
      * Unknown types fall back to the empty-question layout, and onCreateView routes them to
      * setupAnswerList, so that layout must hold tv_submit and recyclerView.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return when (examination.type) {
             QuestionTypeBean.choice -> R.layout.fragment_question_choice
             QuestionTypeBean.subjective_question -> R.layout.fragment_question_subjective_question
@@ -172,7 +172,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
     ): View? {
 
         // Read before inflating so the first render already uses the stored size.
-        fontSize = UserRepository.projectFontSize
+        fontSize = UserRepository.getProjectFontSize()
         contentView = inflater.inflate(layoutId, container, false)
         when (examination.type) {
             QuestionTypeBean.choice -> setupMultiChoice(contentView!!)
