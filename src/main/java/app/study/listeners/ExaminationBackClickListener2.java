@@ -7,7 +7,7 @@ import com.briridex.zikao.widget.ClickableWebView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a tap in the web view to the fragment's showImage.
+ * Forwards a tap in the web view to the fragment's showImg.
  */
 public final class ExaminationBackClickListener2 implements ClickableWebView.OnWebViewClickListener {
     public final ExaminationBackPageFragment fragment;
@@ -27,6 +27,6 @@ public final class ExaminationBackClickListener2 implements ClickableWebView.OnW
         ClickableWebView clickableWebView = this.webView;
         Intrinsics.checkNotNullExpressionValue(clickableWebView, "webView");
         // The stored webView is passed, not the tapped view; str comes from the tap.
-        examinationBackPageFragment.showImage(str, clickableWebView);
+        examinationBackPageFragment.showImg(str, clickableWebView);
     }
 }

@@ -23,7 +23,7 @@ import com.briridex.zikao.ui.study.PracticeHistoryActivity;
  * Implementing the listener lets six PositionClickListener instances send clicks to
  * _internalCallbackOnClick, each with its own position number.
  */
-public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategoryBinding implements PositionClickListener.Listener {
+public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategoryBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

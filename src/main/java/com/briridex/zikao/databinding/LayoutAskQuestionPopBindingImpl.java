@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
-import app.startup.ToastTask3;
+import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * Clicks arrive through PositionClickListener. Each listener carries the id that is passed back to
  * _internalCallbackOnClick as sourceId.
  */
-public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding implements PositionClickListener.OnClickHandler {
+public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding implements PositionClickListener.PositionClickCallback {
    @Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
@@ -106,7 +106,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
             }
 
             if(check) {
-               ToastTask3 toastTask;
+               ToastTask toastTask;
                showToast: {
                   // Only tab 2 needs tags. selectedTags must be non-null here, because
                   // checkNotNullParameter throws on null.
@@ -158,7 +158,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
                            return;
                         }
 
-                        toastTask = new ToastTask3("\u8bf7\u5148\u9009\u62e9\u7ea0\u9519\u7c7b\u578b~");
+                        toastTask = new ToastTask("\u8bf7\u5148\u9009\u62e9\u7ea0\u9519\u7c7b\u578b~");
                         break showToast;
                      }
                   }
@@ -199,7 +199,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
                         return;
                      }
 
-                     toastTask = new ToastTask3("\u8bf7\u63cf\u8ff0\u95ee\u9898\u6216\u8005\u4e0a\u4f20\u56fe\u7247~");
+                     toastTask = new ToastTask("\u8bf7\u63cf\u8ff0\u95ee\u9898\u6216\u8005\u4e0a\u4f20\u56fe\u7247~");
                   } else {
                      // The question text was read before this clearing. uploadPhotos and the image
                      // list are emptied before submit is called, and dismiss comes last.

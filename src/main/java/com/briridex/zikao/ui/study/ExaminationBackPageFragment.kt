@@ -40,6 +40,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.module.module_base.utils.CustomPermission
 import com.noober.background.view.BLEditText
 import com.briridex.zikao.R
+import com.briridex.zikao.data.MetasBean
 import com.briridex.zikao.data.QuestionBean
 import com.briridex.zikao.data.QuestionTypeBean
 import com.briridex.zikao.data.UserAnswerBean
@@ -130,7 +131,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         this.adapter = adapter
         view.findViewById<TextView>(R.id.tv_submit).setOnClickListener {
             val activity = requireActivity() as QuestionBackActivity
-            activity.submitAnswer(nextPosition = 1)
+            activity.submitAnswer(1)
         }
         val rlRootView = view.findViewById<RecyclerView>(R.id.rv_view)!!
         OSUtils.s0(rlRootView, 5, 0, 0, 6)
@@ -172,7 +173,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
 
                 val size = TextHelper.countMetas(data)
                 for (index in 0 until size) {
-                    var item = TextHelper.getMetaAt(data, index)
+                    var item = TextHelper.getMetaAt(data, index) as MetasBean
                     val optionView =
                         LayoutInflater.from(requireContext()).inflate(R.layout.item_choice, null)
                     val tvTips = optionView.findViewById<TextView>(R.id.tv_label)!!
@@ -235,7 +236,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                                 UserAnswerEvent(
                                     examination.id,
                                     answer.uppercase(),
-                                    score = "",
+                                    "",
                                     false
                                 )
                             )
@@ -314,7 +315,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 layoutMiddle.visibility = View.GONE
                 layoutBottom.visibility = View.GONE
                 for (index in 0 until size) {
-                    var data = TextHelper.getMetaAt(item, index)
+                    var data = TextHelper.getMetaAt(item, index) as MetasBean
                     val optionView =
                         LayoutInflater.from(requireContext()).inflate(R.layout.item_choice_s, null)
 
@@ -373,7 +374,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         return holder
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // The empty type and unknown types share the answer-sheet layout. Only choice, program and
         // judge have their own layouts.
         when (examination.type) {
@@ -406,7 +407,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
     ): View {
         // The saved font size replaces the default of 16 before any content is bound.
         fontSize = UserRepository.getProjectFontSize()
-        contentView = inflater.inflate(getLayoutId(), container, false)
+        contentView = inflater.inflate(layoutId, container, false)
         // A question with no type is shown as the answer sheet, the same as the empty type and any
         // unknown type.
         if (examination.type==null){
@@ -748,7 +749,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
      * A blank URL is ignored. A single launcher instance is shared, and each call replaces its
      * long-click listener.
      */
-    private fun showImg(url: String, view: View) {
+    fun showImg(url: String, view: View) {
         if (url.isBlank()) return
         if (BigImageLauncher.instance == null) {
             BigImageLauncher.instance = BigImageLauncher()
@@ -784,16 +785,13 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                                     // downloaded, and this happens only after the storage
                                     // permissions are granted.
                                     if (path.contains("data:image/") && path.contains("base64,")) {
-                                        ImageSaver.saveBase64Image(context, path)
+                                        ImageSaver.INSTANCE.saveBase64Image(context, path)
                                     } else {
                                         // Paths that start with "http" (which includes https) are
                                         // used as they are. Anything else is treated as relative
                                         // to NetUrl.IMG_URL.
                                         val imageUrl = if (path.startsWith("http")) path else NetUrl.IMG_URL + path
-                                        TextHelper.startImageDownload(
-                                            context,
-                                            TextHelper.createImageDownload(context, "context", imageUrl, "url", context, imageUrl)
-                                        )
+                                        ImageSaver.saveImage(context, imageUrl)
                                     }
                                 }
                             }
@@ -885,11 +883,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         val tvAnswer = view.findViewById<TextView>(R.id.tv_answer)!!
 
         val standardAnswer = tvTips.run {
-            app.util.TextHelper.appendString(
-                this,
-                "tvStandardAnswer",
-                "正确答案："
-                ).append(question.answer).toString()
+            StringBuilder("正确答案：").append(question.answer).toString()
         }
         val userAnswer = "你的答案：${question.replay}"
         tvTips.text = standardAnswer
@@ -1003,11 +997,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         val tvAnswer = holder.findViewById<TextView>(R.id.tv_answer)!!
 
         val standardAnswer = tvTips.run {
-            app.util.TextHelper.appendString(
-                this,
-                "tvStandardAnswer",
-                "正确答案："
-                ).append(question.answer).toString()
+            StringBuilder("正确答案：").append(question.answer).toString()
         }
         val userAnswer = "你的答案：${question.replay}"
         tvTips.text = standardAnswer

@@ -94,7 +94,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         isReal = UserRepository.isReal
     }
 
-    fun showLoading(content: String? = "加载中...") {
+    fun showLoadingDialog(content: String? = "加载中...") {
         if (loadingDialog == null) {
             loadingDialog = Dialog(requireContext(), R.style.dialog)
             loadingDialog?.setCancelable(true)
@@ -454,7 +454,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         viewModel.lastQuestion.observe(this@PracticeCategoryFragment, Observer { last ->
             if (last?.batchId.isNullOrEmpty()) {
                 logI("重新抽题", "哈哈")
-                showLoading(content = "加载中...")
+                showLoadingDialog(content = "加载中...")
                 loadQuestionStem()
             } else {
                 showPopStudy(last!!.batchId!!)
@@ -479,7 +479,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         commonPop = CustomCommonPop(
             requireActivity(),
             {
-                showLoading(content = "加载中...")
+                showLoadingDialog(content = "加载中...")
                 loadQuestionStem()
                 commonPop?.dismiss()
             },
@@ -521,7 +521,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
         )
     }
 
-    var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
     var majorId: String = ""
     var majorName: String = ""
     private var parentId: String = "0"

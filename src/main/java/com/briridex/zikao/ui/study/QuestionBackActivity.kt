@@ -23,6 +23,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.module.module_base.bean.UpdateContinueQuestionBeanEvent
 import com.briridex.zikao.R
+import com.briridex.zikao.data.MetasBean
 import com.briridex.zikao.data.QuestionBean
 import com.briridex.zikao.data.QuestionListBean
 import com.briridex.zikao.data.QuestionTypeBean
@@ -36,7 +37,7 @@ import com.briridex.zikao.pop.study.AnswerCardPop
 import com.briridex.zikao.pop.study.AskQuestionPop
 import com.briridex.zikao.pop.study.PausePracticePop
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.util.UriUtils
+import app.common.download.CommonUtils2
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import java.math.BigDecimal
@@ -56,7 +57,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
     private var questionCount = 0
     private var batchId: String = ""
     private var questionBeans: MutableList<QuestionBean> = mutableListOf()
-    private val userAnswers: MutableList<UserAnswerBean> = mutableListOf()
+    val userAnswers: MutableList<UserAnswerBean> = mutableListOf()
     private val pageFragments = arrayListOf<Fragment>()
     private val offscreenPageLimit: Int = 2
     private var fontSize: Int = 16
@@ -67,7 +68,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
      * 提交/暂存答案
      * @param submitType 提交类型  0 暂存   1 提交
      * */
-    private fun submitAnswer(submitType: Int) {
+    fun submitAnswer(submitType: Int) {
         this.submitType = submitType
         // Set paused before cancelling the channel so the timer loop stops sending. Once the
         // channel is cancelled, the display loop ends. The submitted duration is the value at this
@@ -77,10 +78,10 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         timeChannel.cancel()
         viewModel.summitUserAnswer(
             SummitAnswerParam(
-                answerSheet = Gson().toJson(userAnswers),
+                answerJsonArray = Gson().toJson(userAnswers),
                 batchId = batchId.toString(),
                 duration = duration,
-                submitType = submitType,
+                status = submitType,
                 lastSerialNumber = if (currentPosition >= questionCount - 1) questionCount - 1 else currentPosition
             )
         )
@@ -97,10 +98,10 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                     AnswerCardPop(this@QuestionBackActivity,
                         userAnswers,
                         0,
-                        itemClick = { it ->
+                        { it ->
                             mDataBind.viewpager.setCurrentItem(it, true)
                         },
-                        submit = {
+                        {
                             val unAnswerList = userAnswers.filter { it.answer.isNullOrEmpty() }
                             if (unAnswerList.isNullOrEmpty()) {
                                 submitAnswer(1)
@@ -173,8 +174,8 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         //提交纠错：有图片时先上传图片，否则直接提交
         inner class ClickProxyAskQuestion : (Int, String, String) -> Unit {
             override fun invoke(type: Int, content: String, errorCorrectionType: String) {
-                viewModel.correctionTypeIndex.set(type)
-                viewModel.correctionContent.set(content)
+                viewModel.questionType.set(type)
+                viewModel.content.set(content)
                 viewModel.errorCorrectionType.set(errorCorrectionType)
                 // With photos, the correction request is deferred until all uploads finish, in the
                 // uploadFileResult observer.
@@ -211,7 +212,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
             selectedIds.value = UserRepository.highFrequency
             markedIds.value = UserRepository.isReal
         }
-        fontSize = UserRepository.projectFontSize
+        fontSize = UserRepository.getProjectFontSize()
         mDataBind.tvSelectFontSize.setSelectFontTextSize(fontSize.toFloat())
 
         initData()
@@ -321,7 +322,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         }
         mDataBind.tab.apply {
             setViewPager(mDataBind.viewpager, this@QuestionBackActivity, pageFragments, null)
-            vpInDrawerLayout(0)
+            setCurrentTab(0)
             // data.size already includes the appended page. For example, 20 questions give 21
             // pages and a value of 20.
             setViewPager2ItemCacheSize(data.size - 1)
@@ -348,7 +349,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
 
             }
 
-            showTimerStopped()
+            dismissLoading()
             batchId = it.batchId
             questionCount = it.questionList.size
             // userAnswers is rebuilt on every emission. Its ids are the 1-based positions used by
@@ -358,15 +359,15 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 //提交答案关联的临时Bean
                 userAnswers.add(
                     UserAnswerBean(
-                        id = (index + 1).toString(),
-                        reply = "",
-                        questionId = bean.questionId,
+                        index = (index + 1).toString(),
+                        answer = "",
+                        id = bean.questionId,
                         score = "",
-                        answer = bean.answer.toString(),
+                        standardAnswer = bean.answer.toString(),
                         standardScore = bean.score.toString(),
                         type = bean.type.toString(),
                         collectStatus = bean.collectStatus,
-                        realReply = ""
+                        reply = ""
                     )
                 )
 
@@ -376,9 +377,9 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 // metas is left null instead of stopping the page.
                 if (bean.type != 3 && !bean.opsJsonArray.isNullOrEmpty()) {
                     try {
-                        item.metas = Gson().fromJson<List<QuestionBean.Meta>>(
+                        item.metas = Gson().fromJson<List<MetasBean>>(
                             bean.opsJsonArray,
-                            object : TypeToken<List<QuestionBean.Meta>>() {}.type
+                            object : TypeToken<List<MetasBean>>() {}.type
                         )
                     } catch (e: Exception) {
                         item.metas = null
@@ -403,7 +404,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 item.collectStatus = bean.collectStatus
                 item.testSite = if (bean.testSite.isNullOrEmpty()) "" else bean.testSite
                 item.highFrequency = bean.highFrequency
-                item.real = bean.isReal
+                item.setReal(bean.isReal)
 
                 questionBeans.add(item)
             }
@@ -484,7 +485,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 finish()
                 return@Observer
             }
-            showTimerStopped()
+            dismissLoading()
 
             //用时
             duration = result.duration
@@ -499,25 +500,25 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                     //提交答案关联的临时Bean
                     userAnswers.add(
                         UserAnswerBean(
-                            id = it.questionNo.toString(),
-                            reply = it.reply,
-                            questionId = it.questionId,
+                            index = it.questionNo.toString(),
+                            answer = it.reply,
+                            id = it.questionId,
                             score = it.score.toString(),
-                            answer = replay,
+                            standardAnswer = replay,
                             standardScore = it.standardScore.toString(),
                             type = it.type.toString(),
                             collectStatus = it.collectStatus,
                             replyStatus = it.replyStatus,
-                            realReply = it.reply
+                            reply = it.reply
                         )
                     )
                     //实际展示的Bean
                     val item = QuestionBean()
                     if (it.type != 3 && !it.opsJsonArray.isNullOrEmpty()) {
                         try {
-                            item.metas = Gson().fromJson<List<QuestionBean.Meta>>(
+                            item.metas = Gson().fromJson<List<MetasBean>>(
                                 it.opsJsonArray,
-                                object : TypeToken<List<QuestionBean.Meta>>() {}.type
+                                object : TypeToken<List<MetasBean>>() {}.type
                             )
                         } catch (e: Exception) {
                             item.metas = null
@@ -541,7 +542,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                     item.replayStatus = it.replyStatus
                     item.testSite = if (it.testSite.isNullOrEmpty()) "" else it.testSite
                     item.highFrequency = it.highFrequency
-                    item.real = it.isReal
+                    item.setReal(it.isReal)
 
                     questionBeans.add(item)
                 }
@@ -564,14 +565,14 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         ).observe(this, Observer {
             fontSize = it.fontSize
             // Saved so the chosen size is used the next time the page opens.
-            UserRepository.projectFontSize = fontSize
+            UserRepository.setProjectFontSize(fontSize)
         })
 
     }
 
     override fun onPhotosPicked(photos: ArrayList<Uri>) {
         photos.forEach {
-            val uri = UriUtils.copyUriToCache(
+            val uri = CommonUtils2.copyUriToCache(
                 this@QuestionBackActivity,
                 it
             )!!
@@ -655,7 +656,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
     }
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
-        showErrorToast(loadStatus.errorMessage)
+        showShortToast(loadStatus.errorMessage)
         // Failing to submit or to load the question list leaves nothing to show, so the page
         // closes with the same result code as a normal exit. Other failures only show the toast.
         when (loadStatus.requestCode) {

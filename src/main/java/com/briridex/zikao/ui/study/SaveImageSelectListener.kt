@@ -36,7 +36,7 @@ class SaveImageSelectListener(
                 if (b) {
                     if (path.indexOf("data:image/") > -1 && path.indexOf("base64,") > -1) {
 
-                        ImageSaver.saveBase64Image(context, path)
+                        ImageSaver.INSTANCE.saveBase64Image(context, path)
                     } else {
                         val finalPath = if (!path.startsWith("http")) {
                             NetUrl.IMG_URL + path
