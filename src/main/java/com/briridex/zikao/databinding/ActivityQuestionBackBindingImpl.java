@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.generated.callback.BindingClickListener;
+import app.click.PositionClickListener;
 
 import com.gensee.demo.R;
 
 /**
- * Implements OnClickHandler so each BindingClickListener routes back through
+ * Implements PositionClickCallback so each PositionClickListener routes back through
  * _internalCallbackOnClick with its own source id.
  */
-public class ActivityQuestionBackBindingImpl extends ActivityQuestionBackBinding implements BindingClickListener.OnClickHandler {
+public class ActivityQuestionBackBindingImpl extends ActivityQuestionBackBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,12 +87,12 @@ public class ActivityQuestionBackBindingImpl extends ActivityQuestionBackBinding
         // Ties this binding to root, so a later lookup on the same view returns this instance.
         setRootTag(root);
         // listeners
-        mCallback159 = new BindingClickListener(this, 6);
-        mCallback157 = new BindingClickListener(this, 4);
-        mCallback158 = new BindingClickListener(this, 5);
-        mCallback155 = new BindingClickListener(this, 2);
-        mCallback156 = new BindingClickListener(this, 3);
-        mCallback154 = new BindingClickListener(this, 1);
+        mCallback159 = new PositionClickListener(this, 6);
+        mCallback157 = new PositionClickListener(this, 4);
+        mCallback158 = new PositionClickListener(this, 5);
+        mCallback155 = new PositionClickListener(this, 2);
+        mCallback156 = new PositionClickListener(this, 3);
+        mCallback154 = new PositionClickListener(this, 1);
         // Must run last, because executeBindings reads the listener fields, which are only
         // assigned above.
         invalidateAll();

@@ -208,7 +208,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
                      BaseQuickAdapter imageAdapter = pop.imageAdapter;
                      Intrinsics.checkNotNull(imageAdapter);
                      imageAdapter.setNewInstance((List)null);
-                     pop.onSummit.submit(pop.currentTab, question, pop.remark);
+                     pop.onSummit.invoke(pop.currentTab, question, pop.remark);
                      pop.dismiss();
                      return;
                   }

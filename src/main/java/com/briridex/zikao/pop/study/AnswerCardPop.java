@@ -44,7 +44,7 @@ public final class AnswerCardPop extends BottomPopupView {
 
     public final class AnswerAdapter extends BaseQuickAdapter {
         public AnswerAdapter() {
-            super(2131493138, null, 2, null);
+            super(2131493138, null);
         }
 
         @Override

@@ -45,13 +45,13 @@ import java.util.ArrayList
 @SuppressLint("ViewConstructor")
 class AskQuestionPop(
     val activity: AppCompatActivity,
-    val mViewModel: BaseViewModel,
+    @JvmField val mViewModel: BaseViewModel,
     val type: Int = 0,
-    private val onSummit: (currentTab: Int, tags: String, remark: String) -> Unit
+    @JvmField val onSummit: (currentTab: Int, tags: String, remark: String) -> Unit
     ) :
     BottomPopupView(activity) {
 
-    private var binding: LayoutAskQuestionPopBinding? = null
+    @JvmField var binding: LayoutAskQuestionPopBinding? = null
 
     private var imageAdapter: ImageAdapter? = null
 
@@ -59,12 +59,12 @@ class AskQuestionPop(
     var tempPhotos: MutableList<String> = ArrayList()
 
     /** 当前标签页 1学习提问 2纠错题目 **/
-    private var currentTab = 1
+    @JvmField var currentTab = 1
 
     /** 选中的纠错类型（rbStem、rbMetas、rbAnalysis、rbOther 依次对应 1~4） **/
-    private val selectedTags = mutableListOf<String>()
+    @JvmField val selectedTags = mutableListOf<String>()
 
-    private var remark: String = ""
+    @JvmField var remark: String = ""
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun onCreate() {

@@ -27,7 +27,7 @@ public final class PracticeHistoryAdapter extends BaseQuickAdapter<PracticeHisto
     public final String majorId;
 
     public PracticeHistoryAdapter(int practiceType, String majorId) {
-        super(R.layout.item_practice_history, null, 2, null);
+        super(R.layout.item_practice_history, null);
         Intrinsics.checkNotNullParameter(majorId, "majorId");
         this.practiceType = practiceType;
         this.majorId = majorId;

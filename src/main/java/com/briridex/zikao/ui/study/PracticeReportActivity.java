@@ -38,7 +38,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     public final class AnswerSheetAdapter extends BaseQuickAdapter implements LoadMoreModule {
         public AnswerSheetAdapter() {
-            super(2131493228, null, 2, null);
+            super(2131493228, null);
         }
 
         @Override

@@ -72,7 +72,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
     val userAnswers = mutableListOf<UserAnswerBean>()
 
-    var askQuestionPop: AskQuestionPop? = null
+    @JvmField var askQuestionPop: AskQuestionPop? = null
     val fragments = arrayListOf<Fragment>()
     var questionBeans = mutableListOf<QuestionBean>()
     /**
