@@ -4,14 +4,13 @@ import com.gensee.demo.R
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
-import kotlin.jvm.functions.Function1
 
 /**
  * Variant 0 is a background-colour divider with startVisible on. Variant 1 is a white OSUtils.T(5)
  * divider. Other variants throw.
  */
 internal class WhiteDividerStyle private constructor(private val variant: Int) :
-    Function1<DefaultDecoration, Unit> {
+    (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         when (variant) {
             0 -> decoration.apply {

@@ -2,7 +2,7 @@ package app.discovery.listener;
 
 import android.view.View;
 
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity.ArticleDetailHolder;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 
 /**
  * <p>文件描述：返回按钮点击监听<p>
@@ -12,15 +12,15 @@ public final class ArticleBackClickListener implements View.OnClickListener {
     /**
      * Gives the article screen a plain back action.
      */
-    public final ArticleDetailHolder owner;
+    public final ArticleDetailActivity owner;
 
-    public ArticleBackClickListener(ArticleDetailHolder owner) {
+    public ArticleBackClickListener(ArticleDetailActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
         // Closes only the activity; nothing is saved first.
-        owner.activity.finish();
+        owner.finish();
     }
 }

@@ -8,7 +8,7 @@ import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 /**
  * <p>文件描述：文章封面动态加载<p>
  */
-public final class ArticleCoverTarget extends com.bumptech.glide.request.target.SimpleTarget {
+public final class ArticleCoverTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     /**
      * Views are reached through this activity on each load; the target holds no view of its own.
@@ -20,11 +20,9 @@ public final class ArticleCoverTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
-        // The request must load bitmaps, or this cast throws ClassCastException.
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The bitmap goes through compressToLimit before it is shown in the cover.
-        activity.getDataBind().imgCover.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
+        activity.getMDataBind().imgCover.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
     }
 }

@@ -36,7 +36,7 @@ public final class ArticleItemClickListener implements OnItemClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // In circle mode row 0 is the circle entry, so topic rows shift down by one.
         if (position == 0 && circleMode) {
-            ArticleListBean article = ArticleDetailActivity.getItem(activity);
+            ArticleListBean article = activity.getItem();
             kotlin.jvm.internal.Intrinsics.checkNotNull(article);
             String circleId = article.getCircleId();
             CharSequence charSequence = circleId;
@@ -47,14 +47,14 @@ public final class ArticleItemClickListener implements OnItemClickListener {
             } else {
                 Bundle bundle = new Bundle();
                 // The article is read again from the activity, not reused from above.
-                ArticleListBean current = ArticleDetailActivity.getItem(activity);
+                ArticleListBean current = activity.getItem();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                 bundle.putString("circleId", current.getCircleId());
                 OSUtils.D1(CircleDetailActivity.class, bundle);
             }
         } else {
             Bundle bundle = new Bundle();
-            ArticleListBean article = ArticleDetailActivity.getItem(activity);
+            ArticleListBean article = activity.getItem();
             kotlin.jvm.internal.Intrinsics.checkNotNull(article);
             // Maps the row to its topic, e.g. position 3 gives topic 2 in circle mode and topic 3
             // otherwise.

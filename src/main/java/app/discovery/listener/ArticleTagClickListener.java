@@ -33,7 +33,7 @@ public final class ArticleTagClickListener implements View.OnClickListener {
         TimeFormatter.lastTimestamp = currentTimeMillis;
         if (canClick) {
             // Needs a non-empty tags list.
-            activity.showImage(tags.get(0), view);
+            activity.showImg(tags.get(0), view);
         }
     }
 }

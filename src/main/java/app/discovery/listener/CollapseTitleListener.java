@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity.ArticleDetailHolder;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout.ScrimsListener;
 
@@ -19,13 +19,13 @@ public final class CollapseTitleListener implements ScrimsListener {
     /**
      * Swaps the toolbar between author view and page title as the scrim shows or hides.
      */
-    public final ArticleDetailHolder owner;
+    public final ArticleDetailActivity owner;
     /**
      * When true, the follow button's visibility is never touched here.
      */
     public final boolean followHidden;
 
-    public CollapseTitleListener(ArticleDetailHolder owner, boolean followHidden) {
+    public CollapseTitleListener(ArticleDetailActivity owner, boolean followHidden) {
         this.owner = owner;
         this.followHidden = followHidden;
     }
@@ -36,31 +36,31 @@ public final class CollapseTitleListener implements ScrimsListener {
         // Scrim shown: show the avatar and use the author name as the title.
         if (shown) {
             if (!followHidden) {
-                FrameLayout layoutFollow = owner.activity.getDataBind().layoutFollow;
+                FrameLayout layoutFollow = owner.getMDataBind().layoutFollow;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutFollow, "mDataBind.layoutFollow");
                 layoutFollow.setVisibility(View.VISIBLE);
             }
-            ImageView iconTitleAvatar = owner.activity.getDataBind().iconTitleAvatar;
+            ImageView iconTitleAvatar = owner.getMDataBind().iconTitleAvatar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconTitleAvatar, "mDataBind.iconTitleAvatar");
             iconTitleAvatar.setVisibility(View.VISIBLE);
-            TextView tvMyTitle = owner.activity.getDataBind().tvMyTitle;
+            TextView tvMyTitle = owner.getMDataBind().tvMyTitle;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMyTitle, "mDataBind.tvMyTitle");
             // Needs the activity's current item to be non-null.
-            tvMyTitle.setText(ArticleDetailActivity.getItem(owner.activity).getCreateBy());
+            tvMyTitle.setText(owner.getItem().getCreateBy());
         } else {
             // Scrim hidden: hide the follow button and avatar and show a generic title.
             if (!followHidden) {
-                FrameLayout layoutFollow = owner.activity.getDataBind().layoutFollow;
+                FrameLayout layoutFollow = owner.getMDataBind().layoutFollow;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutFollow, "mDataBind.layoutFollow");
                 layoutFollow.setVisibility(View.GONE);
             }
-            ImageView iconTitleAvatar = owner.activity.getDataBind().iconTitleAvatar;
+            ImageView iconTitleAvatar = owner.getMDataBind().iconTitleAvatar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconTitleAvatar, "mDataBind.iconTitleAvatar");
             iconTitleAvatar.setVisibility(View.GONE);
-            TextView tvMyTitle = owner.activity.getDataBind().tvMyTitle;
+            TextView tvMyTitle = owner.getMDataBind().tvMyTitle;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvMyTitle, "mDataBind.tvMyTitle");
             // Post type 0 gives "帖子详情"; any other value gives "文章详情".
-            tvMyTitle.setText(ArticleDetailActivity.getItem(owner.activity).getPostType() == 0 ? "帖子详情" : "文章详情");
+            tvMyTitle.setText(owner.getItem().getPostType() == 0 ? "帖子详情" : "文章详情");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.discovery.listener;
 
 import android.view.View;
 
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity.ArticleDetailHolder;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.widget.ClickableWebView.OnWebViewClickListener;
 
 /**
@@ -13,9 +13,9 @@ public final class WebLinkClickListener implements OnWebViewClickListener {
     /**
      * Tapped content in the web view opens as an image.
      */
-    public final ArticleDetailHolder owner;
+    public final ArticleDetailActivity owner;
 
-    public WebLinkClickListener(ArticleDetailHolder owner) {
+    public WebLinkClickListener(ArticleDetailActivity owner) {
         this.owner = owner;
     }
 
@@ -24,6 +24,6 @@ public final class WebLinkClickListener implements OnWebViewClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNull(url);
         // The url opens with no source view, unlike tag clicks, which pass the clicked view.
-        owner.activity.showImage(url, null);
+        owner.showImg(url, null);
     }
 }

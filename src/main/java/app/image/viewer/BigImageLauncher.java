@@ -17,6 +17,11 @@ public final class BigImageLauncher {
 
     public static BigImageLauncher instance;
 
+    public static BigImageLauncher getInstance() {
+        if (instance == null) instance = new BigImageLauncher();
+        return instance;
+    }
+
     /**
      * Rejects null.
      */

@@ -125,7 +125,7 @@ class ArticleCommentAdapter(val objectId: String,
                             id
                         }
                         // This throws if AppUtils reports no top activity.
-                        BigImageLauncher.getInstance().launch(AppUtils.getTopActivity()!!, arrayListOf(img_url), view = holder.itemView)
+                        BigImageLauncher.launch(BigImageLauncher.getInstance(), AppUtils.getTopActivity()!!, arrayListOf(img_url), 0, holder.itemView, 0, 0)
                     }
                     else -> {
                         // When no "user_id" is stored, the text "default" is compared, so any real

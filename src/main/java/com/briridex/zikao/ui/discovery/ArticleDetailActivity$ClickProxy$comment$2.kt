@@ -7,8 +7,8 @@ internal class ArticleDetailActivityClickProxyCommentSubmit(private val owner: A
 
     override fun invoke(replay: String, content: String, image: String) {
         owner.mViewModel.commentContent.set(content)
-        owner.mViewModel.commentPic.set(image)
-        owner.mViewModel.sendComment(0)
+        owner.mViewModel.picPath.set(image)
+        owner.mViewModel.submitComment(0)
     }
 
 

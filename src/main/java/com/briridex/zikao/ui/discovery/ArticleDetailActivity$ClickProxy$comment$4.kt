@@ -6,7 +6,7 @@ package com.briridex.zikao.ui.discovery
 internal class ArticleDetailActivityClickProxyCommentClear(private val owner: ArticleDetailActivity) : () -> Unit {
 
     override fun invoke() {
-        owner.mViewModel.commentPic.set("")
+        owner.mViewModel.picPath.set("")
     }
 
 }

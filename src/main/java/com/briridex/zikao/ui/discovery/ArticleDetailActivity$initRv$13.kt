@@ -1,8 +1,6 @@
 package com.briridex.zikao.ui.discovery
 
 import android.Manifest
-import app.util2.dismissLoadingExt
-import app.util2.showLoadingExt
 import com.module.module_base.utils.CustomPermission
 import com.briridex.zikao.utils.DownLoadHttpUtils
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
@@ -23,7 +21,7 @@ internal class ArticleDetailActivityInitRvCache(private val activity: ArticleDet
             ), "缓存附件"
         ) { bdl: Boolean ->
             if (bdl) {
-                activity.showLoadingExt("加载中...")
+                activity.showLoading("加载中...")
                 // The file name is the text after the last '/'. For example, ".../files/a.pdf"
                 // gives "a.pdf", and a URL with no '/' is used whole.
                 val fileName = url.substring(url.lastIndexOf('/') + 1)
@@ -34,10 +32,10 @@ internal class ArticleDetailActivityInitRvCache(private val activity: ArticleDet
                 utils.setFilePath(path)
                 utils.setFileName(fileName)
                 utils.setListener(LongValueConsumer.plainInstance, LongValueConsumer.alternateInstance, { _: File ->
-                    activity.dismissLoadingExt()
+                    activity.dismissLoading()
                     FileUtil.openFile(path + fileName, fileName)
                 }, { _: String ->
-                    activity.dismissLoadingExt()
+                    activity.dismissLoading()
                     activity.showShortToast("附件下载失败")
                 })
                 utils.download()

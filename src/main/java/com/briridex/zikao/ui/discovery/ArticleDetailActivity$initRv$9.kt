@@ -10,20 +10,20 @@ import com.briridex.zikao.pop.discovery.CommentPop
 internal class ArticleDetailActivityInitRvReply(private val activity: ArticleDetailActivity) : (String, String, String, String) -> Unit {
 
     override fun invoke(replayId: String, replayName: String, parentCode: String, replayUid: String) {
-        if (!activity.isLogin()) {
-            activity.toLogin()
+        if (!activity.isLoggedIn()) {
+            activity.postTokenExpired()
             return
         }
         activity.mViewModel.apply {
-            articleId.set(activity.item.id)
-            replyCommentId.set(replayId)
-            replyParentCode.set(parentCode)
+            commentObjectId.set(activity.item.id)
+            parentId.set(replayId)
+            this.parentCode.set(parentCode)
             if (!replayUid.isBlank()) {
-                replyUserId.set(replayUid)
-                replyUserName.set(replayName)
+                commentByUserId.set(replayUid)
+                commentByUserName.set(replayName)
             } else {
-                replyUserId.set("")
-                replyUserName.set("")
+                commentByUserId.set("")
+                commentByUserName.set("")
             }
         }
         activity.commentEditPop = CommentPop(
@@ -31,13 +31,13 @@ internal class ArticleDetailActivityInitRvReply(private val activity: ArticleDet
             "回复：$replayName",
             replayId,
             activity.mViewModel.commentContent.get(),
-            activity.mViewModel.commentPic.get(),
+            activity.mViewModel.picPath.get(),
             ArticleDetailActivityClickProxyCommentPermission(activity),
             { _, content, image ->
                 activity.mViewModel.commentContent.set(content)
-                activity.mViewModel.commentPic.set(image)
+                activity.mViewModel.picPath.set(image)
                 // Kind 3 marks a reply, unlike the top-level submit, which sends 0.
-                activity.mViewModel.sendComment(3)
+                activity.mViewModel.submitComment(3)
             },
             ArticleDetailActivityClickProxyCommentNoop,
             ArticleDetailActivityClickProxyCommentClear(activity)

@@ -4,10 +4,10 @@ import android.Manifest
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.media.image.ImageSaver
-import app.media.image.download
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.welvedor.library.net.api.NetUrl
 import com.module.module_base.utils.CustomPermission
+import com.module.module_base.utils.FileUtils
 
 /**
  * Handles the image save dialog; only index 0 saves. Base64 data URIs are saved directly, while
@@ -26,11 +26,11 @@ internal class ArticleDetailActivityShowImgSave(private val context: Context, pr
             ) { bdl: Boolean ->
                 if (bdl) {
                     if (src.contains("data:image/") && src.contains("base64,")) {
-                        ImageSaver.saveBase64Image(context, src)
+                        ImageSaver.INSTANCE.saveBase64Image(context, src)
                     } else {
                         val url =
                             if (src.startsWith("http")) src else NetUrl.IMG_URL + src
-                        download(context, url)
+                        FileUtils.download(context, url)
                     }
                 }
             }

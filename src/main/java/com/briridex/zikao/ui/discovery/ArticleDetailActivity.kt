@@ -26,7 +26,7 @@ import app.discovery.listener.WebLinkClickListener
 import app.image.grid.ImageInfo
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
-import app.media.image.download
+import app.ui.toast.ToastUtils2
 import app.util2.AppUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -48,6 +48,7 @@ import com.welvedor.library.widget.picturepicker.ui.PhotoPickerFragment
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.module.module_base.utils.CustomPermission
+import com.module.module_base.utils.FileUtils
 import com.module.module_base.utils.GlideApp
 import com.briridex.zikao.R
 import com.briridex.zikao.data.ArticleListBean
@@ -103,7 +104,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 // after logging in.
                 needReload = true
                 if (!mmkv.getBoolean("login_status", false)) {
-                    uiStatusManger.showCallback(NoLoginCallback::class.java)
+                    loadService.showCallback(NoLoginCallback::class.java)
                     return
                 }
                 OSUtils.w1(this, null, 1, null)
@@ -139,7 +140,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     override fun createObserver() {
         // Every detail result rebuilds all adapters from scratch. It also re-requests comments,
         // status and view count, plus attachments for non-post types.
-        mViewModel.articleDetailData.observe(this, Observer { bean: ArticleListBean? ->
+        mViewModel.postDetailResult.observe(this, Observer { bean: ArticleListBean? ->
             needReload = false
             // A null detail closes the screen; item stays uninitialized, so nothing below may run.
             if (bean == null) {
@@ -159,7 +160,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             if (!item.avatar.isNullOrEmpty() && !item.avatar.startsWith("http"))
                 item.avatar = NetUrl.IMG_URL + item.avatar
             mDataBind.bean = item
-            mViewModel.articleId.set(item.id)
+            mViewModel.commentObjectId.set(item.id)
             val isMine = item.createUserId == mmkv.getString("user_id", "default")
             mDataBind.tvMyTitle.text = if (item.postType == 0) "帖子详情" else "文章详情"
 
@@ -188,7 +189,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             // The count starts as the placeholder "点赞". The praise handler reads that exact text
             // as 0, and the status result replaces it with the real number.
             mDataBind.tvZanCount.text = "点赞"
-            mViewModel.getCommentList(item.id)
+            mViewModel.loadCommentList(item.id)
             mViewModel.getArticleStatus(item.id)
             mViewModel.postViewCount()
             // Attachments are fetched for articles only, never for plain posts.
@@ -197,16 +198,16 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             }
         })
         // A null or empty attachment list leaves the adapter's current data unchanged.
-        mViewModel.accessoryData.observe(this, Observer {
+        mViewModel.accessoryResult.observe(this, Observer {
             val accessoryInfo = it.accessoryInfo
             if (!accessoryInfo.isNullOrEmpty()) {
-                accessoryAdapter.setNewInstance(it.accessoryInfo)
+                accessoryAdapter.setNewInstance(accessoryInfo.toMutableList())
             }
         })
 
         // Any status other than 0 counts as followed. The title-bar and body follow buttons are
         // always switched together.
-        mViewModel.attentionData.observe(this, Observer {
+        mViewModel.attentionResult.observe(this, Observer {
             if (it.attentionStatus == 0) {
                 item.attentionStatus = 0
                 mDataBind.tvHadTitleFollow.visibility = View.INVISIBLE
@@ -223,12 +224,12 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             // The event name follows the returned status, not the previous one.
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 1) "attention_add" else "attention_cancel", true))
         })
-        mViewModel.commentListData.observe(this, Observer {
+        mViewModel.commentListResult.observe(this, Observer {
             OSUtils.W0(commentAdapter, this, it, mDataBind.srlArticleDetail, null, 0, 24)
         })
         // The current count is read back from the TextView, not the model. That text must be
         // either "点赞" or a plain integer for parseInt.
-        mViewModel.praiseData.observe(this, Observer {
+        mViewModel.praiseResult.observe(this, Observer {
             var zanNumber: Int
             // Status 0 means unliked and the shown number is decremented; any other status
             // increments it (see updateZanView).
@@ -254,7 +255,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             postEvent(RefreshEvent::class.java.name, RefreshEvent("like_add", false))
         })
         //文章详情状态
-        mViewModel.articleStatusData.observe(this, Observer { bean ->
+        mViewModel.articleStatusResult.observe(this, Observer { bean ->
 
             mDataBind.status = bean
             //点赞
@@ -283,21 +284,21 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
         })
         // Kind 0 handles the collect/uncollect result message.
-        mViewModel.collectData.observe(
+        mViewModel.collectResult.observe(
             this,
             ResultObserver(0, this)
         )
 
 
         // Once the picture upload returns its saved path, the comment is posted with that path.
-        mViewModel.uploadFileData.observe(
+        mViewModel.uploadFileResult.observe(
             this,
             Observer {
-                mViewModel.picUrl.set(it.getSavePath())
+                mViewModel.commentPicture.set(it.savePath)
                 mViewModel.addComment()
             })
         // Kind 1 handles a posted comment by resetting the draft and reloading the list.
-        mViewModel.commentData.observe(
+        mViewModel.commentAddResult.observe(
             this,
             ResultObserver(1, this)
         )
@@ -309,7 +310,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         accessoryAdapter = AccessoryAdapter(item.id, ArticleDetailActivityInitRvCache(this))
         mDataBind.rvArticleAccessory.apply {
             OSUtils.G1(this)
-            OSUtils.w(this, WhiteDividerStyle.ACCESSORY_DIVIDER)
+            OSUtils.w(this, WhiteDividerStyle.DEFAULT_INSTANCE)
         }
         mDataBind.rvArticleAccessory.adapter = accessoryAdapter
     }
@@ -319,7 +320,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         commentAdapter = ArticleCommentAdapter(item.id, ArticleDetailActivityInitRvReply(this))
         mDataBind.rvArticleComment.apply {
             OSUtils.G1(this)
-            OSUtils.w(this, WhiteDividerStyle.COMMENT_DIVIDER)
+            OSUtils.w(this, WhiteDividerStyle.ALT_INSTANCE)
         }
         mDataBind.rvArticleComment.adapter = commentAdapter
         OSUtils.b1(mDataBind.srlArticleDetail, ArticleDetailAction(0, this))
@@ -337,7 +338,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
              path = CommonUtils2.copyUriToCache(this, it)!!
         }
 
-        mViewModel.commentPic.set(path)
+        mViewModel.picPath.set(path)
         commentEditPop.setImg(path)
     }
 
@@ -352,11 +353,11 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         pushTaskId = intent.extras!!.getString("pushTaskId", "")
         showLoadingUi()
         // Same request as onLoadRetry; keep both argument lists in step.
-        mViewModel.getArticleDetail(isPushPoint = isPushPoint, id = postId, postType = postType, pushTaskId = pushTaskId)
+        mViewModel.loadPostArticleDetail(isPushPoint, postId, postType, pushTaskId)
         mDataBind.setClick(ClickProxy())
     }
 
-    fun showImg(url: String, view: View) {
+    fun showImg(url: String, view: View?) {
         // Empty or whitespace-only URLs open nothing.
         if (url.isEmpty() || url.isBlank()) {
             return
@@ -367,7 +368,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             BigImageLauncher.instance = BigImageLauncher()
         val launcher = BigImageLauncher.instance!!
         launcher.setImageEngine(ArticleDetailActivityShowImgLongClick())
-        launcher.launch(AppUtils.currentActivity()!!, arrayListOf(url), imageView = view)
+        BigImageLauncher.launch(launcher, AppUtils.getTopActivity()!!, arrayListOf(url), 0, view, 0, 0)
     }
 
     inner class ClickProxy {
@@ -377,8 +378,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
          * followUser call to unfollow.
          */
         fun follow() {
-            if (!isLogin()) {
-                toLogin()
+            if (!isLoggedIn()) {
+                postTokenExpired()
                 return
             }
             if (item.attentionStatus == 0) {
@@ -405,23 +406,23 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         }
 
         fun collect() {
-            if (!isLogin()) {
-                toLogin()
+            if (!isLoggedIn()) {
+                postTokenExpired()
                 return
             }
             mViewModel.collectArticle(item.id)
         }
 
         fun comment() {
-            if (!isLogin()) {
-                toLogin()
+            if (!isLoggedIn()) {
+                postTokenExpired()
                 return
             }
             // A new pop is made each time, seeded with the draft text and picture kept in the view
             // model, so an unsent comment survives closing it.
             commentEditPop = CommentPop(
                 this@ArticleDetailActivity, "", "",
-                mViewModel.commentContent.get(), mViewModel.commentPic.get(),
+                mViewModel.commentContent.get(), mViewModel.picPath.get(),
                 ArticleDetailActivityClickProxyCommentPermission(this@ArticleDetailActivity),
                 ArticleDetailActivityClickProxyCommentSubmit(this@ArticleDetailActivity),
                 ArticleDetailActivityClickProxyCommentNoop,
@@ -434,8 +435,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         }
 
         fun praise() {
-            if (!isLogin()) {
-                toLogin()
+            if (!isLoggedIn()) {
+                postTokenExpired()
                 return
             }
 
@@ -486,7 +487,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             mDataBind.rvArticlePic.apply {
                 setImagesData(infoList)
                 //给ImageView设置点击动作回调
-                setOnClickImageViewListener(object : NineGridlayout1.OnClickImageViewListener {
+                setOnClickImageViewListener(object : NineGridlayout1.OnImageClickListener {
                     override fun onImageClick(qrcodePrintView: CustomImageView?, index: Int) {
                         if (BigImageLauncher.instance == null)
                             BigImageLauncher.instance = BigImageLauncher()
@@ -519,7 +520,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                                             if (bdl) {
                                                 val url =
                                                     if (src.startsWith("http")) src else NetUrl.IMG_URL + src
-                                                download(
+                                                FileUtils.download(
                                                     context, url
                                                 )
                                             }
@@ -532,7 +533,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                         })
                         // The tapped view is passed as the open-animation origin only when there
                         // is exactly one picture.
-                        launcher.launch(AppUtils.currentActivity()!!, imgUrls1, index, if (imgUrls1.size != 1) null else qrcodePrintView)
+                        BigImageLauncher.launch(launcher, AppUtils.getTopActivity()!!, imgUrls1, index, if (imgUrls1.size != 1) null else qrcodePrintView, 0, 0)
                     }
                 })
             }
@@ -570,14 +571,14 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             item.content.replace("</video>", "</video></br>")
                 .replace("controls=\"controls\"", "controls=\"controls\" controlslist=\"nodownload\" ")
         } else {
-            HtmlBuilder.buildPage(content = item.content)
+            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, item.content, 1)
         }
         //加载html数据
         mDataBind.webViewContent.apply {
             // Relative references in the content resolve against the base from
-            // HtmlBuilder.buildStyleLink().
+            // HtmlBuilder.buildDefaultStyleLink().
             loadDataWithBaseURL(
-                HtmlBuilder.buildStyleLink(),
+                HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1),
                 content, "text/html", "UTF-8", null
             )
             webChromeClient = ArticleWebChromeClient()
@@ -631,7 +632,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     }
 
     override fun onLoadRetry() {
-        mViewModel.getArticleDetail(isPushPoint = isPushPoint, id = postId, postType = postType, pushTaskId = pushTaskId)
+        mViewModel.loadPostArticleDetail(isPushPoint, postId, postType, pushTaskId)
     }
 
 
@@ -658,19 +659,19 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     owner.postEvent(RefreshEvent::class.java.name, RefreshEvent("collect_add", true))
                 }
                 1 -> {
-                    (owner as ArticleDetailActivity).showSuccessToast(t as String)
+                    ToastUtils2.successToast(owner as ArticleDetailActivity, t as String).show()
 
                     // Clears the whole reply draft and restarts paging at 1 before reloading the
                     // comments.
                     with(owner.mViewModel) {
-                        replyCommentId.set("")
-                        replyParentCode.set("")
+                        parentId.set("")
+                        parentCode.set("")
                         commentContent.set("")
-                        commentPic.set("")
-                        picUrl.set("")
+                        picPath.set("")
+                        commentPicture.set("")
                         pageNo = 1
                     }
-                    owner.mViewModel.getCommentList(owner.item.id)
+                    owner.mViewModel.loadCommentList(owner.item.id)
                 }
             }
         }

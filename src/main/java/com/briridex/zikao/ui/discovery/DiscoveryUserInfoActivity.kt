@@ -67,7 +67,7 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, Act
      */
     private var attentionChanged = false
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
@@ -115,9 +115,9 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, Act
         
         // Order must match tabTitles: posts, circles, topics.
         fragments.add(UserArticleFragment.newInstance(userId, 0))
-        fragments.add(UserCircleFragment.newInstance(userId, true))
-        fragments.add(UserTopicFragment.newInstance(userId, true))
-        dataBinding.tabLayout.init(dataBinding.vpUserInfo,this, fragments, tabTitles)
+        fragments.add(UserCircleFragment.factory.newInstance(userId, true))
+        fragments.add(UserTopicFragment.factory.newInstance(userId, true))
+        dataBinding.tabLayout.setupViewPager(dataBinding.vpUserInfo,this, fragments, tabTitles)
         dataBinding.tabLayout.setCurrentTab(0)
         // A cache size of 3 keeps all three tab pages alive while switching.
         dataBinding.tabLayout.viewPager2ItemCacheSize = 3
@@ -198,7 +198,7 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, Act
     /**
      * 子类若需要自定义toolbar 处理，重写此方法
      */
-    override fun isToolbarEnabled(): Boolean {
+    override fun showToolBar(): Boolean {
         // The layout supplies its own toolbar, tbHomeTitle.
         return false
     }

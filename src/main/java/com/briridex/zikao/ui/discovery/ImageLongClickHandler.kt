@@ -3,6 +3,8 @@ package com.briridex.zikao.ui.discovery
 import android.Manifest
 import android.content.Context
 import android.view.View
+import app.image.viewer.OnImageLongClickListener
+import app.media.image.ImageSaver
 import androidx.fragment.app.FragmentActivity
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.XPopup
@@ -11,7 +13,7 @@ import com.module.module_base.utils.CustomPermission
 /**
  * 图片长按事件处理，保存图片到本地相册
  */
-class ImageLongClickHandler : b.x.a.b.c.a {
+class ImageLongClickHandler : OnImageLongClickListener {
     override fun onLongClick(context: Context, view: View, path: String) {
 
         XPopup.Builder(context)
@@ -28,7 +30,7 @@ class ImageLongClickHandler : b.x.a.b.c.a {
                         if (it){
                             // Relative paths get the same host and suffix as avatars. "http" URLs
                             // pass unchanged.
-                            Md5Helper.saveImageToGallery(context, if (!path.startsWith("http")) NetUrl.IMG_URL + path + "?x-oss-process=image/format,jpg/quality,q_50" else path)
+                            ImageSaver.saveImage(context, if (!path.startsWith("http")) NetUrl.IMG_URL + path + "?x-oss-process=image/format,jpg/quality,q_50" else path)
                         }
                     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.common.download.PopupHelper
-import app.util.view.click.guard.ClickGuard
+import app.startup.TimeFormatter
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.R as NetR
@@ -65,8 +65,8 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                 val currentTimeMillis = System.currentTimeMillis()
                 // The timestamp is updated even when a tap is rejected, so taps under 500 ms apart
                 // keep being dropped: taps at 0, 400 and 800 ms let only the first through.
-                val canClick = currentTimeMillis - ClickGuard.lastClickTime >= 500
-                ClickGuard.lastClickTime = currentTimeMillis
+                val canClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500
+                TimeFormatter.lastTimestamp = currentTimeMillis
                 if (!canClick) {
                     return@setOnItemChildClickListener
                 }
@@ -195,11 +195,11 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                 contentAdapter.notifyItemChanged(clickedPosition, 4)
             }
             // The event name follows the same 0 versus nonzero split as the payloads above.
-            postEvent(RefreshEvent::class.java.name, RefreshEvent(event =if (it.attentionStatus == 0) "attention_cancel" else "attention_add", prams = true))
+            postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true))
         })
     }
 
-    override fun reloadData() {
+    override fun onReload() {
         loadFirstPage()
     }
 

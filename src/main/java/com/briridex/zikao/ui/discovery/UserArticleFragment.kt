@@ -8,7 +8,9 @@ import com.module.module_base.utils.ClickUtils.lastClickTime
 import com.bumptech.glide.Glide
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.event.LoginSuccessEvent
+import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
+import app.util.TextHelper
 import com.welvedor.library.net.R as NetR
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.interfaces.OnCancelListener
@@ -114,7 +116,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                         bundle.putString("postId", article.id)
                         bundle.putInt("postType", article.postType)
                         bundle.putString("pushTaskId", "")
-                        jumpWithBundle(ArticleDetailActivity::class.java, bundle)
+                        OSUtils.D1(ArticleDetailActivity::class.java, bundle)
                     }
 
                     R.id.tvPraiseArticle -> {
@@ -131,21 +133,21 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         dataBinding.apply {
 
             // Refresh restarts at page 1, while load-more keeps the current page.
-            srlArticle.onRefresh {
+            OSUtils.b1(srlArticle) {
                 viewModel.pageNo = 1
                 viewModel.getMyArticleList(true)
             }
 
-            srlArticle.onLoadMore {
+            OSUtils.j1(srlArticle) {
                 viewModel.getMyArticleList(false)
             }
 
             rvContent.run {
-                linear()
-                divider {
-                    setColorRes(com.gensee.demo.R.color.colorBackGround)
-                    setDivider(10)
-                    orientation = DividerOrientation.HORIZONTAL
+                OSUtils.G1(this)
+                OSUtils.w(this) { decoration: DefaultDecoration ->
+                    decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
+                    decoration.setDivider(10, false)
+                    decoration.orientation = DividerOrientation.HORIZONTAL
                 }
                 adapter = articleAdapter
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -172,12 +174,12 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
     override fun observeViewModel() {
 
         viewModel.articleList.observe(this, Observer {
-            articleAdapter.loadListData(requireContext(), it, dataBinding.srlArticle, loadService)
+            OSUtils.W0(articleAdapter, requireContext(), it, dataBinding.srlArticle, loadService)
         })
 
         // A praiseStatus of 0 maps to handle 0, and any other value maps to 1.
         viewModel.praiseResult.observe(this, Observer {
-            notifyItemWithHandle(
+            TextHelper.notifyItemWithHandle(
                 if (it.praiseStatus == 0) {
                     0
                 } else {
@@ -191,10 +193,10 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         viewModel.attentionResult.observe(this, Observer {
             if (it.attentionStatus == 0) {
                 (articleAdapter.data[selectedPosition] as ArticleListBean).attentionStatus = 0
-                notifyItemWithHandle(3, articleAdapter, selectedPosition)
+                TextHelper.notifyItemWithHandle(3, articleAdapter, selectedPosition)
             } else {
                 (articleAdapter.data[selectedPosition] as ArticleListBean).attentionStatus = 1
-                notifyItemWithHandle(4, articleAdapter, selectedPosition)
+                TextHelper.notifyItemWithHandle(4, articleAdapter, selectedPosition)
             }
 
             // Other screens learn of the follow change through this event; the text tells unfollow
@@ -230,7 +232,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         // Only the post-list request drives the list's load state; other request codes are
         // ignored.
         when (loadStatusEntity.requestCode){
-            "openAPI/forum/post/list" -> articleAdapter.handleStatus(requireContext(), loadStatusEntity, loadService, dataBinding.srlArticle)
+            "openAPI/forum/post/list" -> OSUtils.S0(articleAdapter, requireContext(), loadStatusEntity, loadService, dataBinding.srlArticle)
         }
     }
 

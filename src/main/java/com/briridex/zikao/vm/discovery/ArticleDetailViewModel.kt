@@ -55,27 +55,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         if (picPath.get().isEmpty()) {
             // An empty picPath means a text-only comment. It is posted at once with whatever
             // commentPicture currently holds.
-            OSUtils.s1(this) {
-                onRequest = {
-                    val request = RxHttp.postJson("openAPI/forum/comment/add")
-                    if (MConfig.isDebug()) {
-                        // This runs only when MConfig reports a debug build.
-                        request.debug()
-                    }
-                    request.add("commentObjectId", commentObjectId.get())
-                    request.add("commentType", commentType.get())
-                    request.add("content", commentContent.get())
-                    request.add("commentPicture", commentPicture.get())
-                    request.add("parentCode", parentCode.get())
-                    request.add("parentId", parentId.get())
-                    request.add("commentByUserId", commentByUserId.get())
-                    request.add("commentByUserName", commentByUserName.get())
-                    commentAddResult.value = request.toParser(AddCommentParser()).await()
-                }
-                loadingType = 1
-                loadingMessage = "请稍候..."
-                requestCode = "openAPI/forum/comment/add"
-            }
+            addComment()
             //有图片的评论
         } else {
             // This branch only uploads the picture and publishes the result to uploadFileResult.
@@ -95,6 +75,38 @@ class ArticleDetailViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** Posts the comment with the fields as they stand (commentPicture holds an uploaded picture's path). */
+    fun addComment() {
+        OSUtils.s1(this) {
+            onRequest = {
+                val request = RxHttp.postJson("openAPI/forum/comment/add")
+                if (MConfig.isDebug()) {
+                    // This runs only when MConfig reports a debug build.
+                    request.debug()
+                }
+                request.add("commentObjectId", commentObjectId.get())
+                request.add("commentType", commentType.get())
+                request.add("content", commentContent.get())
+                request.add("commentPicture", commentPicture.get())
+                request.add("parentCode", parentCode.get())
+                request.add("parentId", parentId.get())
+                request.add("commentByUserId", commentByUserId.get())
+                request.add("commentByUserName", commentByUserName.get())
+                commentAddResult.value = request.toParser(AddCommentParser()).await()
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/forum/comment/add"
+        }
+    }
+
+    fun getArticleStatus(id: String) = OSUtils.s1(this, ArticleStatusRequest(this, id))
+    fun postViewCount() = OSUtils.s1(this, PostViewCountRequest(this))
+    fun getArticleAccessory() = OSUtils.s1(this, ArticleAccessoryRequest(this))
+    fun followUser(userId: String) = OSUtils.s1(this, FollowUserRequest(this, userId))
+    fun collectArticle(id: String) = OSUtils.s1(this, CollectArticleRequest(this, id))
+    fun praiseComment(id: String) = OSUtils.s1(this, PraiseCommentRequest(this, id))
 
     /**
      * 查询评论列表
