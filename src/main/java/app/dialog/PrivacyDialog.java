@@ -157,7 +157,7 @@ public final class PrivacyDialog extends Dialog {
         if (this.delayConfirm) {
             textView2.setBackground(OSUtils.U(R.drawable.drawable_4c93ea_rounded_10));
             textView2.setClickable(false);
-            // Kept so dismiss() can pass the job to o(null). It stays null when delayConfirm is
+            // Kept so dismiss() can pass the job to cancel(null). It stays null when delayConfirm is
             // false.
             this.timerJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountdownCoroutine(this, textView2, null));
         }
@@ -170,7 +170,7 @@ public final class PrivacyDialog extends Dialog {
         if (this.timerJob != null) {
             Job job = this.timerJob;
 
-            job.o(null);
+            job.cancel(null);
         }
 
     }

@@ -21,10 +21,6 @@ import app.click.PositionClickListener;
 import com.briridex.zikao.pop.discovery.CommentPop;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$1;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$2;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$3;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity$ClickProxy$comment$4;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
 import com.briridex.zikao.ui.discovery.MyDiscoveryActivity;
 import com.briridex.zikao.vm.discovery.ArticleDetailViewModel;
@@ -424,7 +420,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         com.briridex.zikao.ui.discovery.ArticleDetailActivity.ClickProxy nullableClick1 = null;
         com.briridex.zikao.ui.discovery.ArticleDetailActivity.ClickProxy nullableClick2 = null;
 
-        // Several views share an action: 2, 3, 5 and 6 call follow(), 8 and 9 call like(), and 10
+        // Several views share an action: 2, 3, 5 and 6 call follow(), 8 and 9 call praise(), and 10
         // and 11 call collect(). Every case does nothing while mClick is null.
         switch(sourceId) {
             case 5: {
@@ -462,7 +458,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 nullableClick2 = mClick;
                 nullableClick = (nullableClick2) != null;
                 if (nullableClick) {
-                    nullableClick2.like();
+                    nullableClick2.praise();
                 }
                 break;
             }
@@ -480,7 +476,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 nullableClick2 = mClick;
                 nullableClick = (nullableClick2) != null;
                 if (nullableClick) {
-                    nullableClick2.like();
+                    nullableClick2.praise();
                 }
                 break;
             }
@@ -525,38 +521,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 nullableClick1 = mClick;
                 nullableClick = (nullableClick1) != null;
                 if (nullableClick) {
-                    // Without a login the login screen opens and no popup is built.
-                    if (!nullableClick1.this$0.isLogin()) {
-                        BaseDbActivity.toLoginDefault(nullableClick1.this$0, null, false, false, false, 15, null);
-                        break;
-                    }
-                    StringObservableField commentTargetId = ((ArticleDetailViewModel) nullableClick1.this$0.getViewModel()).commentTargetId;
-                    ArticleListBean articleBean = ArticleDetailActivity.getArticleBean(nullableClick1.this$0);
-                    // The comment targets the article itself, and the parent and reply ids are
-                    // reset to "0" on each open.
-                    commentTargetId.set(articleBean.getId());
-                    ((ArticleDetailViewModel) nullableClick1.this$0.getViewModel()).commentParentId.set("0");
-                    ((ArticleDetailViewModel) nullableClick1.this$0.getViewModel()).commentReplyId.set("0");
-                    ArticleDetailActivity activity = nullableClick1.this$0;
-                    String popTitle = "\u8bc4\u8bba:" + ArticleDetailActivity.getArticleBean(nullableClick1.this$0).getCreateBy();
-                    String articleId = ArticleDetailActivity.getArticleBean(nullableClick1.this$0).getId();
-                    // The popup starts from the view model's current commentContent and
-                    // commentPicture values.
-                    String commentContent = ((ArticleDetailViewModel) nullableClick1.this$0.getViewModel()).commentContent.get();
-                    String commentPicture = ((ArticleDetailViewModel) nullableClick1.this$0.getViewModel()).commentPicture.get();
-                    ArticleDetailActivity$ClickProxy$comment$1 firstAction = new ArticleDetailActivity$ClickProxy$comment$1(nullableClick1);
-                    ArticleDetailActivity$ClickProxy$comment$2 secondAction = new ArticleDetailActivity$ClickProxy$comment$2(nullableClick1);
-                    ArticleDetailActivity$ClickProxy$comment$3 thirdAction = ArticleDetailActivity$ClickProxy$comment$3.INSTANCE;
-                    ArticleDetailActivity$ClickProxy$comment$4 fourthAction = new ArticleDetailActivity$ClickProxy$comment$4(nullableClick1);
-                    // The new popup is stored on the activity before it is shown, so later code
-                    // reaches it through commentEditPop.
-                    activity.commentEditPop = new CommentPop(activity, popTitle, articleId, commentContent, commentPicture, firstAction, secondAction, thirdAction, fourthAction);
-                    PopupInfo popupOptions = new PopupInfo();
-                    popupOptions.autoOpenSoftInput = Boolean.TRUE;
-                    BasePopupView commentEditPop = nullableClick1.this$0.commentEditPop;
-                    boolean isCenterPopup = commentEditPop instanceof CenterPopupView;
-                    commentEditPop.popupInfo = popupOptions;
-                    commentEditPop.show();
+                    nullableClick1.comment();
                 }
                 break;
             }
@@ -566,7 +531,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 nullableClick = (nullableClick2) != null;
                 if (nullableClick) {
                     // Back ends the activity directly.
-                    nullableClick2.this$0.finish();
+                    nullableClick2.back();
                 }
                 break;
             }

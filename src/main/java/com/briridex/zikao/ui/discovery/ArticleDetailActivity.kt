@@ -372,6 +372,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     }
 
     inner class ClickProxy {
+        fun back() = finish()
 
         /**
          * Status 0 follows at once. Any other status asks for confirmation, then makes the same

@@ -126,7 +126,7 @@ public class CustomImageView extends AppCompatImageView {
         }
         this.url = url;
         if (attached) {
-                GlideUtil.with(getContext()).displayImage(url, this,R.drawable.img_banner);
+                GlideUtil.INSTANCE.with(getContext()).displayImage(url, this,R.drawable.img_banner);
         }
     }
 
