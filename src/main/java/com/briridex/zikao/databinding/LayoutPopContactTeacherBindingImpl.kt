@@ -105,7 +105,7 @@ class LayoutPopContactTeacherBindingImpl private constructor(
                     } else {
                         // pop.context must be a FragmentActivity or this cast throws. The save
                         // action is handed over together with both storage permissions.
-                        CustomPermission.INSTANCE.getPermission(
+                        CustomPermission.getPermission(
                             pop.context as FragmentActivity, listOf(
                                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
                             ), "保存图片", ContactTeacherPopSavePicture(pop, qrCodeUrl)

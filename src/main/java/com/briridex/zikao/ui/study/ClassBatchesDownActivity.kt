@@ -179,7 +179,7 @@ class ClassBatchesDownActivity :
         adapter!!.addChildClickViewIds(R.id.ivCheck)
         adapter!!.setOnItemClickListener(AdapterItemClickListener(adapter!!, this))
         OSUtils.G1(mDataBind.rvCourseWare)
-        OSUtils.w(mDataBind.rvCourseWare) {
+        OSUtils.w(mDataBind.rvCourseWare) { _ ->
             setColor(Color.parseColor("#FAFCFF"))
             setDivider(OSUtils.T(1))
             setOrientation(DividerOrientation.HORIZONTAL)

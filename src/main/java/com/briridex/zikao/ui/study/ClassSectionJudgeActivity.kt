@@ -99,7 +99,7 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
                 setNewInstance(null)
             }
             OSUtils.G1(rvJudge)
-            OSUtils.w(rvJudge) {
+            OSUtils.w(rvJudge) { _ ->
                 setColorRes(2131099800)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

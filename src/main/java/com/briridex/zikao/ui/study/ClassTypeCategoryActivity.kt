@@ -51,7 +51,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
             }
             mAdapter = ClassTypeCategoryListAdapter()
             OSUtils.G1(rvSubCourse)
-            OSUtils.w(rvSubCourse) {
+            OSUtils.w(rvSubCourse) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
                 setDivider(OSUtils.T(1))
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -75,7 +75,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
     override fun observeData() {
         viewModel.rootCategoryLiveData.observe(this) {
             showSuccessUi()
-            OSUtils.V0(
+            OSUtils.X0(
                 mAdapter,
                 this,
                 it, mDataBind.subCourseSmartRefresh,

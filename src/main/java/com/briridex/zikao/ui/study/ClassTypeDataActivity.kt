@@ -79,7 +79,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = mDataBind.rvSubCourse
         OSUtils.G1(rvSubCourse)
-        OSUtils.w(rvSubCourse) {
+        OSUtils.w(rvSubCourse) { _ ->
             this.setColor(Color.parseColor("#F6F6F6"))
             this.setDivider(OSUtils.T(1))
             this.setOrientation(DividerOrientation.HORIZONTAL)

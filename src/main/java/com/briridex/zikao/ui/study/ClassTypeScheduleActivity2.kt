@@ -226,7 +226,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
         dataBinding.rvTodayLive.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setDivider(OSUtils.T(8))
                 orientation = DividerOrientation.HORIZONTAL
             }
@@ -446,7 +446,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     /**
      * 加载结束时,调用
      */
-    override fun onLoadStatusSuccess(loadStatus: LoadStatusEntity) {
+    override fun onLoadStatusSuccess() {
         dataBinding.srlCourseSchedule.finishRefresh()
     }
 

@@ -80,10 +80,10 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
 
         val rvCourseSchedule = mDataBind.rvCourseSchedule
         OSUtils.G1(rvCourseSchedule)
-        OSUtils.w(rvCourseSchedule) {
-            setBackgroundColorRes(R.color.colorBackGround)
-            size(5)
-            showLastLine=false
+        OSUtils.w(rvCourseSchedule) { _ ->
+            setColorRes(R.color.colorBackGround)
+            setDivider(5)
+            endVisible=false
             orientation = DividerOrientation.HORIZONTAL
         }
         rvCourseSchedule.adapter=mAdapter

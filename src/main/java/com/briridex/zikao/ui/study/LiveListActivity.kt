@@ -60,7 +60,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
         }
         dataBinding.rvSubCourse.run {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(2)
                 orientation = DividerOrientation.HORIZONTAL

@@ -41,7 +41,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
 
     var clickedLastStudy = false
 
-    override fun useDefaultTitle() = false
+    override fun showToolBar() = false
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -89,9 +89,9 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
 
         classAdapter = ClassExpandableAdapter(this).apply {
-            isSelectable = false
+            selectable = false
             // 设置最后一次学习的模式 这种模式会有特殊处理
-            isLastStudyMode = true
+            lastStudyMode = true
             groupClickListener = SubCourseRuleGroupClickListener(this@SubCourseRuleActivity2)
             childClickListener = SubCourseRuleChildClickListener(this@SubCourseRuleActivity2)
         }
@@ -228,7 +228,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         })
     }
 
-    override fun onLoadSuccess(loadStatus: LoadStatusEntity) {
+    override fun onLoadSuccess() {
         mDataBind.srlCourseSchedule?.finishRefresh()
     }
 
@@ -314,7 +314,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         mDataBind.appBarLayout.setExpanded(false)
 
         // 更新当前组的折叠状态
-        classAdapter.changeFolded(groupIndex)
+        classAdapter.expandGroup(groupIndex)
 
         // Runs 200 ms after the AppBar collapse and fold change are requested, not in the same
         // frame.
@@ -331,7 +331,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
                 it.children?.forEach {
                     // Only the matching section ends up selected. Every other section is reset to
                     // false.
-                    it.select = classSectionId == it.classSectionId
+                    it.isSelect = classSectionId == it.classSectionId
                 }
             }
 
@@ -342,7 +342,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
                 if (!isFinishing) {
                     // 定位完成后恢复为未选中
                     classAdapter.groupList?.forEach {
-                        it.children?.forEach { it.select = false }
+                        it.children?.forEach { it.isSelect = false }
                     }
                     classAdapter.notifyDataSetChanged()
                 }

@@ -235,7 +235,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
     override fun convert(
         holder: BaseDataBindingHolder<ItemClassSectionBinding>,
         item: ClassSectionBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Payload contents are never read. Any non-empty payload list redraws only the progress
         // status, name colour and status icon. Alpha, texts and the comment view keep their
