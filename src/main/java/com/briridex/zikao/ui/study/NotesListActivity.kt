@@ -56,7 +56,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     private var isExpand = MutableLiveData<Boolean>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(getTitleBar(), "课件") {
+        OSUtils.y0(mToolbar, "课件") {
             finish()
         }
         // The activity must be started with a ClassSectionBean under "notes". Without it this line
@@ -147,7 +147,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                                     },
                                     { msg ->
                                         if (!TextUtils.isEmpty(msg)) {
-                                            TimeFormatter.showToastByTag(msg!!)
+                                            com.blankj.utilcode.util.ToastUtils.showShort(msg!!)
                                         }
                                         DialogUtils.dismissLoading(this@NotesListActivity)
                                     },
@@ -168,13 +168,13 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
             OSUtils.w(this) { it ->
                 it.setColorRes(R.color.colorBackGround)
                 it.setDivider(1)
-                it.includeVisible = true
+                it.startVisible = true; it.endVisible = true
                 it.setOrientation(DividerOrientation.HORIZONTAL)
             }
             setAdapter(mAdapter)
         }
 
-        mAdapter.setNewInstance(bean.teachingMaterialsVOList)
+        mAdapter.setNewInstance(bean.teachingMaterialsVOList.toMutableList())
 
         viewModel.getTeachingMaterialsRemark(bean.classSectionId)
         isExpand.observe(this) {
@@ -228,7 +228,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                 // the text wraps past 3 lines, so a remark of 1 to 3 lines ends up hidden.
                 mDataBind.rllRemark.visibility =
                     if (isMoreThanFour) View.VISIBLE else View.GONE
-                mDataBind.llExpansion.visibility =
+                mDataBind.llExpandDown.visibility =
                     if (isMoreThanFour) View.VISIBLE else View.GONE
             }
         }
@@ -257,7 +257,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                     Uri.fromFile(file)
                 }
             }
-            FileOpener.openShare(this, uri)
+            FileOpener.openShare(this, uri ?: return)
         } else {
             FileUtil.openFile(path + name, name)
         }

@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.constants.App
 import com.briridex.zikao.data.CacheDataBean
 import com.briridex.zikao.data.UserRepository
@@ -13,8 +14,10 @@ import com.briridex.zikao.data.db.CacheDataRepository
  */
 class NotesListViewModel : BaseViewModel() {
     val remarkLiveData = MutableLiveData<String>()
+
+    fun getTeachingMaterialsRemark(classSectionId: String) = OSUtils.s1(this, TeachingMaterialsRemarkRequest(this, classSectionId))
     val repository: CacheDataRepository =
-        CacheDataRepository(App().getDatabase().cacheDataDao())
+        CacheDataRepository(App.getInstance2().database.cacheDataDao())
 
     fun saveCacheData(
             vodId: String,
@@ -35,10 +38,10 @@ class NotesListViewModel : BaseViewModel() {
                         classSessionId,
                         courseName,
                         classTypeName,
-                        path = storage,
-                        cacheUrl = fileUrl,
-                        fileType = 2,
-                        fileOrder = sectionOrder,
+                        filePath = storage,
+                        fileUrl = fileUrl,
+                        type = 2,
+                        fileExt = sectionOrder,
                         remark = remark
                 )
         )
