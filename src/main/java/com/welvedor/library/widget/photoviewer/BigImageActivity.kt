@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+
 /** Full-screen pager over the "images" paths, opened at "enter_pos"; a tap closes it. */
 class BigImageActivity : FragmentActivity() {
     companion object {
@@ -16,6 +17,7 @@ class BigImageActivity : FragmentActivity() {
         @JvmField
         var a: View? = null
     }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val images = intent.getStringArrayListExtra("images").orEmpty()
@@ -29,29 +31,12 @@ class BigImageActivity : FragmentActivity() {
                     transitionName = "trans_name"
                     setOnClickListener { finish() }
                 }) {}
+
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 Glide.with(holder.itemView).load(images[position]).into(holder.itemView as ImageView)
             }
         }
         setContentView(pager)
         pager.setCurrentItem(intent.getIntExtra("enter_pos", 0), false)
+    }
 }
-import android.app.Activity
-import app.image.viewer.BigImageLauncher
-/** Full-screen viewer BigImageLauncher opens: pages through "images" from "enter_pos"; tap closes, long press goes to the launcher's image engine. */
-class BigImageActivity : Activity() {
-        /** Shared-element view of the last launch (null when none). */
-        val images = intent.getStringArrayListExtra("images") ?: arrayListOf()
-        pager.setBackgroundColor(0xFF000000.toInt())
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    scaleType = ImageView.ScaleType.FIT_CENTER
-                val view = holder.itemView as ImageView
-                val path = images[position]
-                Glide.with(view).load(path).into(view)
-                view.setOnClickListener { finish() }
-                view.setOnLongClickListener {
-                    BigImageLauncher.instance?.imageEngine?.onLongClick(this@BigImageActivity, view, path)
-                    true
-                }
