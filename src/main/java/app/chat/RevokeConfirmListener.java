@@ -29,13 +29,13 @@ public final class RevokeConfirmListener implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         boolean enable;
-        if (event.msgId.length() > 0) {
+        if (event.msgID.length() > 0) {
             enable = true;
         } else {
             enable = false;
         }
         if (enable) {
-            V2TIMManager.getMessageManager().findMessages(kotlin.collections.CollectionsKt.listOf(new String[]{event.msgId}), new V2TIMValueCallback<List<V2TIMMessage>>() {
+            V2TIMManager.getMessageManager().findMessages(kotlin.collections.CollectionsKt.listOf(new String[]{event.msgID}), new V2TIMValueCallback<List<V2TIMMessage>>() {
                 @Override
                 public void onSuccess(List<V2TIMMessage> msgList) {
                     V2TIMMessage msg;

@@ -31,14 +31,14 @@ class RobotGuideDialog(context: Context) : Dialog(context, R.style.CommonDialog)
         // This later call wins, so a touch outside does dismiss the dialog.
         setCanceledOnTouchOutside(true)
         var isOpen = false
-        findViewById<TextView>(R.id.start_robot).setOnClickListener {
+        findViewById<TextView>(R.id.start_robot)?.setOnClickListener {
             dismiss()
             // The flag is saved only through start_robot. Any other dismissal saves nothing.
             mmkv().putBoolean("im_robot", isOpen)
         }
         // isOpen toggles on each change, so it equals the checked state only while the box starts
         // unchecked.
-        findViewById<CheckBox>(R.id.hasShowCheckBox).setOnCheckedChangeListener { _, _ ->
+        findViewById<CheckBox>(R.id.hasShowCheckBox)?.setOnCheckedChangeListener { _, _ ->
             isOpen = !isOpen
         }
     }

@@ -132,8 +132,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         val bundle = intent.extras
         // Defaults to 2 and 1 when the key is missing. With no extras at all, null is stored
         // instead.
-        mViewModel.sessionReceiverType.set(bundle?.getInt("sessionReceiverType", 2))
-        mViewModel.sourcePage.set(bundle?.getInt("sourcePage", 1))
+        mViewModel.chatMode.set(bundle?.getInt("sessionReceiverType", 2))
+        mViewModel.chatRole.set(bundle?.getInt("sourcePage", 1))
         // The `!!` means an intent with no extras throws here. Otherwise a missing key gives 0.
         serviceType = bundle?.getInt("serviceType", 0)!!
         mDataBind.inputLayout.visibilityManMade(serviceType == 1)
@@ -181,7 +181,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
         // The send paths call getSessionId(1) instead. SessionObserver sends only when msgInfo is
         // set.
-        mViewModel.getSessionId(0)
+        mViewModel.getCustomId(0)
         //上课前一天的班主任
         mViewModel.getBeforeClassTeacherId()
 
@@ -224,7 +224,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 // receives a session id and sends it.
                 msgInfo = message
 
-                mViewModel.getSessionId(1)
+                mViewModel.getCustomId(1)
             }
         })
         //老师连接成功事件
@@ -277,7 +277,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                         val textMessage = msg.textElem
                         // "sessionEnd" is a control text and is never added to the list.
                         if (textMessage.text == "sessionEnd") {
-                            return@LambdaObserver
+                            return@LambdaObserver Unit
                         }
                         newMsg.type = "TIMTextElem"
                         newMsg.payload = Gson().toJson(
@@ -301,9 +301,9 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                         newMsg.type = "TIMImageElem"
                         val imageList = imageMessage.imageList
                         val picList = listOf(
-                            ImageInfoArray(url = imageList[0].url),
-                            ImageInfoArray(url = imageList[1].url),
-                            ImageInfoArray(url = imageList[2].url)
+                            ImageInfoArray(imageUrl = imageList[0].url),
+                            ImageInfoArray(imageUrl = imageList[1].url),
+                            ImageInfoArray(imageUrl = imageList[2].url)
                         )
                         newMsg.payload = Gson().toJson(
                             mapOf("imageInfoArray" to picList)
@@ -387,7 +387,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                         // filter and userType mapping as the text branch.
                         val textMessage = msg.textElem
                         if (textMessage.text == "sessionEnd") {
-                            return@LambdaObserver
+                            return@LambdaObserver Unit
                         }
                         newMsg.type = "TIMTextElem"
                         newMsg.payload = Gson().toJson(
@@ -419,13 +419,13 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 TimeFormatter.lastTimestamp = now
             } else {
                 TimeFormatter.lastTimestamp = now
-                return@LambdaObserver
+                return@LambdaObserver Unit
             }
             markMessagesRead()
             // The question goes through the normal send path: it is built with customStr, then
             // sent once getSessionId(1) returns.
             msgInfo = MessageInfoUtil.buildTextMessage(it.question, customStr)
-            mViewModel.getSessionId(1)
+            mViewModel.getCustomId(1)
             mDataBind.inputLayout.visibilityManMade(false)
             mDataBind.inputLayout.inputText.requestFocus()
         })
@@ -481,7 +481,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                                                 )
                                             if (index >= 0) {
                                                 getAdapter(this@ChatActivity)
-                                                    .data[index].cancel = 1
+                                                    .data[index].isCancel = 1
                                                 getAdapter(this@ChatActivity)
                                                     .notifyItemRangeChanged(index, 1, listOf(1))
                                             }
@@ -512,7 +512,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         when (loadStatus.requestCode) {
             "openAPI/im/chatOnline/getSessionIdBySpeakBefore" -> {
                 if (messageSending && !TextUtils.isEmpty("发送失败，请检查网络是否连接")) {
-                    TextHelper.showToast("发送失败，请检查网络是否连接")
+                    TextHelper.executeTask("发送失败，请检查网络是否连接")
                 }
             }
         }
@@ -520,7 +520,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     //观察者
     override fun observeViewModel() {
-        mViewModel.historyRecordData.observe(this, Observer {
+        mViewModel.historyRecord.observe(this, Observer {
             firstLoad = false
             showSuccessUi()
             mDataBind.srlHistory.finishRefresh()
@@ -548,10 +548,10 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 }
             }
             // A page with isCompleted true makes later pulls stop requesting.
-            mViewModel.nextReqMessageId.set(it.nextReqMessageID)
+            mViewModel.chatStatus.set(it.nextReqMessageID)
             mViewModel.historyCompleted = it.isCompleted
         })
-        mViewModel.teacherSessionData.observe(this, Observer {
+        mViewModel.customSessionData.observe(this, Observer {
             chatInfo = ChatInfo()
             chatInfo.type = V2TIMConversation.V2TIM_C2C
             chatInfo.id = it.teacherId
@@ -584,7 +584,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         })
         mViewModel.sessionIdData.observe(this, SessionObserver(this))
 
-        mViewModel.unreadMsgIdsData.observe(this, Observer {
+        mViewModel.teacherIds.observe(this, Observer {
             // An empty or null result keeps the previous ids instead of clearing them.
             if (!it.isNullOrEmpty()) {
                 unreadMsgIds.clear()
@@ -592,12 +592,12 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
             }
         })
 
-        mViewModel.revokeStatusData.observe(this, Observer {
+        mViewModel.revokeStatus.observe(this, Observer {
             if (it != null) {
                 if (it.status == 1) {
                     // revokeIndex must point at the revoked row before status 1 arrives. At its
                     // initial -1, the lookup throws.
-                    getAdapter(this).data[revokeIndex].cancel = 1
+                    getAdapter(this).data[revokeIndex].isCancel = 1
                     getAdapter(this).notifyItemRangeChanged(revokeIndex, 1, listOf(1))
                 } else {
                     ToastUtil.toastShortMessage(it.msg)

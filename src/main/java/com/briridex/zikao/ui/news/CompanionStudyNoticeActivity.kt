@@ -30,7 +30,7 @@ class CompanionStudyNoticeActivity :
     override fun onRequestSuccess() {
         viewModel.noticeList.observe(this){
             dismissLoading()
-            OSUtils.W0(noticeAdapter!!, this, it, dataBinding.srlNotice, loadType)
+            OSUtils.W0(noticeAdapter!!, this, it, dataBinding.srlNotice, loadService)
         }
     }
 
@@ -53,7 +53,7 @@ class CompanionStudyNoticeActivity :
         OSUtils.G1(dataBinding.rvStudyNotice)
         dataBinding.rvStudyNotice.adapter = noticeAdapter
 
-        initPaging()
+        viewModel.pageNo = 1
         viewModel.getNoticeList()
     }
 

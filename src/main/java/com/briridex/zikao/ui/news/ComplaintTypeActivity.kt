@@ -12,6 +12,7 @@ import com.briridex.zikao.data.OffenceTypeBean
 import com.briridex.zikao.databinding.ActivityNewsComplaintTypeBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.news.ComplaintTypeViewModel
+import com.briridex.zikao.vm.news.GetOffenceTypeRequest
 
 /**
  * Report-type picker. The id of the tapped type is stored in viewModel.typeName, and the submit
@@ -44,7 +45,7 @@ class ComplaintTypeActivity :
 
     override fun initData() {
         showLoading()
-        viewModel.getOffenceType()
+        OSUtils.s1(viewModel, GetOffenceTypeRequest(viewModel))
     }
 
     override fun observeData() {
@@ -54,7 +55,7 @@ class ComplaintTypeActivity :
             // adapter left as it was.
             if (it.records.isNullOrEmpty()) {
                 showLongToast("获取举报类型失败")
-                showErrorView()
+                showErrorUi()
             } else {
                 // Every record starts unselected, so nothing is highlighted and onSelect does not
                 // fire until the user taps.
@@ -71,9 +72,9 @@ class ComplaintTypeActivity :
         OSUtils.w1(this, null, 1, null)
     }
 
-    override fun onRequestFailed(loadStatus: LoadStatusEntity) {
+    fun onRequestFailed(loadStatus: LoadStatusEntity) {
         showLongToast("获取举报类型失败")
-        showErrorView()
+        showErrorUi()
     }
 
     inner class OffenceAdapter(val onSelect: (String) -> Unit) :

@@ -110,7 +110,7 @@ class MyIssueActivity :
             // Otherwise the whole result goes to W0 together with the adapter and the refresh
             // layout.
             if (it.records.isNullOrEmpty()) {
-                showErrorView()
+                showErrorUi()
             } else {
                 OSUtils.W0(issueAdapter!!, this@MyIssueActivity, it, dataBinding.srlIssue, null, 0, 24)
             }
@@ -208,7 +208,7 @@ class MyIssueActivity :
                 // Images load at original size and decode as RGB_565, which uses 2 bytes per pixel
                 // instead of 4. img_banner serves as both the placeholder and the error image.
                 val options = RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .placeholder(R.mipmap.img_banner)

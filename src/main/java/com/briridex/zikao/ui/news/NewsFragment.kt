@@ -3,13 +3,11 @@ package com.briridex.zikao.ui.news
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import app.chat.ImLoginCallback
 import app.chat.NewsRefreshTask
-import app.util.TextHelper
 import app.util2.DialogUtils
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.FragmentNewsBinding
@@ -109,7 +107,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         loadData()
     }
 
-    fun loadData() {
+    override fun loadData() {
         if (!UserRepository.isLoginStatus()) {
             mDataBind.srlIm.finishRefresh()
             return
@@ -127,10 +125,6 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
     }
 
     fun showLoading() = DialogUtils.showLoading(this)
-
-    fun showShortToast(message: String?) {
-        if (!TextUtils.isEmpty(message)) TextHelper.executeTask(message)
-    }
 
     /** The conversation row could not connect: the refresh ends failed and the row says so. */
     fun showErrorView() {

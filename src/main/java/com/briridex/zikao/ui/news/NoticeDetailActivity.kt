@@ -26,6 +26,7 @@ import com.module.module_base.utils.GlideApp
 import com.briridex.zikao.R
 import com.briridex.zikao.databinding.ActivityNoticeDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.vm.news.NoticeDetailRequest
 import com.briridex.zikao.vm.news.NoticeDetailViewModel
 
 class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNoticeDetailBinding>() {
@@ -41,7 +42,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
         imageAdapter = ImageAdapter().also {
             it.setOnItemClickListener { _, view, position ->
                 // 使用本地的pictures
-                BigImageLauncher.instance.run {
+                (BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it }).run {
                     imageEngine = object : OnImageLongClickListener {
                         override fun onLongClick(context: Context, view: View, url: String) {
                             val popupOptions = PopupInfo().apply {
@@ -85,7 +86,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
                     // mutableListOf is backed by ArrayList, so the cast holds. The viewer gets the
                     // live pictures list and the tapped position, and the long-click engine is
                     // re-set on every tap.
-                    launch(AppUtils.getTopActivity()!!, pictures as ArrayList<String>, position, view)
+                    BigImageLauncher.launch(this, AppUtils.getTopActivity()!!, pictures as ArrayList<String>, position, view, 0, 0)
                 }
 
 
@@ -111,7 +112,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
     override fun initData() {
         // Loading stays visible until the noticeDetail observer calls hideLoading.
         showLoading()
-        viewModel.getNoticeDetail(noticeId)
+        OSUtils.s1(viewModel, NoticeDetailRequest(viewModel, noticeId))
     }
 
 
@@ -142,7 +143,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
     }
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         OSUtils.w1(this)
-        loadStatus.errorMessage.loadError()
+        showShortToast(loadStatus.errorMessage)
 }
 
 

@@ -59,12 +59,12 @@ class SystemNoticeActivity : BaseDbActivity<SystemNoticeViewModel, ActivitySyste
             // Every emission hides the loading view, whether it comes from a refresh or from
             // loading more.
             hideLoading()
-            OSUtils.W0(adapter, this, it, dataBinding.srlNotice, isRefresh())
+            OSUtils.W0(adapter, this, it, dataBinding.srlNotice, loadService)
         })
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        loadStatus.errorMessage.loadError()
+        showShortToast(loadStatus.errorMessage)
         // The error message is always shown. Only the notice-list request additionally triggers
         // OSUtils.w1.
         when (loadStatus.requestCode) {

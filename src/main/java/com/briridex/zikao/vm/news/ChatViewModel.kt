@@ -36,13 +36,28 @@ class ChatViewModel : BaseViewModel() {
     val revokeStatus = MutableLiveData<RevokeStatusData>()
     val customSessionData = MutableLiveData<SessionBean>()
 
+    /** Set from the last history page: no older page is left to pull. */
+    var historyCompleted = false
+
+    fun getHistoryRecord() = OSUtils.s1(this, HistoryRecordRequest(this))
+
+    fun getCustomId2(type: Int) = OSUtils.s1(this, CustomId2Request(this, type))
+
+    fun getBeforeClassTeacherId() = OSUtils.s1(this, BeforeClassTeacherIdRequest(this))
+
+    /** The ids whose conversations are marked read come into [teacherIds]; a known session is flagged read on the server. */
+    fun getUnReadMsgIds() {
+        getBeforeClassTeacherId()
+        if (sessionIdData.value != null) setReadFlag()
+    }
+
     /**
      * Requests the session id for the given chat type and publishes it to [sessionIdData].
      */
     fun getCustomId(type: Int){
         logI("chat-getCustomId,type:"+type,"哈哈")
-        OSUtils.s1(this) { dsl ->
-            dsl.onRequest = {
+        OSUtils.s1(this) {
+            onRequest = {
                 val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
                 var params = RxHttp.postJson(url).also {
                     // Applied only in debug builds; release requests skip this call.
@@ -51,12 +66,12 @@ class ChatViewModel : BaseViewModel() {
                 }
                 params.add("sourcePage", 1)
                 params.add("sourceSite", 1)
-                params.add("studentId", UserRepository.userId)
+                params.add("studentId", UserRepository.getUserId())
                 params.add("type", type)
                 val parser = CustomIdParser()
                 sessionIdData.value = (params.toParser(parser) as AwaitImpl<SessionBean>).await()
             }
-            dsl.requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
+            requestCode = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
         }
     }
 
@@ -64,8 +79,8 @@ class ChatViewModel : BaseViewModel() {
      * Marks the current session (from [sessionIdData]) as read.
      */
     fun setReadFlag() {
-        OSUtils.s1(this) { dsl ->
-            dsl.onRequest = {
+        OSUtils.s1(this) {
+            onRequest = {
                 val parser = SetReadFlagParser()
                 val url = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
                 val params = RxHttp.get(url).also {
@@ -75,7 +90,7 @@ class ChatViewModel : BaseViewModel() {
                 params.add("sessionId", sessionIdData.value!!.sessionId)
                 (params.toParser(parser) as AwaitImpl<Any>).await()
             }
-            dsl.requestCode = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
+            requestCode = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"
         }
     }
 
@@ -110,7 +125,7 @@ class ChatViewModel : BaseViewModel() {
                 }
                 params.add("sourcePage", 1)
                 params.add("sourceSite", 1)
-                params.add("studentId", UserRepository.userId)
+                params.add("studentId", UserRepository.getUserId())
                 params.add("type", type)
                 val parser = CustomId2Parser()
                 viewModel.customSessionData.value = (params.toParser(parser) as AwaitImpl<SessionBean>).await()

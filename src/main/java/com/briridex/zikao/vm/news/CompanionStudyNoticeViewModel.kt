@@ -22,8 +22,8 @@ class CompanionStudyNoticeViewModel : BaseViewModel() {
     val noticeList: MutableLiveData<ApiPagerResponse<CompanionNoticeListBean>> = MutableLiveData()
 
     fun getNoticeList() {
-        OSUtils.s1(this) { dsl ->
-            dsl.onRequest = {
+        OSUtils.s1(this) {
+            onRequest = {
                 val rxHttp = RxHttp.get("openAPI/pushTask/queryCompanionStudyNoticePageList")
                 if (MConfig.isDebug()) {
                     rxHttp.debug()
@@ -38,10 +38,10 @@ class CompanionStudyNoticeViewModel : BaseViewModel() {
             if (pageNo > 2) {
                 // pageNo is read when this block is built, before the request runs, so pages 1 and
                 // 2 load without a dialog and page 3 onward shows one.
-                dsl.loadingType = 1
-                dsl.loadingMessage = "请稍候..."
+                loadingType = 1
+                loadingMessage = "请稍候..."
             }
-            dsl.requestCode = "openAPI/pushTask/queryCompanionStudyNoticePageList"
+            requestCode = "openAPI/pushTask/queryCompanionStudyNoticePageList"
         }
 
     }

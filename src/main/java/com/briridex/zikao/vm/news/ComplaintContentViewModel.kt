@@ -1,8 +1,8 @@
 package com.briridex.zikao.vm.news
 
 import androidx.lifecycle.MutableLiveData
-import app.binding.model.a
-import app.binding.model.b_2
+import app.binding.model.ValueCallback
+import app.binding.model.ValueCallbackHolder
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.BooleanObservableField
@@ -40,7 +40,7 @@ class ComplaintContentViewModel : BaseViewModel() {
      * This keeps reportContent in step with the input and shows its length, e.g. 37 characters
      * give "37/200". The count does not cap the text.
      */
-    val contentWatcher = a<String>(b_2 {
+    val contentWatcher = ValueCallbackHolder(ValueCallback<String> {
         reportContent.set(it)
         contentCountText.set("${reportContent.get().length}/200")
     })
@@ -54,9 +54,9 @@ class ComplaintContentViewModel : BaseViewModel() {
     fun submit() {
         // The flag picks one branch, so a single call either sends the report or uploads one
         // photo, never both.
-        if (isRequestEnabled.get()) {
-            OSUtils.s1(this) { dsl ->
-                dsl.onRequest = {
+        if (isRequestEnabled.get() == true) {
+            OSUtils.s1(this) {
+                onRequest = {
                     val rxHttp = RxHttp.postJson("openAPI/im/imReport/saveReportInfo")
                     if (MConfig.isDebug()) {
                         rxHttp.debug()
@@ -66,9 +66,9 @@ class ComplaintContentViewModel : BaseViewModel() {
                     rxHttp.add("reportPicture", imgUrls.value!!.joinToString(","))
                     submitResult.value = (rxHttp.toParser(object : ResponseParser<String>() {}) as AwaitImpl<String>).await()
                 }
-                dsl.loadingType = 1
-                dsl.loadingMessage = "正在提交..."
-                dsl.requestCode = "openAPI/im/imReport/saveReportInfo"
+                loadingType = 1
+                loadingMessage = "正在提交..."
+                requestCode = "openAPI/im/imReport/saveReportInfo"
             }
             return
         }
@@ -78,8 +78,8 @@ class ComplaintContentViewModel : BaseViewModel() {
         if (photos.value.isNullOrEmpty()) return
         if (photoIndex < photos.value!!.size) {
             if (photos.value!![photoIndex].isNullOrBlank()) return
-            OSUtils.s1(this) { dsl ->
-                dsl.onRequest = {
+            OSUtils.s1(this) {
+                onRequest = {
                     val rxHttp = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
                         rxHttp.debug()
@@ -87,7 +87,7 @@ class ComplaintContentViewModel : BaseViewModel() {
                     rxHttp.addFile("file", File(photos.value!![photoIndex]))
                     uploadResult.value = (rxHttp.toParser(object : ResponseParser<UpLoadFileBean>() {}) as AwaitImpl<UpLoadFileBean>).await()
                 }
-                dsl.requestCode = "openAPI/feedback/uploadFeedbackPic"
+                requestCode = "openAPI/feedback/uploadFeedbackPic"
 
 
             }

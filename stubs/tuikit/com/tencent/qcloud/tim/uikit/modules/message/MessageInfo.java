@@ -20,6 +20,16 @@ public class MessageInfo {
     private long msgTime;
     private boolean self;
     private boolean read;
+    private String fromUser;
+
+    /** The IM user id of the sender. */
+    public String getFromUser() {
+        return fromUser;
+    }
+
+    public void setFromUser(String fromUser) {
+        this.fromUser = fromUser;
+    }
 
     public String getId() {
         return id;

@@ -21,6 +21,7 @@ public class MessageInfoUtil {
         info.setDataPath(dataPath);
         info.setMsgTime(System.currentTimeMillis() / 1000);
         info.setSelf(true);
+        info.setFromUser(V2TIMManager.getInstance().getLoginUser());
         return info;
     }
 
