@@ -13,7 +13,7 @@ data class RecordHistoryData(
     @SerializedName("nextReqMessageID")
     var nextReqMessageID: Int,
     @SerializedName("records")
-    var records: List<Record>
+    var records: MutableList<Record>
 ) : Serializable {
     /**
      * Every field has a default, so a Record can be built with no arguments. userType and

@@ -17,7 +17,7 @@ import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
-import b.helper.common.util.CommonHelper
+import app.media.image.ImageSaver
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -100,7 +100,7 @@ class ComplaintContentActivity :
                         viewModel.deletePhotoEvent.postValue(1)
                     }
                     R.id.fbImg -> {
-                        BigImageLauncher.getInstance()!!.run {
+                        (BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it }).run {
                             setImageEngine(object : OnImageLongClickListener {
                                 override fun onLongClick(
                                     context: Context,
@@ -130,12 +130,7 @@ class ComplaintContentActivity :
                                                     ) {
                                                         if (it) {
                                                             (if (path.startsWith("http")) path else NetUrl.IMG_URL + path).let {
-                                                                CommonHelper.saveImage(
-                                                                    context,
-                                                                    CommonHelper.createSaveTask(
-                                                                        context, "context", it, "url", context, it
-                                                                    )
-                                                                )
+                                                                ImageSaver.saveImage(context, it)
                                                             }
 
                                                         }
@@ -148,12 +143,12 @@ class ComplaintContentActivity :
                                     popupView.show()
                                 }
                             })
-                            launch(
+                            BigImageLauncher.launch(
+                                this,
                                 AppUtils.getTopActivity()!!,
                                 viewModel.photos.value!! as ArrayList<String>,
                                 position,
-                                view
-
+                                view, 0, 0
                             )
                         }
                     }
@@ -209,7 +204,7 @@ class ComplaintContentActivity :
                 DialogUtils.showLoading(this, "正在提交...", true)
                 viewModel.photoIndex = 0
                 viewModel.isRequestEnabled.set(true)
-                viewModel.summitComplaint()
+                viewModel.submit()
             } else {
                 viewModel.isRequestEnabled.set(false)
                 viewModel.photoIndex++

@@ -153,7 +153,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
         val rvReply = mDataBind.rvReply
         OSUtils.G1(rvReply)
         OSUtils.w(rvReply) { decoration ->
-            TextHelper.setupDivider(decoration, "\$receiver", com.gensee.demo.R.color.colorBackGround, 10, decoration, false, 2)
+            decoration.setColorRes(com.gensee.demo.R.color.colorBackGround); decoration.setDivider(10)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvReply.adapter = relayAdapter
@@ -165,7 +165,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         OSUtils.w1(this)
-        showErrorToast(loadStatus.errorMessage)
+        showShortToast(loadStatus.errorMessage)
     }
 
     override fun onRequestSuccess() {
@@ -231,9 +231,9 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                         val launcher = BigImageLauncher.instance!!
                         // The shared launcher's listener is replaced on every accepted click, so a
                         // long press always saves from this screen's image list.
-                        launcher.setOnImageLongClickListener(object : OnImageLongClickListener {
+                        launcher.setImageEngine(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, view: View, path: String) {
-                                val info = TextHelper.createPopupInfo(context, "context", view, "image", path, "path")
+                                val info = PopupInfo()
                                 info.hasShadowBg = true
                                 info.isViewMode = true
                                 info.isDestroyOnDismiss = true
@@ -284,13 +284,13 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                         val activity = AppManager.currentActivity()!!
                         // This list holds the prefixed URLs, while the adapter below receives the
                         // raw split values and prefixes them itself when binding.
-                        launcher.show(activity, mapply as ArrayList<String>, position, view)
+                        BigImageLauncher.launch(launcher, activity, mapply as ArrayList<String>, position, view, 0, 0)
                     }
                 }
                 val rvIssuePic = mDataBind.rvIssuePic
                 OSUtils.v0(rvIssuePic)
                 OSUtils.w(rvIssuePic) { decoration ->
-                    TextHelper.setupDivider(decoration, "\$receiver", com.gensee.demo.R.color.white, 10, decoration, false, 2)
+                    decoration.setColorRes(com.gensee.demo.R.color.white); decoration.setDivider(10)
                     decoration.setOrientation(DividerOrientation.VERTICAL)
                 }
                 rvIssuePic.adapter = imageAdapter
@@ -302,17 +302,17 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
             // replaces the list.
             if (replyList.isNullOrEmpty()) {
                 val errView = LayoutInflater.from(this).inflate(R.layout.net_layout_no_data, null)
-                errView.findViewById<TextView>(com.welvedor.library.net.R.id.textView).text = "暂时没有老师回答~"
+                errView.findViewById<TextView>(com.welvedor.library.net.R.id.textView)!!.text = "暂时没有老师回答~"
                 relayAdapter!!.setEmptyView(errView)
             } else {
-                relayAdapter!!.setNewInstance(bean.doubtErrorReplyList)
+                relayAdapter!!.setNewInstance(replyList.toMutableList())
             }
         }
 
         // After a successful submit, the back paths return result 200, the pop is dropped so it is
         // recreated on demand, and the view model's form state is reset.
         mViewModel.submitResult.observe(this) {
-            showSuccessToast("提交成功")
+            showShortToast("提交成功")
             submitted = true
             askQuestionPop = null
             mViewModel.reset()
@@ -375,9 +375,9 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                             BigImageLauncher.instance = BigImageLauncher()
                         }
                         val launcher = BigImageLauncher.instance!!
-                        launcher.setOnImageLongClickListener(object : OnImageLongClickListener {
+                        launcher.setImageEngine(object : OnImageLongClickListener {
                             override fun onLongClick(context: Context, view: View, path: String) {
-                                val info = TextHelper.createPopupInfo(context, "context", view, "image", path, "path")
+                                val info = PopupInfo()
                                 info.hasShadowBg = true
                                 info.isViewMode = true
                                 info.isDestroyOnDismiss = true
@@ -435,13 +435,13 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                             listReducing.add(fullUrl)
                         }
                         val activity = AppManager.currentActivity()!!
-                        launcher.show(activity, listReducing, position, view)
+                        BigImageLauncher.launch(launcher, activity, listReducing, position, view, 0, 0)
                     }
                 }
                 val rvReplyPic = holder.dataBinding!!.rvReplyPic
                 OSUtils.v0(rvReplyPic)
                 OSUtils.w(rvReplyPic) { decoration ->
-                    TextHelper.setupDivider(decoration, "\$receiver", com.gensee.demo.R.color.white, 10, decoration, false, 2)
+                    decoration.setColorRes(com.gensee.demo.R.color.white); decoration.setDivider(10)
                     decoration.setOrientation(DividerOrientation.VERTICAL)
                 }
                 rvReplyPic.adapter = imageAdapter

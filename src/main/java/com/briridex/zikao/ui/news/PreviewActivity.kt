@@ -30,10 +30,10 @@ class PreviewActivity : BaseDbActivity<PreviewModel, ActivityPreviewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //沉浸式代码
         val barConfig = ImmersionBar.with(this)
-        barConfig.m(true, 0.2f)
-        barConfig.n()
-        barConfig.g("#000000")
-        barConfig.e()
+        barConfig.statusBarDarkFont(true, 0.2f)
+        barConfig.transparentStatusBar()
+        barConfig.navigationBarColor("#000000")
+        barConfig.init()
 
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -95,7 +95,7 @@ class PreviewActivity : BaseDbActivity<PreviewModel, ActivityPreviewBinding>() {
     }
 
 
-    override fun hasToolbar() = false
+    override fun showToolBar() = false
 
     override fun initListener() {
     }

@@ -15,10 +15,10 @@ class VideoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activit_video)
         val barConfig = ImmersionBar.with(this)
-        barConfig.m(true, 0.2f)
-        barConfig.n()
-        barConfig.g("#000000")
-        barConfig.e()
+        barConfig.statusBarDarkFont(true, 0.2f)
+        barConfig.transparentStatusBar()
+        barConfig.navigationBarColor("#000000")
+        barConfig.init()
 
         // A missing intent, extras or "url" extra throws here; the video path is required.
         val s =  intent!!.extras!!.getString("url")!!

@@ -23,7 +23,7 @@ class ComplaintContentViewModel : BaseViewModel() {
     /**
      * These are local file paths; submit() builds a File from the entry at photoIndex.
      */
-    val photos = MutableLiveData<List<String>>(arrayListOf())
+    val photos = MutableLiveData<MutableList<String>>(arrayListOf())
     val deletePhotoEvent = SingleLiveEvent<Int>()
 
     /**
@@ -45,7 +45,7 @@ class ComplaintContentViewModel : BaseViewModel() {
         contentCountText.set("${reportContent.get().length}/200")
     })
 
-    val imgUrls = MutableLiveData<List<String>>(arrayListOf())
+    val imgUrls = MutableLiveData<MutableList<String>>(arrayListOf())
     val uploadResult = MutableLiveData<UpLoadFileBean>()
     val submitResult = MutableLiveData<String>()
 

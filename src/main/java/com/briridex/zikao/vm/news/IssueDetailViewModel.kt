@@ -37,6 +37,10 @@ class IssueDetailViewModel : BaseViewModel(){
     val submitResult = MutableLiveData<String>()
     val issueDetail = MutableLiveData<IssueDetailBean>()
 
+    fun getIssueDetail(doubtId: String) = OSUtils.s1(this, GetIssueDetailAction(this, doubtId))
+
+    fun askQuestion() = OSUtils.s1(this, AskQuestionAction(this))
+
 
     /**
      * subjectCategoryId and questionId are left untouched, so a further reply still targets the

@@ -39,7 +39,7 @@ class MsgAudioProvider : BaseItemProvider<RecordHistoryData.Record>() {
         }
 
         // time is in seconds, so it is scaled to milliseconds.
-        helper.setText(R.id.im_msg_date, TimeFormatter.formatRelativeDay(item.time.toLong() * 1000))
+        helper.setText(R.id.im_msg_date, TimeFormatter.instance.formatRelativeDay(item.time.toLong() * 1000))
         val position = helper.layoutPosition
         // A null payload leaves the row with no duration, width, click handler or popup.
         if (item.payload != null) {
@@ -88,7 +88,7 @@ class MsgAudioProvider : BaseItemProvider<RecordHistoryData.Record>() {
             // A one-item popup whose only action posts a revoke event.
             val builder = OperatePopup.Builder(helper.getView<View>(R.id.im_msg_voice_content));
             with(builder) {
-                isDismissOnScroll = true
+                dismissOnScroll = true
                 delay = 100 //100ms 延迟显示
                 animationStyle = R.style.Base_Animation_AppCompat_Dialog
                 addItem(R.mipmap.notify_delete_image, "撤回", object : OperatePopup.Builder.ActionListener {

@@ -27,7 +27,7 @@ import app.common.download.SaveImageListener
 import app.common.download.SaveToastTask
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
-import app.util.start
+import com.welvedor.library.common.ext.OSUtils
 import app.util2.AppUtils
 
 import com.blankj.utilcode.util.PathUtils
@@ -82,7 +82,7 @@ fun formatQuestion(options: String?): String {
             for (bean in list) {
                 val question = bean.question
                 val unicode: String?
-                if (StringUtils.b(question)) {
+                if (StringUtils.isEmpty(question)) {
                     unicode = null
                 } else {
                     val chars = question.toCharArray()
@@ -124,10 +124,10 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
     webSetting.useWideViewPort = false
     webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
-    webview.actionList = arrayListOf("复制", "取消")
+    webview.setActionList(arrayListOf("复制", "取消"))
     webview.isHorizontalScrollBarEnabled = false
     webview.isVerticalScrollBarEnabled = false
-    webview.loadDataWithBaseURL(HtmlBuilder.buildStyleLinkDefault(), HtmlBuilder.buildFullHtml(content = url), "text/html", "UTF-8", null)
+    webview.loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, url, 1), "text/html", "UTF-8", null)
     webview.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {
         override fun onClick(url: String?, view: View) {
             showImg(url, view)
@@ -141,7 +141,7 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
 
                     // 将十六进制的数据转化为字符
                     val question: String?
-                    if (!StringUtils.b(replace)) {
+                    if (!StringUtils.isEmpty(replace)) {
                         var index = 0 //起始索引
                         val sb = StringBuilder()
                         while (true) {
@@ -174,7 +174,7 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
 
             val bundle = Bundle()
             bundle.putString("url", url)
-            start(WebViewActivity::class.java, bundle)
+            OSUtils.D1(WebViewActivity::class.java, bundle)
             return true
         }
 
@@ -203,7 +203,7 @@ private fun showImg(imgurl: String?, view: View) {
     if (BigImageLauncher.instance == null) {
         BigImageLauncher.instance = BigImageLauncher()
     }
-    val bigImageLauncher = BigImageLauncher.instance!!
+    val bigImageLauncher = BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it }
     bigImageLauncher.setImageEngine(object :OnImageLongClickListener{
         override fun onLongClick(context: Context, image: View, path: String) {
             val operatePopupBuilder = PopupInfo().apply {
@@ -254,7 +254,7 @@ private fun showImg(imgurl: String?, view: View) {
                                             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                             intent.data = Uri.fromFile(file)
                                             context.sendBroadcast(intent)
-                                            (context as Activity).runOnUiThread(SaveToastTask)
+                                            (context as Activity).runOnUiThread(SaveToastTask.INSTANCE)
                                         } catch (e1: IOException) {
                                             if (!TextUtils.isEmpty("图片保存到相册失败")) {
                                                 Toast.makeText(getAppInstance(), "图片保存到相册失败", Toast.LENGTH_SHORT).show()
@@ -294,6 +294,6 @@ private fun showImg(imgurl: String?, view: View) {
     })
     val activity = AppUtils.getTopActivity()!!
     val data = arrayListOf<String>(imgurl!!)
-    bigImageLauncher.launch(activity, data, view = view)
+    BigImageLauncher.launch(bigImageLauncher, activity, data, 0, view, 0, 0)
 
 }

@@ -89,7 +89,7 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                     if (!isInsideBaseDir(baseUrl, fileName)) return
                     if (File(baseUrl + fileName).exists()) openFile(baseUrl, fileName) else {
                         launch {
-                            DataDownloader.instance.downloadFile(context, content.url, baseUrl, fileName, {
+                            DataDownloader.downloadFile(context, content.url, baseUrl, fileName, {
                                 openFile(baseUrl, fileName)
                             }, {
                                 if (!TextUtils.isEmpty(it)) {
@@ -119,7 +119,7 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                     if (!isInsideBaseDir(baseUrl, fileName)) return
                     if (File(baseUrl + fileName).exists()) openFile(baseUrl, fileName) else {
                         launch {
-                            DataDownloader.instance.downloadFile(context, content.url, baseUrl, fileName, {
+                            DataDownloader.downloadFile(context, content.url, baseUrl, fileName, {
                                 openFile(baseUrl, fileName)
                             }, {
                                 if (!TextUtils.isEmpty(it)) {
@@ -142,21 +142,21 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
             })
         }
 
-        OperatePopup.Builder(helper.getView<View>(R.id.llReceiveFile))
-            .dismissOnScroll(true)
-            .delay(100)
-            .animationStyle(R.style.Base_Animation_AppCompat_Dialog)
-            .addItem(R.mipmap.action_delete_messgae,"撤回",object : OperatePopup.Builder.ActionListener {
+        OperatePopup(OperatePopup.Builder(helper.getView<View>(R.id.llReceiveFile)).apply {
+            dismissOnScroll = true
+            delay = 100
+            animationStyle = R.style.Base_Animation_AppCompat_Dialog
+            addItem(R.mipmap.action_delete_messgae,"撤回",object : OperatePopup.Builder.ActionListener {
                 override fun onClick() {
                     // layoutPosition is read when the action is tapped, not when the row is bound,
                     // so it reflects the row's current position.
                     LiveEventBus.get(RevokeMessageEvent::class.java).post(RevokeMessageEvent(item, helper.layoutPosition, item.msgID, item.msgKey))
                 }
             })
-            .maxColumns(1)
-            .contentBackground(R.drawable.bg_top_logo)
-            .arrowBackground(R.drawable.action_select_bottom_icon)
-            .build()
+            maxColumns = 1
+            contentBackground = R.drawable.bg_top_logo
+            arrowBackground = R.drawable.action_select_bottom_icon
+        })
 
     }
 
@@ -189,7 +189,7 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                     Uri.fromFile(file)
                 }
             }
-            FileOpener.openShare(FileOpener.INSTANCE, context, uri, null, 4)
+            uri?.let { FileOpener.openShare(context, it) }
         } else {
             FileUtil.openFile("$baseUrl$name", name)
         }
@@ -229,5 +229,5 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
      * Each user gets their own subfolder, and the value always ends with "/" so that baseUrl +
      * fileName forms a full path.
      */
-    private val baseUrl: String get() = context.getExternalFilesDir("${"/imFileData/"}${UserRepository.userId}/")?.absolutePath + "/"
+    private val baseUrl: String get() = context.getExternalFilesDir("${"/imFileData/"}${UserRepository.getUserId()}/")?.absolutePath + "/"
 }

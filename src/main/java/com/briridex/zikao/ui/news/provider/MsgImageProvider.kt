@@ -9,7 +9,7 @@ import android.widget.ImageView
 import app.common.download.BitmapCompressor
 import app.selecttext.OperatePopup
 import app.startup.TimeFormatter
-import app.util.start
+import com.welvedor.library.common.ext.OSUtils
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -106,12 +106,11 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
                 showImage(item.userType, helper, imgUrl)
             }
         }
-        OperatePopup.Builder(helper.getView<View>(R.id.ivLeft)).apply {
-            isDismissOnScroll = true
+        OperatePopup(OperatePopup.Builder(helper.getView<View>(R.id.ivLeft)).apply {
+            dismissOnScroll = true
             delay = 100
-        }
-            .animationStyle(R.style.Base_Animation_AppCompat_Dialog)
-            .addItem(R.mipmap.base_ic_copy, "撤回", object :
+            animationStyle = R.style.Base_Animation_AppCompat_Dialog
+            addItem(R.mipmap.base_ic_copy, "撤回", object :
                 OperatePopup.Builder.ActionListener {
                 override fun onClick() {
                     val message = RevokeMessageEvent(
@@ -124,10 +123,10 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
                         .post(message)
                 }
             })
-            .maxColumns(1)
-            .contentBackground(R.drawable.shape_white_bg)
-            .arrowBackground(R.drawable.topic_popup_arrow)
-            .build()
+            maxColumns = 1
+            contentBackground = R.drawable.shape_white_bg
+            arrowBackground = R.drawable.topic_popup_arrow
+        })
     }
 
     private fun showImage(userType: Int, helper: BaseViewHolder, url: String) {
@@ -136,7 +135,7 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
             "url",
             if (url.startsWith("/storage")) url else UrlUtils.getImageUrl(url)
         )
-        start(PreviewActivity::class.java, bundle)
+        OSUtils.D1(PreviewActivity::class.java, bundle)
         (context as Activity).overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 

@@ -81,19 +81,13 @@ class MsgTextProvider : BaseItemProvider<RecordHistoryData.Record>() {
         // clip if nothing was selected yet.
         var selectedText = ""
         // The sent bubble's menu offers copy and revoke.
-        mSendTextHelper = SelectTextHelper.Builder<TextView>(helper.getView(R.id.chat_msg_right_text_txt))
-            .setCursorHandleColor(ContextCompat.getColor(context, 2131100202))
-            .setCursorHandleSizeInDp(14f)
-            .setSelectedColor(ContextCompat.getColor(context, R.color.color_6200EE))
-            .setSelectAll(true)
-            .setScrollShow(true)
-            .setSelectAsChar(false)
-            .setSelectedAllNoPop(true) // when select all , then not pop menu
-            .setPadding(2) // the selection area plus padding
-            .setMaxSelectLimit(100) // max select limitation
-            .setMenuItemSpan(R.style.Base_Animation_AppCompat_Dialog)
-            .addItem(menu = R.mipmap.ic_menu_copy, itemText = "复制",
-                object : SelectTextHelper.Builder.ItemClickListener {
+        mSendTextHelper = SelectTextHelper(SelectTextHelper.SelectTextBuilder(helper.getView(R.id.chat_msg_right_text_txt)).apply {
+            highlightColor = ContextCompat.getColor(context, R.color.color_6200EE)
+            padding = 2
+            maxSelectLength = 100
+            animationStyle = R.style.Base_Animation_AppCompat_Dialog
+            addItem(R.mipmap.ic_menu_copy, "复制",
+                object : SelectTextHelper.SelectTextBuilder.ItemClickListener {
                     override fun onClick() {
                         val clip = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // The selected text is used as both the clip label and its content.
@@ -101,8 +95,9 @@ class MsgTextProvider : BaseItemProvider<RecordHistoryData.Record>() {
                         clip.setPrimaryClip(clipData)
                     }
                 }
-            ).addItem(menu = R.mipmap.ic_menu_revoke, itemText = "撤回",
-                object : SelectTextHelper.Builder.ItemClickListener {
+            )
+            addItem(R.mipmap.ic_menu_revoke, "撤回",
+                object : SelectTextHelper.SelectTextBuilder.ItemClickListener {
                     override fun onClick() {
                         // Read again at click time, since the row's position may have changed
                         // after binding.
@@ -116,55 +111,48 @@ class MsgTextProvider : BaseItemProvider<RecordHistoryData.Record>() {
                     }
                 }
             )
-            .setMaxBlankAdjust(3) // the extra height for cursor
-            .setPopupMenuBackgroundResId(R.drawable.shape_select_text_bg)
-            .setPopupMenuArrowBackgroundResId(R.drawable.icon_popup_arrow)
-            .build()
+            popupBackgroundRes = R.drawable.shape_select_text_bg
+            arrowBackgroundRes = R.drawable.icon_popup_arrow
+        })
 
         // Not null here, as it was assigned just above.
         mSendTextHelper!!.setSelectListener(object : SelectTextHelper.TextSelectListener {
-            override fun onTextSelected(text: String?) {
-                selectedText = text!!
+            override fun onTextSelected(text: String) {
+                selectedText = text
             }
         })
 
 
         var selectedText1 = ""
         // The received bubble's menu offers copy and cancel but no revoke.
-        mReceiveTextHelper = SelectTextHelper.Builder<TextView>(helper.getView(R.id.chat_msg_left_text_txt))
-            .setCursorHandleColor(ContextCompat.getColor(context, R.color.colorAccent))
-            .setCursorHandleSizeInDp(14f)
-            .setSelectedColor(ContextCompat.getColor(context, R.color.color_6200EE))
-            .setSelectAll(true)
-            .setScrollShow(true)
-            .setSelectAsChar(false)
-            .setSelectedAllNoPop(true) // when select all , then not pop menu
-            .setPadding(2) // the selection area plus padding
-            .setMaxSelectLimit(100) // max select limitation
-            .setMenuItemSpan(R.style.Base_Animation_AppCompat_Dialog)
-            .addItem(menu = R.mipmap.ic_menu_copy, itemText = "复制",
-                object : SelectTextHelper.Builder.ItemClickListener {
+        mReceiveTextHelper = SelectTextHelper(SelectTextHelper.SelectTextBuilder(helper.getView(R.id.chat_msg_left_text_txt)).apply {
+            highlightColor = ContextCompat.getColor(context, R.color.color_6200EE)
+            padding = 2
+            maxSelectLength = 100
+            animationStyle = R.style.Base_Animation_AppCompat_Dialog
+            addItem(R.mipmap.ic_menu_copy, "复制",
+                object : SelectTextHelper.SelectTextBuilder.ItemClickListener {
                     override fun onClick() {
                         val clip = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clipData = ClipData.newPlainText(selectedText1, selectedText1)
                         clip.setPrimaryClip(clipData)
                     }
                 }
-            ).addItem(menu = R.mipmap.ic_menu_cancel1, itemText = "取消",
-                object : SelectTextHelper.Builder.ItemClickListener {
+            )
+            addItem(R.mipmap.ic_menu_cancel1, "取消",
+                object : SelectTextHelper.SelectTextBuilder.ItemClickListener {
                     // Cancel has no action of its own.
                     override fun onClick() {
                     }
                 }
             )
-            .setMaxBlankAdjust(3) // the extra height for cursor
-            .setPopupMenuBackgroundResId(R.drawable.shape_select_text_bg)
-            .setPopupMenuArrowBackgroundResId(R.drawable.icon_popup_arrow)
-            .build()
+            popupBackgroundRes = R.drawable.shape_select_text_bg
+            arrowBackgroundRes = R.drawable.icon_popup_arrow
+        })
 
         mReceiveTextHelper!!.setSelectListener(object : SelectTextHelper.TextSelectListener {
-            override fun onTextSelected(text: String?) {
-                selectedText1 = text!!
+            override fun onTextSelected(text: String) {
+                selectedText1 = text
             }
         })
 
