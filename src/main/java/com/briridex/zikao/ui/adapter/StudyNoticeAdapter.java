@@ -31,7 +31,7 @@ public final class StudyNoticeAdapter extends BaseQuickAdapter<CompanionNoticeLi
     public final Function0<Unit> refreshAction;
 
     public StudyNoticeAdapter(Function0<Unit> refresh) {
-        super(R.layout.item_study_notice_list, null, 2, null);
+        super(R.layout.item_study_notice_list);
         Intrinsics.checkNotNullParameter(refresh, "refresh");
         this.refreshAction = refresh;
     }
@@ -48,14 +48,14 @@ public final class StudyNoticeAdapter extends BaseQuickAdapter<CompanionNoticeLi
         baseDataBindingHolder.getDataBinding().layoutContent.setOnClickListener(new NoticeClickListener(this, baseDataBindingHolder, companionNoticeListBean));
         baseDataBindingHolder.setText(R.id.tv_name, companionNoticeListBean.getNickName());
         baseDataBindingHolder.setText(R.id.tv_time, companionNoticeListBean.getPushTime());
-        baseDataBindingHolder.setText(2131298478, companionNoticeListBean.getTitle());
+        baseDataBindingHolder.setText(R.id.tvNoticeTitle, companionNoticeListBean.getTitle());
         baseDataBindingHolder.setText(R.id.tv_content, companionNoticeListBean.getContent());
         // The marker shows for any isRead other than 1, including unexpected values.
         baseDataBindingHolder.setVisible(R.id.view_status, companionNoticeListBean.isRead() != 1);
         // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL, so images decode at source size.
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. The avatar and the picture
         // share these options.
-        RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
+        RequestOptions format = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565);
         Intrinsics.checkNotNullExpressionValue(format, "RequestOptions()\n       …odeFormat.PREFER_RGB_565)");
         RequestOptions requestOptions = format;
         String avatar = companionNoticeListBean.getAvatar();
