@@ -157,7 +157,7 @@ public class ActivityNewsComplaintContentBindingImpl extends ActivityNewsComplai
 
                     if (viewModel != null) {
                         // read viewModel.photoCountText
-                        viewModelPhotoCountText = viewModel.photoCountText;
+                        viewModelPhotoCountText = viewModel.getPhotoCountText();
                     }
                     // This runs even when the field is null, so the listener on a previous field
                     // is dropped when the view model or its field is replaced.
@@ -175,7 +175,7 @@ public class ActivityNewsComplaintContentBindingImpl extends ActivityNewsComplai
 
                     if (viewModel != null) {
                         // read viewModel.contentWatcher
-                        viewModelContentWatcher = viewModel.contentWatcher;
+                        viewModelContentWatcher = viewModel.getContentWatcher();
                     }
             }
             // Mask 0xe is textCount (0x2), viewModel (0x4) and full rebind (0x8) together.
