@@ -153,7 +153,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
 
 
 
-            int typeNameEmpty = viewModel.typeName.get().length();
+            int typeNameEmpty = viewModel.getTypeName().get().length();
 
             // An empty type name shows the prompt toast and stays on this screen.
             if (typeNameEmpty==0){
@@ -164,7 +164,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
                 // The selected type name is passed on under the key "reportTypeId", and this
                 // activity is finished after the next screen is launched.
                 Bundle bundle = new Bundle();
-                bundle.putString("reportTypeId", viewModel.typeName.get());
+                bundle.putString("reportTypeId", viewModel.getTypeName().get());
                 OSUtils.D1(ComplaintContentActivity.class,bundle);
                 AppHolder.finishActivity(ComplaintTypeActivity.class);
             }
