@@ -303,7 +303,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
             }
 
             adapter = SelectTextPopAdapter(context, menuItems)
-            adapter.listener = object : SelectTextPopAdapter.OnItemClickListener {
+            adapter.onItemClickListener = object : SelectTextPopAdapter.OnItemClickListener {
                 override fun onItemClick(postion: Int) {
                     // The popup closes first. The listener then runs while the selection still
                     // holds its text, and only then is the selection cleared.
@@ -407,7 +407,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
         private fun showPopup(selectTextHelper: SelectTextHelper) {
             // The popup is built lazily once and then reused.
             if (selectTextHelper.popup == null) {
-                selectTextHelper.popup = app.selecttext.SelectPopup(selectTextHelper.context)
+                selectTextHelper.popup = selectTextHelper.SelectPopup(selectTextHelper.context)
             }
             // When the selected text equals the whole text view content, the popup is closed and
             // not repositioned.

@@ -49,11 +49,11 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         mDataBind.conversationTitle.text = mViewModel.classTeacherLabel.get()
         OSUtils.j1(mDataBind.srlIm) { loadData() }
         mDataBind.layoutTeacher.setOnClickListener {
-            startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("sourcePage", 1))
+            startActivity(screen("ChatActivity").putExtra("sourcePage", 1))
         }
-        mDataBind.layoutSystem.setOnClickListener { OSUtils.C1(SystemNoticeActivity::class.java) }
-        mDataBind.layoutNews.setOnClickListener { OSUtils.C1(CompanionStudyNoticeActivity::class.java) }
-        mDataBind.layoutQuestion.setOnClickListener { OSUtils.C1(MyIssueActivity::class.java) }
+        mDataBind.layoutSystem.setOnClickListener { startActivity(screen("SystemNoticeActivity")) }
+        mDataBind.layoutNews.setOnClickListener { startActivity(screen("CompanionStudyNoticeActivity")) }
+        mDataBind.layoutQuestion.setOnClickListener { startActivity(screen("MyIssueActivity")) }
         mDataBind.tvClose.setOnClickListener { mDataBind.layoutTips.visibility = View.GONE }
         mDataBind.tvOpen.setOnClickListener {
             startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -154,6 +154,9 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         watching = false
         super.onDestroyView()
     }
+
+    /** A screen of this package, named so the tab builds before every screen it opens is in the build. */
+    private fun screen(name: String) = Intent().setClassName(requireActivity(), "com.briridex.zikao.ui.news.$name")
 
     private fun showUnread(view: TextView, count: Int) {
         view.visibility = if (count > 0) View.VISIBLE else View.GONE

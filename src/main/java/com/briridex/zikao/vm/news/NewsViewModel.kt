@@ -25,6 +25,7 @@ class NewsViewModel : BaseViewModel() {
 
     val imSign = MutableLiveData<String>() // im登录标识
 
+    @get:JvmName("userInfoData")
     var userInfo = MutableLiveData<UserInfo>()
 
     val userName = StringObservableField("")
@@ -41,6 +42,7 @@ class NewsViewModel : BaseViewModel() {
 
     val issueStatus = MutableLiveData<QuestionNewBean>()
 
+    @get:JvmName("historyRecordData")
     val historyRecord =  MutableLiveData<RecordHistoryData>()
 
     fun getNoticeSystem(){
