@@ -133,7 +133,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
         // The listener is attached only on a full invalidation (0x2). A change of viewModel alone
         // (0x1) rebinds nothing, because the click reads mViewModel at tap time.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.onBindingClicks(this.tvSummit, mCallback283);
+            BindingAdapters.bindNoRepeatClick(this.tvSummit, mCallback283);
         }
     }
     // callback impls
