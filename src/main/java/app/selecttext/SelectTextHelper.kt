@@ -40,19 +40,19 @@ class SelectTextHelper(builder: SelectTextBuilder) {
     private val selection = SelectionRange()
 
     /** 文字显示容器  */
-    private val textView: TextView
+    @JvmField val textView: TextView
 
     /** 需要显示的文本内容  */
     private val text: String
 
-    private val context: Context
-    private var popup: SelectPopup? = null
+    @JvmField val context: Context
+    @JvmField var popup: SelectPopup? = null
 
     /** 选中字体的背景色  */
     private val textColor: Int
 
     /** 文字是否可选中  */
-    private val selectable: Boolean
+    @JvmField val selectable: Boolean
 
     /** 选中后是否自动隐藏弹窗  */
     private val autoDismiss: Boolean
@@ -67,7 +67,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
     private val popupBackgroundRes: Int
 
     /** 最大选中长度  */
-    private val maxSelectLength: Int
+    @JvmField val maxSelectLength: Int
 
     /** 弹窗动画效果  */
     private val animationStyle: Int
@@ -82,20 +82,20 @@ class SelectTextHelper(builder: SelectTextBuilder) {
     private var itemListeners: List<SelectTextBuilder.ItemClickListener> = LinkedList()
 
     /** 角标偏移  */
-    private var arrowOffset: Int = 0
+    @JvmField var arrowOffset: Int = 0
 
     /** 文字选中监听器  */
-    private var listener: TextSelectListener? = null
+    @JvmField var listener: TextSelectListener? = null
 
     /** 选中后是否已自动移除选中状态  */
-    private var dismissed = true
+    @JvmField var dismissed = true
 
-    private var scrollPending = false
-    private var linkClicked = false
+    @JvmField var scrollPending = false
+    @JvmField var linkClicked = false
 
-    private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
-    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
-    private var touchListener: View.OnTouchListener? = null
+    @JvmField var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
+    @JvmField var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+    @JvmField var touchListener: View.OnTouchListener? = null
 
     init {
         textView = builder.textView
@@ -130,7 +130,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
     }
 
     /** 未取消选中时显示操作弹窗  */
-    private val hideRunnable = Runnable {
+    @JvmField val hideRunnable = Runnable {
         // Once hideSelection has run, a pending run of this does not bring the popup back.
         if (dismissed) return@Runnable
         if (popup != null) {
@@ -404,7 +404,8 @@ class SelectTextHelper(builder: SelectTextBuilder) {
         /**
          * 显示操作面板
          */
-        private fun showPopup(selectTextHelper: SelectTextHelper) {
+        @JvmStatic
+        fun showPopup(selectTextHelper: SelectTextHelper) {
             // The popup is built lazily once and then reused.
             if (selectTextHelper.popup == null) {
                 selectTextHelper.popup = selectTextHelper.SelectPopup(selectTextHelper.context)

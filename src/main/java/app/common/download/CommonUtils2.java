@@ -286,7 +286,7 @@ public final class CommonUtils2 {
     public static final class HtmlText {
 
         public static final String stripHtml(String str) {
-            if (org.apache.commons.lang3.StringUtils.c(str)) {
+            if (org.apache.commons.lang3.StringUtils.isBlank(str)) {
                 return "";
             }
             org.jsoup.nodes.Document doc = Jsoup.parse(str);
@@ -331,7 +331,7 @@ public final class CommonUtils2 {
             String unescaped;
             try {
                 String input = cleanedStr;
-                org.apache.commons.lang3.text.translate.CharSequenceTranslator unescaper = org.apache.commons.lang3.StringEscapeUtils.b;
+                org.apache.commons.lang3.text.translate.CharSequenceTranslator unescaper = org.apache.commons.lang3.StringEscapeUtils.UNESCAPE_HTML4;
                 Objects.requireNonNull(unescaper);
                 String result;
                 if (input != null) {
@@ -343,7 +343,7 @@ public final class CommonUtils2 {
                     // char width. An unconsumed high surrogate is copied with its low half so a
                     // pair is never split.
                     while (pos < len) {
-                        int consumed = unescaper.a(input, pos, w);
+                        int consumed = unescaper.translate(input, pos, w);
                         if (consumed == 0) {
                             char ch = input.charAt(pos);
                             w.write(ch);

@@ -61,12 +61,12 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
                 // name plus ".andoFileProvider" and must match a provider declared for the app.
                 // Each lookup throws if the shared static context has not been set.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = ando.file.core.FileOperator.getContext();
+                    Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
                     String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = ando.file.core.FileOperator.getContext();
+                    Context providerContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
@@ -136,12 +136,12 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
             if (!isPathBlank) {
                 File file3 = new File(absolutePath);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = ando.file.core.FileOperator.getContext();
+                    Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
                     String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = ando.file.core.FileOperator.getContext();
+                    Context providerContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
@@ -171,12 +171,12 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
             } else {
                 File file = new File(path);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Context appContext = ando.file.core.FileOperator.getContext();
+                    Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
                     String authority = kotlin.jvm.internal.Intrinsics.stringPlus(appContext.getPackageName(), ".andoFileProvider");
-                    Context providerContext = ando.file.core.FileOperator.getContext();
+                    Context providerContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (providerContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
                     }
