@@ -147,8 +147,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
         // Only an invalidateAll pass reaches this. A later setClick alone leaves the listeners as
         // they were.
         if ((dirtyFlags & 0x2L) != 0) {
-                    BindingAdapters.onNoRepeatClick(this.imgMore, this.mAndroidViewViewOnClickListenerTypeCallback2);
-                    BindingAdapters.onNoRepeatClick(this.backIcon, this.mAndroidViewViewOnClickListenerTypeCallback1);
+                    BindingAdapters.bindNoRepeatClick(this.imgMore, this.mAndroidViewViewOnClickListenerTypeCallback2);
+                    BindingAdapters.bindNoRepeatClick(this.backIcon, this.mAndroidViewViewOnClickListenerTypeCallback1);
         }
     }
     // callback impls
