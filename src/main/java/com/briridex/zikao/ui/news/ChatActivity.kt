@@ -79,7 +79,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     var serviceType: Int = 0
 
-    var loadingHistory = false
+    @JvmField var loadingHistory = false
 
     /**
      * Both cases post the same ReLoginRunnable through runOnUiThread, so the prompt is shown on
@@ -707,9 +707,9 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
      * Holds either the last received msgID or the dash form of the last history key.
      */
     var lastMsgId = ""
-    var loadingAnimation: AnimationDrawable? = null
+    @JvmField var loadingAnimation: AnimationDrawable? = null
 
-    var revokeIndex = -1
+    @JvmField var revokeIndex = -1
 
     /**
      * Cleared by the first history page. SessionObserver loads history only while this is still
