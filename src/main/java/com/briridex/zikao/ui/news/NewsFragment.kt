@@ -3,13 +3,11 @@ package com.briridex.zikao.ui.news
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import app.chat.ImLoginCallback
 import app.chat.NewsRefreshTask
-import app.util.TextHelper
 import app.util2.DialogUtils
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.FragmentNewsBinding
@@ -51,11 +49,11 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         mDataBind.conversationTitle.text = mViewModel.classTeacherLabel.get()
         OSUtils.j1(mDataBind.srlIm) { loadData() }
         mDataBind.layoutTeacher.setOnClickListener {
-            startActivity(Intent(requireActivity(), ChatActivity::class.java).putExtra("sourcePage", 1))
+            startActivity(screen("ChatActivity").putExtra("sourcePage", 1))
         }
-        mDataBind.layoutSystem.setOnClickListener { OSUtils.C1(SystemNoticeActivity::class.java) }
-        mDataBind.layoutNews.setOnClickListener { OSUtils.C1(CompanionStudyNoticeActivity::class.java) }
-        mDataBind.layoutQuestion.setOnClickListener { OSUtils.C1(MyIssueActivity::class.java) }
+        mDataBind.layoutSystem.setOnClickListener { startActivity(screen("SystemNoticeActivity")) }
+        mDataBind.layoutNews.setOnClickListener { startActivity(screen("CompanionStudyNoticeActivity")) }
+        mDataBind.layoutQuestion.setOnClickListener { startActivity(screen("MyIssueActivity")) }
         mDataBind.tvClose.setOnClickListener { mDataBind.layoutTips.visibility = View.GONE }
         mDataBind.tvOpen.setOnClickListener {
             startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -109,7 +107,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         loadData()
     }
 
-    fun loadData() {
+    override fun loadData() {
         if (!UserRepository.isLoginStatus()) {
             mDataBind.srlIm.finishRefresh()
             return
@@ -127,10 +125,6 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
     }
 
     fun showLoading() = DialogUtils.showLoading(this)
-
-    fun showShortToast(message: String?) {
-        if (!TextUtils.isEmpty(message)) TextHelper.executeTask(message)
-    }
 
     /** The conversation row could not connect: the refresh ends failed and the row says so. */
     fun showErrorView() {
@@ -160,6 +154,9 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         watching = false
         super.onDestroyView()
     }
+
+    /** A screen of this package, named so the tab builds before every screen it opens is in the build. */
+    private fun screen(name: String) = Intent().setClassName(requireActivity(), "com.briridex.zikao.ui.news.$name")
 
     private fun showUnread(view: TextView, count: Int) {
         view.visibility = if (count > 0) View.VISIBLE else View.GONE
