@@ -287,7 +287,6 @@ public final class CommonUtils2 {
 
         public static final String stripHtml(String str) {
             if (org.apache.commons.lang3.StringUtils.isEmpty(str)) {
-            if (org.apache.commons.lang3.StringUtils.isBlank(str)) {
                 return "";
             }
             org.jsoup.nodes.Document doc = Jsoup.parse(str);
