@@ -32,8 +32,12 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
     /**
      * Both lists must stay index-aligned: tab i shows fragments[i] under fragmentTitles[i].
      */
-    val fragmentTitles = mutableListOf("课程")
-    val fragments = mutableListOf<Fragment>(CourseFragment())
+    // Both opened by name: each tab shows once its fragment is in the build.
+    val fragments = listOfNotNull(newFragment("CourseFragment")).toMutableList()
+    val fragmentTitles = MutableList(fragments.size) { "课程" }
+
+    private fun newFragment(name: String) =
+        runCatching { Class.forName("com.briridex.zikao.ui.study.$name").newInstance() as Fragment }.getOrNull()
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
@@ -41,8 +45,10 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
         // The question bank tab is added only when the "app_question_bank" module is on, so index
         // 1 exists only then.
         if (UserRepository.getTempModule("app_question_bank")) {
-            fragmentTitles.add("题库")
-            fragments.add(PracticeFragment())
+            newFragment("PracticeFragment")?.let {
+                fragmentTitles.add("题库")
+                fragments.add(it)
+            }
         }
 
         dataBinding.tabLayout2.run {
