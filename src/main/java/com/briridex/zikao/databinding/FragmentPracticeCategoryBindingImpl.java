@@ -14,10 +14,6 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import com.welvedor.library.common.ext.OSUtils;
-import com.briridex.zikao.ui.study.AllExaminationActivity;
-import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
-import com.briridex.zikao.ui.study.MyErrorPracticeActivity;
-import com.briridex.zikao.ui.study.PracticeHistoryActivity;
 
 /**
  * Implementing the listener lets six PositionClickListener instances send clicks to
@@ -159,6 +155,15 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
         return false;
     }
 
+    /** The study screens are opened by name, so this binding builds before they do. */
+    private static Class<?> screen(String name) {
+        try {
+            return Class.forName("com.briridex.zikao.ui.study." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final void _internalCallbackOnClick(int position, View p1) {
         boolean clickFlag0;
@@ -175,7 +180,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // History sends type 0.
                     bundle.putInt("type", 0);
-                    OSUtils.D1(PracticeHistoryActivity.class, bundle);
+                    OSUtils.D1(screen("PracticeHistoryActivity"), bundle);
                 }
 
                 return;
@@ -189,7 +194,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     // Wrong (position 2) and collect (position 3) open the same activity. Only
                     // type tells them apart: 1 for wrong, 0 for collect.
                     bundle.putInt("type", 1);
-                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
+                    OSUtils.D1(screen("MyErrorPracticeActivity"), bundle);
                 }
 
                 return;
@@ -201,7 +206,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     bundle.putInt("type", 0);
-                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
+                    OSUtils.D1(screen("MyErrorPracticeActivity"), bundle);
                 }
 
                 return;
@@ -213,7 +218,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // This screen and the practice point screen get no type key.
-                    OSUtils.D1(AllExaminationActivity.class, bundle);
+                    OSUtils.D1(screen("AllExaminationActivity"), bundle);
                 }
 
                 return;
@@ -224,7 +229,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     Bundle bundle = new Bundle();
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
-                    OSUtils.D1(ExamSiteNoteActivity.class, bundle);
+                    OSUtils.D1(screen("ExamSiteNoteActivity"), bundle);
                 }
 
                 return;

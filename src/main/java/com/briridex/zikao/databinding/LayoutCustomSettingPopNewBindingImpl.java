@@ -318,7 +318,7 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
                     // selectedTopic, selectedNum and selectedType are passed as they stand. Only
                     // the frequency and source lists are rebuilt in this handler, and both are
                     // complete before this call.
-                    pop.onConfirm.f(pop.selectedTopic, pop.selectedNum, pop.selectedType, pop.selectedFrequency, pop.selectedReal);
+                    pop.onConfirm.invoke(pop.selectedTopic, pop.selectedNum, pop.selectedType, pop.selectedFrequency, pop.selectedReal);
                     // pop.dismiss() runs only after the selections have been passed to onConfirm.f.
                     pop.dismiss();
                 }

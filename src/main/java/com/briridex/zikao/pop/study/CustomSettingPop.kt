@@ -29,22 +29,22 @@ class CustomSettingPop constructor(
     private var typeSelect: Int,
     private var frequencySelect: ArrayList<Int>,
     private var realSelect: ArrayList<Int>,
-    private val onConfirm: (Int, Int, Int, ArrayList<Int>, ArrayList<Int>) -> Unit
+    @JvmField val onConfirm: (Int, Int, Int, ArrayList<Int>, ArrayList<Int>) -> Unit
 ) :
     BottomPopupView(activity) {
     private var topicAdapter: CustomSettingProjectAdapter? = null
     private var typeAdapter: CustomSettingProjectAdapter? = null
-    private var realAdapter: CustomSettingProjectAdapter? = null
-    private var frequencyAdapter: CustomSettingProjectAdapter? = null
+    @JvmField var realAdapter: CustomSettingProjectAdapter? = null
+    @JvmField var frequencyAdapter: CustomSettingProjectAdapter? = null
     private var binding: LayoutCustomSettingPopNewBinding? = null
-    private var selectedNum = current
-    private var selectedTopic = topicSelect
-    private var selectedType = typeSelect
+    @JvmField var selectedNum = current
+    @JvmField var selectedTopic = topicSelect
+    @JvmField var selectedType = typeSelect
     /**
      * These hold the caller's list objects themselves, not copies.
      */
-    private var selectedFrequency = frequencySelect
-    private var selectedReal = realSelect
+    @JvmField var selectedFrequency = frequencySelect
+    @JvmField var selectedReal = realSelect
 
     private val numbers = ArrayList<Int>()
     private val topicNames = listOf(

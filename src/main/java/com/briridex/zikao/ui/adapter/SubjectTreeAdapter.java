@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewKt;
 
-import app.util.TextHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -144,8 +143,8 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             if (item.getItemStatus() == 1) {
                 ItemSubjectTreeBinding binding = holder.getDataBinding();
                 Intrinsics.checkNotNull(binding);
-                ItemSubjectTreeBinding imgStateBinding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 0, holder);
-                ItemSubjectTreeBinding imgState1Binding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 8, holder);
+                ItemSubjectTreeBinding imgStateBinding = setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 0, holder);
+                ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 8, holder);
                 TextView tvState = imgState1Binding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
                 tvState.setVisibility(0);
@@ -161,8 +160,8 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             } else {
                 ItemSubjectTreeBinding binding = holder.getDataBinding();
                 Intrinsics.checkNotNull(binding);
-                ItemSubjectTreeBinding imgStateBinding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 8, holder);
-                ItemSubjectTreeBinding imgState1Binding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 0, holder);
+                ItemSubjectTreeBinding imgStateBinding = setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 8, holder);
+                ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 0, holder);
                 TextView tvState = imgState1Binding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
                 tvState.setVisibility(0);
@@ -193,8 +192,8 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             if (item.getItemStatus() == 1) {
                 ItemSubjectTreeBinding binding = holder.getDataBinding();
                 Intrinsics.checkNotNull(binding);
-                ItemSubjectTreeBinding imgStateBinding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 0, holder);
-                ItemSubjectTreeBinding imgState1Binding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 8, holder);
+                ItemSubjectTreeBinding imgStateBinding = setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 0, holder);
+                ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 8, holder);
                 imgState1Binding.imgState.setImageResource(R.drawable.ic_level_up);
                 ItemSubjectTreeBinding visibilityBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(visibilityBinding);
@@ -209,8 +208,8 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             } else {
                 ItemSubjectTreeBinding binding = holder.getDataBinding();
                 Intrinsics.checkNotNull(binding);
-                ItemSubjectTreeBinding imgStateBinding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 8, holder);
-                ItemSubjectTreeBinding imgState1Binding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 0, holder);
+                ItemSubjectTreeBinding imgStateBinding = setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 8, holder);
+                ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 0, holder);
                 imgState1Binding.imgState1.setImageResource(R.drawable.ic_level_down);
                 ItemSubjectTreeBinding visibilityBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(visibilityBinding);
@@ -238,8 +237,8 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             // (4) rather than GONE, so they still take up their space. Only viewLevel3 is shown.
             ItemSubjectTreeBinding binding = holder.getDataBinding();
             Intrinsics.checkNotNull(binding);
-            ItemSubjectTreeBinding imgStateBinding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 4, holder);
-            ItemSubjectTreeBinding imgState1Binding = (ItemSubjectTreeBinding) TextHelper.setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 4, holder);
+            ItemSubjectTreeBinding imgStateBinding = setVisibilityAndGetBinding(binding.imgState, "holder.dataBinding!!.imgState", 4, holder);
+            ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 4, holder);
             TextView tvState = imgState1Binding.tvState;
             Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
             tvState.setVisibility(4);
@@ -262,5 +261,13 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 ViewKt.setVisible(tvLast, item.isShowLast());
             }
         }
+    }
+
+    /** Sets the view's visibility and hands back the holder's binding for the next view. */
+    private static ItemSubjectTreeBinding setVisibilityAndGetBinding(View view, String name, int visibility, BaseDataBindingHolder<ItemSubjectTreeBinding> holder) {
+        view.setVisibility(visibility);
+        ItemSubjectTreeBinding binding = holder.getDataBinding();
+        Intrinsics.checkNotNull(binding, name);
+        return binding;
     }
 }
