@@ -1,5 +1,6 @@
 package com.briridex.zikao;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+import android.content.Intent;
+
+import com.briridex.zikao.ui.common.LoginActivity;
+import com.welvedor.library.common.ext.SpExtKt;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -111,5 +119,48 @@ public abstract class AppTest {
         String shown = texts(root);
         System.out.println("[" + name + "] " + shown + " -> " + out.getPath());
         return shown;
+    }
+
+    /** Logs in with the stand-in's account through the login screen; returns once the token is kept. */
+    protected LoginActivity loginWithPassword() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        login.getMDataBind().etPhone.setText("13800000001");
+        login.getMDataBind().etPwd.setText("abc12345");
+        agree(login);
+        tap(login.getMDataBind().tvLogin);
+        waitFor("the token", () -> ((String) SpExtKt.getSpValue("token", "")).length() > 0);
+        return login;
+    }
+
+    static void agree(LoginActivity login) {
+        CheckBox box = find(login.getMDataBind().getRoot(), CheckBox.class);
+        assertNotNull(box);
+        box.performClick();
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next screen a screen opens, from itself or from the application. */
+    static Intent nextActivity(android.app.Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        // The app starts screens from the activity utilcode reports on top, else from the application.
+        waitFor("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (com.blankj.utilcode.util.ActivityUtils.getTopActivity() != null
+                    && (next[0] = shadowOf(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).getNextStartedActivity()) != null));
+        return next[0];
     }
 }

@@ -1,14 +1,9 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.LoginActivity;
@@ -19,7 +14,6 @@ import com.welvedor.library.common.ext.SpExtKt;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,17 +39,6 @@ public class StartChainTest extends AppTest {
     public void passwordLoginOpensMainAndKeepsTheToken() throws Exception {
         LoginActivity login = loginWithPassword();
         assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
-    }
-
-    /** Logs in with the stand-in's account through the login screen; returns once the token is kept. */
-    LoginActivity loginWithPassword() throws Exception {
-        LoginActivity login = launch(LoginActivity.class);
-        login.getMDataBind().etPhone.setText("13800000001");
-        login.getMDataBind().etPwd.setText("abc12345");
-        agree(login);
-        tap(login.getMDataBind().tvLogin);
-        waitFor("the token", () -> ((String) SpExtKt.getSpValue("token", "")).length() > 0);
-        return login;
     }
 
     @Test
@@ -93,34 +76,5 @@ public class StartChainTest extends AppTest {
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null
                 && main.getMDataBind().mainViewPager.getAdapter().getItemCount() > 0);
         assertTrue(main.getMDataBind().bottomView.getChildCount() > 0);
-    }
-
-    static void agree(LoginActivity login) {
-        CheckBox box = find(login.getMDataBind().getRoot(), CheckBox.class);
-        assertNotNull(box);
-        box.performClick();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The next screen a screen opens, from itself or from the application. */
-    static Intent nextActivity(android.app.Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 }

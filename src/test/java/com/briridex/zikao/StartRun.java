@@ -28,9 +28,9 @@ public class StartRun extends AppTest {
         screen(login, "2-login");
         login.getMDataBind().etPhone.setText("13800000001");
         login.getMDataBind().etPwd.setText("abc12345");
-        StartChainTest.agree(login);
+        agree(login);
         tap(login.getMDataBind().tvLogin);
-        assertEquals(MainActivity.class.getName(), StartChainTest.nextActivity(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
 
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);

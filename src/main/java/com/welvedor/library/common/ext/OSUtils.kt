@@ -27,6 +27,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.base.getAppInstance
 import com.welvedor.library.common.state.EmptyCallback
 import com.welvedor.library.common.state.ErrorCallback
 import com.welvedor.library.common.util.decoration.DefaultDecoration
@@ -41,7 +42,7 @@ import com.welvedor.library.widget.toolbar.CustomToolBar
  */
 object OSUtils {
 
-    private fun app(): Context = Utils.getApp()
+    private fun app(): Context = getAppInstance()
 
     /** Launches a request on the view model: the block fills the request DSL. */
     @JvmStatic
