@@ -29,7 +29,7 @@ public final class AddressDefaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoViewModel pop = this.adapter.pop.getMViewModel();
+        UserInfoViewModel pop = this.adapter.getPop().getMViewModel();
         String id = this.address.getId();
         // Both checks throw before any request is queued if the view model or the address id is
         // null.

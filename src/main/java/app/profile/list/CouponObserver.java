@@ -23,7 +23,7 @@ public final class CouponObserver<T>
     CouponBean bean = (CouponBean)value;
     if (bean != null)
     {
-      ((ProfileViewModel)owner.getViewModel()).couponCount
+      ((ProfileViewModel)owner.getViewModel()).getCouponCount()
           .set(bean.getEffectiveUserCouponPageList().size() + "张优惠券可用");
     }
   }

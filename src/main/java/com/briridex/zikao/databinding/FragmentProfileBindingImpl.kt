@@ -27,13 +27,7 @@ import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity
 import com.briridex.zikao.ui.profile.CouponListActivity
 import com.briridex.zikao.ui.profile.DepositListActivity
-import com.briridex.zikao.ui.profile.DownloadListActivity
-import com.briridex.zikao.ui.profile.FeedbackTypeActivity
-import com.briridex.zikao.ui.profile.MyZhengShuActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
-import com.briridex.zikao.ui.profile.SettingActivity
-import com.briridex.zikao.ui.profile.UserInfoActivity
-import com.briridex.zikao.ui.profile.WatchHistoryActivity
 
 /**
  * Binding for the profile screen. It sends view clicks to screen launches that mostly require
@@ -343,7 +337,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(FeedbackTypeActivity::class.java)
+                        OSUtils.C1(screen("FeedbackTypeActivity"))
                     }
                 }
             }
@@ -367,7 +361,7 @@ class FragmentProfileBindingImpl private constructor(
                     } else if (UserRepository.getUserInfo() != null) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("userInfo", viewModel.userInfo.value)
-                        OSUtils.D1(UserInfoActivity::class.java, bundle1)
+                        OSUtils.D1(screen("UserInfoActivity"), bundle1)
                     }
                 }
             }
@@ -402,7 +396,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(MyZhengShuActivity::class.java)
+                        OSUtils.C1(screen("MyZhengShuActivity"))
                     }
                 }
             }
@@ -413,7 +407,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(WatchHistoryActivity::class.java)
+                        OSUtils.C1(screen("WatchHistoryActivity"))
                     }
                 }
             }
@@ -429,7 +423,7 @@ class FragmentProfileBindingImpl private constructor(
                         notification = viewModel.userInfo.value!!.liveCourseRemindStatus
                     }
                     bundle1.putInt("notification", notification)
-                    OSUtils.D1(SettingActivity::class.java, bundle1)
+                    OSUtils.D1(screen("SettingActivity"), bundle1)
                 }
             }
             3 -> {
@@ -439,7 +433,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(DownloadListActivity::class.java)
+                        OSUtils.C1(screen("DownloadListActivity"))
                     }
                 }
             }
@@ -456,4 +450,7 @@ class FragmentProfileBindingImpl private constructor(
             }
         }
     }
+
+    /** Profile screens of this part not yet in the build are opened by class name. */
+    private fun screen(name: String) = Class.forName("com.briridex.zikao.ui.profile.$name")
 }

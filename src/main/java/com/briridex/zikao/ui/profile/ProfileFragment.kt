@@ -31,7 +31,6 @@ import com.briridex.zikao.event.UpdateUserInfoEvent
 import com.briridex.zikao.pop.profile.UpdateAddressPop
 import com.briridex.zikao.pop.profile.UserAddressPop
 import com.briridex.zikao.ui.common.BaseDbFragment
-import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.vm.profile.ProfileViewModel
 
 /**
@@ -94,7 +93,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
             if (!mmkv().getBoolean("login_status", false)) {
                 LiveBusCenter.postTokenExpiredEvent("", false)
             }
-            val intent = Intent(requireActivity(), ChatActivity::class.java)
+            val intent = Intent().setClassName(requireActivity(), "com.briridex.zikao.ui.news.ChatActivity")
             // sourcePage 2 is passed to ChatActivity, and request code 1001 marks the result this
             // screen gets back.
             intent.putExtra("sourcePage", 2)
