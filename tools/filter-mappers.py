@@ -13,14 +13,14 @@ for d, _, files in os.walk(root):
         text = open(path, encoding="utf-8").read()
         pkg = re.search(r"^package ([\w.]+);", text, re.M).group(1)
 
+        def exists(base, cls):
+            return any(os.path.exists(os.path.join(root, *base.split("."), cls + ext)) for ext in (".java", ".kt"))
+
         def built(cls):
-            for base in (pkg, pkg + ".databinding"):
-                if os.path.exists(os.path.join(root, *base.split("."), cls + ".java")):
-                    return True
-            return False
+            return exists(pkg, cls) or exists(pkg + ".databinding", cls)
 
         text = re.sub(r"^import ([\w.]+)\.(\w+BindingImpl);\n",
-                      lambda m: m.group(0) if os.path.exists(os.path.join(root, *m.group(1).split("."), m.group(2) + ".java")) else "",
+                      lambda m: m.group(0) if exists(m.group(1), m.group(2)) else "",
                       text, flags=re.M)
         text = re.sub(r"return new (\w+BindingImpl)\([^;]*\);",
                       lambda m: m.group(0) if built(m.group(1)) else "break;", text)
