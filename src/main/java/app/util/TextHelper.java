@@ -24,7 +24,7 @@ import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.google.gson.Gson;
 import app.startup.ToastTask;
-import app.media.image.SaveToGalleryListener;
+import app.common.download.ImageDownloadListener;
 
 import ando.file.core.FileLogger;
 
@@ -462,7 +462,7 @@ public class TextHelper {
     public static void preloadImage(Context context, com.bumptech.glide.RequestBuilder requestBuilder) {
         // Starts loading without a target view, and the listener is attached before the load
         // begins.
-        requestBuilder.listener(new SaveToGalleryListener(context)).preload();
+        requestBuilder.listener(new ImageDownloadListener(context)).preload();
     }
 
     public static Object getLiveDataValue(MutableLiveData data, String name) {

@@ -51,7 +51,7 @@ internal fun saveToGallery(context: Context, write: (OutputStream) -> Unit) {
     } catch (e: Exception) {
         false
     }
-    toast(context, if (ok) "图片已保存到相册" else "图片保存到相册失败")
+    if (ok) SaveToastTask.INSTANCE.run() else toast(context, "图片保存到相册失败")
 }
 
 private fun toast(context: Context, text: String) =
