@@ -15,12 +15,12 @@ internal class VodPlayResetter(private val variant: Int, private val owner: VodP
                 this.owner.chatMessages.clear()
                 owner.portraitChatAdapter?.notifyDataSetChanged()
                 owner.landscapeChatAdapter?.notifyDataSetChanged()
-                owner.player?.release()
+                owner.vodPlayer?.release()
                 owner.mDataBind.gsDocViewGx.resetDocPage()
                 owner.gsVideoView?.renderDefault()
                 owner.showTip("", false)
                 // When switched, the doc view takes the width and height of the video container.
-                if (owner.isSwitched) {
+                if (owner.isVideoSwitched) {
                     val layoutParams: ViewGroup.LayoutParams =
                         owner.mDataBind.gsDocViewGx.layoutParams
                     layoutParams.width = owner.mDataBind.tvLayoutVideo.layoutParams.width
@@ -33,7 +33,7 @@ internal class VodPlayResetter(private val variant: Int, private val owner: VodP
                 owner.portraitChatVisible = false
                 // player is released above and cleared here, before startVodSession and
                 // getVodObject run.
-                owner.player = null
+                owner.vodPlayer = null
                 owner.startVodSession()
                 owner.vodSite?.getVodObject(owner.initParam)
 

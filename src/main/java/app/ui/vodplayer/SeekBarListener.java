@@ -22,7 +22,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // and programmatic updates alike.
         int sec = seekBar.getProgress() / 1000;
         TextView tvDuration = ((ActivityVodPlayBinding)this.activity.getDataBinding()).tvDuration;
-        tvDuration.setText(VodPlayActivity.formatTime(this.activity, sec) + "/" + this.activity.defaultTime);
+        tvDuration.setText(this.activity.formatTime(sec) + "/" + this.activity.defaultTime);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Seeking happens only when the drag is released, with the millisecond progress passed
         // straight to the player. Without a player the bar moves but playback does not.
-        if (this.activity.player != null) {
+        if (this.activity.vodPlayer != null) {
             int position = seekBar.getProgress();
-            GSOLPlayer player = this.activity.player;
+            GSOLPlayer player = this.activity.vodPlayer;
             player.seekTo(position);
         }
 

@@ -41,10 +41,10 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     // Milliseconds since onDown.
     int elapsed = (int) (System.currentTimeMillis() - this.activity.lastUpdateTime);
     ((ActivityVodPlayBinding) activity.getDataBinding()).seekBar.setProgress(this.activity.lastPosition - elapsed);
-    if (this.activity.player != null) {
+    if (this.activity.vodPlayer != null) {
       int target = this.activity.lastPosition - elapsed;
       // Negative targets are clamped to 0 before seeking.
-      this.activity.player.seekTo(target <= 0 ? 0 : target);
+      this.activity.vodPlayer.seekTo(target <= 0 ? 0 : target);
     }
   }
 
@@ -131,12 +131,12 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
   public void onDoubleTap(MotionEvent ev) {
     // A retryCount of 0 pauses; any other value resumes.
     if (this.activity.retryCount == 0) {
-      if (this.activity.player != null) {
-        this.activity.player.pause();
+      if (this.activity.vodPlayer != null) {
+        this.activity.vodPlayer.pause();
       }
     } else {
-      if (this.activity.player != null) {
-        this.activity.player.resume();
+      if (this.activity.vodPlayer != null) {
+        this.activity.vodPlayer.resume();
       }
     }
   }

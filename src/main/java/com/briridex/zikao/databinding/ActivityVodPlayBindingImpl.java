@@ -27,9 +27,6 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.module.module_base.utils.CustomPermission;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.ui.common.vodplayer.SpeedPop;
-import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$download$1;
-import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$1;
-import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity$PlayerClickProxy$speed$2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -236,7 +233,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                 if (listenerArg_0) {
                     // In full screen, back only leaves landscape: an open landscape chat is
                     // collapsed first, then portrait (7) is requested and the activity stays open.
-                    if (clickVar.activity.isFullScreen) {
+                    if (clickVar.activity.isFullscreen) {
                         if (((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).chatLandscape.isExpand()) {
                             ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).chatLandscape.toggleExpand();
                         }
@@ -266,7 +263,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     CustomPermission.INSTANCE.getPermission(clickVar.activity,
                             CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"}), "\u7f13\u5b58\u89c6\u9891",
-                            new VodPlayActivity$PlayerClickProxy$download$1(clickVar));
+                            clickVar.download);
                 }
                 break;
             }
@@ -278,12 +275,12 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                         // player, makes the tap a no-op.
                         switch (clickVar.activity.retryCount) {
                             case 0:
-                                if (clickVar.activity.player != null)
-                                    clickVar.activity.player.pause();
+                                if (clickVar.activity.vodPlayer != null)
+                                    clickVar.activity.vodPlayer.pause();
                                 break;
                             case 1:
-                                if (clickVar.activity.player != null)
-                                    clickVar.activity.player.resume();
+                                if (clickVar.activity.vodPlayer != null)
+                                    clickVar.activity.vodPlayer.resume();
                                 break;
                         }
                 }
@@ -304,8 +301,8 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     BaseDbActivity activity = clickVar.activity;
                     RelativeLayout gsLayout = ((ActivityVodPlayBinding) activity.getDataBinding()).gsLayout;
                     PlaySpeed speed = clickVar.activity.playSpeed;
-                    VodPlayActivity$PlayerClickProxy$speed$1 firstCallback = new VodPlayActivity$PlayerClickProxy$speed$1(clickVar);
-                    VodPlayActivity$PlayerClickProxy$speed$2 secondCallback = new VodPlayActivity$PlayerClickProxy$speed$2(clickVar);
+                    kotlin.jvm.functions.Function1<PlaySpeed, kotlin.Unit> firstCallback = clickVar.speedSelected;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> secondCallback = clickVar.speedText;
                     BasePopupView popupView = new SpeedPop(activity, gsLayout, speed, firstCallback, secondCallback);
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
@@ -326,15 +323,15 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     // Only portrait requests (1 or 7) switch to landscape. Any other value,
                     // including unspecified, exits full screen and requests portrait 7.
                     if (requestedOrientation != 7 && requestedOrientation != 1) {
-                        clickVar.activity.exitFullScreen();
+                        clickVar.activity.exitFullscreen();
                     } else {
                         orientation = 6;
-                        clickVar.activity.enterFullScreen();
+                        clickVar.activity.enterFullscreen();
                     }
                     // The orientation is requested after the full-screen change, and the floating
                     // view gets the same value.
                     clickVar.activity.setRequestedOrientation(orientation);
-                    FloatingView floatingView = clickVar.activity.floatingView;
+                    FloatingView floatingView = clickVar.activity.floatWindow;
                     // When floatingView is null, only the activity orientation changes.
                     if (floatingView != null) {
                         floatingView.setScreenOrientation(orientation);
@@ -350,7 +347,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     // The state is read after toggling, so the icon reflects the new state.
                     boolean expand = ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).chatLandscape.isExpand();
                     ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).btnChat
-                            .setImageResource(expand ? 2131624186 : 2131624185);
+                            .setImageResource(expand ? R.mipmap.video_icon_chat_close : R.mipmap.video_icon_chat);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ class NetStatusCheckTask(private val action: Int, private val observer: Any) : R
                 if (NetUtils.getNetStatus((observer as ObserveTarget).activity) == "NET")
                     if (!(observer as ObserveTarget).activity.isCachedPlay) {
                         (observer as ObserveTarget).activity.showWarningToastOnUiThread("非wifi播放，请注意流量消耗")
-                        (observer as ObserveTarget).activity.player?.resume()
+                        (observer as ObserveTarget).activity.vodPlayer?.resume()
                     }
             }
 
@@ -22,7 +22,7 @@ class NetStatusCheckTask(private val action: Int, private val observer: Any) : R
                 if (NetUtils.getNetStatus((observer as ObserveTarget).activity) == "NONE")
                     // With no network, playback is paused only while caching.
                     if ((observer as ObserveTarget).activity.isCaching) {
-                        (observer as ObserveTarget).activity.player?.pause()
+                        (observer as ObserveTarget).activity.vodPlayer?.pause()
                         (observer as ObserveTarget).activity.showWarningToastOnUiThread("网络连接失败")
                     }
             }

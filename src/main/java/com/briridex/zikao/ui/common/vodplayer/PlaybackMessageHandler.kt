@@ -15,7 +15,7 @@ import com.briridex.zikao.R
  * the creating thread, so every case below touches the activity's views on that thread.
  */
 @SuppressLint("HandlerLeak")
-class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() {
+class PlaybackMessageHandler(val activity: VodPlayActivity) : Handler() {
     @SuppressLint("SetTextI18n")
     override fun handleMessage(msg: Message) {
         when (msg.what) {
@@ -28,11 +28,11 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
                 }
                 // Duration arrives in milliseconds. The seek bar and totalDuration keep
                 // milliseconds, while playTimes is whole seconds, e.g. 125000 gives 125.
-                val duration = msg.data.getInt(activity.durationKey)
+                val duration = msg.data.getInt(activity.DURATION_KEY)
                 activity.dataBinding.seekBar.max = duration
                 activity.totalDuration = duration
                 val playTimes = duration / 1000
-                activity.defaultTime = formatTime(activity,playTimes)
+                activity.defaultTime = activity.formatTime(playTimes)
                 activity.dataBinding.tvDuration.text = "00:00/" + activity.defaultTime
                 activity.dataBinding.btnPlay.setImageResource(R.drawable.ic_video_pause)
                 activity.scheduleHideControls()
@@ -43,11 +43,11 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
                 // trial playback never resumes. The seek target is percent/100 of the length in
                 // ms, e.g. 40 * 125 * 10 = 50000 ms for 40% of 125 s.
                 if (percent > 0 && !activity.isTrial && percent != 100){
-                    activity.player?.seekTo(percent * playTimes * 10)
+                    activity.vodPlayer?.seekTo(percent * playTimes * 10)
                     activity.showTip("正在跳到上一次播放记录...", false);
                 }
 
-                activity.runOnUiThread(LayoutRefreshTask(0, this))
+                activity.runOnUiThread(VodPlayActivity.LayoutRefreshTask(0, this))
                 // Online playback asks vodSite for chat history. Cached playback reads it from the
                 // local cache path, clearing chatMessages first so the listener fills an empty
                 // list.
@@ -56,7 +56,7 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
                 else {
                     val chat = VodChat()
                     activity.chatMessages.clear()
-                    chat.setChatListener(ChatHistoryListener(this,chat))
+                    chat.setChatListener(VodPlayActivity.ChatHistoryListener(this, chat))
                     chat.getChatHistory(
                         activity.sdkId,
                         activity.resolveCachePath(),
@@ -65,7 +65,7 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
                 }
             }
 
-            2 -> activity.runOnUiThread(PlaybackStateTask(this))
+            2 -> activity.runOnUiThread(VodPlayActivity.OrientationToggleTask(this))
 
             3, 6 -> {
                 // Message 3 is ignored while portraitChatVisible is set. Message 6 always applies
@@ -79,7 +79,7 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
                 activity.dataBinding.seekBar.progress = progress
                 val curPlayTimes = progress / 1000
                 activity.dataBinding.tvDuration.text =
-                    formatTime(activity,curPlayTimes) + "/" + activity.defaultTime
+                    activity.formatTime(curPlayTimes) + "/" + activity.defaultTime
             }
 
             // 9 shows the play icon and sets retryCount to 1; 10 shows the pause icon and resets
@@ -94,15 +94,15 @@ class PlaybackMessageHandler(private val activity: VodPlayActivity) : Handler() 
             }
 
             11 -> {
-                activity.runOnUiThread(LayoutRefreshTask(1, this))
+                activity.runOnUiThread(VodPlayActivity.LayoutRefreshTask(1, this))
                 // Step 2 runs only when a float window exists; step 3 runs when the video is not
                 // switched.
                 if (activity.isVideoSwitched) {
                     activity.floatWindow?.let {
-                        activity.runOnUiThread(LayoutRefreshTask(2, this))
+                        activity.runOnUiThread(VodPlayActivity.LayoutRefreshTask(2, this))
                     }
                 } else
-                    activity.runOnUiThread(LayoutRefreshTask(3, this))
+                    activity.runOnUiThread(VodPlayActivity.LayoutRefreshTask(3, this))
             }
             8 -> {
                 // obj must be an Int. Codes 1 to 5 show a failure tip and any other value is
