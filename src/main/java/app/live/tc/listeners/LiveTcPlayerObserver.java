@@ -35,7 +35,7 @@ public final class LiveTcPlayerObserver extends V2TXLivePlayerObserver {
         // The loading indicator is hidden on every error, even when no dialog follows.
         this.activity.getDataBinding().tcHeadView.setLoadingVisible(false);
         LogExtKt.logI("onError-code:" + code + ",msg:" + msg, "哈哈-直播");
-        ChannelSessionInfo sessionInfo = this.activity.getViewModel().sessionInfo;
+        ChannelSessionInfo sessionInfo = this.activity.getViewModel().getChannelSession();
         // A disconnect is not reported while the session is interrupted or ended
         if (((sessionInfo == null || !sessionInfo.isLiveInterrupt()) && !this.activity.getDataBinding().tcChatView.isEnd) || code != -8) {
             // Code -8 shows the disconnect text and -7 the server-cannot-handle text. -6 to -1
@@ -72,7 +72,7 @@ public final class LiveTcPlayerObserver extends V2TXLivePlayerObserver {
             } else {
                 message = "服务器无法处理您的请求";
             }
-            LiveTcActivity.showConfirmDialog(liveTcActivity, true, message, true, null, null, false, 56);
+            liveTcActivity.showConfirmDialog(true, message, true);
         }
     }
 

@@ -164,23 +164,23 @@ object SocketIOUtil {
         // When isShield is null, couponStatus falls back to 1. rebroadcastChannel is null if any
         // link in its chain is null.
         return SocketUserBean(
-            0,
-            nickName = loginVideo.videoResult.userInfo.nickname,
+            banned = 0,
+            nickname = loginVideo.videoResult.userInfo.nickname,
             ip = loginVideo.videoResult.userInfo.ip,
             channelId = loginVideo.videoResult.userInfo.channelId,
             channelSessionId = loginVideo.videoResult.userInfo.channelSessionId,
             userId = loginVideo.videoResult.userInfo.userId,
-            3,
-            "学员",
-            mobile = loginVideo.phone,
-            userHeadIcon = avatar,
-            userName = loginVideo.videoResult.userInfo.onlineSchoolCustomerName,
-            customerNickname = loginVideo.videoResult.userInfo.onlineSchoolCustomerNickname,
+            userType = 3,
+            actor = "学员",
+            phone = loginVideo.phone,
+            avatar = avatar,
+            onlineSchoolCustomerName = loginVideo.videoResult.userInfo.onlineSchoolCustomerName,
+            onlineSchoolCustomerNickname = loginVideo.videoResult.userInfo.onlineSchoolCustomerNickname,
             onlineSchoolCustomerNo = loginVideo.videoResult.userInfo.onlineSchoolCustomerNo,
             onlineSchoolClassSectionNo = loginVideo.videoResult.userInfo.onlineSchoolClassSectionNo,
-            couponStatus = loginVideo.videoResult.userInfo.isShield ?: 1,
-            rebroadcastChannel = loginVideo.videoResult?.channelDetail?.channelSessionInfo?.initiateRebroadcastChannelId,
-            currentEntranceChannel = loginVideo.channelId
+            isShield = loginVideo.videoResult.userInfo.isShield ?: 1,
+            initiateRebroadcastChannelId = loginVideo.videoResult?.channelDetail?.channelSessionInfo?.initiateRebroadcastChannelId,
+            receiveRebroadcastChannelId = loginVideo.channelId
         )
     }
 
@@ -212,12 +212,12 @@ object SocketIOUtil {
         val event = SocketPlayReportEvent(
             channelId = userInfo.channelId ?: "",
             channelSessionId = userInfo.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId ?: "",
-            playTime = playTime,
+            duration = playTime,
             event = EVENT_LIVE_PLAYBACK_DURATION_REPORT,
-            eventType = 2,
-            playTimePoint = timePoint,
+            mode = 2,
+            timePoint = timePoint,
             vid = userInfo.videoResult?.channelDetail?.playbackInfo?.vid?:"",
-            userDetail =socketUserBean
+            user = socketUserBean
         )
         send(EVENT_LIVE_PLAYBACK_DURATION_REPORT, GsonUtil.objectToJson(event))
     }

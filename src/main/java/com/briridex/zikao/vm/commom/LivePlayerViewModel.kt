@@ -29,7 +29,8 @@ class LivePlayerViewModel :BaseViewModel(){
      * 获取课程章评价
      */
     fun getClassSectionJudgeList(sectionId:String){
-        OSUtils.s1(this) { dsl: HttpRequestDsl ->
+        OSUtils.s1(this) {
+            val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
                 if (MConfig.isDebug()) {

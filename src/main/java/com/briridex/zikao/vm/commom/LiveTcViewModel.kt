@@ -124,7 +124,7 @@ class LiveTcViewModel : BaseViewModel() {
                 pageNo += 1
             }
             loadingType = 1
-            showLoading("请稍候...")
+            loadingMessage = "请稍候..."
             // The request code equals the endpoint path, as in every request here.
             requestCode = "openAPI/classSectionValuation/classSectionValuationList"
         }
@@ -142,7 +142,7 @@ class LiveTcViewModel : BaseViewModel() {
                     .await()
             }
             requestCode = "openAPI/course/queryNoticeContentInfo"
-            showLoading("请稍候...")
+            loadingMessage = "请稍候..."
             loadingType = 1
         }
     }

@@ -86,7 +86,8 @@ class PlayTcViewModel : BaseViewModel() {
      * leaves it unchanged and the next call asks for the same page again.
      */
     fun getClassSectionJudgeList(sectionId: String) {
-        OSUtils.s1(this) { dsl ->
+        OSUtils.s1(this) {
+            val dsl = this
             dsl.onRequest = {
                 judgeListLiveData.value = HttpWrapper.get("openAPI/classSectionValuation/classSectionValuationList")
                     .add("classSectionId", sectionId)
@@ -106,7 +107,8 @@ class PlayTcViewModel : BaseViewModel() {
      * loginVideo result has arrived.
      */
     fun getVideoChatMsgHistoryFirst(msgId: String) {
-        OSUtils.s1(this) { dsl ->
+        OSUtils.s1(this) {
+            val dsl = this
             dsl.onRequest = {
                 val sessionId = loginVideoLiveData.value?.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId
                 chatMsgHistoryFirst.value = HttpWrapper.postJson("openAPI/course/getVideoChatMsgHistory")
