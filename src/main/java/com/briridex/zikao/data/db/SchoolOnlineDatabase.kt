@@ -9,7 +9,7 @@ import com.briridex.zikao.data.CourseCategoryBean
 
 /**
  * The app's Room database: tables cache_data (downloaded lessons and documents) and course_category.
- * Room generates SchoolOnlineDatabase_Impl from this class, the entity and the DAO.
+ * SchoolOnlineDatabase_Impl beside it holds what Room's annotation processor would make from this class and its DAOs.
  * The screens query the DAO on the main thread, so main-thread queries are allowed.
  */
 @Database(entities = [CacheDataBean::class, CourseCategoryBean::class], version = 1, exportSchema = false)
