@@ -49,7 +49,12 @@ public abstract class AppTest {
 
     /** Starts a screen as the system would; it is destroyed after the test, as leaving the app would. */
     protected <T extends Activity> T launch(Class<T> type) {
-        org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(type).setup();
+        return launch(type, null);
+    }
+
+    /** Starts a screen with the intent its caller built. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(type, intent).setup();
         launched.add(controller);
         return controller.get();
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import com.briridex.zikao.constants.App;
+import app.dialog.PasswordErrorDialog;
+import com.briridex.zikao.pop.commom.ForgetPwdPop;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.SetPwdActivity;
@@ -15,6 +17,7 @@ import com.welvedor.library.common.ext.SpExtKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start chain: the splash's check, then, behind it, the login screen against the backend stand-in. */
@@ -51,7 +54,35 @@ public class StartChainTest extends AppTest {
         waitFor("an SMS code", () -> server.smsCode("13800000002") != null);
         login.getMDataBind().etSmsCode.setText(server.smsCode("13800000002"));
         tap(login.getMDataBind().tvLogin);
-        assertEquals(SetPwdActivity.class.getName(), nextActivity(login).getComponent().getClassName());
+        android.content.Intent next = nextActivity(login);
+        assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
+
+        SetPwdActivity setPwd = launch(SetPwdActivity.class, next);
+        setPwd.getDataBinding().etPwd.setText("new12345");
+        tap(setPwd.getDataBinding().tvUpdate);
+        waitFor("the password kept", setPwd::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextActivity(setPwd).getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        tap(login.getMDataBind().tvFotGetWord);
+        waitFor("the reset form", () -> find(login.getWindow().getDecorView(), ForgetPwdPop.class) != null);
+        ForgetPwdPop pop = find(login.getWindow().getDecorView(), ForgetPwdPop.class);
+        pop.binding.etPhone.setText("13800000003");
+        tap(pop.binding.tvGetCode);
+        waitFor("an SMS code", () -> server.smsCode("13800000003") != null);
+        pop.binding.etSmsCode.setText(server.smsCode("13800000003"));
+        pop.binding.etPwd.setText("reset123");
+        tap(pop.binding.tvUpdate);
+        waitFor("the reset", () -> "密码重置成功,请使用新密码登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        login.getMDataBind().etPhone.setText("13800000003");
+        login.getMDataBind().etPwd.setText("reset123");
+        agree(login);
+        tap(login.getMDataBind().tvLogin);
+        assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
     }
 
     @Test
@@ -67,6 +98,24 @@ public class StartChainTest extends AppTest {
         tap(login.getMDataBind().tvLogin);
         waitFor("the server's refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("账号或密码错误"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // A disabled account gets the confirm popup.
+        login.getMDataBind().etPhone.setText("13800000005");
+        login.getMDataBind().etPwd.setText("abc12345");
+        tap(login.getMDataBind().tvLogin);
+        waitFor("the disabled-account popup", () -> texts(login.getWindow().getDecorView()).contains("该账号已注销/已禁用"));
+
+        // The fifth wrong password locks the account; its dialog leads to the reset form.
+        login.getMDataBind().etPhone.setText("13800000004");
+        login.getMDataBind().etPwd.setText("wrong-password");
+        for (int i = 0; i < 5; i++) {
+            tap(login.getMDataBind().tvLogin);
+            waitFor("an answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("次") || ShadowDialog.getLatestDialog() != null);
+            ShadowToast.reset();
+        }
+        waitFor("the lock dialog", () -> ShadowDialog.getLatestDialog() instanceof PasswordErrorDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        waitFor("the reset form", () -> find(login.getWindow().getDecorView(), ForgetPwdPop.class) != null);
     }
 
     @Test
