@@ -106,9 +106,9 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                 record.setType("TIMImageElem");
                 // Three identical entries, each pointing at the local data path.
                 ImageInfoArray[] imageInfos = new ImageInfoArray[3];
-                imageInfos[0] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
-                imageInfos[1] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
-                imageInfos[2] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0, 29, null);
+                imageInfos[0] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0);
+                imageInfos[1] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0);
+                imageInfos[2] = new ImageInfoArray(0, info.getDataPath(), 0, 0, 0);
                 List imageInfoArray = kotlin.collections.CollectionsKt.mutableListOf(imageInfos);
                 record.setPayload(new Gson().toJson(MapsKt.mapOf(new Pair<>("imageInfoArray", imageInfoArray))));
             }
@@ -154,7 +154,7 @@ public final class MessageSendCallback implements V2TIMSendCallback<V2TIMMessage
                         message = "消息发送失败:\n网络异常";
                         break;
                     default:
-                        message = TextHelper.concat("消息发送失败:\n", desc);
+                        message = "消息发送失败:\n" + desc;
                 }
         }
 

@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CompanionNoticeListBean;
 import com.briridex.zikao.ui.adapter.StudyNoticeAdapter;
-import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 
 import app.startup.TimeFormatter;
 
@@ -44,7 +44,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             bundle.putString("postId", this.bean.getMessageContentId());
             bundle.putInt("postType", this.bean.getPostType());
             bundle.putString("pushTaskId", this.bean.getPushTaskId());
-            OSUtils.D1(ArticleDetailActivity.class, bundle);
+            it.getContext().startActivity(new Intent().setClassName(it.getContext(), "com.briridex.zikao.ui.discovery.ArticleDetailActivity").putExtras(bundle));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import com.briridex.zikao.generated.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.chat.FeedbackClickListener;
 import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
@@ -23,10 +23,10 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ChatActivity;
 
 /**
- * Both clickable views share one listener type. The source id passed to OnClickHandler chooses the
+ * Both clickable views share one listener type. The source id passed to OnClickListener chooses the
  * case in _internalCallbackOnClick.
  */
-public class ActivityChatBindingImpl extends ActivityChatBinding implements OnClickHandler.Listener {
+public class ActivityChatBindingImpl extends ActivityChatBinding implements OnClickListener.Listener {
     
     
     @Nullable
@@ -79,8 +79,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
         this.backIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mAndroidViewViewOnClickListenerTypeCallback2 = new OnClickHandler(this, 2);
-        mAndroidViewViewOnClickListenerTypeCallback1 = new OnClickHandler(this, 1);
+        mAndroidViewViewOnClickListenerTypeCallback2 = new OnClickListener(this, 2);
+        mAndroidViewViewOnClickListenerTypeCallback1 = new OnClickListener(this, 1);
         // Sets only 0x2, the flag that installs the listeners. setClick sets 0x1 instead and never
         // reinstalls them, because the handlers look up mClick on each tap.
         invalidateAll();
@@ -181,10 +181,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
                 comBriridexZikaoUiNewsChatActivityExitActionJavaLangObjectNull = (click) != (null);
                 if (comBriridexZikaoUiNewsChatActivityExitActionJavaLangObjectNull) {
                     // popup anchored at the "more" icon with a single report entry
-                    TextView reportView = new TextView(click.this$0);
-                    reportView.setLineSpacing(QMUIDisplayHelper.dp2px(click.this$0, 2), 1.0F);
-                    int verticalPadding = QMUIDisplayHelper.dp2px(click.this$0, 10);
-                    int horizontalPadding = QMUIDisplayHelper.dp2px(click.this$0, 5);
+                    ChatActivity activity = click.getActivity();
+                    TextView reportView = new TextView(activity);
+                    reportView.setLineSpacing(QMUIDisplayHelper.dp2px(activity, 2), 1.0F);
+                    int verticalPadding = QMUIDisplayHelper.dp2px(activity, 10);
+                    int horizontalPadding = QMUIDisplayHelper.dp2px(activity, 5);
                     reportView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     reportView.setText("\u6211\u8981\u4e3e\u62a5");
                     reportView.setTextSize(14.0F);
@@ -193,27 +194,18 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
                     // CENTER_VERTICAL 16.
                     reportView.setGravity(17);
                     reportView.setTextColor(Color.parseColor("#FF000000"));
-                    reportView.setOnClickListener(new FeedbackClickListener(click));
+                    reportView.setOnClickListener(new FeedbackClickListener(activity));
                     QMUISkinValueBuilder skinValues = QMUISkinValueBuilder.acquire();
                     QMUISkinHelper.setSkinValue(reportView, skinValues);
                     QMUISkinValueBuilder.release(skinValues);
-                    ChatActivity activity = click.this$0;
                     com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 80));
-                    popup.C = 1;
-                    popup.H = reportView;
-                    popup.g = QMUISkinManager.defaultInstance(click.this$0);
-                    int bottomOffset = QMUIDisplayHelper.dp2px(click.this$0, 5);
-                    popup.m = 0;
-                    popup.l = 0;
-                    popup.n = bottomOffset;
-                    popup.o = 0;
-                    popup.q = true;
-                    popup.p = true;
-                    popup.k = 3;
+                    int bottomOffset = QMUIDisplayHelper.dp2px(activity, 5);
                     // Anchors to the imgMore held by the activity's own binding. The activity must
                     // have created that binding before the first tap.
-                    popup.f(((ActivityChatBinding) click.this$0.getBinding()).imgMore);
-                    activity.morePopup = popup;
+                    popup.preferredDirection(1).view(reportView).skinManager(QMUISkinManager.defaultInstance(activity))
+                            .offsetX(0).offsetYIfTop(0).offsetYIfBottom(bottomOffset).edgeProtection(0)
+                            .arrow(true).shadow(true).animStyle(3).show(activity.getMDataBind().imgMore);
+                    activity.setPendingTask(popup);
                 }
                 break;
             }

@@ -183,7 +183,7 @@ public class ActivityNewsComplaintContentBindingImpl extends ActivityNewsComplai
 
                     if (viewModel != null) {
                         // read viewModel.textCount
-                        viewModelTextCount = viewModel.textCount;
+                        viewModelTextCount = viewModel.getContentCountText();
                     }
                     updateRegistration(1, viewModelTextCount);
 

@@ -93,6 +93,6 @@ public abstract class ItemSystemNoticeListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSystemNoticeListBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of the layout this class names.
-    return ViewDataBinding.<ItemSystemNoticeListBinding>bind(component, view, 2131493240);
+    return (ItemSystemNoticeListBinding)bind(component, view, 2131493240);
   }
 }

@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.course
 
 import android.content.Intent
+import com.briridex.zikao.ui.news.ChatActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -204,7 +205,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             chatInfo.type = 1
             chatInfo.id = viewModel.classId.get()
             chatInfo.chatName = viewModel.teacherTitle.get()
-            startActivityForResult(Intent(this, Class.forName("com.briridex.zikao.ui.news.ChatActivity")).apply {
+            startActivityForResult(Intent(this, ChatActivity::class.java).apply {
                 putExtra("chatInfo", chatInfo)
                 putExtra("sourcePage", 3)
             }, REQUEST_CODE_CHAT)

@@ -728,6 +728,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
      * Bound as the layout's click handler. It posts the same refresh and result as the back key.
      */
     inner class ExitAction {
+        val activity: ChatActivity get() = this@ChatActivity
+
         fun exit() {
             LiveEventBus
                 .get(RefreshEvent::class.java)

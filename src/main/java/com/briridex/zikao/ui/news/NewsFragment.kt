@@ -49,11 +49,11 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         mDataBind.conversationTitle.text = mViewModel.classTeacherLabel.get()
         OSUtils.j1(mDataBind.srlIm) { loadData() }
         mDataBind.layoutTeacher.setOnClickListener {
-            startActivity(screen("ChatActivity").putExtra("sourcePage", 1))
+            startActivity(screen(ChatActivity::class.java).putExtra("sourcePage", 1))
         }
-        mDataBind.layoutSystem.setOnClickListener { startActivity(screen("SystemNoticeActivity")) }
-        mDataBind.layoutNews.setOnClickListener { startActivity(screen("CompanionStudyNoticeActivity")) }
-        mDataBind.layoutQuestion.setOnClickListener { startActivity(screen("MyIssueActivity")) }
+        mDataBind.layoutSystem.setOnClickListener { startActivity(screen(SystemNoticeActivity::class.java)) }
+        mDataBind.layoutNews.setOnClickListener { startActivity(screen(CompanionStudyNoticeActivity::class.java)) }
+        mDataBind.layoutQuestion.setOnClickListener { startActivity(screen(MyIssueActivity::class.java)) }
         mDataBind.tvClose.setOnClickListener { mDataBind.layoutTips.visibility = View.GONE }
         mDataBind.tvOpen.setOnClickListener {
             startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -156,7 +156,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
     }
 
     /** A screen of this package, named so the tab builds before every screen it opens is in the build. */
-    private fun screen(name: String) = Intent().setClassName(requireActivity(), "com.briridex.zikao.ui.news.$name")
+    private fun screen(cls: Class<*>) = Intent(requireActivity(), cls)
 
     private fun showUnread(view: TextView, count: Int) {
         view.visibility = if (count > 0) View.VISIBLE else View.GONE

@@ -34,7 +34,7 @@ public final class ProviderRecordAdapter extends BaseProviderMultiAdapter<Record
     }
 
     public ProviderRecordAdapter() {
-        super(null, 1, null);
+        super(null);
 
         addItemProvider(new MsgTextProvider());
         addItemProvider(new MsgAudioProvider());

@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.profile
 
 import android.content.Intent
+import com.briridex.zikao.ui.news.ChatActivity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -150,8 +151,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 id = viewModel.keyword.get()
                 chatName = viewModel.roleTitle.get()
             }
-            // ChatActivity is opened by name, so this list builds before the chat screen does.
-            val intent = Intent().setClassName(this@OrderListActivity, "com.briridex.zikao.ui.news.ChatActivity")
+            val intent = Intent(this@OrderListActivity, ChatActivity::class.java)
             intent.putExtra("chatInfo", chatInfo)
             // ChatActivity receives sourcePage 2 and is started for result with request code 1001.
             intent.putExtra("sourcePage", 2)

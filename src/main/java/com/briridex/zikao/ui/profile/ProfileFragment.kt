@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.profile
 
 import com.lxj.xpopup.core.PopupInfo
+import com.briridex.zikao.ui.news.ChatActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import app.profile.list.ProfileRefreshPopupListener
@@ -93,7 +94,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
             if (!mmkv().getBoolean("login_status", false)) {
                 LiveBusCenter.postTokenExpiredEvent("", false)
             }
-            val intent = Intent().setClassName(requireActivity(), "com.briridex.zikao.ui.news.ChatActivity")
+            val intent = Intent(requireActivity(), ChatActivity::class.java)
             // sourcePage 2 is passed to ChatActivity, and request code 1001 marks the result this
             // screen gets back.
             intent.putExtra("sourcePage", 2)

@@ -3,7 +3,7 @@ package com.briridex.zikao.generated.callback;
 import android.view.View;
 
 /** Data-binding click callback: forwards a click to the binding with the id of the view's expression. */
-public final class OnClickHandler implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
     public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
@@ -11,7 +11,7 @@ public final class OnClickHandler implements View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
-    public OnClickHandler(Listener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
