@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.welvedor.library.common.ext.OSUtils;
-import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
-import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
-import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
-import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import java.util.Objects;
 
@@ -34,7 +30,7 @@ public final class LivePlayLauncher {
         // A null activity throws here, after the bundle is built but before anything is launched.
         Objects.requireNonNull(activity);
         // Only playerType 1 opens LiveTcActivity. Null and every other value open LiveRtActivity.
-        Class clazz = playerType == null || playerType.intValue() != 1 ? LiveRtActivity.class : LiveTcActivity.class;
+        Class clazz = playerType == null || playerType.intValue() != 1 ? screen("liveplayer.LiveRtActivity") : screen("tencentlive.LiveTcActivity");
         OSUtils.B1(activity, clazz, 888, bundle);
     }
 
@@ -58,7 +54,15 @@ public final class LivePlayLauncher {
         Objects.requireNonNull(activity);
         // As in openLiveRoom, only playerType 1 picks PlayTcActivity, and null falls back to
         // VodPlayActivity.
-        Class clazz = playerType == null || playerType.intValue() != 1 ? VodPlayActivity.class : PlayTcActivity.class;
+        Class clazz = playerType == null || playerType.intValue() != 1 ? screen("vodplayer.VodPlayActivity") : screen("tencentlive.PlayTcActivity");
         OSUtils.B1(activity, clazz, 888, bundle);
+    }
+
+    private static Class<?> screen(String name) {
+        try {
+            return Class.forName("com.briridex.zikao.ui.common." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

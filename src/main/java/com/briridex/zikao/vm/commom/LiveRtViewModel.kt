@@ -72,7 +72,7 @@ class LiveRtViewModel : BaseViewModel() {
                 // The raw response string is handed to observers unchanged.
                 addMicRecordResult.value = result
             }
-            urls("openAPI/course/addContinuousRecord")
+            requestCode = "openAPI/course/addContinuousRecord"
         }
     }
 
@@ -99,7 +99,7 @@ class LiveRtViewModel : BaseViewModel() {
     //评语列表
     val classSectionJudgeList: MutableLiveData<JudgeListBean> = MutableLiveData()
 
-    private var pageNo = 1
+    var pageNo = 1
     //获取历史评论
     fun getClassSectionJudgeList(sectionId: String) {
         rxHttpRequest {
@@ -116,8 +116,8 @@ class LiveRtViewModel : BaseViewModel() {
                 pageNo++
             }
             loadingType = 1
-            loading("请稍候...")
-            urls("openAPI/classSectionValuation/classSectionValuationList")
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/classSectionValuationList"
         }
     }
 
@@ -133,7 +133,7 @@ class LiveRtViewModel : BaseViewModel() {
                     .toAwait(ScheduleDetailResponseParser())
                     .await()
             }
-            urls("openAPI/course/queryCourseStudentScheduleDetailById")
+            requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
 
@@ -154,8 +154,8 @@ class LiveRtViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            loading("请稍候...")
-            urls("openAPI/classSectionValuation/writeValuation")
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/writeValuation"
         }
     }
 

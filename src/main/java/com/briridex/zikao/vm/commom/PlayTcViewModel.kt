@@ -34,7 +34,7 @@ class PlayTcViewModel : BaseViewModel() {
     var selectedIndex: Int = 0
     var retryCount: Int = 0
     var isPlaying: Boolean = false
-    private var isNoticeShown: Boolean = false
+    var isNoticeShown: Boolean = false
     var isPaused: Boolean = false
     // endregion
 
@@ -75,7 +75,7 @@ class PlayTcViewModel : BaseViewModel() {
      * Next judge-list page to fetch. It starts at 1 and goes up by one after each fetch that
      * returns.
      */
-    private var pageNo = 1
+    var pageNo = 1
     // endregion
 
     private val cachedDataRepository = CacheDataRepository(App().database.cacheDataDao())
@@ -124,4 +124,8 @@ class PlayTcViewModel : BaseViewModel() {
             dsl.loadingType = 1
         }
     }
+
+    fun queryNoticeContentInfo() = OSUtils.s1(this, NoticeContentRequest(this))
+
+    fun getVideoChatMsgHistoryMore(msgId: String) = OSUtils.s1(this, VideoChatMsgHistoryMoreRequest(this, msgId))
 }

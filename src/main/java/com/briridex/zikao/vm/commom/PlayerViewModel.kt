@@ -95,7 +95,7 @@ class PlayerViewModel : BaseViewModel() {
             private val valuationContent: String,
             private val valuationScore: Int
     ) :
-            (HttpRequestDsl.() -> Unit) {
+            ((HttpRequestDsl) -> Unit) {
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
                 val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
@@ -123,7 +123,7 @@ class PlayerViewModel : BaseViewModel() {
      * awaited but not kept.
      */
     class UpdateWatchRecord(private val studentScheduleId: String, private val position: Int) :
-            (HttpRequestDsl.() -> Unit) {
+            ((HttpRequestDsl) -> Unit) {
         
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
@@ -143,7 +143,7 @@ class PlayerViewModel : BaseViewModel() {
     class QueryCourseStudentScheduleDetailById(
             private val model: PlayerViewModel,
     ) :
-            (HttpRequestDsl.() -> Unit) {
+            ((HttpRequestDsl) -> Unit) {
         override fun invoke(p1: HttpRequestDsl) {
             // vodUrl is read when the request runs, not when this block is built, so a later
             // change is what gets sent.
