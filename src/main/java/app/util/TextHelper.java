@@ -613,4 +613,11 @@ public class TextHelper {
         builder.append(prefix + value + middle);
         builder.append(suffix);
     }
+
+    /** The string resource of the view followed by the value, built in the given builder. */
+    public static String buildResourceText(TextView view, int resId, StringBuilder builder, String value) {
+        builder.append(view.getResources().getString(resId));
+        builder.append(value);
+        return builder.toString();
+    }
 }

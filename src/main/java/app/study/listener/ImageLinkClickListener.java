@@ -23,6 +23,6 @@ public final class ImageLinkClickListener implements ClickableWebView.OnWebViewC
         ErrorExerciseAdapter errorExerciseAdapter = this.adapter;
         // A null URL throws here before reaching showImage.
         Intrinsics.checkNotNull(str);
-        errorExerciseAdapter.showImage(str);
+        errorExerciseAdapter.showImg(str);
     }
 }

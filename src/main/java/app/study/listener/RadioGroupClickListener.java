@@ -37,6 +37,6 @@ public final class RadioGroupClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view3, "holder");
         // Passes the view captured at construction, not the clicked one. The last flag is always
         // false here.
-        errorExerciseAdapter.bindRadioAnswer(radioGroup, questionBean, view2, view3, false);
+        errorExerciseAdapter.showJudgeResult(radioGroup, questionBean, view2, view3, false);
     }
 }

@@ -30,7 +30,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         TimeFormatter.lastTimestamp = currentTimeMillis;
         if (allowed) {
             this.activity.categoryTitles.add(this.bean.getTestPaperCategoryName());
-            this.activity.getViewModel().loadCategoryList(this.activity.majorId, this.bean.getTestPaperCategoryId());
+            this.activity.getViewModel().getExamCategory(this.activity.majorId, this.bean.getTestPaperCategoryId());
         }
     }
 }

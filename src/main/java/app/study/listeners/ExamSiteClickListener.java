@@ -31,7 +31,7 @@ public final class ExamSiteClickListener implements View.OnClickListener {
         if (clickable) {
             // The tab title is added before the list request starts.
             this.this$0.tabTitles.add(this.$bean.getSubjectCategoryName());
-            ExamSiteNoteViewModel.getExamSiteList(this.this$0.getViewModel(), this.this$0.majorId, this.$bean.getSubjectCategoryId(), false, 4);
+            this.this$0.getViewModel().getExamSiteList(this.this$0.majorId, this.$bean.getSubjectCategoryId(), false);
         }
     }
 }

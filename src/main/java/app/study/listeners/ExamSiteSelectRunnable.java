@@ -1,19 +1,20 @@
 package app.study.listeners;
 
 import app.common.download.LoadingDialogHelper;
+import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
 
 public final class ExamSiteSelectRunnable implements Runnable {
     public final rxhttp.wrapper.entity.Progress $item;
-    public final _examSiteConvert$1$1$1$1 this$0;
+    public final ExamSiteNoteActivity activity;
 
-    public ExamSiteSelectRunnable(_examSiteConvert$1$1$1$1 examSiteConvert$1$1$1$1, rxhttp.wrapper.entity.Progress item) {
-        this.this$0 = examSiteConvert$1$1$1$1;
+    public ExamSiteSelectRunnable(ExamSiteNoteActivity activity, rxhttp.wrapper.entity.Progress item) {
+        this.activity = activity;
         this.$item = item;
     }
 
     @Override
     public final void run() {
-        // Like the adapter variant, but a_4, read when run, goes to the activity.
-        LoadingDialogHelper.setProgress(this.this$0.this$0.callback.this$0.activity, this.$item.a_4);
+        // Like the adapter variant, but the percent, read when run, goes to the activity.
+        LoadingDialogHelper.INSTANCE.setProgress(this.activity, this.$item.getProgress());
     }
 }

@@ -4,7 +4,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
-import com.briridex.zikao.vm.study.ErrorExerciseViewModel$removeError$1;
+import com.briridex.zikao.vm.study.RemoveErrorRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ public final class RemoveErrorConfirmListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ErrorExerciseViewModel errorExerciseViewModel = (ErrorExerciseViewModel) this.clickProxy.outer.getViewModel();
+        ErrorExerciseViewModel errorExerciseViewModel = (ErrorExerciseViewModel) this.clickProxy.activity.getViewModel();
         // The question id is read at confirm time from currentPosition, so questions must hold
         // that index or get throws.
-        String id = this.clickProxy.outer.questions.get(this.clickProxy.outer.currentPosition).getId();
+        String id = this.clickProxy.activity.questions.get(this.clickProxy.activity.currentPosition).getId();
         Objects.requireNonNull(errorExerciseViewModel);
         Intrinsics.checkNotNullParameter(id, "questionId");
-        OSUtils.s1(errorExerciseViewModel, new ErrorExerciseViewModel$removeError$1(errorExerciseViewModel, id));
+        OSUtils.s1(errorExerciseViewModel, new RemoveErrorRequest(errorExerciseViewModel, id));
     }
 }

@@ -78,7 +78,7 @@ public class ActivityAllExamCategoryBindingImpl extends ActivityAllExamCategoryB
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
         // Built only when slot 2 holds a view; otherwise it stays null.
-        this.mboundView1 = bindings[2] != null ? LayoutNoDataBinding.a((View) bindings[2]) : null;
+        this.mboundView1 = bindings[2] != null ? LayoutNoDataBinding.bind((View) bindings[2]) : null;
         setRootTag(view);
         invalidateAll();
     }

@@ -17,15 +17,15 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.briridex.zikao.pop.study.AskQuestionPop;
 import com.briridex.zikao.ui.study.ErrorSubjectAnalysisActivity;
-import com.briridex.zikao.ui.study.ErrorSubjectAnalysisActivity$ClickProxy$askQuestion$1;
+import com.briridex.zikao.ui.study.AskQuestionCallback;
 import com.briridex.zikao.vm.study.ErrorSubjectAnalysisViewModel;
-import com.briridex.zikao.vm.study.ErrorSubjectAnalysisViewModel$collectQuestion$1;
+import app.binding.adapter.BindingAdapters;
 
 /**
  * Binds five clickable views to debounced listeners that forward to the ClickProxy and its
  * activity.
  */
-public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
+public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements com.briridex.zikao.generated.callback.OnClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,11 +88,11 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
         this.tvSelectFontSize.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
-        this.askQuestionClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 5);
-        this.fontSizeClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 4);
-        this.showAnswerCardClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 2);
-        this.collectClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 3);
+        this.backClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 1);
+        this.askQuestionClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 5);
+        this.fontSizeClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 4);
+        this.showAnswerCardClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 2);
+        this.collectClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -155,11 +155,11 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.imageView6, this.backClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.imgCard, this.showAnswerCardClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.imgCollect, this.collectClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.imgDoubt, this.askQuestionClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.tvSelectFontSize, this.fontSizeClickListener);
+            BindingAdapters.bindNoRepeatClick(this.imageView6, this.backClickListener);
+            BindingAdapters.bindNoRepeatClick(this.imgCard, this.showAnswerCardClickListener);
+            BindingAdapters.bindNoRepeatClick(this.imgCollect, this.collectClickListener);
+            BindingAdapters.bindNoRepeatClick(this.imgDoubt, this.askQuestionClickListener);
+            BindingAdapters.bindNoRepeatClick(this.tvSelectFontSize, this.fontSizeClickListener);
         }
     }
     // Listener Stub Implementations
@@ -176,12 +176,12 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                 // clickProxy != null
                 if (clickProxyJavaLangObjectNull) {
 
-                    ErrorSubjectAnalysisActivity clickProxyActivity = clickProxy.this$0;
+                    ErrorSubjectAnalysisActivity clickProxyActivity = clickProxy.getActivity();
                     // the question popup is created on first use
                     if (clickProxyActivity.askQuestionPop == null) {
                         BaseVmActivity askActivity;
-                        clickProxyActivity.askQuestionPop = new AskQuestionPop(askActivity = clickProxy.this$0, askActivity.getViewModel(), 0,
-                                new ErrorSubjectAnalysisActivity$ClickProxy$askQuestion$1(clickProxy), 4);
+                        clickProxyActivity.askQuestionPop = new AskQuestionPop(askActivity = clickProxy.getActivity(), askActivity.getViewModel(), 0,
+                                new AskQuestionCallback(clickProxy.getActivity()));
                     }
                     // A fresh PopupInfo is built on every click. It replaces the one held by the
                     // reused popup.
@@ -189,7 +189,7 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                     popupInfo.isDestroyOnDismiss = true;
                     popupInfo.autoOpenSoftInput = Boolean.FALSE;
                     popupInfo.enableDrag = Boolean.TRUE;
-                    BasePopupView askQuestionPop = clickProxy.this$0.askQuestionPop;
+                    BasePopupView askQuestionPop = clickProxy.getActivity().askQuestionPop;
                     if (!(askQuestionPop instanceof CenterPopupView) && !(askQuestionPop instanceof BottomPopupView)
                             && !(askQuestionPop instanceof AttachPopupView) && !(askQuestionPop instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = askQuestionPop instanceof PositionPopupView;
@@ -205,7 +205,7 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                 if (clickProxyJavaLangObjectNull) {
 
                     // clickProxy.showAnswerCard()
-                    clickProxy.showAnswerCard();
+                    clickProxy.answerCard();
                 }
                 break;
             }
@@ -214,9 +214,9 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                 if (clickProxyJavaLangObjectNull) {
 
                     // tvSelectFontSize
-                    ((ActivityErrorAnalysisBinding) clickProxy.this$0.getBinding()).tvSelectFontSize.showFontSizePopup(
+                    ((ActivityErrorAnalysisBinding) clickProxy.getActivity().getDataBinding()).tvSelectFontSize.showFontSizePopup(
                         // clickProxy.activity.fontSize
-                        clickProxy.this$0.fontSize);
+                        clickProxy.getActivity().fontSize);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
                 if (clickProxyJavaLangObjectNull) {
 
                     // clickProxy.activity.finish()
-                    clickProxy.this$0.finish();
+                    clickProxy.getActivity().finish();
                 }
                 break;
             }
@@ -235,11 +235,11 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
 
 
                     // viewModel = clickProxy.activity.getViewModel()
-                    ErrorSubjectAnalysisViewModel viewModel = (ErrorSubjectAnalysisViewModel) clickProxy.this$0.getViewModel();
-                    ErrorSubjectAnalysisActivity clickProxyActivity = clickProxy.this$0;
+                    ErrorSubjectAnalysisViewModel viewModel = (ErrorSubjectAnalysisViewModel) clickProxy.getActivity().getViewModel();
+                    ErrorSubjectAnalysisActivity clickProxyActivity = clickProxy.getActivity();
                     // id of the question at the current position
                     String id = clickProxyActivity.questionList.get(clickProxyActivity.currentPosition).getId();
-                    OSUtils.s1(viewModel, new ErrorSubjectAnalysisViewModel$collectQuestion$1(viewModel, id));
+                    viewModel.collectQuestion(id);
                 }
                 break;
             }

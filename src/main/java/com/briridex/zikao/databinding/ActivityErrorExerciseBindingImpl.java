@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.binding.callback.OnClickListener;
-import app.core.main.ui.study.RemoveQuestionListener;
+import app.binding.adapter.BindingAdapters;
+import com.briridex.zikao.generated.callback.OnClickHandler;
+import app.study.listeners.RemoveErrorConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 
 import com.gensee.demo.R;
@@ -28,16 +29,15 @@ import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.pop.study.AskQuestionPop;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
-import com.briridex.zikao.ui.study.ErrorExerciseActivity$ClickProxy$askQuestion$1;
 import com.briridex.zikao.vm.study.ErrorExerciseViewModel;
-import com.briridex.zikao.vm.study.ErrorExerciseViewModel$collectQuestion$1;
+import com.briridex.zikao.vm.study.CollectQuestionRequest;
 import com.briridex.zikao.widget.SelectFontSizeView;
 
 /**
  * Binding for the error-exercise screen. Five clickable views share one dispatcher keyed by a
  * source id. The only variable it accepts is the click proxy.
  */
-public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBinding implements OnClickListener.Listener {
+public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBinding implements OnClickHandler.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -91,7 +91,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                         ErrorExerciseActivity errorExerciseActivity = it.activity;
                         PopupInfo options = new PopupInfo();
                         options.isDestroyOnDismiss = true;
-                        RemoveQuestionListener listener = new RemoveQuestionListener(it);
+                        RemoveErrorConfirmListener listener = new RemoveErrorConfirmListener(it);
                         ConfirmPopupView confirmPopupView = new ConfirmPopupView(errorExerciseActivity, 2131493284);
                         confirmPopupView.title = "\u786e\u5b9a\u79fb\u9664\u5f53\u524d\u9898\u76ee?";
                         confirmPopupView.content = null;
@@ -117,7 +117,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                     // currentPosition must be a valid index into questions, or get throws before
                     // anything is collected.
                     String id = errorExerciseActivity.questions.get(errorExerciseActivity.currentPosition).getId();
-                    OSUtils.s1(model, new ErrorExerciseViewModel$collectQuestion$1(model, id));
+                    OSUtils.s1(model, new CollectQuestionRequest(model, id));
                 }
                 return;
             }
@@ -137,7 +137,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                     if (errorExerciseActivity.askQuestionPop == null) {
                         BaseVmActivity baseActivity;
                         errorExerciseActivity.askQuestionPop = new AskQuestionPop(baseActivity = it.activity,
-                                baseActivity.getViewModel(), 1, new ErrorExerciseActivity$ClickProxy$askQuestion$1(it));
+                                baseActivity.getViewModel(), 1, it.new AskQuestion());
                     }
                     // A new options object is attached on every tap before the popup is shown.
                     PopupInfo options = new PopupInfo();
@@ -190,11 +190,11 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
         // The int is the sourceId switched on in _internalCallbackOnClick, and field numbers do
         // not follow it. For example, mCallback110 is id 5 (ask question) and mCallback108 is id 3
         // (collect).
-        this.mCallback106 = new OnClickListener(this, 1);
-        this.mCallback107 = new OnClickListener(this, 2);
-        this.mCallback110 = new OnClickListener(this, 5);
-        this.mCallback108 = new OnClickListener(this, 3);
-        this.mCallback109 = new OnClickListener(this, 4);
+        this.mCallback106 = new OnClickHandler(this, 1);
+        this.mCallback107 = new OnClickHandler(this, 2);
+        this.mCallback110 = new OnClickHandler(this, 5);
+        this.mCallback108 = new OnClickHandler(this, 3);
+        this.mCallback109 = new OnClickHandler(this, 4);
         this.invalidateAll();
     }
 
@@ -259,11 +259,11 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
         // Listeners are attached only on a full rebind (bit 2). A proxy change alone (bit 1) needs
         // no work here.
         if ((dirtyFlags & 2L) != 0L) {
-            b.x.a.a.b.a.a.a.h(this.imageView6, this.mCallback106);
-            b.x.a.a.b.a.a.a.h(this.imgCard, this.mCallback107);
-            b.x.a.a.b.a.a.a.h(this.imgCollect, this.mCallback108);
-            b.x.a.a.b.a.a.a.h(this.imgDoubt, this.mCallback110);
-            b.x.a.a.b.a.a.a.h(this.tvSelectFontSize, this.mCallback109);
+            BindingAdapters.bindNoRepeatClick(this.imageView6, this.mCallback106);
+            BindingAdapters.bindNoRepeatClick(this.imgCard, this.mCallback107);
+            BindingAdapters.bindNoRepeatClick(this.imgCollect, this.mCallback108);
+            BindingAdapters.bindNoRepeatClick(this.imgDoubt, this.mCallback110);
+            BindingAdapters.bindNoRepeatClick(this.tvSelectFontSize, this.mCallback109);
         }
     }
 }

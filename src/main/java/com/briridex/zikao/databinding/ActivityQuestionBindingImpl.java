@@ -29,8 +29,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.briridex.zikao.pop.study.AskQuestionPop;
+import com.briridex.zikao.ui.study.AskQuestionCallback;
 import com.briridex.zikao.ui.study.QuestionActivity;
-import com.briridex.zikao.ui.study.QuestionActivity$ClickProxy$askQuestion$1;
 import com.briridex.zikao.vm.study.QuestionViewModel;
 import com.briridex.zikao.vm.study.CollectQuestionAction;
 import com.briridex.zikao.widget.SelectFontSizeView;
@@ -153,7 +153,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 // A new popup is built on every tap and stored on the activity, replacing any
                 // earlier reference.
                 clickProxy.getActivity().askQuestionPop = new AskQuestionPop(activity, activity.getViewModel(), 0,
-                        new QuestionActivity$ClickProxy$askQuestion$1(clickProxy), 4);
+                        new AskQuestionCallback(clickProxy.getActivity()));
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.isDestroyOnDismiss = true;
                 popupInfo.autoOpenSoftInput = Boolean.FALSE;

@@ -1,5 +1,9 @@
 package com.briridex.zikao.databinding;
 
+import com.briridex.zikao.ui.study.AllExaminationActivity;
+import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
+import com.briridex.zikao.ui.study.MyErrorPracticeActivity;
+import com.briridex.zikao.ui.study.PracticeHistoryActivity;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,15 +159,6 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
         return false;
     }
 
-    /** The study screens are opened by name, so this binding builds before they do. */
-    private static Class<?> screen(String name) {
-        try {
-            return Class.forName("com.briridex.zikao.ui.study." + name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Override
     public final void _internalCallbackOnClick(int position, View p1) {
         boolean clickFlag0;
@@ -180,7 +175,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // History sends type 0.
                     bundle.putInt("type", 0);
-                    OSUtils.D1(screen("PracticeHistoryActivity"), bundle);
+                    OSUtils.D1(PracticeHistoryActivity.class, bundle);
                 }
 
                 return;
@@ -194,7 +189,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     // Wrong (position 2) and collect (position 3) open the same activity. Only
                     // type tells them apart: 1 for wrong, 0 for collect.
                     bundle.putInt("type", 1);
-                    OSUtils.D1(screen("MyErrorPracticeActivity"), bundle);
+                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
                 }
 
                 return;
@@ -206,7 +201,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     bundle.putInt("type", 0);
-                    OSUtils.D1(screen("MyErrorPracticeActivity"), bundle);
+                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
                 }
 
                 return;
@@ -218,7 +213,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // This screen and the practice point screen get no type key.
-                    OSUtils.D1(screen("AllExaminationActivity"), bundle);
+                    OSUtils.D1(AllExaminationActivity.class, bundle);
                 }
 
                 return;
@@ -229,7 +224,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     Bundle bundle = new Bundle();
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
-                    OSUtils.D1(screen("ExamSiteNoteActivity"), bundle);
+                    OSUtils.D1(ExamSiteNoteActivity.class, bundle);
                 }
 
                 return;

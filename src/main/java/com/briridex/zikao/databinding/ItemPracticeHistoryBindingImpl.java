@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.click.PositionClickCallback;
+import com.briridex.zikao.generated.callback.OnClickHandler;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.PracticeReportActivity;
@@ -19,7 +19,7 @@ import com.briridex.zikao.ui.study.QuestionActivity;
  * Implements the listener so that one shared PositionClickCallback can route row clicks back to
  * _internalCallbackOnClick.
  */
-public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding implements PositionClickCallback.Listener {
+public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding implements OnClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
         setRootTag(root);
         // Built once and reused for every click. The 1 is the sourceId that
         // _internalCallbackOnClick receives.
-        callback1 = new PositionClickCallback(this, 1);
+        callback1 = new OnClickHandler(this, 1);
 
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setOnClick(this.rootLayout, callback1);
+            BindingAdapters.bindNoRepeatClick(this.rootLayout, callback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -182,7 +182,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
                 bundle.putString("subjectId", data.getCategoryId());
                 // The report screen takes its type from the adapter. The question screen always
                 // gets type 3.
-                type = adapter.type;
+                type = adapter.practiceType;
             } else {
                 target = QuestionActivity.class;
                 bundle = new Bundle();

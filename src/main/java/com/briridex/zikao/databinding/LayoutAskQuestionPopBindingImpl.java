@@ -204,7 +204,7 @@ public class LayoutAskQuestionPopBindingImpl extends LayoutAskQuestionPopBinding
                      // The question text was read before this clearing. uploadPhotos and the image
                      // list are emptied before submit is called, and dismiss comes last.
                      // imageAdapter must be non-null, or checkNotNull throws.
-                     pop.uploadPhotos.clear();
+                     pop.tempPhotos.clear();
                      BaseQuickAdapter imageAdapter = pop.imageAdapter;
                      Intrinsics.checkNotNull(imageAdapter);
                      imageAdapter.setNewInstance((List)null);

@@ -53,10 +53,10 @@ class AskQuestionPop(
 
     @JvmField var binding: LayoutAskQuestionPopBinding? = null
 
-    private var imageAdapter: ImageAdapter? = null
+    @JvmField var imageAdapter: ImageAdapter? = null
 
     /** 暂时存放图片 **/
-    var tempPhotos: MutableList<String> = ArrayList()
+    @JvmField var tempPhotos: MutableList<String> = ArrayList()
 
     /** 当前标签页 1学习提问 2纠错题目 **/
     @JvmField var currentTab = 1

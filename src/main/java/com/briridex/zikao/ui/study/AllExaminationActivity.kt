@@ -6,6 +6,9 @@ import android.view.View
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.lifecycle.Observer
+import app.study.listeners.CategoryClickListener
+import app.study.listeners.TestPaperClickListener
+import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.briridex.zikao.R
@@ -19,7 +22,7 @@ import com.briridex.zikao.vm.study.AllExamCategoryViewModel
  */
 class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, ActivityAllExamCategoryBinding>() {
 
-    private var majorId: String = ""
+    @JvmField var majorId: String = ""
     private var majorName: String = ""
     private var categoryAdapter: ExamCategoryAdapter? = null
     companion object{
@@ -31,9 +34,9 @@ class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, Activity
     /**
      * Popped together with tempCategory on every step back.
      */
-    private var categoryTitles:MutableList<String> = mutableListOf<String>("")
+    @JvmField var categoryTitles:MutableList<String> = mutableListOf<String>("")
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.setOnLeftClickListener("全部试卷"){
+        OSUtils.y0(toolBar, "全部试卷"){
             // tempCategory holds one entry at the top level, so back closes the screen there.
             // Deeper down, it drops the last level and reloads the parent from majorId.
             if (viewModel.tempCategory.size == 1){
@@ -54,8 +57,8 @@ class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, Activity
 
         categoryAdapter = ExamCategoryAdapter()
         dataBinding.rvExamCateTree.apply {
-            setVerticalLayoutManager()
-            addItemDecoration {
+            OSUtils.G1(this)
+            OSUtils.divider(this) {
                 setColorRes(com.gensee.demo.R.color.colorBackGround)
                 setDivider(1)
                 orientation = DividerOrientation.HORIZONTAL
@@ -77,7 +80,7 @@ class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, Activity
                 dataBinding.layoutNoData.visibility = View.VISIBLE
                 dataBinding.rvExamCateTree.visibility = View.GONE
             }else{
-                categoryAdapter!!.setNewInstance(it)
+                categoryAdapter!!.setNewInstance(it.toMutableList())
                 dataBinding.layoutNoData.visibility = View.GONE
                 dataBinding.rvExamCateTree.visibility = View.VISIBLE
             }

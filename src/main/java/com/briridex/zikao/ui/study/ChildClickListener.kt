@@ -13,7 +13,7 @@ import com.briridex.zikao.ui.adapter.SubjectTreeAdapter
 class ChildClickListener (private val adapter:SubjectTreeAdapter,private val activity: MyErrorPracticeActivity): OnItemChildClickListener {
 
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -31,8 +31,8 @@ class ChildClickListener (private val adapter:SubjectTreeAdapter,private val act
                 //没有子版块的数据，需要进行请求
                 activity.getViewModel().getSubjectTree(
                     activity.majorId,
-                    item.id,
-                    activity.type
+                    activity.type,
+                    item.id
                 )
             } else {
 

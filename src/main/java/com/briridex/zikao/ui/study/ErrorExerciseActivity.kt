@@ -39,16 +39,16 @@ import java.math.BigDecimal
 class ErrorExerciseActivity :
     BaseDbActivity<ErrorExerciseViewModel, ActivityErrorExerciseBinding>(),
     PhotoPickerFragment.OnPhotosPickedListener {
-    private var dataChanged = false
+    @JvmField var dataChanged = false
     private var isDialogShowing = false
-    private var currentPosition = 0
+    @JvmField var currentPosition = 0
     private var adapter: ErrorExerciseAdapter? = null
     private var total: Int = 0
     private var pages: Int = 0
-    private var askQuestionPop: AskQuestionPop? = null
+    @JvmField var askQuestionPop: AskQuestionPop? = null
     private var type = 1 // 1 错题 其他 收藏
-    private var questions = mutableListOf<QuestionBean>()
-    private var fontSize = 16
+    @JvmField var questions = mutableListOf<QuestionBean>()
+    @JvmField var fontSize = 16
 
     /*
    type             : 1 错题 其他：收藏
@@ -239,7 +239,7 @@ class ErrorExerciseActivity :
                 viewModel.askQuestion(questions[currentPosition].id)
             } else {
                 viewModel.photoIndex++
-                viewModel.uploadImages()
+                viewModel.upLoadImg()
             }
         })
         viewModel.askResult.observe(this, QuestionObserver(0, this))
@@ -268,13 +268,13 @@ class ErrorExerciseActivity :
         // List failures go to retry. Any other failed request only shows a toast.
         if (loadStatus.requestCode == "openAPI/questionBank/errorQuestion/list"
             || loadStatus.requestCode == "openAPI/questionBank/collectQuestion/list"
-        ) errorRetry() else showShortToast("操作失败")
+        ) showErrorUi() else showShortToast("操作失败")
     }
 
     /**
      * 完成浏览弹窗
      */
-    private fun showFinishDialog() {
+    fun showFinishDialog() {
         dismissLoading()
         val finishStr = if (type == 1) "你已经浏览完当前分类中所有错题" else "你已经浏览完当前分类中所有收藏"
         val confirmStr = if (type == 1) "返回错题" else "返回收藏"
@@ -339,8 +339,10 @@ class ErrorExerciseActivity :
     }
 
     inner class ClickProxy {
-        inner class AskQuestion {
-            operator fun invoke(type: Int, content: String, errorCorrectionType: String) {
+        @JvmField val activity = this@ErrorExerciseActivity
+
+        inner class AskQuestion : (Int, String, String) -> Unit {
+            override operator fun invoke(type: Int, content: String, errorCorrectionType: String) {
                 viewModel.let {
                     it.questionType.set(type)
                     it.content.set(content)
@@ -349,7 +351,7 @@ class ErrorExerciseActivity :
                 // Without photos the question is submitted at once. Otherwise the upload chain
                 // submits it after the last upload.
                 if (viewModel.photoPaths.isEmpty()) viewModel.askQuestion(questions[currentPosition].id)
-                else viewModel.uploadImages()
+                else viewModel.upLoadImg()
             }
         }
 

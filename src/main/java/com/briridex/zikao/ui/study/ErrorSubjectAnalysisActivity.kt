@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.livedata.LambdaObserver
-import app.base.core.util.copyUriToCache
+import app.common.download.CommonUtils2
 import com.lxj.xpopup.core.PopupInfo
 import com.gensee.demo.R
 import com.google.gson.Gson
@@ -37,19 +37,19 @@ import java.math.BigDecimal
  */
 class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel, ActivityErrorAnalysisBinding>(), PhotoPickerFragment.OnPhotosPickedListener{
 
-    var currentPosition : Int = 0
+    @JvmField var currentPosition : Int = 0
     var adapter : ErrorExerciseAdapter? = null
     var tempPosition : Int = 0
-    var askQuestionPop: AskQuestionPop? = null
-    var questionList: MutableList<QuestionBean> = mutableListOf()
+    @JvmField var askQuestionPop: AskQuestionPop? = null
+    @JvmField var questionList: MutableList<QuestionBean> = mutableListOf()
     val userAnswers = mutableListOf<UserAnswerBean>()
-    var fontSize: Int = 16
+    @JvmField var fontSize: Int = 16
 
     override fun onPhotosPicked(photos: java.util.ArrayList<Uri>) {
         photos.forEach {
             // Each picked URI is copied into the cache. A path already in the list is skipped, so
             // picking the same file twice adds it once.
-            val picPath = copyUriToCache(this, it)!!
+            val picPath = CommonUtils2.copyUriToCache(this, it)!!
             if (!viewModel.photoPaths.contains(picPath)){
                 viewModel.photoPaths.add(picPath)
             }
@@ -85,7 +85,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
     }
 
     override fun onRequestSuccess() {
-        viewModel.rAnalysisResult.observe(this, Observer {
+        viewModel.analysisResult.observe(this, Observer {
             if (it != null) {
                 dataBinding.tvSubject.text = it.subjectCategoryName
                 userAnswers.clear()
@@ -93,7 +93,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
                 // index i in both names the same question. The collect and ask handlers rely on
                 // this through currentPosition.
                 it.sdSchoolAppQuestionBankQuestionAnalysisVO.forEach{question ->
-                    userAnswers.add(UserAnswerBean(question.questionNo.toString(),question.reply,question.id,question.score.toString(),question.answer.toString(),answerOption = "",type = question.type.toString(),collectStatus = question.collectStatus,replyStatus = question.replyStatus,replyExplan = question.reply))
+                    userAnswers.add(UserAnswerBean(question.questionNo.toString(),question.reply,question.id,question.score.toString(),question.answer.toString(),standardScore = "",type = question.type.toString(),collectStatus = question.collectStatus,replyStatus = question.replyStatus,reply = question.reply))
                     val item = QuestionBean()
                     if (question.type != 3) {
                         // Options are parsed only for non-type-3 questions with a non-empty JSON
@@ -126,7 +126,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
                     item.replayStatus = question.replyStatus
                     item.testSite = question.testSite
                     item.highFrequency = question.highFrequency
-                    item.real = question.isReal
+                    item.setReal(question.isReal)
                     questionList.add(item)
                 }
                 // currentPosition is still 0 here; later pages update the counter through
@@ -139,12 +139,12 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
                 )
                 dataBinding.viewPager.offscreenPageLimit = 3
                 dataBinding.viewPager.setCurrentItem(tempPosition,true)
-                dismissDialog()
+                dismissLoading()
             }else{
-                showEmpty()
+                showEmptyUi()
             }
         })
-        viewModel.rCollectResult.observe(this, Observer {
+        viewModel.collectResult.observe(this, Observer {
             // Only collectStatus 1 counts as collected. A missing or other value takes the
             // uncollected branch. Both lists are updated so the answer card and the icon agree.
             val collectStatus = (it as Map<*, *>)["collectStatus"] as Int?
@@ -160,7 +160,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
                 questionList[currentPosition].collectStatus = 0
             }
         })
-        viewModel.rUploadResult.observe(this, Observer {
+        viewModel.uploadResult.observe(this, Observer {
             // Photos upload one at a time, chained through this observer. With 3 paths, uploads
             // run at index 0, 1 and 2, and the question is submitted after the third result. The
             // index is reset to 0 for the next ask.
@@ -170,10 +170,10 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
                 viewModel.askQuestion(questionList[currentPosition].id)
             }else{
                 viewModel.photoIndex += 1
-                viewModel.uploadCurrentImage()
+                viewModel.upLoadImg()
             }
         })
-        viewModel.rAskResult.observe(this, Observer {
+        viewModel.askResult.observe(this, Observer {
             showShortToastOnUiThread("提交成功")
             askQuestionPop = null
             viewModel.reset()
@@ -187,6 +187,8 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
     }
 
     inner class ClickProxy{
+        val activity get() = this@ErrorSubjectAnalysisActivity
+
         fun answerCard(){
             val popupInfo = PopupInfo()
             popupInfo.enableDrag = true
@@ -276,5 +278,5 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
         finish()
     }
 
-    override fun isImmersiveEnabled() = false
+    fun isImmersiveEnabled() = false
 }

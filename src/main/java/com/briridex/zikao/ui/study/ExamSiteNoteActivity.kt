@@ -43,9 +43,9 @@ class ExamSiteNoteActivity :
     CoroutineScope {
 
     private lateinit var noteAdapter: ExamSiteNoteAdapter
-    private var majorId = ""
+    @JvmField var majorId = ""
     private var majorName = ""
-    private val tabTitles = mutableListOf("考点笔记")
+    @JvmField val tabTitles = mutableListOf("考点笔记")
 
     /**
      * Coroutines started with launch run on the main thread as children of job.
@@ -80,11 +80,8 @@ class ExamSiteNoteActivity :
                 adapter = noteAdapter
             }
             showLoading()
-            // Only this first load passes foreced = true; retries and back navigation use the
-            // default.
             viewModel.getExamSiteList(
-                majorId = majorId,
-                foreced = true
+                majorId = majorId
             )
         }
     }
@@ -133,7 +130,7 @@ class ExamSiteNoteActivity :
      *
      * @param loadStatus
      */
-    override fun showEmptyState(loadStatus: LoadStatusEntity) {
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
         noteAdapter.setEmptyView(R.layout.view_no_course)
     }
 
@@ -177,7 +174,7 @@ class ExamSiteNoteActivity :
                     Uri.fromFile(file)
                 }
             }
-            ando.file.core.FileOpener.openShare(this, uri)
+            ando.file.core.FileOpener.openShare(this, uri!!)
         } else {
             FileUtil.openFile(folderPath + fileName, fileName)
         }
@@ -190,10 +187,10 @@ class ExamSiteNoteActivity :
             BigImageLauncher.instance = BigImageLauncher()
         }
         val imageLauncher = BigImageLauncher.instance!!
-        imageLauncher.setOnImageLongClickListener(ExamSiteNoteImageLongClickListener())
+        imageLauncher.setImageEngine(ExamSiteNoteImageLongClickListener())
         // This throws if there is no current activity.
         val activity = currentActivity()!!
-        imageLauncher.show(activity, arrayListOf(url), view = view)
+        BigImageLauncher.launch(imageLauncher, activity, arrayListOf(url), 0, view, 0, 0)
     }
 
     inner class ExamSiteNoteAdapter :

@@ -34,8 +34,8 @@ class ExamSiteNoteImageLongClickListener : OnImageLongClickListener {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ),
-                        "保存图片",
-                        callback = { grantedAll ->
+                        "保存图片"
+                    ) { grantedAll ->
                             if (grantedAll) {
                                 // The same relative-path rule as the note screen applies, so paths
                                 // without a scheme get the IMG_URL prefix.
@@ -45,11 +45,10 @@ class ExamSiteNoteImageLongClickListener : OnImageLongClickListener {
                                 glide.preload()
                             }
                         }
-                    )
                 }
             }
         }
-        popupView.a = popupInfo
+        popupView.popupInfo = popupInfo
         popupView.show()
     }
 

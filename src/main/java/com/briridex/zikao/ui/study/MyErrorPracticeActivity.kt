@@ -49,7 +49,7 @@ class MyErrorPracticeActivity :
     var needRefresh = false
 
     override fun loadData(){
-        getViewModel().getSubjectTree(majorId, "", type)
+        getViewModel().getSubjectTree(majorId, type, "")
     }
 
     override fun observeData() {
@@ -82,13 +82,13 @@ class MyErrorPracticeActivity :
                     var tmp : SubjectTreeBean? = null
                     adapter!!.data.forEach { subjectTree ->
                         if (subjectTree.id == subjectCategoryId && subjectTree.pid == parentId) {
-                            subjectTree.child = it
+                            subjectTree.child = it.toMutableList()
                             tmp = subjectTree
                         }
                     }
                     adapter!!.expand(tmp!!,adapter!!.data.indexOf(tmp))
                 } else {
-                    adapter!!.setNewInstance(it)
+                    adapter!!.setNewInstance(it.toMutableList())
                 }
 
                 getDataBinding().rvPracticeTree.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class MyErrorPracticeActivity :
 
         val title = if (type == 1) "我的错题" else "我的收藏"
 
-        OSUtils.y0(getToolBar(), title) { finish() }
+        OSUtils.y0(toolBar, title) { finish() }
 
         if (majorId.isEmpty() || majorId.isEmpty()){
             showShortToast("哎呀，出错啦~")
@@ -156,10 +156,10 @@ class MyErrorPracticeActivity :
 
         val rvPracticeTree = getDataBinding().rvPracticeTree
         OSUtils.G1(rvPracticeTree)
-        OSUtils.w(rvPracticeTree) {
-            c(Color.parseColor("#F6F6F6"))
-            d(OSUtils.T(1))
-            e(DividerOrientation.HORIZONTAL)
+        OSUtils.divider(rvPracticeTree) {
+            setColor(Color.parseColor("#F6F6F6"))
+            setDivider(OSUtils.T(1))
+            setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvPracticeTree.adapter = adapter
 

@@ -24,6 +24,10 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
     public final class ClickProxy {
         public ClickProxy() {
         }
+
+        public PracticeHistoryActivity getActivity() {
+            return PracticeHistoryActivity.this;
+        }
     }
 
     @Override
@@ -69,7 +73,6 @@ public final class PracticeHistoryActivity extends BaseDbActivity<PracticeHistor
         advancedTabLayout.setViewPager2ItemCacheSize(2);
     }
 
-    @Override
     public boolean isImmersiveEnabled() {
         return false;
     }

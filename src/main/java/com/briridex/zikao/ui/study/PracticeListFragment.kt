@@ -64,7 +64,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
     override fun observeData() {
         // 请求成功
         viewModel.listLiveData.observe(this) { response ->
-            closeLoading()
+            dismissLoading()
             // 将新数据设置到 adapter
             OSUtils.W0(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.study.listeners.AnswerSheetItemClickListener;
+import app.study.listeners.PracticeReportClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -23,7 +23,7 @@ import com.briridex.zikao.databinding.ActivityPracticeReportBinding;
 import com.briridex.zikao.databinding.ItemReportAnswerSheetBinding;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.vm.study.PracticeReportViewModel;
-import com.briridex.zikao.vm.study.PracticeReportViewModel$getPracticeReport$1;
+import com.briridex.zikao.vm.study.PracticeReportRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,6 +77,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     }
 
     public final class ReportClickHandler {
+        public final PracticeReportActivity activity = PracticeReportActivity.this;
+
         public ReportClickHandler() {
         }
 
@@ -98,7 +100,6 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public void initListener() {
     }
 
-    @Override
     public boolean isImmersiveEnabled() {
         return false;
     }
@@ -107,7 +108,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public void initView(Bundle bundle) {
         getDataBinding().setClick(new ReportClickHandler());
         AnswerSheetAdapter answerSheetAdapter2 = new AnswerSheetAdapter();
-        answerSheetAdapter2.setOnItemClickListener(new AnswerSheetItemClickListener(this));
+        answerSheetAdapter2.setOnItemClickListener(new PracticeReportClickListener(this));
         this.answerSheetAdapter = answerSheetAdapter2;
         RecyclerView recyclerView = getDataBinding().rvUserAnswer;
         int spanCount = 5;
@@ -155,12 +156,12 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
 
     @Override
     public void loadData() {
-        showLoading();
+        showLoading("请求网络中...");
         PracticeReportViewModel viewModel = getViewModel();
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(str, "batchId");
-        OSUtils.s1(viewModel, new PracticeReportViewModel$getPracticeReport$1(viewModel, str));
+        OSUtils.s1(viewModel, new PracticeReportRequest(viewModel, str));
     }
 
     @Override

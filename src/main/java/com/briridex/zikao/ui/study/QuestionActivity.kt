@@ -50,7 +50,7 @@ import java.math.BigDecimal
 class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBinding>(),
     PhotoPickerFragment.OnPhotosPickedListener {
 
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     var submitType = 1
     var questionCount = 0
     var elapsedSeconds = 0
@@ -59,7 +59,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
     var type = 0
 
-    var fontSize = 16
+    @JvmField var fontSize = 16
 
     var paused = false
 
@@ -74,7 +74,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
     @JvmField var askQuestionPop: AskQuestionPop? = null
     val fragments = arrayListOf<Fragment>()
-    var questionBeans = mutableListOf<QuestionBean>()
+    @JvmField var questionBeans = mutableListOf<QuestionBean>()
     /**
      * Keeps two pages loaded on each side of the current one.
      */

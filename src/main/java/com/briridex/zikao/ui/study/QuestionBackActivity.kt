@@ -38,6 +38,7 @@ import com.briridex.zikao.pop.study.AskQuestionPop
 import com.briridex.zikao.pop.study.PausePracticePop
 import com.briridex.zikao.ui.common.BaseDbActivity
 import app.common.download.CommonUtils2
+import com.briridex.zikao.vm.study.CollectQuestionAction
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import java.math.BigDecimal
@@ -169,6 +170,18 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 })
                 .asCustom(PausePracticePop(this@QuestionBackActivity, userAnswers))
                 .show()
+        }
+
+        //收藏或取消收藏当前题目
+        fun collect() = OSUtils.s1(viewModel, CollectQuestionAction(viewModel, questionBeans[currentPosition].id))
+
+        fun showFontSizePopup() = mDataBind.tvSelectFontSize.showFontSizePopup(fontSize)
+
+        //提问纠错弹窗
+        fun askQuestion() {
+            askQuestionPop = AskQuestionPop(this@QuestionBackActivity, viewModel, 0, ClickProxyAskQuestion())
+            XPopup.Builder(this@QuestionBackActivity).isDestroyOnDismiss(true).enableDrag(true)
+                .asCustom(askQuestionPop).show()
         }
 
         //提交纠错：有图片时先上传图片，否则直接提交

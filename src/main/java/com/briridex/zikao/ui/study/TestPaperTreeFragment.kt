@@ -62,7 +62,7 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
     override fun observeData() {
         // 请求成功
         viewModel.practiceListLiveData.observe(this) { response ->
-            closeLoading()
+            dismissLoading()
             OSUtils.W0(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
         }
     }

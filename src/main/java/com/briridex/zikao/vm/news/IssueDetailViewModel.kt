@@ -21,7 +21,7 @@ class IssueDetailViewModel : BaseViewModel(){
     /**
      * Local file paths of chosen images; only index 0 is ever read.
      */
-    var photoPaths = mutableListOf<String>()
+    @JvmField var photoPaths = mutableListOf<String>()
     //课程id
     val subjectCategoryId = StringObservableField("")
     //问题id.提交反馈需要用到

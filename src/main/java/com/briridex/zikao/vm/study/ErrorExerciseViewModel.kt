@@ -53,7 +53,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
      * Index into photoPaths of the image upLoadImg sends next. reset() sets it back to 0.
      */
     var photoIndex = 0
-    var photoPaths =  mutableListOf<String>()
+    @JvmField var photoPaths =  mutableListOf<String>()
     val imgUrls: MutableLiveData<MutableList<String>> = MutableLiveData(ArrayList())
 
     /**
@@ -110,4 +110,9 @@ class ErrorExerciseViewModel : BaseViewModel() {
         }
     }
 
+    fun getQuestionError(loadMore: Boolean) = OSUtils.s1(this, GetQuestionErrorRequest(this, loadMore))
+
+    fun getQuestionCollect(loadMore: Boolean) = OSUtils.s1(this, GetQuestionCollectRequest(this, loadMore))
+
+    fun askQuestion(questionId: String) = OSUtils.s1(this, AskQuestionRequest(this, questionId))
 }

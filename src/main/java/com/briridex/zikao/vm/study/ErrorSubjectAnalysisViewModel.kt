@@ -48,7 +48,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     val errorCorrectionType = StringObservableField("")
 
     // 图片上传相关
-    var photoPaths = mutableListOf<String>()
+    @JvmField var photoPaths = mutableListOf<String>()
     /**
      * Index of the photoPaths entry to upload next. It is reset to 0 along with the lists.
      */

@@ -8,5 +8,5 @@ import com.briridex.zikao.data.PracticeReportBean
  * Holds the report that PracticeReportRequest loads for one batchId.
  */
 class PracticeReportViewModel : BaseViewModel() {
-    val reportLiveData = MutableLiveData<PracticeReportBean>()
+    @JvmField val reportLiveData = MutableLiveData<PracticeReportBean>()
 }

@@ -53,7 +53,7 @@ class QuestionViewModel : BaseViewModel() {
      * the caller must move it between uploads.
      */
     var photoIndex = 0
-    var photoPaths = mutableListOf<String>()//选择图片的返回的路径集合
+    @JvmField var photoPaths = mutableListOf<String>()//选择图片的返回的路径集合
     /**
      * Starts as an empty list, so the non-null assertions in askQuestion and reset hold unless
      * null is set from outside.

@@ -11,6 +11,9 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import app.study.listener.ErrorWebLinkClickListener
+import app.study.listener.ImageLinkClickListener
+import app.study.listener.WebContentClickListener
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -18,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.PagerAdapter
 import app.activity.stack.ActivityStack as ActivityStackManager
-import base.lib.app.image.preview.ImagePreviewer
+import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
 import com.welvedor.library.common.ext.OSUtils
@@ -74,7 +77,7 @@ class ErrorExerciseAdapter(
          // The font size is refreshed from UserRepository only when a lifecycle owner was given.
          // Otherwise the last value, 16 at start, keeps being used.
          if (lifecycleOwner != null)
-             defaultProjectFontSize = UserRepository.projectFontSize
+             defaultProjectFontSize = UserRepository.getProjectFontSize()
          val questionBean=mList[position]
         val total=mList.size
          // 根据题型序号调用对应方法创建View
@@ -132,7 +135,7 @@ class ErrorExerciseAdapter(
         webview.loadDataWithBaseURL(cssLink, "<html><header>$cssLink</header>$content</body></html>", "text/html", "UTF-8", null)
         webview.webViewClient = object : WebViewClient() {}
         // Image clicks inside the page open the previewer with that image URL.
-        webview.setOnWebViewClickListener { url -> showImg(url) }
+        webview.setOnWebViewClickListener(WebContentClickListener(this))
     }
 
     /**
@@ -152,8 +155,8 @@ class ErrorExerciseAdapter(
     fun showImg(url: String) {
         // Empty or blank URLs open nothing.
         if (url.isEmpty() || url.isBlank()) return
-        ImagePreviewer.instance!!.apply {
-            setOnLongClickListener(object : OnImageLongClickListener {
+        BigImageLauncher.getInstance().apply {
+            setImageEngine(object : OnImageLongClickListener {
                 override fun onLongClick(context: Context, view: View, path: String) {
                     val popupInfo = PopupInfo()
                     popupInfo.hasShadowBg = true
@@ -180,7 +183,7 @@ class ErrorExerciseAdapter(
                                     if (path.indexOf("data:image/") > -1 && path.indexOf("base64,") > -1) {
                                         // Data URIs carrying a base64 payload are saved from the
                                         // string itself. Anything else is treated as an address.
-                                        ImageSaver.saveBase64Image(context, path)
+                                        ImageSaver.INSTANCE.saveBase64Image(context, path)
                                     } else {
                                         // Relative paths are resolved against NetUrl.IMG_URL.
                                         // Values starting with "http" are used unchanged.
@@ -196,7 +199,7 @@ class ErrorExerciseAdapter(
                 }
             })
             // This needs a current activity on the stack; otherwise the !! throws.
-            show(ActivityStackManager.currentActivity()!!, arrayListOf(url))
+            BigImageLauncher.launch(this, ActivityStackManager.currentActivity()!!, arrayListOf(url), 0, null, 0, 0)
         }
     }
 
@@ -303,7 +306,7 @@ class ErrorExerciseAdapter(
         // stem must be non-null on every page type.
         val newValue=resetSizeByTag(questionBean.stem!!, "desc")
         getWebContent(tvQuestion, newValue)
-        tvQuestion.setOnWebViewClickListener { url -> showImg(url) }
+        tvQuestion.setOnWebViewClickListener(ErrorWebLinkClickListener(this))
         if (questionBean.metas != null) {
             val countMetas = questionBean.metas!!.size
             for (index in 0 until countMetas) {
@@ -532,7 +535,7 @@ class ErrorExerciseAdapter(
                 val cssLink = "<link rel=\"stylesheet\" href=\"file:///android_asset/table$fontSize.css\" type=\"text/css\">"
                 webView.loadDataWithBaseURL(cssLink, "<html><header>$cssLink</header>$metaValue</body></html>", "text/html", "UTF-8", null)
                 webView.webViewClient = object : WebViewClient() {}
-                webView.setOnWebViewClickListener { url -> showImg(url) }
+                webView.setOnWebViewClickListener(ImageLinkClickListener(this))
                 tvMetaNum.setBackgroundResource(2131231558)
                 tvMetaNum.text = meta.label
                 val wrapParams =
