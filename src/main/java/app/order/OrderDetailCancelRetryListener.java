@@ -3,14 +3,13 @@ package app.order;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel;
-import com.briridex.zikao.vm.order.OrderDetailCancelViewModel$getOrderDetail$1;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class OrderDetailCancelRetryListener implements OnConfirmListener {
-    public final OrderDetailCancelActivity.ReloadHandler owner;
+    public final OrderDetailCancelActivity owner;
 
-    public OrderDetailCancelRetryListener(OrderDetailCancelActivity.ReloadHandler owner) {
+    public OrderDetailCancelRetryListener(OrderDetailCancelActivity owner) {
         this.owner = owner;
     }
 
@@ -18,10 +17,10 @@ public final class OrderDetailCancelRetryListener implements OnConfirmListener {
     public final void onConfirm() {
         // The view model is read when confirmed, not when the listener is built, so whatever the
         // activity holds at that moment is used.
-        OrderDetailCancelViewModel viewModel = (OrderDetailCancelViewModel) owner.activity.getMViewModel();
+        OrderDetailCancelViewModel viewModel = (OrderDetailCancelViewModel) owner.getMViewModel();
         if (viewModel != null) {
             // The task passed to OSUtils.s1 gets the same view model it was built from.
-            OSUtils.s1(viewModel, new OrderDetailCancelViewModel$getOrderDetail$1(viewModel));
+            OSUtils.s1(viewModel, viewModel.getOrderDetail());
         } else {
             throw null;
         }

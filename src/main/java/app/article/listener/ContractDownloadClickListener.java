@@ -59,11 +59,11 @@ public final class ContractDownloadClickListener implements View.OnClickListener
                 if (TextHelper.fileExists(concatThree)) {
                     FileUtil.openFile(concatThree, fileName);
                 } else {
-                    this.adapter.agreementCallback.onAgreementClick(fileName, path, this.bean.getContractAgreementUrl());
+                    this.adapter.agreementCallback.invoke(fileName, path, this.bean.getContractAgreementUrl());
                 }
             } else {
                 // An empty URL still reaches the callback, as three empty strings.
-                this.adapter.agreementCallback.onAgreementClick("", "", "");
+                this.adapter.agreementCallback.invoke("", "", "");
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.briridex.zikao.ui.profile.OrderListActivity;
+import android.app.Activity;
 
 /**
  * After the call permission was refused, opens the app's settings page so the user can grant it
@@ -13,9 +13,9 @@ import com.briridex.zikao.ui.profile.OrderListActivity;
 public final class RetryRequestRunnable
   implements Runnable
 {
-  public final OrderListActivity activity;
+  public final Activity activity;
 
-  public RetryRequestRunnable(OrderListActivity activity)
+  public RetryRequestRunnable(Activity activity)
   {
     this.activity = activity;
   }

@@ -40,7 +40,7 @@ class OrderSignQrcodePop(
                     .load(UrlUtils.getImageUrl(qrCodeUrl!!))
                     .placeholder(drawable.img_banner)
                     .error(R.drawable.ic_teacher_error)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView)
         }
         else{

@@ -219,7 +219,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
                     viewModel.invoiceUrl.value = loadStatus.errorMessage
                     dataBinding.srlPicText.finishRefresh()
                 } else {
-                    showError(
+                    showMessage(
                         loadStatus.errorMessage
                     )
                     dataBinding.srlPicText.finishRefresh()
@@ -227,7 +227,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
             }
 
             "openAPI/invoice/queryInvoiceLatestApplyRecord" -> {
-                showError(loadStatus.errorMessage)
+                showMessage(loadStatus.errorMessage)
                 dataBinding.srlPicText.finishRefresh()
             }
 

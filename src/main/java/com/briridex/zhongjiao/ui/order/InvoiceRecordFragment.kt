@@ -54,7 +54,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
                 showToast("暂无发票")
                 return@Observer
             }
-            CommonUtils.openUrlBySystem(requireContext(), UrlUtils.getInvoiceUrl(it))
+            CommonUtils.INSTANCE.openUrlBySystem(requireContext(), UrlUtils.getInvoiceUrl(it))
         })
     }
 

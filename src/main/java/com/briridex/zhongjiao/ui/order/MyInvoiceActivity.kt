@@ -35,7 +35,7 @@ class MyInvoiceActivity : BaseDbActivity<MyInvoiceViewModel, ActivityMyInvoiceBi
 
         // Fragments are added in the same order as tabTitles, because the two lists pair up by
         // index.
-        dataBinding.tabLayout.i(dataBinding.viewpager, this, fragments, tabTitles)
+        dataBinding.tabLayout.setViewPager(dataBinding.viewpager, this, fragments, tabTitles)
         // With only two pages, a limit of one keeps the other page alive while either is shown.
         dataBinding.viewpager.offscreenPageLimit = 1
         dataBinding.tabLayout.setViewPager2ItemCacheSize(fragments.size)

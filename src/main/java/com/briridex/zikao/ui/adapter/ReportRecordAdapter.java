@@ -29,7 +29,7 @@ public final class ReportRecordAdapter extends BaseQuickAdapter<ReportRecordBean
     public final String orderCourseId;
 
     public ReportRecordAdapter(String orderCourseId, boolean hideAgreement, Function3<? super String, ? super String, ? super String, Unit> agreement) {
-        super(R.layout.item_report_record, null, 2, null);
+        super(R.layout.item_report_record, null);
         Intrinsics.checkNotNullParameter(orderCourseId, "orderCourseId");
         Intrinsics.checkNotNullParameter(agreement, "agreement");
         this.orderCourseId = orderCourseId;

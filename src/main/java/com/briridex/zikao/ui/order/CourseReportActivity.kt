@@ -23,15 +23,15 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
      * Resets to the first page. Load-more calls getRecord without this reset, so it continues from
      * the view model's current pageNo.
      */
-    override fun loadRecords() {
+    fun loadRecords() {
         viewModel.pageNo = 1
         viewModel.getRecord(orderId)
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showShortToast(loadStatus.errorMessage)
-        mDataBind.smartCommon.n()
-        mDataBind.smartCommon.l(true)
+        mDataBind.smartCommon.finishRefresh()
+        mDataBind.smartCommon.finishLoadMore(true)
     }
 
     override fun initListener() {
@@ -40,7 +40,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
 
     override fun initObserver() {
         viewModel.recordList.observe(this, Observer {
-            OSUtils.W0(rAdapter, this, it, mDataBind.smartCommon, getLoadStatusView(), 0, 16)
+            OSUtils.W0(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
         })
     }
 

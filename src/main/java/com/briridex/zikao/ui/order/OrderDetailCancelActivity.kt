@@ -20,7 +20,6 @@ import com.briridex.zikao.databinding.LayoutOrderDetailCancelPopBinding
 import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.course.ConfirmOrderActivity
-import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.utils.DownLoadHttpUtils
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -28,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import app.order.CancelOrderCallPhoneListener
 import app.order.NoOpCancelListener
 import app.order.OrderDetailCancelRetryListener
-import app.base.android.feature.order.RetryCallPhoneRunnable
+import app.profile.list.RetryRequestRunnable
 import app.util2.DialogUtils
 import app.startup.ErrorMessage
 import com.lxj.xpopup.core.PopupInfo
@@ -157,7 +156,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 viewModel.orderId.set(it[0])
                 val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                 val confirmListener = OrderDetailCancelRetryListener(this)
-                val cancelListener = NoOpCancelListener.INSTANCE
+                val cancelListener = NoOpCancelListener.instance
                 val popupView = ConfirmPopupView(this, 2131493284)
                 popupView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
                 popupView.content = null
@@ -184,7 +183,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
             chatInfo.type = 1
             chatInfo.id = viewModel.className.get()
             chatInfo.chatName = viewModel.classTeacherTitle.get()
-            val intent = Intent(this, ChatActivity::class.java)
+            val intent = Intent().setClassName(this, "com.briridex.zikao.ui.news.ChatActivity")
             intent.putExtra("chatInfo", chatInfo)
             intent.putExtra("sourcePage", 2)
             startActivityForResult(intent, 1001)
@@ -221,9 +220,9 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                         popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
-                        // After a denial, RetryCallPhoneRunnable is posted on a view 500 ms later,
+                        // After a denial, RetryRequestRunnable is posted on a view 500 ms later,
                         // so it runs on the main thread.
-                        dataBinding.tvOffPrice.postDelayed(RetryCallPhoneRunnable(this@OrderDetailCancelActivity), 500)
+                        dataBinding.tvOffPrice.postDelayed(RetryRequestRunnable(this@OrderDetailCancelActivity), 500)
                     }
                 }
             }
