@@ -72,6 +72,11 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         }
     }
 
+    /** The rows changed size: the list measures itself again. */
+    private fun updateExpanded() {
+        dataBinding.rvRecommend.requestLayout()
+    }
+
     override fun onRetry() {
         refreshData()
     }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
 import com.welvedor.library.weight.R
 
 /**
@@ -79,6 +80,11 @@ class AutoZoomScanView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     var qrResultListener: OnQrResultListener? = null;
     fun setOnQrResultListener(block: (View, String) -> Unit) {
         qrResultListener = QrResultListener(block);
+    }
+
+    /** Binds preview and QR analysis to owner once the view is attached. */
+    fun bindWithLifeCycle(owner: LifecycleOwner) {
+        post(BindLifecycleTask(this, owner))
     }
 
     fun setRadius(radius: Float) {

@@ -2,15 +2,11 @@ package com.welvedor.library.widget.zxing
 
 import android.util.DisplayMetrics
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import camera.bind.callback.CameraBinding
+import com.google.zxing.Result
 import com.google.common.util.concurrent.ListenableFuture
-import com.welvedor.library.weight.R
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -23,47 +19,18 @@ class BindLifecycleTask(private val zoomScanView: AutoZoomScanView, private val 
 {
     override fun run()
     {
-        class CameraProviderCallback : (CameraBinding) -> Unit {
-            override fun invoke(binding: CameraBinding) {
-                try {
-                    (zoomScanView.findCachedView(R.id.preView) as PreviewView).post {
-                        val cameraPreview: Preview = binding.preview();
-
-                        // ImageAnalysisUseCase
-                        val imageAnalysis = ImageAnalysis.Builder()
-                            .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER) //設置ImageAnalysis背壓策略
-                            .setImageQueueDepth(1)////由於我們設置了STRATEGY_BLOCK_PRODUCER所以這裡不做影像緩存
-                            .build()
-                        // The analyzer runs on the main executor. With STRATEGY_BLOCK_PRODUCER the
-                        // camera waits until each frame is released.
-                        imageAnalysis.setAnalyzer(
-                            ContextCompat.getMainExecutor(
-                                zoomScanView.context
-                            ),
-                            QrCodeUtils(binding, zoomScanView.qrResultListener)
-                        ) //QrCodeUtils是分析器
-
-                        //預覽綁定到生命週期
-                        binding.bindToLifecycle(
-                            lifecycleOwner,
-                            binding.cameraSelector(),
-                            cameraPreview,
-                            imageAnalysis
-                        );
-                    }
-
-                } catch (e: Exception) {
-                    e.printStackTrace();
-                }
+        // The bind task hands each decoded frame here; it goes to the view's listener.
+        class CameraProviderCallback : (Result) -> Unit {
+            override fun invoke(result: Result) {
+                zoomScanView.qrResultListener?.onQrResult(zoomScanView, result.text)
             }
-
         }
 
         zoomScanView.cameraModule.apply {
             mLifecycleOwner = lifecycleOwner
             val displayMetrics = DisplayMetrics()
             // Requires the view to be attached, because display is null before that.
-            view.display.getRealMetrics(displayMetrics)
+            scanView.display.getRealMetrics(displayMetrics)
             val width = displayMetrics.widthPixels
             val height = displayMetrics.heightPixels
 
@@ -81,16 +48,16 @@ class BindLifecycleTask(private val zoomScanView: AutoZoomScanView, private val 
 
             // CameraProvider
             val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
-                ProcessCameraProvider.getInstance(view.context);
+                ProcessCameraProvider.getInstance(scanView.context);
             // Runs on the main thread once the provider future completes.
             cameraProviderFuture.addListener(
-                BindWithCameraXTask(
+                CameraXBindTask(
                     this,
                     cameraProviderFuture,
                     aspectRatio,
                     CameraProviderCallback(),
                     cameraSelector
-                ), ContextCompat.getMainExecutor(view.context)
+                ), ContextCompat.getMainExecutor(scanView.context)
             );
         }
     }

@@ -33,15 +33,15 @@ class CameraXBindTask(
             .build()
         module.preview?.setSurfaceProvider(
             module.scanView.findViewById<PreviewView>(R.id.preView)
-                .createSurfaceProvider(null)
+                .surfaceProvider
         )
 
         // 创建异步线程
         module.cameraExecutor = Executors.newSingleThreadExecutor()
         // A new single-thread executor is made on each run.
-        module.qrCodeAnalyzer = QRCodeAnalyzer(module, resultListener = { r ->
+        module.qrCodeAnalyzer = QRCodeAnalyzer(module) { r ->
             resultListener(r)
-        })
+        }
         module.imageAnalysis = ImageAnalysis.Builder()
             .setTargetResolution(Size(width, height))
             .build()

@@ -2,6 +2,7 @@ package com.welvedor.library.widget.zxing
 
 import android.annotation.SuppressLint
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -25,6 +26,9 @@ class CameraXModule(val scanView: AutoZoomScanView) {
     var camera: Camera? = null
     lateinit var qrCodeAnalyzer: QRCodeAnalyzer
     lateinit var mLifecycleOwner: LifecycleOwner
+
+    // The lens the bind selects.
+    var lensFacing = CameraSelector.LENS_FACING_BACK
 
     // 当前相机的状态
     var state = 1
