@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
  * Attaches seven click listeners once and routes every tap through one switch keyed by the
  * listener's source id.
  */
-public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements PositionClickListener.OnClickHandler  {
+public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements PositionClickListener.OnClickListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.generated.callback.OnClickHandler;
+import app.base.binding.generated.callback.OnClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.activity.stack.ActivityStack;
 import app.image.viewer.BigImageLauncher;
@@ -23,9 +23,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Binds a ReplayCommentBean into a reply row. Avatar and picture clicks are routed to the adapter
- * through OnClickHandler ids 1 and 2.
+ * through OnClickListener ids 1 and 2.
  */
-public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBinding implements OnClickHandler.Listener {
+public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,8 +81,8 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
         this.tvPublishTime.setTag(null);
         setRootTag(root);
         // listeners
-        mAdapterOnClickCommentPicAndroidViewViewOnClickListener = new OnClickHandler(this, 2);
-        mAdapterOnClickAvatarAndroidViewViewOnClickListener = new OnClickHandler(this, 1);
+        mAdapterOnClickCommentPicAndroidViewViewOnClickListener = new OnClickListener(this, 2);
+        mAdapterOnClickAvatarAndroidViewViewOnClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

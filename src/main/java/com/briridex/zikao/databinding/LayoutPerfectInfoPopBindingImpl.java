@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.BindingAdapters;
 import app.library.base.common.binding.view.command.OnCharacterChangeCommand;
 import app.startup.ErrorMessage;
-import app.main.core.binding.callback.OnClickHandler;
+import app.main.core.binding.callback.OnClickListener;
 import app.city.listener.EmptyCancelListener;
 import app.city.listener.EmptyConfirmListener;
 import app.common.download.CommonUtils2;
@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
  * = 16|8|2 the phone text, 28 = 16|8|4 the id card text, 24 = 16|8 the change commands and 31 all
  * of them.
  */
-public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding implements OnClickHandler.Listener {
+public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -101,12 +101,12 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
         this.mboundView7.setTag(null);
         setRootTag(view);
         // Click ids 1 and 2 are routed back through _internalCallbackOnClick.
-        this.mCallback104 = new OnClickHandler(this, 1);
-        this.mCallback105 = new OnClickHandler(this, 2);
+        this.mCallback104 = new OnClickListener(this, 1);
+        this.mCallback105 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
-    @Override // app.main.core.binding.callback.OnClickHandler.Listener
+    @Override // app.main.core.binding.callback.OnClickListener.Listener
     public final void _internalCallbackOnClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {

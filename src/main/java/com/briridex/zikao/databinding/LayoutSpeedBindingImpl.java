@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.generated.callback.click.OnClickHandler;
+import app.binding.generated.callback.click.OnClickListener;
 import app.binding.adapter.BindingAdapters;
 
 import com.briridex.zikao.BR;
@@ -17,7 +17,7 @@ import com.briridex.zikao.BR;
  * Wires the five speed labels to click handlers. The source id given to each handler picks the
  * speed in _internalCallbackOnClick.
  */
-public class LayoutSpeedBindingImpl extends LayoutSpeedBinding implements OnClickHandler.Listener {
+public class LayoutSpeedBindingImpl extends LayoutSpeedBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,11 +61,11 @@ public class LayoutSpeedBindingImpl extends LayoutSpeedBinding implements OnClic
         this.tvSpeed20.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback210 = new OnClickHandler(this, 4);
-        mCallback211 = new OnClickHandler(this, 5);
-        mCallback209 = new OnClickHandler(this, 3);
-        mCallback207 = new OnClickHandler(this, 1);
-        mCallback208 = new OnClickHandler(this, 2);
+        mCallback210 = new OnClickListener(this, 4);
+        mCallback211 = new OnClickListener(this, 5);
+        mCallback209 = new OnClickListener(this, 3);
+        mCallback207 = new OnClickListener(this, 1);
+        mCallback208 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
