@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.briridex.zikao.constants.App;
 import app.dialog.PasswordErrorDialog;
+import app.dialog.PrivacyPolicyDialog;
 import com.briridex.zikao.pop.commom.ForgetPwdPop;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
@@ -30,12 +31,15 @@ public class StartChainTest extends AppTest {
     }
 
     @Test
-    public void splashStopsAtItsSignatureCheck() {
+    public void splashStopsAtItsSignatureCheck() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         SplashActivity splash = launch(SplashActivity.class);
         assertTrue(splash.isFinishing());
         assertEquals("初始化失败,请前往官方渠道下载App", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The agreement is still fetched and offered; the check is not passed.
+        waitFor("the agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用户协议与隐私政策"));
     }
 
     @Test
