@@ -1,10 +1,9 @@
 package unnamed
 
 import com.briridex.zikao.ui.study.LiveListActivity
-import kotlin.jvm.functions.Function0
 
 internal class LiveListRefresher(private val variant: Int, private val owner: LiveListActivity) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         when (variant) {
             0 -> {

@@ -35,12 +35,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         // Empty input shows "请输入" followed by the field's hint, and leaves the keyboard open.
         if (notEmpty == 0) {
-            StringBuilder builder = TextHelper.builderOf("请输入");
+            StringBuilder builder = TextHelper.newBuilderFrom("请输入");
             EditText editText2 = this.view.getMDataBind().editContent;
             builder.append(editText2.getHint());
             String message = builder.toString();
             if (!TextUtils.isEmpty(message)) {
-                TextHelper.showMessage(message);
+                TextHelper.executeNamedTask(message);
             }
         } else {
             // A null callback is skipped, but the keyboard still closes.

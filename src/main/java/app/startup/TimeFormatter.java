@@ -174,5 +174,11 @@ public final class TimeFormatter {
         return sHour + ":" + sMin + ":" + sSecond;
     }
 
-
+    /** False for a tap within 500 ms of the previous one; every call restarts the window. */
+    public static boolean isCanClick() {
+        long now = System.currentTimeMillis();
+        boolean allowed = now - lastTimestamp >= 500;
+        lastTimestamp = now;
+        return allowed;
+    }
 }

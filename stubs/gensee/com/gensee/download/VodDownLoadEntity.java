@@ -40,4 +40,8 @@ public class VodDownLoadEntity {
     public int getPercent() {
         return percent;
     }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

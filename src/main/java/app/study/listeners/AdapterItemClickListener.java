@@ -12,7 +12,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.BatchesDownListData;
 import com.briridex.zikao.databinding.ActivityBatchesDownloadBinding;
-import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
 import app.util.TextHelper;
@@ -42,7 +41,8 @@ public final class AdapterItemClickListener implements OnItemClickListener {
             ClassBatchesDownActivity classBatchesDownActivity = this.activity;
             Bundle bundle = new Bundle();
             bundle.putBoolean("isClassBatchesDownCome", true);
-            OSUtils.B1(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+            // Opened by name until CourseCacheDownLoadActivity (Profile part) is in the build.
+            classBatchesDownActivity.startActivityForResult(new android.content.Intent().setClassName(classBatchesDownActivity, "com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity").putExtras(bundle), 1001);
             return;
         }
         if (!batchesDownListData.isCheck()) {
@@ -67,10 +67,10 @@ public final class AdapterItemClickListener implements OnItemClickListener {
         // Reaching zero also clears selectedList and restores the 全选 label.
         if (classBatchesDownActivity4.selectedCount == 0) {
             ((ActivityBatchesDownloadBinding) classBatchesDownActivity4.getDataBinding()).btnDown.setBackgroundResource(2131230920);
-            CustomToolBar.setRightText$default(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
+            CustomToolBar.setRightText(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
             this.activity.selectedList.clear();
         } else {
-            CustomToolBar.setRightText$default(classBatchesDownActivity4.getToolbar(), "取消", 0, 0.0f, 6);
+            CustomToolBar.setRightText(classBatchesDownActivity4.getToolbar(), "取消", 0, 0.0f, 6);
             ((ActivityBatchesDownloadBinding) this.activity.getDataBinding()).btnDown.setBackgroundResource(2131230923);
         }
         TextView textView = ((ActivityBatchesDownloadBinding) this.activity.getDataBinding()).tvDownStatus;
@@ -85,7 +85,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
         // When fewer than all undownloaded items are selected, this resets the label to 全选. 取消
         // therefore stays only when every undownloaded item is selected.
         if (classBatchesDownActivity5.selectedCount < classBatchesDownActivity5.countUndownloaded()) {
-            CustomToolBar.setRightText$default(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
+            CustomToolBar.setRightText(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
         }
         RecyclerView.Adapter adapter = this.activity.adapter;
         Intrinsics.checkNotNull(adapter);

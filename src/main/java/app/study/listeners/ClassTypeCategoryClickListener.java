@@ -30,12 +30,12 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
             return;
         }
         Bundle bundle = new Bundle();
-        String str = this.adapter.outer.classTypeId;
+        String str = this.adapter.getOuter().classTypeId;
         // A null classTypeId or classTypeName on the outer activity ends in an exception, so both
         // must be set before rows become clickable.
         if (str != null) {
             bundle.putString("classTypeId", str);
-            String str2 = this.adapter.outer.classTypeName;
+            String str2 = this.adapter.getOuter().classTypeName;
             if (str2 != null) {
                 bundle.putString("classTypeName", str2);
                 bundle.putString("classTypeDataCategoryId", this.bean.getId());

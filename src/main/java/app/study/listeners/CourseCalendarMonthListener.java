@@ -17,7 +17,7 @@ public final class CourseCalendarMonthListener implements CalendarView.h {
     String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
     LogExtKt.logI("setOnMonthChangeListener:" + stringByPicker, "哈哈");
 
-    ((CourseCalendarViewModel) activity.getViewModel()).selectMonth.set(stringByPicker);
+    ((CourseCalendarViewModel) activity.getViewModel()).getSelectMonth().set(stringByPicker);
     // selectMonth is set first, so anything getCalendarEvent reads from it is already the new
     // month.
     activity.getViewModel().getCalendarEvent();

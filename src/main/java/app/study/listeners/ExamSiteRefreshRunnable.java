@@ -3,18 +3,17 @@ package app.study.listeners;
 import app.common.download.LoadingDialogHelper;
 
 /**
- * Runs later to call showLoading with false on the adapter's owner.
+ * Runs later to call showLoading with false on the screen.
  */
 public final class ExamSiteRefreshRunnable implements Runnable {
-    public final _ClassTypeCategoryListAdapter$dataConvert$1$1$1$4 this$0;
+    public final android.content.Context context;
 
-    public ExamSiteRefreshRunnable(_ClassTypeCategoryListAdapter$dataConvert$1$1$1$4 classTypeCategoryListAdapter$dataConvert$1$1$1$4) {
-        this.this$0 = classTypeCategoryListAdapter$dataConvert$1$1$1$4;
+    public ExamSiteRefreshRunnable(android.content.Context context) {
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        // Every link in the this$0 chain must be non-null when this runs.
-        LoadingDialogHelper.showLoading(this.this$0.this$0.callback.this$0.adapter.this$0, false);
+        LoadingDialogHelper.INSTANCE.showLoading(this.context, false);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.vm.study.LiveListViewModel;
-import com.briridex.zikao.vm.study.LiveListViewModel$getStayLiveCourse$1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -28,16 +27,16 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
       Objects.requireNonNull(viewModel);
       Intrinsics.checkNotNullParameter(keyword, "<set-?>");
       // Stored on the view model before the fetch is started.
-      viewModel.searchKeyword = keyword;
+      viewModel.setSearchKeyword(keyword);
 
       OSUtils.u0(this.activity);
       // A new search restarts at page 1.
-      this.activity.getViewModel().pageNo = 1;
+      this.activity.getViewModel().setPageNo(1);
       LiveListViewModel viewModel2 = this.activity.getViewModel();
       String courseId = this.activity.courseId;
       Objects.requireNonNull(viewModel2);
       Intrinsics.checkNotNullParameter(courseId, "orderCourseId");
-      OSUtils.s1(viewModel2, new LiveListViewModel$getStayLiveCourse$1(viewModel2, courseId));
+      viewModel2.getStayLiveCourse(courseId);
       handled = true;
     }
     // Only the search action is consumed; other actions return false and keep their default

@@ -3,20 +3,20 @@ package app.study.listeners;
 import app.common.download.LoadingDialogHelper;
 
 /**
- * Runs later to push the item's a_4 value into the adapter owner's loading progress.
+ * Runs later to push the item's progress into the screen's loading progress.
  */
 public final class SiteNoteRefreshRunnable implements Runnable {
     public final rxhttp.wrapper.entity.Progress $item;
-    public final _ClassTypeCategoryListAdapter$dataConvert$1$1$1$1 this$0;
+    public final android.content.Context context;
 
-    public SiteNoteRefreshRunnable(_ClassTypeCategoryListAdapter$dataConvert$1$1$1$1 classTypeCategoryListAdapter$dataConvert$1$1$1$1, rxhttp.wrapper.entity.Progress item) {
-        this.this$0 = classTypeCategoryListAdapter$dataConvert$1$1$1$1;
+    public SiteNoteRefreshRunnable(android.content.Context context, rxhttp.wrapper.entity.Progress item) {
+        this.context = context;
         this.$item = item;
     }
 
     @Override
     public final void run() {
-        // a_4 is read at run time, not at construction, then passed to setProgress.
-        LoadingDialogHelper.setProgress(this.this$0.this$0.callback.this$0.adapter.this$0, this.$item.a_4);
+        // The progress is read at run time, not at construction, then passed to setProgress.
+        LoadingDialogHelper.INSTANCE.setProgress(this.context, this.$item.getProgress());
     }
 }

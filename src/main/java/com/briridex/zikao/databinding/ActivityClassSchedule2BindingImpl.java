@@ -27,7 +27,6 @@ import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2;
 import com.briridex.zikao.ui.study.adapter.ClassExpandableAdapter;
 import com.briridex.zikao.vm.study.ClassTypeScheduleViewModel2;
-import com.briridex.zikao.vm.study.ClassTypeScheduleViewModel2$getScheduleCourseByCategory$1;
 import com.briridex.zikao.widget.BarHeadView;
 import com.briridex.zikao.widget.ClassHeadView;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
@@ -169,7 +168,7 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                             Intrinsics.checkNotNullParameter(classSectionCategoryId, "sectionCategoryId");
                             // Both ids passed here are non-null. orderCourseId was checked above,
                             // and the category id was just checked by name.
-                            OSUtils.s1(viewModel, new ClassTypeScheduleViewModel2$getScheduleCourseByCategory$1(viewModel, orderCourseId, classSectionCategoryId));
+                            viewModel.getScheduleCourseByCategory(orderCourseId, classSectionCategoryId);
                             return;
                         }
                         ClassGroupBean classGroupBean2 = groupList == null ? null : groupList.get(groupIndex);

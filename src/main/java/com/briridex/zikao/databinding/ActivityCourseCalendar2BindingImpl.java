@@ -155,7 +155,7 @@ public class ActivityCourseCalendar2BindingImpl extends ActivityCourseCalendar2B
                 androidx.databinding.ObservableField<java.lang.String> viewModelMonthTitle = null;
                 if (viewModel != null) {
                     // read viewModel.monthTitle
-                    viewModelMonthTitle = viewModel.monthTitle;
+                    viewModelMonthTitle = viewModel.getTitle();
                 }
                 // This runs even when the field is null, so replacing or clearing the view model
                 // drops the observer on the old title, and onFieldChange then hears only from the
@@ -197,7 +197,7 @@ public class ActivityCourseCalendar2BindingImpl extends ActivityCourseCalendar2B
 
                 if (boolean0) {
                     // move the visible pager (year, week or month) back by one page
-                    CalendarView calendarView = ((ActivityCourseCalendar2Binding) Click.activity.getDataBinding()).calendarView;
+                    CalendarView calendarView = this.calendarView;
                     // The year pager wins when visible, then the week pager. The month pager is
                     // used otherwise, whether or not it is visible.
                     if (calendarView.e.getVisibility() == View.VISIBLE) {
@@ -219,7 +219,7 @@ public class ActivityCourseCalendar2BindingImpl extends ActivityCourseCalendar2B
 
                 if (boolean0) {
                     // move the visible pager (year, week or month) forward by one page
-                    CalendarView calendarView = ((ActivityCourseCalendar2Binding) Click.activity.getDataBinding()).calendarView;
+                    CalendarView calendarView = this.calendarView;
                     if (calendarView.e.getVisibility() == View.VISIBLE) {
                         YearViewPager yearViewPager = calendarView.e;
                         yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() + 1, true);

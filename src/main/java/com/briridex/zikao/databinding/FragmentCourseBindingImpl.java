@@ -103,7 +103,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
         CourseViewModel courseViewModel = this.mViewModel;
         if (courseViewModel != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("select", courseViewModel.selectDay.get());
+            bundle.putString("select", courseViewModel.getSelectDay().get());
             OSUtils.D1(CourseCalendarActivity2.class, bundle);
         }
     }
@@ -125,7 +125,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
             if ((dirtyFlags & 0xDL) != 0L) {
                 StringObservableField stringObservableField = null;
                 if (courseViewModel != null)
-                    stringObservableField = courseViewModel.allCourse;
+                    stringObservableField = courseViewModel.getViewMonthText();
                 // Registering null drops the listener on the previous view model's field.
                 updateRegistration(0, stringObservableField);
                 if (stringObservableField != null) {
@@ -137,7 +137,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
             if ((dirtyFlags & 0xEL) != 0L) {
                 StringObservableField stringObservableField = null;
                 if (courseViewModel != null)
-                    stringObservableField = courseViewModel.monthTitle;
+                    stringObservableField = courseViewModel.getLiveTodayText();
                 updateRegistration(1, stringObservableField);
                 if (stringObservableField != null)
                     monthTitleText = stringObservableField.get();

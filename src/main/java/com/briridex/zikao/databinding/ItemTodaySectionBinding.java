@@ -141,6 +141,6 @@ public abstract class ItemTodaySectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTodaySectionBinding bind(@NonNull View view, @Nullable Object component) {
     // view must have been inflated from this class's layout, otherwise binding fails.
-    return ViewDataBinding.<ItemTodaySectionBinding>bind(component, view, 2131493242);
+    return (ItemTodaySectionBinding) ViewDataBinding.bind(component, view, 2131493242);
   }
 }

@@ -203,5 +203,10 @@ public final class ClassHeadView extends RelativeLayout {
      * Target for the click bindings declared in the layout.
      */
     public final class ClassHeadClickHandler {
+        // The header's callbacks as set by the screen; null when the screen set none.
+        public Function0<Unit> getSupClassCallback() { return supClassCallback; }
+        public Function0<Unit> getClassDataCallback() { return classDataCallback; }
+        public Function0<Unit> getContactTeacherCallback() { return contactTeacherCallback; }
+        public Function0<Unit> getBatchDownCallback() { return batchDownCallback; }
     }
 }

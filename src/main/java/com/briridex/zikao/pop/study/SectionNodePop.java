@@ -42,7 +42,7 @@ public final class SectionNodePop extends BottomPopupView {
 
     public final class CourseNodeAdapter extends BaseQuickAdapter {
         public CourseNodeAdapter() {
-            super(2131493222, null, 2, null);
+            super(2131493222);
         }
 
         @Override

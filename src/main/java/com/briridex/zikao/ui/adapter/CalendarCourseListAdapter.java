@@ -26,7 +26,7 @@ import java.util.Collection;
  */
 public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSectionBean, BaseDataBindingHolder<ItemCalendarCourseListBinding>> implements LoadMoreModule {
     public CalendarCourseListAdapter() {
-        super(com.briridex.zikao.R.layout.item_calendar_course_list, null, 2, null);
+        super(com.briridex.zikao.R.layout.item_calendar_course_list);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
             Context context = getContext();
             String iconUrl = item.getTeacherIcon();
             View view = baseViewHolder.getView(R.id.img_icon);
-            ImageSaver.loadBanner$default(imageSaver, context, iconUrl, view, 0.0f, true, false, false, false, false, 2131624150, false, 1512);
+            ImageSaver.loadBanner(imageSaver, context, iconUrl, view, 0.0f, true, false, false, false, false, R.mipmap.me_img_head, false, 1512);
         }
 
         // at most three avatars are shown
@@ -174,10 +174,10 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // row.
         if (item.getType() == 1) {
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
-            tagTextView.setTextWithTags(item.getClassTypeName(), CollectionsKt.listOf("系统班"));
+            tagTextView.setTags(item.getClassTypeName(), CollectionsKt.listOf("系统班"));
         } else {
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
-            tagTextView.setTextWithTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
+            tagTextView.setTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
         }
         swipeStateHolder.closeItem(item.getOrderCourseId());
         // The pin icon is set for every value of isTop, replacing whatever the recycled view

@@ -25,7 +25,7 @@ import com.gensee.download.VodDownLoader
 import com.gensee.entity.InitParam
 import com.gensee.vod.VodSite
 import com.welvedor.library.common.ext.OSUtils
-import com.welvedor.library.common.base.BaseApplication
+import com.welvedor.library.widget.toolbar.CustomToolBar
 import com.welvedor.library.common.ext.mmkv
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -53,7 +53,7 @@ class ClassBatchesDownActivity :
     @JvmField val selectedList = ArrayList<BatchesDownListData>()
     private val downloadDir: String =
         "GSVod/DownLoad/${UserRepository.getUserId()}/"
-    private var classTypeName = ""
+    @JvmField var classTypeName = ""
 
     companion object {
         const val ZERO = 0
@@ -61,7 +61,7 @@ class ClassBatchesDownActivity :
          * Every row whose sdkId equals the given one is unchecked and given the new state. The
          * last match is returned, or null if none matched or the adapter is not set.
          */
-        fun updateDownloadState(
+        @JvmStatic fun updateDownloadState(
             activity: ClassBatchesDownActivity,
             sdkId: String?,
             state: Int
@@ -91,7 +91,7 @@ class ClassBatchesDownActivity :
             for ((index, item: BatchesDownListData) in activity.selectedList.withIndex()) {
                 item.isDown = 1
                 val param = InitParam()
-                val nickName = UserRepository.userInfo!!.nickName
+                val nickName = UserRepository.getUserInfo()!!.nickName
                 val type = ServiceType.TRAINING
                 param.domain = item.domain
                 param.number = item.number
@@ -122,7 +122,7 @@ class ClassBatchesDownActivity :
             activity.selectedList.clear()
             activity.mDataBind.tvDownStatus.text = "已选${activity.selectedList.size}个视频，共0.0M"
             activity.mDataBind.btnDown.setBackgroundResource(R.drawable.shape_no_down)
-            activity.toolBar.setRightText("全选")
+            CustomToolBar.setRightText(activity.toolBar, "全选", 0, 0f, 6)
         }
     }
 
@@ -148,7 +148,7 @@ class ClassBatchesDownActivity :
                     ++i
                 }
                 selectedCount = j
-                toolBar.setRightText("取消")
+                CustomToolBar.setRightText(toolBar, "取消", 0, 0f, 6)
                 mDataBind.btnDown.setBackgroundResource(R.drawable.shape_can_down)
                 mDataBind.tvDownStatus.text =
                     "已选${selectedList.size}个视频，共${calcTotalSize(selectedList)}M"
@@ -166,7 +166,7 @@ class ClassBatchesDownActivity :
                     }
                     ++i
                 }
-                toolBar.setRightText("全选")
+                CustomToolBar.setRightText(toolBar, "全选", 0, 0f, 6)
                 selectedCount = 0
                 mDataBind.btnDown.setBackgroundResource(R.drawable.shape_no_down)
                 selectedList.clear()
@@ -193,10 +193,10 @@ class ClassBatchesDownActivity :
             mViewModel.currentKeyword = orderCourseId
             initData()
         } else {
-            showContent()
+            showSuccessUi()
         }
         val mDownManager = VodDownloadManager.getInstance()!!
-        mDownManager.init(BaseApplication.getInstance())
+        mDownManager.init(applicationContext)
         // The manager is a shared singleton, and this activity becomes its callback, replacing any
         // earlier one.
         mDownManager.setAutoDownloadNext(true)
@@ -261,8 +261,8 @@ class ClassBatchesDownActivity :
     }
 
     override fun initListener() {}
-    override fun onLoadSuccess(status: LoadStatusEntity) {
-        showContent()
+    override fun onLoadSuccess() {
+        showSuccessUi()
     }
 
     override fun onLoadError(status: LoadStatusEntity) {
@@ -446,6 +446,21 @@ class ClassBatchesDownActivity :
             super.onVodErr(err)
             showLongToast(getErrorMessage(err))
         }
+    }
+
+    /** The Gensee VOD error codes as text. */
+    private fun getErrorMessage(code: Int): String = when (code) {
+        14 -> "点播初始化失败"
+        15 -> "点播编号不存在"
+        16 -> "点播密码错误"
+        17 -> "帐号或帐号密码错误"
+        18 -> "不支持移动设备"
+        19 -> "点播编号或 id 不存在"
+        -100 -> "domain 不正确"
+        -101 -> "网络连接超时"
+        -103 -> "站点不可用"
+        -104 -> "无网络，请检查网络连接"
+        else -> "未知错误，请稍候重试"
     }
 
 }

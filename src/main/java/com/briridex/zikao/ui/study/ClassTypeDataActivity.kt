@@ -9,7 +9,6 @@ import android.os.Environment
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import app.startup.TimeFormatter
-import app.study.listeners.ClassTypeCategoryClickListener
 import app.study.listeners.ExamSiteRefreshRunnable
 import app.study.listeners.SiteNoteRefreshRunnable
 import app.util2.DialogUtils
@@ -73,7 +72,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             finish()
         }
         //设置下拉刷新无效果
-        mDataBind.subCourseSmartRefresh.I = false
+        mDataBind.subCourseSmartRefresh.setEnableRefresh(false)
         //设置不能进行上拉加载
         mDataBind.subCourseSmartRefresh.setEnableLoadMore(false)
         mAdapter = ClassTypeCategoryListAdapter()
@@ -99,13 +98,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             // The old rows are cleared before the new result is applied, so stale items never stay
             // visible.
             mAdapter.setNewInstance(null)
-            OSUtils.V0(
-                mAdapter,
-                this@ClassTypeDataActivity,
-                it,
-                mDataBind.subCourseSmartRefresh,
-                loadStatusView
-            )
+            OSUtils.a1(mAdapter, this@ClassTypeDataActivity, it)
         }
     }
 
@@ -129,12 +122,15 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             when (holder.itemViewType) {
                 0 -> {
                     holder.setText(R.id.tv_class_type_data_category_name, item.dataCategoryName)
-                    holder.itemView.setOnClickListener(
-                        ClassTypeCategoryClickListener(
-                            this,
-                            item
-                        )
-                    )
+                    // Opens this screen again for the sub-category, with the same class type.
+                    holder.itemView.setOnClickListener {
+                        OSUtils.D1(ClassTypeDataActivity::class.java, Bundle().apply {
+                            putString("classTypeId", classTypeId)
+                            putString("classTypeName", classTypeName)
+                            putString("classTypeDataCategoryId", item.id)
+                            putString("classTypeDataCategoryName", item.dataCategoryName)
+                        })
+                    }
                 }
                 1 -> {
                     holder.setText(R.id.class_type_data_category_item_item_type, item.dataCategoryName)
@@ -144,7 +140,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                     // cache see the converted value.
                     item.url = UrlUtils.getFileUrl(item.url)
                     holder.itemView.setOnClickListener {
-                        if (TimeFormatter.isCanClick) {
+                        if (TimeFormatter.isCanClick()) {
                             // Both storage permissions must be granted before any path is built or
                             // any download starts.
                             CustomPermission.getPermission(this@ClassTypeDataActivity,
@@ -193,7 +189,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                         openDownloadedFile(downloadSavePath, dataCategoryName)
                                     } else {
                                         this@ClassTypeDataActivity.launch {
-                                            DataDownloader.instance.downloadFile(
+                                            DataDownloader.downloadFile(
                                                 this@ClassTypeDataActivity,
                                                 fileUrl, downloadSavePath, dataCategoryName,
                                                 {
@@ -209,7 +205,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                                 {
                                                     // On failure, a non-empty message is shown and the
                                                     // progress dialog is closed.
-                                                    if (!TextUtils.isEmpty(it)) it.e()
+                                                    if (!TextUtils.isEmpty(it)) showShortToast(it)
                                                     DialogUtils.dismissDialog(this@ClassTypeDataActivity)
                                                 },
                                                 { this@ClassTypeDataActivity.runOnUiThread(ExamSiteRefreshRunnable(this@ClassTypeDataActivity)) },
@@ -237,7 +233,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                 FileOpener.openShare(
                     this@ClassTypeDataActivity, getFileUri(
                         "$newSavePath$dataCategoryName"
-                    )
+                    )!!
                 )
             }else{
                 FileUtil.openFile(newSavePath+dataCategoryName, dataCategoryName)

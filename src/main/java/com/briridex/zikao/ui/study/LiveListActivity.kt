@@ -33,7 +33,7 @@ import com.briridex.zikao.vm.study.LiveListViewModel
  */
 class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseListBinding>() {
 
-    private var courseId = ""
+    @JvmField var courseId = ""
 
     private lateinit var mAdapter: StayLiveCourseListAdapter
 
@@ -110,7 +110,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             // Int.MIN_VALUE is Glide's original-size marker. RGB_565 uses 2 bytes per pixel
             // instead of 4 and has no alpha channel.
             val options = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(R.mipmap.img_banner)

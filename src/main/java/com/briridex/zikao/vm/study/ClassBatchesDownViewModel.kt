@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.constants.App
 import com.briridex.zikao.data.BatchesDownListData
 import com.briridex.zikao.data.CacheDataBean
@@ -20,6 +21,8 @@ class ClassBatchesDownViewModel : BaseViewModel() {
         val cacheDataDao = App().database.cacheDataDao()
         cacheDataRepository = CacheDataRepository(cacheDataDao)
     }
+
+    fun getCourseWareList() = OSUtils.s1(this, CourseWareListRequest(this))
 
     fun saveCacheData(
         vodId: String,

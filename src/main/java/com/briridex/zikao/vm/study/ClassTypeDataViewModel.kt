@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.study
 
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.constants.App
 import com.briridex.zikao.data.CacheDataBean
 import com.briridex.zikao.data.ClassTypeData
@@ -13,6 +14,9 @@ class ClassTypeDataViewModel : BaseViewModel() {
     val classTypeDataLiveData = MutableLiveData<List<ClassTypeData>>()
 
     private val cacheDataRepository = CacheDataRepository(App().database.cacheDataDao())
+
+    fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) =
+        OSUtils.s1(this, ClassTypeDataRequest(this, classTypeId, classTypeDataCategoryId))
 
     /**
      * Stores a cache record for the current user.
@@ -34,8 +38,8 @@ class ClassTypeDataViewModel : BaseViewModel() {
                 classSessionId,
                 courseName,
                 classTypeName,
-                null,
-                null,
+                "",
+                "",
                 storage,
                 fileUrl,
                 1

@@ -3,12 +3,12 @@ package com.briridex.zikao.vm.study
 import androidx.lifecycle.MutableLiveData
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
+import com.welvedor.library.common.ext.HttpRequestDsl
 import com.welvedor.library.net.entity.base.ApiPagerResponse
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ClassSectionBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.await.AwaitImpl
 
 class LiveListViewModel : BaseViewModel() {
     val stayLiveCourses = MutableLiveData<ApiPagerResponse<ClassSectionBean>>()
@@ -22,7 +22,8 @@ class LiveListViewModel : BaseViewModel() {
     var searchKeyword = ""
 
     fun getStayLiveCourse(orderCourseId: String) {
-        OSUtils.s1(this) { dsl ->
+        OSUtils.s1(this) {
+            val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")
                 if (MConfig.isDebug()) {
@@ -34,7 +35,7 @@ class LiveListViewModel : BaseViewModel() {
                 rxHttp.add("fuzzySearchParam", searchKeyword)
                 rxHttp.add("isSupportVideo", 1)
                 stayLiveCourses.value =
-                    (rxHttp.toParser(StayLiveCourseParser()) as AwaitImpl<ApiPagerResponse<ClassSectionBean>>).await()
+                    rxHttp.toParser(StayLiveCourseParser()).await()
                 // Runs only after the assignment, so a request that throws repeats the same page
                 // next call; loads go 1, 2, 3.
                 pageNo++
