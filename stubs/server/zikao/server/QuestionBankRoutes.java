@@ -21,6 +21,7 @@ final class QuestionBankRoutes {
     private final JsonObject seed;
     private final Map<String, List<JsonObject>> majors = new HashMap<>();    // userId -> chosen majors
     private int nextId = 1;
+    final Map<String, JsonObject> batches = new HashMap<>();                // batchId -> drawn questions, replies, score
 
     private QuestionBankRoutes() {
         try {
@@ -73,6 +74,9 @@ final class QuestionBankRoutes {
             }
             return "删除成功";
         });
+        r.put("questionBank/question/getQuestionListById", t::draw);
+        r.put("questionBank/question/submitAnswer", q -> t.submit(q));
+        r.put("questionBank/question/getQuestionRecord", t::record);
         r.put("questionBank/userMajor/updateUserMajorSort", q -> {
             List<JsonObject> mine = t.mine(q);
             for (JsonElement e : JsonParser.parseString(q.s("majorSortArray")).getAsJsonArray()) {
@@ -82,6 +86,90 @@ final class QuestionBankRoutes {
             mine.sort(Comparator.comparingInt(m -> m.get("sort").getAsInt()));
             return "排序成功";
         });
+    }
+
+    /** Draws the chapter's questions into a new batch of the user; the batch keeps the keys. */
+    private JsonObject draw(BackendServer.Req q) {
+        String chapter = q.s("subjectCategoryId");
+        JsonObject c = BackendServer.find(seed.getAsJsonArray("chapters"), "id", chapter);
+        if (c == null) throw new BackendServer.ApiError(500, "暂无题目");
+        JsonArray list = new JsonArray();
+        int max = q.i("questionNum", 10), no = 1;
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (!chapter.equals(str(e, "subjectCategoryId")) || list.size() >= max) continue;
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("questionId", str(e, "id"));
+            o.addProperty("questionNo", no);
+            o.addProperty("sort", no++);
+            o.addProperty("subjectCategoryName", str(c, "subjectCategoryName"));
+            o.addProperty("collectStatus", 0);
+            list.add(o);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("batchId", "b" + nextId++);
+        b.addProperty("subjectCategoryName", str(c, "subjectCategoryName"));
+        b.addProperty("userId", str(q.user(), "userId"));
+        b.add("questionList", list);
+        batches.put(str(b, "batchId"), b);
+        return b;
+    }
+
+    /** Scores each reply against the key: all of it right 1, part of a multiple choice 2, wrong 0, none 3. */
+    static int status(String key, String reply) {
+        if (reply == null || reply.isEmpty()) return 3;
+        if (key.equals(reply)) return 1;
+        for (String r : reply.split(",")) if (!("," + key + ",").contains("," + r + ",")) return 0;
+        return 2;
+    }
+
+    private Object submit(BackendServer.Req q) {
+        JsonObject b = batches.get(q.s("batchId"));
+        if (b == null || !str(q.user(), "userId").equals(str(b, "userId"))) throw new BackendServer.ApiError(500, "练习不存在");
+        JsonArray replies = JsonParser.parseString(q.s("answerJsonArray")).getAsJsonArray();
+        double total = 0;
+        for (JsonElement e : b.getAsJsonArray("questionList")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject r = BackendServer.find(replies, "id", str(o, "questionId"));
+            String reply = r == null ? "" : str(r, "answer");
+            int st = status(str(o, "answer"), reply);
+            o.addProperty("reply", reply);
+            o.addProperty("replyStatus", st);
+            if (st == 1) total += o.get("score").getAsDouble();
+        }
+        b.addProperty("status", q.i("status", 0));
+        b.addProperty("duration", q.i("duration", 0));
+        b.addProperty("totalScore", total);
+        return "提交成功";
+    }
+
+    private JsonObject record(BackendServer.Req q) {
+        JsonObject b = batches.get(q.s("batchId"));
+        if (b == null) throw new BackendServer.ApiError(500, "获取失败!");
+        int[] n = new int[4];
+        JsonArray sheet = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("questionList")) {
+            int st = e.getAsJsonObject().has("replyStatus") ? e.getAsJsonObject().get("replyStatus").getAsInt() : 3;
+            n[st]++;
+            JsonObject a = new JsonObject();
+            a.addProperty("id", sheet.size() + 1);
+            a.addProperty("questionNo", sheet.size() + 1);
+            a.addProperty("status", st);
+            sheet.add(a);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("answerTrueNum", n[1]);
+        r.addProperty("answerFalseNum", n[0]);
+        r.addProperty("answerHalfTrueNum", n[2]);
+        r.addProperty("notAnswerNum", n[3]);
+        r.addProperty("totalNum", sheet.size());
+        r.addProperty("scoreRate", sheet.size() == 0 ? 0 : n[1] * 100 / sheet.size());
+        r.addProperty("categoryId", str(b.getAsJsonArray("questionList").get(0), "subjectCategoryId"));
+        r.addProperty("categoryName", str(b, "subjectCategoryName"));
+        r.addProperty("duration", b.has("duration") ? b.get("duration").getAsInt() : 0);
+        r.addProperty("submitTime", java.time.LocalDate.now().toString());
+        r.addProperty("totalScore", b.has("totalScore") ? b.get("totalScore").getAsDouble() : 0);
+        r.add("answerSheet", sheet);
+        return r;
     }
 
     private List<JsonObject> mine(BackendServer.Req q) {

@@ -25,7 +25,7 @@ import app.binding.adapter.BindingAdapters;
  * Binds five clickable views to debounced listeners that forward to the ClickProxy and its
  * activity.
  */
-public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements com.briridex.zikao.generated.callback.OnClickHandler.Listener {
+public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,11 +88,11 @@ public class ActivityErrorAnalysisBindingImpl extends ActivityErrorAnalysisBindi
         this.tvSelectFontSize.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 1);
-        this.askQuestionClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 5);
-        this.fontSizeClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 4);
-        this.showAnswerCardClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 2);
-        this.collectClickListener = new com.briridex.zikao.generated.callback.OnClickHandler(this, 3);
+        this.backClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
+        this.askQuestionClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 5);
+        this.fontSizeClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 4);
+        this.showAnswerCardClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 2);
+        this.collectClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

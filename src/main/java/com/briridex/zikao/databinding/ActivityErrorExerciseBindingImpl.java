@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import com.briridex.zikao.generated.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.study.listeners.RemoveErrorConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -37,7 +37,7 @@ import com.briridex.zikao.widget.SelectFontSizeView;
  * Binding for the error-exercise screen. Five clickable views share one dispatcher keyed by a
  * source id. The only variable it accepts is the click proxy.
  */
-public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBinding implements OnClickHandler.Listener {
+public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -190,11 +190,11 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
         // The int is the sourceId switched on in _internalCallbackOnClick, and field numbers do
         // not follow it. For example, mCallback110 is id 5 (ask question) and mCallback108 is id 3
         // (collect).
-        this.mCallback106 = new OnClickHandler(this, 1);
-        this.mCallback107 = new OnClickHandler(this, 2);
-        this.mCallback110 = new OnClickHandler(this, 5);
-        this.mCallback108 = new OnClickHandler(this, 3);
-        this.mCallback109 = new OnClickHandler(this, 4);
+        this.mCallback106 = new OnClickListener(this, 1);
+        this.mCallback107 = new OnClickListener(this, 2);
+        this.mCallback110 = new OnClickListener(this, 5);
+        this.mCallback108 = new OnClickListener(this, 3);
+        this.mCallback109 = new OnClickListener(this, 4);
         this.invalidateAll();
     }
 

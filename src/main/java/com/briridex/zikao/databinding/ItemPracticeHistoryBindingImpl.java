@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import com.briridex.zikao.generated.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.study.PracticeReportActivity;
@@ -19,7 +19,7 @@ import com.briridex.zikao.ui.study.QuestionActivity;
  * Implements the listener so that one shared PositionClickCallback can route row clicks back to
  * _internalCallbackOnClick.
  */
-public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding implements OnClickHandler.Listener {
+public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
         setRootTag(root);
         // Built once and reused for every click. The 1 is the sourceId that
         // _internalCallbackOnClick receives.
-        callback1 = new OnClickHandler(this, 1);
+        callback1 = new OnClickListener(this, 1);
 
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.briridex.zikao.generated.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Concrete order-sign binding. It is its own click listener, so the close and confirm buttons
  * route through one method keyed by source id.
  */
-public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcodeBinding implements OnClickHandler.Listener {
+public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcodeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
         this.tvSure.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback197 = new OnClickHandler(this, 1);
-        mCallback198 = new OnClickHandler(this, 2);
+        mCallback197 = new OnClickListener(this, 1);
+        mCallback198 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
