@@ -12,7 +12,7 @@ import app.startup.TimeFormatter;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.ArticleListBean;
-import com.briridex.zikao.ui.adapter.DiscoveryListAdapter$articleConvert$3$1$1;
+import com.briridex.zikao.ui.discovery.ImageLongClickHandler;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +37,11 @@ public final class ArticleClickListener implements View.OnClickListener {
       }
       final BigImageLauncher instance = BigImageLauncher.instance;
       Intrinsics.checkNotNull((Object)instance);
-      instance.setImageEngine(new DiscoveryListAdapter$articleConvert$3$1$1());
+      instance.setImageEngine(new ImageLongClickHandler());
       // The top activity is the launch context, not the view's own context.
       final Activity topActivity = AppUtils.getTopActivity();
       Intrinsics.checkNotNull((Object)topActivity);
-      BigImageLauncher.launch$default(instance, topActivity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{((ArticleListBean)this.article).getPictureUrl()}), 0, view, 0, 20);
+      BigImageLauncher.launch(instance, topActivity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{((ArticleListBean)this.article).getPictureUrl()}), 0, view, 0, 20);
     }
     else {
       if (this.kind != 1) {

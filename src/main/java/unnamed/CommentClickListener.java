@@ -15,7 +15,7 @@ import com.welvedor.library.widget.photoviewer.view.SquareImageView;
 import com.briridex.zikao.data.ArticleCommentBean;
 import com.briridex.zikao.databinding.ItemArticleCommentListBinding;
 import com.briridex.zikao.ui.adapter.ArticleCommentAdapter;
-import com.briridex.zikao.ui.adapter.ArticleCommentAdapter$convert$3$1$1;
+import com.briridex.zikao.ui.discovery.ImageLongClickHandler;
 import com.briridex.zikao.ui.discovery.ReplayDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class CommentClickListener implements View.OnClickListener {
             if (i == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", (ArticleCommentBean) this.holder);
-                bundle.putSerializable("objectId", ((ArticleCommentAdapter) this.data).objectId);
+                bundle.putSerializable("objectId", ((ArticleCommentAdapter) this.data).getObjectId());
                 OSUtils.D1(ReplayDetailActivity.class, bundle);
             } else {
                 throw null;
@@ -68,7 +68,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 }
                 BigImageLauncher bigImageLauncher = BigImageLauncher.instance;
                 Intrinsics.checkNotNull(bigImageLauncher);
-                bigImageLauncher.setImageEngine(new ArticleCommentAdapter$convert$3$1$1());
+                bigImageLauncher.setImageEngine(new ImageLongClickHandler());
                 Activity topActivity2 = AppUtils.getTopActivity();
                 Intrinsics.checkNotNull(topActivity2);
                 ArrayList c2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{commentPicture});

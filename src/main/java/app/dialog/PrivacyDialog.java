@@ -159,7 +159,7 @@ public final class PrivacyDialog extends Dialog {
             textView2.setClickable(false);
             // Kept so dismiss() can pass the job to cancel(null). It stays null when delayConfirm is
             // false.
-            this.timerJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountdownCoroutine(this, textView2, null));
+            this.timerJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new CountdownCoroutine(this, textView2).start(continuation));
         }
     }
 

@@ -26,7 +26,7 @@ class AccessoryClickListener(
         // A null or blank URL shows a failure toast and stops before any path is built.
         if (link.isNullOrBlank()) {
             if (!TextUtils.isEmpty("附件打开失败")) {
-                TextHelper.showToast("附件打开失败")
+                TextHelper.executeTask("附件打开失败")
             }
             return
         }

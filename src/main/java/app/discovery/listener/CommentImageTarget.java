@@ -8,7 +8,7 @@ import com.briridex.zikao.databinding.ItemArticleReplayListBinding;
 /**
  * <p>文件描述：评论图片动态加载<p>
  */
-public final class CommentImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
+public final class CommentImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     /**
      * Loads a comment's picture into its reply row.
@@ -20,7 +20,7 @@ public final class CommentImageTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The request must load bitmaps, or this cast throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");

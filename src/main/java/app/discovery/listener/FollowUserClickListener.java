@@ -27,7 +27,7 @@ public final class FollowUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FollowUserActivity activity = adapter.activity;
+        FollowUserActivity activity = adapter.getActivity();
         Bundle bundle = new Bundle();
         // String.valueOf turns null id, avatar or name into the text "null".
         bundle.putString("userId", String.valueOf(user.getId()));

@@ -38,9 +38,9 @@ public final class OffenceTypeClickListener implements View.OnClickListener {
         }
         OffenceAdapter offenceAdapter = adapter;
         OffenceTypeBean item = offenceType;
-        Iterator<OffenceTypeBean> iterator = offenceAdapter.getData().iterator();
+        Iterator<Object> iterator = offenceAdapter.getData().iterator();
         while (iterator.hasNext()) {
-            OffenceTypeBean offenceTypeBean = iterator.next();
+            OffenceTypeBean offenceTypeBean = (OffenceTypeBean) iterator.next();
             // Every item's flag is rewritten against the clicked item, which clears the earlier
             // choice.
             offenceTypeBean.setSelect(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), offenceTypeBean.getId()));

@@ -31,7 +31,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<String> paths = adapter.activity.photoPaths;
+        List<String> paths = adapter.getActivity().getPhotoPaths();
         // Blank or null paths are dropped from the adapter before the preview opens.
         for (String path : paths) {
             boolean blank = (path == null || StringsKt.isBlank(path)) ? true : false;
@@ -59,10 +59,10 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 // paths must be an ArrayList at run time; indexOf gives -1 if imagePath is not in
                 // it.
-                BigImageLauncher.launch$default(launcher, activity, (ArrayList<String>) paths, paths.indexOf(imagePath), view, 0, 16);
+                BigImageLauncher.launch(launcher, activity, (ArrayList<String>) paths, paths.indexOf(imagePath), view, 0, 16);
             }
         }
         // Runs whether or not the viewer opened.
-        adapter.activity.getViewModel().toastEvent.setValue(null);
+        adapter.getActivity().getViewModel().getToastEvent().setValue(null);
     }
 }

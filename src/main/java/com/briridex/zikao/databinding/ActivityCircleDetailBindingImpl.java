@@ -191,7 +191,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         // Status 0 and status 1 drive the four follow views in opposite pairs. Any other status
         // leaves both flags false.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.bindShowImageUrl(this.imgAvatar, beanGetCircleIcon);
+            BindingAdapters.loadShowImageUrl(this.imgAvatar, beanGetCircleIcon);
             TextViewBindingAdapter.setText(this.tvDiscussCount, stringValueOfBeanGetDiscussCountTvDiscussCountResourcesGetStringID);
             TextViewBindingAdapter.setText(this.tvCirclePeople, stringValueOfBeanGetCircleFriendsCountTvCirclePeopleResourcesGetString);
             BindingAdapters.bindInvisible(this.tvFollow, booleanValueOfBeanGetAddCircleStatusEq0);
@@ -320,7 +320,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                         // Publishing needs the "FORUM_SPECS_PACT" flag in MMKV. When it is absent
                         // or false (the default), the view model's getUserSpecsPact path runs and
                         // the method returns without opening PublishActivity.
-                        CircleDetailViewModel model = (CircleDetailViewModel) mClick.this$0.getViewModel();
+                        CircleDetailViewModel model = (CircleDetailViewModel) mClick.getActivity().getViewModel();
                         Objects.requireNonNull(model);
                         OSUtils.s1(model, new GetUserSpecsPactLambda(model));
                         return;
@@ -328,23 +328,23 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     // The bean is read from the binding again for each field, so it must be
                     // non-null at click time, not just at bind time.
                     Bundle bundle = new Bundle();
-                    CircleDetailBean.CircleInfo describeBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
+                    CircleDetailBean.CircleInfo describeBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(describeBean);
                     String circleDescribe = describeBean.getCircleDescribe();
-                    CircleDetailBean.CircleInfo friendsBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
+                    CircleDetailBean.CircleInfo friendsBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(friendsBean);
                     int circleFriendsCount = friendsBean.getCircleFriendsCount();
-                    CircleDetailBean.CircleInfo iconBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
+                    CircleDetailBean.CircleInfo iconBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(iconBean);
                     String circleIcon = iconBean.getCircleIcon();
-                    CircleDetailBean.CircleInfo nameBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
+                    CircleDetailBean.CircleInfo nameBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(nameBean);
                     String circleName = nameBean.getCircleName();
-                    CircleDetailBean.CircleInfo discussBean = ((ActivityCircleDetailBinding) mClick.this$0.getBinding()).getBean();
+                    CircleDetailBean.CircleInfo discussBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(discussBean);
                     int discussCount = discussBean.getDiscussCount();
-                    String circleId = mClick.this$0.circleId;
-                    // circleId comes from mClick.this$0, not from the bean. The first argument is
+                    String circleId = mClick.getActivity().getCircleId();
+                    // circleId comes from the activity, not from the bean. The first argument is
                     // always 0 and the last always true.
                     bundle.putSerializable("circle",
                             new JoinCircleBean(0, circleDescribe, circleFriendsCount, circleIcon, circleName,

@@ -98,7 +98,7 @@ public class ActivityCircleListBindingImpl extends ActivityCircleListBinding  im
 
 
 
-        mClickProxy.this$0.finish();
+        mClickProxy.activity.finish();
         }
     }
 

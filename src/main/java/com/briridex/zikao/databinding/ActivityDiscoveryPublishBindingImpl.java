@@ -61,7 +61,7 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
             if (i == 2) {
                 PublishActivity.ClickProxy clickProxy2 = this.mClick;
                 if (clickProxy2 != null) {
-                    clickProxy2.showCirclePicker();
+                    clickProxy2.selectCircle();
                     return;
                 }
                 return;
@@ -75,8 +75,8 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
                         }
                         // The loading dialog goes up before the publish call. A user who is not
                         // logged in returns above and never sees it.
-                        DialogUtils.showLoading(clickProxy.this$0, "\u6b63\u5728\u5904\u7406...", false, 2);
-                        ((PublishViewModel) clickProxy.this$0.getViewModel()).publish(clickProxy.this$0);
+                        DialogUtils.showLoading(clickProxy.getActivity(), "\u6b63\u5728\u5904\u7406...", false, 2);
+                        ((PublishViewModel) clickProxy.getActivity().getViewModel()).uploadCurrentImage(clickProxy.getActivity());
                         return;
                     }
                     return;
@@ -91,11 +91,11 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
                     return;
                 }
             }
-            clickProxy.showTopicPicker();
+            clickProxy.selectTopic();
         } else {
             clickProxy = this.mClick;
             if (clickProxy != null) {
-                clickProxy.showCirclePicker();
+                clickProxy.selectCircle();
             }
         }
     }
@@ -151,11 +151,11 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
                 valueCallbackHolder = null;
                 valueCallbackHolder2 = null;
             } else {
-                valueCallbackHolder = publishViewModel.contentSetter;
-                valueCallbackHolder2 = publishViewModel.titleSetter;
+                valueCallbackHolder = publishViewModel.getContentSetter();
+                valueCallbackHolder2 = publishViewModel.getTitleSetter();
             }
             if ((j & 49) != 0) {
-                StringObservableField textCount = publishViewModel != null ? publishViewModel.textCount : null;
+                StringObservableField textCount = publishViewModel != null ? publishViewModel.getContentCount() : null;
                 // Local id 0 matches onFieldChange. Passing null drops the listener on whatever
                 // field was observed before.
                 updateRegistration(0, textCount);
@@ -164,14 +164,14 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
                 str3 = null;
             }
             if ((j & 50) != 0) {
-                StringObservableField content = publishViewModel != null ? publishViewModel.content : null;
+                StringObservableField content = publishViewModel != null ? publishViewModel.getContent() : null;
                 updateRegistration(1, content);
                 str = content != null ? content.get() : null;
             } else {
                 str = null;
             }
             if ((j & 52) != 0) {
-                StringObservableField title = publishViewModel != null ? publishViewModel.title : null;
+                StringObservableField title = publishViewModel != null ? publishViewModel.getTitle() : null;
                 updateRegistration(2, title);
                 str2 = title != null ? title.get() : null;
             } else {

@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.DiscoveryUserInfoBean;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
-import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity$ClickProxy$showImg$1$1;
+import com.briridex.zikao.ui.discovery.ImageLongClickHandler;
 import com.briridex.zikao.vm.discovery.DiscoveryUserInfoViewModel;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
@@ -73,7 +73,7 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
             if (z) {
                 // The avatar comes from the view model's userInfo, not from mBean, so the viewer
                 // shows what the model holds at click time.
-                Object value = ((DiscoveryUserInfoViewModel) clickProxy.this$0.getViewModel()).userInfo.getValue();
+                Object value = ((DiscoveryUserInfoViewModel) clickProxy.getActivity().getViewModel()).getUserInfoResult().getValue();
                 String avatar = ((DiscoveryUserInfoBean) value).getAvatar();
                 // the avatar is only shown enlarged when one is set
                 if (avatar != null && !StringsKt.isBlank(avatar)) {
@@ -83,14 +83,14 @@ public class ActivityDiscoveryUserDetailBindingImpl extends ActivityDiscoveryUse
                         BigImageLauncher.instance = new BigImageLauncher();
                     }
                     BigImageLauncher launcher = BigImageLauncher.instance;
-                    launcher.setLoader(new DiscoveryUserInfoActivity$ClickProxy$showImg$1$1());
+                    launcher.setImageEngine(new ImageLongClickHandler());
                     Activity activity = AppUtils.getTopActivity();
                     String[] urls = new String[1];
-                    Object value1 = ((DiscoveryUserInfoViewModel) clickProxy.this$0.getViewModel()).userInfo.getValue();
+                    Object value1 = ((DiscoveryUserInfoViewModel) clickProxy.getActivity().getViewModel()).getUserInfoResult().getValue();
                     urls[0] = ((DiscoveryUserInfoBean) value1).getAvatar();
                     // The one-url list opens at index 0, with the activity binding's imgAvatar as
                     // the source view.
-                    BigImageLauncher.show(launcher, activity, CollectionsKt.arrayListOf(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.this$0.getBinding()).imgAvatar, 0, 20);
+                    BigImageLauncher.launch(launcher, activity, CollectionsKt.arrayListOf(urls), 0, ((ActivityDiscoveryUserDetailBinding) clickProxy.getActivity().getDataBinding()).imgAvatar, 0, 20);
                 }
             }
         } else if (i == 2) {

@@ -11,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
-import app.common.lib.core.util.ToastTask;
-import app.helper.ui.toast.ToastHelper;
+import app.startup.ToastTask;
+import app.util.TextHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
-import com.briridex.zikao.vm.discovery.PostOffenceViewModel$postOffence$1;
 
 /**
  * Its only behaviour is routing taps on tvSummit to the view model through the position callback.
@@ -139,18 +138,18 @@ public class ActivityPostOffenceBindingImpl extends ActivityPostOffenceBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, the tap does nothing.
         if (viewModelJavaLangObjectNull) {
-            // Checks run in order. An empty targetId shows one toast; otherwise an empty
-            // offenceType shows another. Only when both are non-empty is OSUtils.s1 called.
-            if (viewModel.targetId.get().length() == 0) {
+            // Checks run in order. An empty postId shows one toast; otherwise an empty
+            // selectType shows another. Only when both are non-empty is postOffence called.
+            if (viewModel.getPostId().get().length() == 0) {
                 if (!TextUtils.isEmpty("数据异常，请返回重新选择举报内容~")) {
-                    ToastHelper.showToast("数据异常，请返回重新选择举报内容~");
+                    TextHelper.executeTask("数据异常，请返回重新选择举报内容~");
                 }
-            } else if (viewModel.offenceType.get().length() == 0) {
+            } else if (viewModel.getSelectType().get().length() == 0) {
                 if (!TextUtils.isEmpty("请先选择举报类型~")) {
                     ThreadUtils.runOnUiThread(new ToastTask("请先选择举报类型~"));
                 }
             } else {
-                OSUtils.s1(viewModel, new PostOffenceViewModel$postOffence$1(viewModel));
+                viewModel.postOffence();
             }
         }
     }

@@ -216,11 +216,11 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         // reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.binding.adapter.BindingAdapters.bindClick(this.fbPublish, mCallback103);
-            app.binding.adapter.BindingAdapters.bindClick(this.tvFollow, mCallback99);
-            app.binding.adapter.BindingAdapters.bindClick(this.tvHadFollow, mCallback100);
-            app.binding.adapter.BindingAdapters.bindClick(this.tvHadTitleFollow, mCallback102);
-            app.binding.adapter.BindingAdapters.bindClick(this.tvTitleFollow, mCallback101);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.fbPublish, mCallback103);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvFollow, mCallback99);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvHadFollow, mCallback100);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvHadTitleFollow, mCallback102);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvTitleFollow, mCallback101);
         }
         if (dirtyFlags_0 != 0) {
 

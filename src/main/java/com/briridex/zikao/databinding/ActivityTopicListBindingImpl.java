@@ -13,7 +13,7 @@ import app.click.PositionClickListener;
  * Dirty bits: 0x1 is the click proxy and 0x4 a full rebind. The field starts with all bits set,
  * but the constructor's invalidateAll replaces that with 0x4. The only listener uses source id 1.
  */
-public class ActivityTopicListBindingImpl extends ActivityTopicListBinding implements PositionClickListener.OnClickHandler {
+public class ActivityTopicListBindingImpl extends ActivityTopicListBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

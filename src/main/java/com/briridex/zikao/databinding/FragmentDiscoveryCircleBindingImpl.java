@@ -50,7 +50,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoveryCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 tracks viewModel.isLogin. Each bindings index must match the
+        // One local field: slot 0 tracks viewModel.isLoading(). Each bindings index must match the
         // slot that mapBindings filled.
         super(bindingComponent, root, 1
             , (com.briridex.zikao.widget.XCollapsingToolbarLayout) bindings[8]
@@ -169,8 +169,8 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLogin
-                    viewModelIsLogin = viewModel.isLogin;
+                    // read viewModel.isLoading()
+                    viewModelIsLogin = viewModel.isLoading();
                 }
                 // Registering null drops the listener on a previous model's isLogin.
                 updateRegistration(0, viewModelIsLogin);
@@ -179,14 +179,14 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
                 // A null model or a null value unboxes to false, so the logged-out group gets
                 // true.
                 if (viewModelIsLogin != null) {
-                    // read viewModel.isLogin.get()
+                    // read viewModel.isLoading().get()
                     viewModelIsLoginGet = ((com.welvedor.library.common.core.databinding.BooleanObservableField) viewModelIsLogin).get();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLogin.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().get())
                 viewModelIsLoginGetViewModelIsLoginGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoginGet);
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLogin.get())
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().get())
                 viewModelIsLoginGetNotViewModelIsLoginGet = !viewModelIsLoginGetViewModelIsLoginGet;
         }
         // The click listeners depend on nothing observable, so they are set only on a full
@@ -265,7 +265,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLogin
+        flag 0 (0x1L): viewModel.isLoading()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

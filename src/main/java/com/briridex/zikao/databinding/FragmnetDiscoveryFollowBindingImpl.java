@@ -140,7 +140,7 @@ public class FragmnetDiscoveryFollowBindingImpl extends FragmnetDiscoveryFollowB
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLogin = viewModel.isLoading;
+                    viewModelIsLogin = viewModel.isLoading();
                 }
                 // This runs even when the field is null, so the listener on the previous
                 // viewModel's field is dropped.

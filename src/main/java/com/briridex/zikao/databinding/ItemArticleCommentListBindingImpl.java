@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Implements the callback listener, so the shared OnClickListener sends clicks back here with
  * source id 1.
  */
-public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBinding implements com.briridex.zikao.databinding.generated.callback.OnClickListener.Listener {
+public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBin
         this.zanCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback282 = new com.briridex.zikao.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback282 = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
         // mCallback282 exists before this call, so the first pass can attach it.
         invalidateAll();
     }
@@ -245,7 +245,7 @@ public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBin
 
             // The arguments are id, createBy, then parentCode. This order must match what
             // onCommentEvent expects.
-            adapter.onCommentEvent.invoke(beanId, beanCreateBy, beanParentCode, "");
+            adapter.getOnCommentEvent().invoke(beanId, beanCreateBy, beanParentCode, "");
         }
     }
     /* flag mapping

@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.binding.generated.callback.OnClickHandler;
 import app.binding.adapter.BindingAdapters;
 import app.activity.stack.ActivityStack;
 import app.image.viewer.BigImageLauncher;
 
-import com.briridex.zikao.ui.discovery.ReplayDetailActivity$ReplayListAdapter$showImg$1$1;
+import com.briridex.zikao.ui.discovery.ReplayImageLongClickListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -23,9 +22,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Binds a ReplayCommentBean into a reply row. Avatar and picture clicks are routed to the adapter
- * through OnClickHandler ids 1 and 2.
+ * through OnClickListener ids 1 and 2.
  */
-public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBinding implements OnClickHandler.Listener {
+public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,8 +80,8 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
         this.tvPublishTime.setTag(null);
         setRootTag(root);
         // listeners
-        mAdapterOnClickCommentPicAndroidViewViewOnClickListener = new OnClickHandler(this, 2);
-        mAdapterOnClickAvatarAndroidViewViewOnClickListener = new OnClickHandler(this, 1);
+        mAdapterOnClickCommentPicAndroidViewViewOnClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 2);
+        mAdapterOnClickAvatarAndroidViewViewOnClickListener = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -264,11 +263,11 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
                             BigImageLauncher.instance = new BigImageLauncher();
                         }
                         BigImageLauncher launcher = BigImageLauncher.instance;
-                        launcher.setListener(new ReplayDetailActivity$ReplayListAdapter$showImg$1$1());
+                        launcher.setImageEngine(new ReplayImageLongClickListener());
                         Activity activity = ActivityStack.currentActivity();
                         // The viewer gets a one-item list holding only this comment's picture.
                         ArrayList list = CollectionsKt.arrayListOf(new String[]{commentPicture});
-                        BigImageLauncher.launch(launcher, activity, list, 0, adapter.this$0.view, 0, 20);
+                        BigImageLauncher.launch(launcher, activity, list, 0, callbackArg_0, 0, 20);
                     }
                 }
                 break;

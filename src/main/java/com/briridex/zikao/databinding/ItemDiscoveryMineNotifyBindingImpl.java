@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.generated.binding.callback.listener.OnClickHandler;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.BR;
@@ -24,7 +23,7 @@ import kotlin.text.StringsKt;
  * Writes a DiscoveryNotifyBean's author, time, content and picture into the row. A click on the
  * inner layout opens ArticleDetailActivity.
  */
-public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyBinding implements OnClickHandler.Listener {
+public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +79,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
         this.tvPublishTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new OnClickHandler(this, 1);
+        mCallback23 = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -102,6 +102,6 @@ public abstract class ItemTopicListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTopicListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemTopicListBinding>bind(component, view, 2131493244);
+    return (ItemTopicListBinding) ViewDataBinding.bind(component, view, 2131493244);
   }
 }

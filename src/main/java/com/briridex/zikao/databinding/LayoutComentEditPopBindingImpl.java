@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ui.binding.view.click.adapter.BindingsKt;
+import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import com.noober.background.view.BLEditText;
@@ -128,7 +128,7 @@ public class LayoutComentEditPopBindingImpl extends LayoutComentEditPopBinding i
         // The click listener is attached only on a full rebind, so it is bound once per
         // invalidation rather than on every pop change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingsKt.bindNoRepeatClick(this.imgRemove, mCallbackRemove);
+            BindingAdapters.bindNoRepeatClick(this.imgRemove, mCallbackRemove);
         }
     }
 

@@ -130,8 +130,8 @@ public class LayoutSelectCirclePopBindingImpl extends LayoutSelectCirclePopBindi
         }
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.llLogin, mCallback288);
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.tvConfirm, mCallback289);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.llLogin, mCallback288);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvConfirm, mCallback289);
         }
     }
     // callback impls

@@ -126,8 +126,8 @@ public class LayoutSelectTopicPopBindingImpl extends LayoutSelectTopicPopBinding
         }
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.llLogin, mCallback56);
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.tvConfirm, mCallback57);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.llLogin, mCallback56);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvConfirm, mCallback57);
         }
     }
     // callback impls
@@ -166,7 +166,7 @@ public class LayoutSelectTopicPopBindingImpl extends LayoutSelectTopicPopBinding
 
                     // onConfirm must be set before confirm is clicked. If it is null this throws
                     // and the popup stays open. selectedTopics is read at click time.
-                    Pop.onConfirm.invoke(Pop.selectedTopics);
+                    Pop.getOnConfirm().invoke(Pop.getSelectedTopics());
                     Pop.dismiss();
                 }
                 break;

@@ -89,7 +89,7 @@ public final class CommentPop extends BottomPopupView {
         AppCompatEditText appCompatEditText = layoutComentEditPopBinding != null ? layoutComentEditPopBinding.etContent : null;
         Intrinsics.checkNotNull(appCompatEditText);
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding?.etContent!!");
-        this.onDismiss.a(this.replayId, String.valueOf(appCompatEditText.getText()), this.picPath);
+        this.onDismiss.invoke(this.replayId, String.valueOf(appCompatEditText.getText()), this.picPath);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class CommentPop extends BottomPopupView {
                     AppCompatEditText text = latestBinding != null ? latestBinding.etContent : null;
                     Intrinsics.checkNotNull(text);
                     Intrinsics.checkNotNullExpressionValue(text, "binding?.etContent!!");
-                    CommentPop.this.onDone.a(CommentPop.this.replayId, String.valueOf(text.getText()), CommentPop.this.picPath);
+                    CommentPop.this.onDone.invoke(CommentPop.this.replayId, String.valueOf(text.getText()), CommentPop.this.picPath);
                     // onDone gets the values before dismiss() runs.
                     CommentPop.this.dismiss();
                 }
@@ -188,7 +188,7 @@ public final class CommentPop extends BottomPopupView {
                 Intrinsics.checkNotNull(imageView);
                 // The bitmap is compressed for display, while the stored picPath still points at
                 // the original.
-                imageView.setImageBitmap(BitmapCompressor.compress(bitmap));
+                imageView.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
         };
         GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2)).asBitmap().load(picPath).into(target);

@@ -266,7 +266,7 @@ public final class SelectCirclePop extends BottomPopupView {
         refreshCircles();
         // Each new page of my circles replaces myCircle and reruns refreshCircles. That resets the
         // marks to defaultCircle and drops any tap made since.
-        this.viewModel.myCircleList.observe(this, new Observer() {
+        this.viewModel.getMyCircleList().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 ApiPagerResponse response = (ApiPagerResponse) o;

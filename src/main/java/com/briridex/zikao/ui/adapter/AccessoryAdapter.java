@@ -23,7 +23,7 @@ public final class AccessoryAdapter extends BaseQuickAdapter<ArticleAccessoryBea
     public final Function2<String, String, Unit> openFileAction;
 
     public AccessoryAdapter(String id, Function2<? super String, ? super String, Unit> openFile) {
-        super(R.layout.item_accessory_list, null, 2, null);
+        super(R.layout.item_accessory_list);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(openFile, "openFile");
         this.itemId = id;

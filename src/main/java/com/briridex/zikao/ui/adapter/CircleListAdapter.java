@@ -46,11 +46,11 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
      * Mask 3 sets both default bits, so this means showJoinButton true and highlighted false.
      */
     public CircleListAdapter() {
-        this(false, false, 3);
+        this(true, false);
     }
 
     public CircleListAdapter(boolean showJoinButton, boolean highlighted) {
-        super(com.briridex.zikao.R.layout.item_circle_list, null, 2, null);
+        super(com.briridex.zikao.R.layout.item_circle_list);
         this.showJoinButton = showJoinButton;
         this.highlighted = highlighted;
     }

@@ -65,9 +65,9 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
             topicId = String.valueOf(arguments.getString("topicId"));
         }
 
-        ((CircleArticleViewModel) getViewModel()).circleId.set(topicId);
+        ((CircleArticleViewModel) getViewModel()).getCircleId().set(topicId);
 
-        adapter = new DiscoveryListAdapter(false, false, 3);
+        adapter = new DiscoveryListAdapter();
         adapter.addChildClickViewIds(R.id.ivPraise, R.id.tvAttention, R.id.ivCollect);
         // Taps on the praise, attention and collect views go to this listener.
         adapter.setOnItemChildClickListener(new CircleArticleClickListener(adapter, this));
@@ -99,17 +99,16 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
         OSUtils.b1(srlTopic, new CircleArticleRefreshAction(1, this));
     }
 
-    @Override
     public void refresh() {
-        ((CircleArticleViewModel) getViewModel()).pageNo = 1;
-        // pageNo is reset to 1 first so a refresh reloads from the first page instead of
+        ((CircleArticleViewModel) getViewModel()).setPageNum(1);
+        // pageNum is reset to 1 first so a refresh reloads from the first page instead of
         // appending.
         getViewModel().getCircleArticle(type, true, true);
     }
 
     @Override
     public void observeViewModel() {
-        ((CircleArticleViewModel) getViewModel()).articles.observe(this, new Observer() {
+        ((CircleArticleViewModel) getViewModel()).getArticles().observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 ApiPagerResponse<ArticleListBean> it = (ApiPagerResponse) data;
@@ -122,14 +121,14 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
                 }
             }
         });
-        ((CircleArticleViewModel) getViewModel()).praiseResult.observe(this, new Observer() {
+        ((CircleArticleViewModel) getViewModel()).getPraiseResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Praise status 0 maps to handle code 0, and any other status maps to 1.
                 TextHelper.notifyItemWithHandle(((PraiseBean) data).getPraiseStatus() == 0 ? 0 : 1, CircleArticleFragment.this.getAdapter(), CircleArticleFragment.this.position);
             }
         });
-        ((CircleArticleViewModel) getViewModel()).attentionResult.observe(this, new Observer() {
+        ((CircleArticleViewModel) getViewModel()).getAttentionResult().observe(this, new Observer() {
 
             @Override
             public void onChanged(Object data) {

@@ -45,13 +45,15 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
     private val fragments: MutableList<Fragment> = ArrayList()
 
     //圈子ID
-    private var circleId = ""
+    var circleId = ""
 
     //圈子有变动 true 是
     private var circleChanged = false
 
     //JoinClick事件处理类
     inner class JoinClickHandler {
+        val activity: CircleDetailActivity get() = this@CircleDetailActivity
+
         fun onJoinClick() {
             // A user who is not logged in gets the token-expired flow, and no join or quit request
             // is sent.

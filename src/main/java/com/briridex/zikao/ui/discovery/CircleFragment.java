@@ -64,13 +64,17 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
      */
     public int selectedPosition = -1;
 
+    private boolean isViewInitialized;
+
+    private boolean isLazyLoaded;
+
     /**
      * Copies the current login state into the view model's isLoading field and returns it, so
      * callers branch on exactly the value just stored.
      */
     public final boolean refreshLoginStatus(){
         boolean loginStatus = UserRepository.INSTANCE.isLoginStatus();
-        getViewModel().isLoading.set(loginStatus);
+        getViewModel().isLoading().set(loginStatus);
         return loginStatus;
     }
 
@@ -84,10 +88,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         //圈子
         joinAdapter = new JoinAdapter();
         OSUtils.v0(getDataBinding().rvCircle);
-        OSUtils.w(getDataBinding().rvCircle, TransparentSpacingDecorator.CIRCLE_SPACING);
+        OSUtils.w(getDataBinding().rvCircle, TransparentSpacingDecorator.Companion.getPlainInstance());
         getDataBinding().rvCircle.setAdapter(joinAdapter);
         //内容
-        DiscoveryListAdapter adapter = new DiscoveryListAdapter(false, false,3);
+        DiscoveryListAdapter adapter = new DiscoveryListAdapter();
         adapter.setUseEmpty(true);
         // Only these child ids reach CircleFragmentArticleClickListener; taps on any other child
         // view of a row are not delivered to it.
@@ -95,7 +99,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         adapter.setOnItemChildClickListener(new CircleFragmentArticleClickListener(adapter, this));
         contentAdapter = adapter;
         OSUtils.G1(getDataBinding().rvContent);
-        OSUtils.w(getDataBinding().rvContent, TransparentSpacingDecorator.CONTENT_SPACING);
+        OSUtils.w(getDataBinding().rvContent, TransparentSpacingDecorator.Companion.getAlternateInstance());
         getDataBinding().rvContent.setAdapter(contentAdapter);
 
         //找圈子
@@ -119,8 +123,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void loadData() {
         // Both page counters go back to DEFAULT_INDEX + 1 = 1, so every full load starts from the
         // first page.
-        getViewModel().articlePageNo = DEFAULT_INDEX + 1;
-        getViewModel().circlePageNo = DEFAULT_INDEX + 1;
+        getViewModel().setArticlePageNo(DEFAULT_INDEX + 1);
+        getViewModel().setCirclePageNo(DEFAULT_INDEX + 1);
         // Logged-in users get their joined circles and circle articles. Guests get only the
         // general circle list.
         if (refreshLoginStatus()) {
@@ -141,23 +145,21 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         // meaning never loaded. The else branch also runs after lazy loading or when logged out,
         // and fetches the circle list only if it has no value yet.
         if (!isLazyLoaded && refreshLoginStatus()) {
-            if (getViewModel().joinCircleListLiveData.getValue() == null) getViewModel().getJoinCircleList();
-            if (getViewModel().circleArticleListLiveData.getValue() == null) getViewModel().getCircleArticleList();
-        } else if (getViewModel().circleListLiveData.getValue() == null) {
+            if (getViewModel().getJoinCircleListLiveData().getValue() == null) getViewModel().getJoinCircleList();
+            if (getViewModel().getCircleArticleListLiveData().getValue() == null) getViewModel().getCircleArticleList();
+        } else if (getViewModel().getCircleListLiveData().getValue() == null) {
             CircleFragmentViewModel model = getViewModel();
             Objects.requireNonNull(model);
             model.getCircleList(true);
         }
     }
 
-    @Override
     public void onLazyLoad() {
     }
 
     /**
      * 打开圈子列表
      */
-    @Override
     public void openCircleList() {
         Objects.requireNonNull(getViewModel());
         OSUtils.C1(CircleListActivity.class);
@@ -167,9 +169,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void observeViewModel() {
         // The joined-circle list and the general circle list share CircleObserver; kind 0 and kind
         // 1 pick the branch.
-        getViewModel().joinCircleListLiveData.observe(this, new CircleObserver<>(0, this));
+        getViewModel().getJoinCircleListLiveData().observe(this, new CircleObserver<>(0, this));
 
-        getViewModel().circleArticleListLiveData.observe(this, response -> {
+        getViewModel().getCircleArticleListLiveData().observe(this, response -> {
             DiscoveryListAdapter adapter = getContentAdapter();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -182,7 +184,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         // Praise only notifies the row with handle code 0 or 1. Unlike attention, the row's data
         // is not changed here. selectedPosition must point at the tapped row before the response
         // arrives.
-        getViewModel().praiseLiveData.observe(this, praise -> {
+        getViewModel().getPraiseLiveData().observe(this, praise -> {
             if (praise.getPraiseStatus() == 0) {
                 TextHelper.notifyItemWithHandle(0, getContentAdapter(), selectedPosition);
             } else {
@@ -192,7 +194,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
 
         // The new attention status is written into the row's item before notifying, so the rebind
         // shows it. With selectedPosition still -1, get() throws IndexOutOfBoundsException.
-        getViewModel().attentionLiveData.observe(this, result -> {
+        getViewModel().getAttentionLiveData().observe(this, result -> {
             if (result.getAttentionStatus() == 0) {
                 getContentAdapter().getData().get(selectedPosition).setAttentionStatus(0);
                 TextHelper.notifyItemWithHandle(3, getContentAdapter(), selectedPosition);
@@ -207,7 +209,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             postEvent(name, new RefreshEvent(result.getAttentionStatus() == 0 ? "attention_cancel" : "attention_add", true));
         });
 
-        getViewModel().circleListLiveData.observe(this, new CircleObserver<>(1, this));
+        getViewModel().getCircleListLiveData().observe(this, new CircleObserver<>(1, this));
     }
 
     @Override
@@ -222,11 +224,11 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
     public void showLoadStatus(LoadStatusEntity loadStatus) {
         Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         getDataBinding().srlDiscoveryCircle.finishRefresh();
-        getDataBinding().srlDiscoveryCircle.l(true);
+        getDataBinding().srlDiscoveryCircle.finishLoadMore(true);
         showToast(loadStatus.getErrorMessage());
         // Only when none of the three lists has ever received a value does w1 run; otherwise the
         // content already shown stays and only the toast appears.
-        if (getViewModel().joinCircleListLiveData.getValue() == null && getViewModel().circleListLiveData.getValue() == null && getViewModel().circleArticleListLiveData.getValue() == null) {
+        if (getViewModel().getJoinCircleListLiveData().getValue() == null && getViewModel().getCircleListLiveData().getValue() == null && getViewModel().getCircleArticleListLiveData().getValue() == null) {
             OSUtils.w1(this, null, 1, null);
         }
     }
@@ -274,8 +276,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
      * 已加入圈子适配器
      */
     public final class JoinAdapter extends BaseQuickAdapter<JoinCircleBean, BaseViewHolder> {
+        public final CircleFragment fragment = CircleFragment.this;
+
         public JoinAdapter() {
-            super(R.layout.item_home_mine_cricle, null, 2, null);
+            super(R.layout.item_home_mine_cricle);
         }
 
         @Override

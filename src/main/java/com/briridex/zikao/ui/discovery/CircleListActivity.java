@@ -24,7 +24,6 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
 
     public final List<Fragment> fragments = new ArrayList<>();
 
-    @Override
     public boolean isLoginRequired() {
         return false;
     }
@@ -44,7 +43,7 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
         getDataBinding().setClickProxy(new ClickProxy());
 
         fragments.add(new DiscoveryCircleFragment());
-        fragments.add(UserCircleFragment.Companion.newInstance("", false));
+        fragments.add(UserCircleFragment.factory.newInstance("", false));
 
         AdvancedTabLayout tabLayout = getDataBinding().tabLayout;
         // The title order must match the fragments list: discover circles first, then my circles.
@@ -60,5 +59,6 @@ public final class CircleListActivity extends BaseDbActivity<CircleListViewModel
     }
 
     public final class ClickProxy {
+        public final CircleListActivity activity = CircleListActivity.this;
     }
 }

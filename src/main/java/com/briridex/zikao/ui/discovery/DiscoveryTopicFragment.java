@@ -17,7 +17,6 @@ import com.briridex.zikao.databinding.FragmentDiscoveryTopicBinding;
 import com.briridex.zikao.ui.adapter.TopicListAdapter;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel;
-import com.briridex.zikao.vm.discovery.DiscoveryTopicViewModel$getMyTopicList$1;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,15 +68,15 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     @Override
     public void loadData() {
         // Reset to page 1 before the request, so a reload starts from the first page.
-        getViewModel().pageNo = 1;
+        getViewModel().setPageNo(1);
         DiscoveryTopicViewModel model = getViewModel();
         Objects.requireNonNull(model);
-        OSUtils.s1(model, new DiscoveryTopicViewModel$getMyTopicList$1(model, true));
+        model.getMyTopicList(true);
     }
 
     @Override
     public void observeViewModel() {
-        getViewModel().topicListLiveData.observe(this, response -> {
+        getViewModel().getTopicListLiveData().observe(this, response -> {
             TopicListAdapter access$getTopicListAdapter$p = getTopicListAdapter(this);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -87,7 +86,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
             OSUtils.W0(access$getTopicListAdapter$p, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
-        getViewModel().attentionLiveData.observe(this, result -> {
+        getViewModel().getAttentionLiveData().observe(this, result -> {
             if (result.getAttentionTopicStatus() == 0) {
                 // Status 0 or 1 is passed as a payload for a partial rebind of the tapped row. The
                 // list item itself is not updated here. selectedPosition must be set before the
@@ -100,7 +99,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     }
 
     @Override
-    public void onLazyLoad() {
+    public void lazyLoadData() {
         // Data is first fetched here, when the page is lazily shown, not in initView.
         loadData();
     }

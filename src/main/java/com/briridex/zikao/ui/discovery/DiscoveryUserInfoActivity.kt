@@ -25,6 +25,7 @@ import com.briridex.zikao.widget.XCollapsingToolbarLayout
 class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, ActivityDiscoveryUserDetailBinding>() {
 
     inner class ClickProxy {
+        val activity: DiscoveryUserInfoActivity get() = this@DiscoveryUserInfoActivity
 
         fun onFollowClick() {
             if (!isLoggedIn()) {

@@ -60,7 +60,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     }
 
     @Override
-    public void initObservers() {
+    public void initObserver() {
 
 
         // Recommended users are shown whether or not the user is logged in, so this observer has
@@ -81,9 +81,9 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         });
         // Both article lists are observed at once; ResponseObserver drops whichever result does
         // not match the current login state.
-        getViewModel().findArticleList.observe(this, new ResponseObserver(0, this));
-        getViewModel().articleList.observe(this, new ResponseObserver(1, this));
-        getViewModel().praiseResult.observe(this, new Observer<PraiseBean>() {
+        getViewModel().getFindArticleList().observe(this, new ResponseObserver(0, this));
+        getViewModel().getArticleList().observe(this, new ResponseObserver(1, this));
+        getViewModel().getPraiseResult().observe(this, new Observer<PraiseBean>() {
             @Override
             public void onChanged(PraiseBean it) {
                 // Uses praisePosition as it stands when the result arrives, so it has to be set
@@ -130,18 +130,18 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         recommendFollowAdapter = new RecommendFollowAdapter();
         RecyclerView rvFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvFollow;
         OSUtils.v0(rvFollow);
-        OSUtils.w(rvFollow, TransparentDividerDecorator.plainInstance);
+        OSUtils.w(rvFollow, TransparentDividerDecorator.Companion.getPlainInstance());
         RecommendFollowAdapter recommendFollowAdapter = this.recommendFollowAdapter;
         if(recommendFollowAdapter != null){
             rvFollow.setAdapter(recommendFollowAdapter);
-            DiscoveryListAdapter discoveryListAdapter = new DiscoveryListAdapter(false, true, 1);
+            DiscoveryListAdapter discoveryListAdapter = new DiscoveryListAdapter(false, true);
             // Only taps on these three child views reach DiscoveryChildClickListener.
             discoveryListAdapter.addChildClickViewIds(R.id.img_like, R.id.tv_share,R.id.img_comment);
             discoveryListAdapter.setOnItemChildClickListener(new DiscoveryChildClickListener(discoveryListAdapter,this));
             this.contentAdapter = discoveryListAdapter;
             RecyclerView rvContent = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvContent;
             OSUtils.G1(rvContent);
-            OSUtils.w(rvContent, TransparentDividerDecorator.alternateInstance);
+            OSUtils.w(rvContent, TransparentDividerDecorator.Companion.getAlternateInstance());
             DiscoveryListAdapter discoveryListAdapter2 = this.contentAdapter;
             if(discoveryListAdapter2 != null){
                 rvContent.setAdapter(discoveryListAdapter2);
@@ -169,27 +169,19 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     }
 
     /**
-     * 同步登录状态到ViewModel和列表适配器
+     * 同步登录状态到ViewModel
      */
     public final boolean syncLoginState() {
-        // Writes one value to both the ViewModel and the adapter so they agree; it needs
-        // contentAdapter, so call it only after initView.
         boolean loggedIn = isLoggedIn();
-        getViewModel().loginState.set(loggedIn);
-        DiscoveryListAdapter contentAdapter = this.contentAdapter;
-        if (contentAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
-            throw null;
-        }
-        contentAdapter.isLogin = loggedIn;
+        getViewModel().isLoading().set(loggedIn);
         return loggedIn;
     }
 
     public final void refreshData() {
         // Page counters go back to 1 before any request, so a refresh never continues from a later
         // page.
-        getViewModel().followPageNo = 1;
-        getViewModel().findPageNo = 1;
+        getViewModel().setFollowPageNo(1);
+        getViewModel().setFindPageNo(1);
         // Recommended users load in both states; then exactly one article list is requested: the
         // follow list when logged in, the find list otherwise.
         getViewModel().getRecommendFollowList();
@@ -210,13 +202,16 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             if (getViewModel().recommendFollowList.getValue() == null) {
                 getViewModel().getRecommendFollowList();
             }
-            if (getViewModel().articleList.getValue() == null) {
+            if (getViewModel().getArticleList().getValue() == null) {
                 getViewModel().getFollowList();
             }
-        } else if (getViewModel().findArticleList.getValue() == null) {
+        } else if (getViewModel().getFindArticleList().getValue() == null) {
             getViewModel().getFindArticleList(0, false);
         }
+        isFirstLoad = false;
     }
+
+    private boolean isFirstLoad = true;
 
     public final DiscoveryListAdapter getContentAdapter() {
         DiscoveryListAdapter contentAdapter = this.contentAdapter;
@@ -279,7 +274,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     public final class RecommendFollowAdapter extends BaseQuickAdapter<RecommendFollowBean, BaseViewHolder> {
 
         public RecommendFollowAdapter() {
-            super(2131493226, null, 2, null);
+            super(2131493226);
         }
 
         @Override

@@ -20,6 +20,7 @@ import com.welvedor.library.net.api.NetUrl
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.module.module_base.utils.ClickUtils
 import com.module.module_base.utils.GlideApp
 import com.briridex.zikao.R
 import com.briridex.zikao.data.FollowUserBean
@@ -48,7 +49,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/attention/myAttentionList", "openAPI/forum/attention/attentionMyList" -> {
-                OSUtils.S0(contentAdapter, this, loadStatus, getLoadService(), mDataBind.srlFollow)
+                OSUtils.S0(contentAdapter, this, loadStatus, loadService, mDataBind.srlFollow)
             }
         }
     }
@@ -73,7 +74,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                 postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true))
             }
             pageResult.observe(this@FollowUserActivity, Observer {
-                OSUtils.W0(contentAdapter, this@FollowUserActivity, it, mDataBind.srlFollow, getLoadService(), 0, 16)
+                OSUtils.W0(contentAdapter, this@FollowUserActivity, it, mDataBind.srlFollow, loadService, 0, 16)
             })
         }
     }
@@ -84,7 +85,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
         // The extra "title" is required. It also picks which list getAttentionList loads.
         title = intent.extras!!.getString("title")!!
 
-        OSUtils.y0(getToolBar(), title) {
+        OSUtils.y0(toolBar, title) {
             if (attentionChanged) {
                 setResult(222)
             }
@@ -94,7 +95,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
         contentAdapter = UserListAdapter().apply {
             addChildClickViewIds(R.id.tv_follow, R.id.tv_had_follow)
             setOnItemChildClickListener { adapter, view, position ->
-                if (!preventRepeatClick()) return@setOnItemChildClickListener
+                if (ClickUtils.isDoubleClick()) return@setOnItemChildClickListener
                 selectedPosition = position
                 val b = adapter.data[position] as FollowUserBean
                 when(view.id) {
@@ -136,11 +137,12 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
 
         mDataBind.rvContent.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
-                includeVisible = true
+                startVisible = true
+                endVisible = true
             }
             setAdapter(contentAdapter)
         }
@@ -177,6 +179,8 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
     inner class UserListAdapter: BaseQuickAdapter<FollowUserBean, BaseDataBindingHolder<ItemUserListBinding>>(
         R.layout.item_user_list
     ), LoadMoreModule {
+        val activity: FollowUserActivity get() = this@FollowUserActivity
+
         override fun convert(holder: BaseDataBindingHolder<ItemUserListBinding>, item: FollowUserBean) {
             val b = item
 
@@ -221,9 +225,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                 }
             }
 
-            holder.itemView.setOnClickListener {
-                FollowUserClickListener.onUserItemClick(this, b)
-            }
+            holder.itemView.setOnClickListener(FollowUserClickListener(this, b))
         }
 
         override fun convert(holder: BaseDataBindingHolder<ItemUserListBinding>, item: FollowUserBean, payloads: List<Any>) {

@@ -22,7 +22,7 @@ class MyCollectFragment :
     private lateinit var articleAdapter: DiscoveryListAdapter
 
     /**
-     * Row of the latest praise tap, or -1 before any tap. The mPraise observer applies each result
+     * Row of the latest praise tap, or -1 before any tap. The praiseLiveData observer applies each result
      * to this row, not to anything carried in the result.
      */
     private var clickedPosition: Int = -1
@@ -56,7 +56,7 @@ class MyCollectFragment :
         //设置rv_content
         OSUtils.G1(mDataBind.rvContent)
         OSUtils.w(mDataBind.rvContent) { it ->
-            it.colorResId(com.gensee.demo.R.color.colorBackGround)
+            it.setColorRes(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL
         }
@@ -78,7 +78,7 @@ class MyCollectFragment :
         LiveEventBus.get(ArticleActionEvent::class.java).observe(this, Observer {
             // Only event type 3 triggers the collect call. Other types are ignored here.
             if (it.type == 3) {
-                mViewModel.collectArticle(it.articleId)
+                mViewModel.collectArticle(it.id)
             }
         })
     }
@@ -93,18 +93,18 @@ class MyCollectFragment :
 
     override fun observeViewModel() {
 
-        mViewModel.mArticleList.observe(this, Observer {
+        mViewModel.articleListLiveData.observe(this, Observer {
             OSUtils.W0(articleAdapter, requireContext(), it, mDataBind.srlCollect, loadService, 0, 16)
         })
 
-        mViewModel.mPraise.observe(this, Observer {
+        mViewModel.praiseLiveData.observe(this, Observer {
             // A praiseStatus of 0 sends 0 to the row. Any other value sends 1.
             if (it.praiseStatus == 0) {
                 //dislike
-                articleAdapter.notifyItemWithHandle(0, clickedPosition)
+                articleAdapter.notifyItemChanged(clickedPosition, listOf(0))
             } else {
                 //like
-                articleAdapter.notifyItemWithHandle(1, clickedPosition)
+                articleAdapter.notifyItemChanged(clickedPosition, listOf(1))
             }
         })
     }

@@ -22,7 +22,6 @@ import com.briridex.zikao.databinding.ActivityMyDiscoveryBinding;
 import com.briridex.zikao.ui.common.BaseDbActivity;
 import com.briridex.zikao.ui.common.BaseDbFragment;
 import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel;
-import com.briridex.zikao.vm.discovery.MyDiscoveryViewModel$getMyDiscoveryInfo$1;
 import com.briridex.zikao.widget.XCollapsingToolbarLayout;
 
 import kotlin.collections.CollectionsKt;
@@ -64,8 +63,8 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
     }
 
     @Override
-    public void initObservers() {
-        getViewModel().discoveryUserInfoLiveData.observe(this, new Observer<DiscoveryUserInfoBean>() {
+    public void initObserver() {
+        getViewModel().getDiscoveryUserInfoLiveData().observe(this, new Observer<DiscoveryUserInfoBean>() {
             @Override
             public final void onChanged(DiscoveryUserInfoBean discoveryUserInfoBean) {
                 String avatar = discoveryUserInfoBean.getAvatar();
@@ -148,9 +147,9 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         UserArticleFragment.Companion companion = UserArticleFragment.Companion;
         UserArticleFragment f2 = companion.newInstance(str, i2);
         MyCollectFragment f3 = new MyCollectFragment();
-        UserCircleFragment.Companion companion2 = UserCircleFragment.Companion;
+        UserCircleFragment.Factory companion2 = UserCircleFragment.factory;
         UserCircleFragment f4 = companion2.newInstance("", false);
-        UserTopicFragment.Companion companion3 = UserTopicFragment.Companion;
+        UserTopicFragment.Factory companion3 = UserTopicFragment.factory;
         boolean f55 = false;
         UserTopicFragment f5 = companion3.newInstance("", f55);
 
@@ -200,7 +199,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         MyDiscoveryViewModel myDiscoveryViewModel = getViewModel();
         // Throws NullPointerException before the request starts if there is no ViewModel.
         Objects.requireNonNull(myDiscoveryViewModel);
-        OSUtils.s1(myDiscoveryViewModel, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(myDiscoveryViewModel));
+        myDiscoveryViewModel.getMyDiscoveryInfo();
 
     }
 
@@ -213,11 +212,13 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
             // keeps the current header.
             MyDiscoveryViewModel myDiscoveryViewModel = getViewModel();
             Objects.requireNonNull(myDiscoveryViewModel);
-            OSUtils.s1(myDiscoveryViewModel, new MyDiscoveryViewModel$getMyDiscoveryInfo$1(myDiscoveryViewModel));
+            myDiscoveryViewModel.getMyDiscoveryInfo();
         }
     }
 
     public final class ClickProxy {
-
+        public final MyDiscoveryActivity getActivity() {
+            return MyDiscoveryActivity.this;
+        }
     }
 }

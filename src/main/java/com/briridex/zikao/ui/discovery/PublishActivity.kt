@@ -55,7 +55,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
      */
     private var topicRequested = false
     private var circleRequested = false
-    private var photoPaths: MutableList<String> = ArrayList()
+    var photoPaths: MutableList<String> = ArrayList()
     /**
      * The first onResume follows initView, which has already loaded the lists. Later resumes
      * reload the user's circles and topics only when one of those lists came back empty.
@@ -448,6 +448,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     data class TempBean(var type: Int, var title: String) : java.io.Serializable
 
     inner class ClickProxy {
+        val activity: PublishActivity get() = this@PublishActivity
 
         @SuppressLint("NotifyDataSetChanged")
         fun selectCircle() {
@@ -574,6 +575,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
     inner class ImageAdapter :
         BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_community_add) {
+        val activity: PublishActivity get() = this@PublishActivity
 
         override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
             val path = item

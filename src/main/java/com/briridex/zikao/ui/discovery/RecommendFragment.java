@@ -31,7 +31,7 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
 
 
     @Override
-    public void initObservers() {
+    public void initObserver() {
         getViewModel().topics.observe(this, ListObserver.LIST_OBSERVER);
     }
 

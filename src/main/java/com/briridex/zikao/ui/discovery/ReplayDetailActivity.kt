@@ -113,7 +113,7 @@ class ReplayDetailActivity :
 							.inflate(R.layout.layout_no_data, null)
 					)
 				} else {
-					this.setNewInstance(it)
+					this.setNewInstance(it.toMutableList())
 				}
 				this@ReplayDetailActivity.mDataBind.srlReplay.finishLoadMoreWithNoMoreData()
 			}
@@ -218,7 +218,7 @@ class ReplayDetailActivity :
 						viewModel.parentCode.set(item.parentCode)
 						viewModel.parentId.set(item.id)
 						viewModel.replyUserId.set(item.authorId)
-						viewModel.replyUserName.set(item.createBy)
+						viewModel.replayUserName.set(item.createBy)
 
 						// If no user id is stored, "default" is compared instead.
 						val string = getMmkv().getString("user_id","default")!!

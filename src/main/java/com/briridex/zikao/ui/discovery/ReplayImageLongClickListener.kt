@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.module.module_base.utils.CustomPermission
+import com.module.module_base.utils.FileUtils
 
 /**
  * A long-press on an image offers to save it to the album.
@@ -41,7 +42,7 @@ class ReplayImageLongClickListener: OnImageLongClickListener {
                             if (!path.startsWith("http")){
                                 requestUrl = NetUrl.IMG_URL+path
                             }
-                            saveImageToAlbum(context, requestUrl)
+                            FileUtils.download(context, requestUrl)
                         }
                     }
 

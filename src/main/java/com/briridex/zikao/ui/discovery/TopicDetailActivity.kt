@@ -193,6 +193,17 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                 mViewModel.attentionTopic(topicId)
             }
         }
+
+        /** Opens the publish page with this topic once the forum rules are accepted; before that, loads the rules. */
+        fun onPublishPageClick() {
+            if (!mmkv().getBoolean("FORUM_SPECS_PACT", false)) {
+                mViewModel.getUserSpecsPact()
+                return
+            }
+            OSUtils.D1(PublishActivity::class.java, Bundle().apply {
+                putSerializable("topic", TopicListBean(topicId, mDataBind.bean!!.topicName, 0, 0, 0, true))
+            })
+        }
     }
 
     //页面返回调用的方法

@@ -38,7 +38,7 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
         getDataBinding().setClickProxy(new ClickProxy());
         // Order must match titles: the discovery topic page first, then the user topic page.
         fragments.add(new DiscoveryTopicFragment());
-        fragments.add(UserTopicFragment.Companion.newInstance("", false));
+        fragments.add(UserTopicFragment.factory.newInstance("", false));
 
         List<String> titles = CollectionsKt.listOf(new String[]{"发现话题", "我的话题"});
         AdvancedTabLayout mAdvancedTabLayout = ((ActivityTopicListBinding)getDataBinding()).tabLayout;
@@ -55,7 +55,9 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
 
 
     public final class ClickProxy {
-
+        public final TopicListActivity getActivity() {
+            return TopicListActivity.this;
+        }
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.module_base.utils.ClickUtils;
 import app.util2.AppUtils;
 
+import com.welvedor.library.common.state.NoLoginCallback;
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
@@ -36,6 +37,8 @@ import unnamed.UserCircleLoader;
 public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel, LayoutDiscoveryMineCircleBinding> {
 
     public static final Factory factory = new Factory(null);
+
+    private boolean isDataLoaded;
     /**
      * Assigned in initView. Every reader throws if it is still null, so the observers and load
      * callbacks must not fire before initView has run.
@@ -100,7 +103,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         OSUtils.b1(smartRefreshLayout, new UserCircleLoader(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
-        this.circleAdapter = new CircleListAdapter(false, false, 3);
+        this.circleAdapter = new CircleListAdapter();
         final RecyclerView recyclerView = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).rvContent;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -124,10 +127,10 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             UserCircleViewModel viewModel = getViewModel();
             // A refresh always starts again from page 1, whatever page earlier loads reached.
             viewModel.pageNo = 1;
-            UserCircleViewModel.getMyCircleList(getViewModel(), false, 1);
+            getViewModel().getMyCircleList(true);
             return;
         }
-        showNotLoginView();
+        getLoadService().showCallback(NoLoginCallback.class);
     }
 
     @Override
@@ -135,12 +138,12 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (updateRefreshEnabled()) {
             UserCircleViewModel viewModel = getViewModel();
             viewModel.pageNo = 1;
-            UserCircleViewModel.getMyCircleList(getViewModel(), false, 1);
+            getViewModel().getMyCircleList(true);
             return;
         }
         // When neither a login nor a user id is present, a retry posts a token-expired notice
         // instead of showing the not-logged-in view as refreshData does.
-        BaseDbFragment.postTokenExpired(this, "", false, false, false, 14, null);
+        postTokenExpired("", false, false, false);
     }
 
     @Override public void onResume() {
@@ -155,10 +158,10 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             }
             UserCircleViewModel viewModel = getViewModel();
             viewModel.pageNo = 1;
-            UserCircleViewModel.getMyCircleList(getViewModel(), false, 1);
+            getViewModel().getMyCircleList(true);
             return;
         }
-        showNotLoginView();
+        getLoadService().showCallback(NoLoginCallback.class);
     }
 
     @Override

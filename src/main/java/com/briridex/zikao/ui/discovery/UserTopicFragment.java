@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.module_base.utils.ClickUtils;
 import app.util2.AppUtils;
 
+import com.welvedor.library.common.state.NoLoginCallback;
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.common.event.LoginSuccessEvent;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
@@ -36,6 +37,8 @@ import unnamed.UserTopicAction;
 public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, LayoutDiscoveryMineTopicBinding> {
 
     public static final Factory factory = new Factory(null);
+
+    private boolean isDataLoaded;
     /**
      * Assigned in initView. Every reader throws if it is still null, so the observers and load
      * callbacks must not fire before initView has run.
@@ -113,10 +116,10 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             UserTopicViewModel viewModel = getViewModel();
             // A refresh always starts again from page 1, whatever page earlier loads reached.
             viewModel.pageNo = 1;
-            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            getViewModel().getMyTopicList(true);
             return;
         }
-        showNotLoginView();
+        getLoadService().showCallback(NoLoginCallback.class);
     }
 
     @Override
@@ -124,12 +127,12 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if (updateRefreshEnabled()) {
             UserTopicViewModel viewModel = getViewModel();
             viewModel.pageNo = 1;
-            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            getViewModel().getMyTopicList(true);
             return;
         }
         // When neither a login nor a user id is present, a retry posts a token-expired notice
         // instead of the not-logged-in view that refreshData shows.
-        BaseDbFragment.postTokenExpired(this, null, false, false, false, 15, null);
+        postTokenExpired(getString(com.gensee.demo.R.string.please_login), false, false, false);
     }
 
     @Override public void onResume() {
@@ -144,10 +147,10 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             }
             UserTopicViewModel viewModel = getViewModel();
             viewModel.pageNo = 1;
-            UserTopicViewModel.getMyTopicList(getViewModel(), false, 1);
+            getViewModel().getMyTopicList(true);
             return;
         }
-        showNotLoginView();
+        getLoadService().showCallback(NoLoginCallback.class);
     }
 
     @Override

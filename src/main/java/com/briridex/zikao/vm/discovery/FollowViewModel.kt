@@ -16,6 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class FollowViewModel : BaseViewModel() {
     //推荐关注列表
+    @JvmField
     val recommendFollowList = MutableLiveData<ApiPagerResponse<RecommendFollowBean>>()
     val articleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()
     val findArticleList = MutableLiveData<ApiPagerResponse<ArticleListBean>>()

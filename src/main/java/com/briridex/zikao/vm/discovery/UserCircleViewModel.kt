@@ -13,13 +13,16 @@ import com.briridex.zikao.data.JoinCircleBean
  */
 class UserCircleViewModel : BaseViewModel() {
 
+    @JvmField
     val circleList = MutableLiveData<ApiPagerResponse<JoinCircleBean>>() //圈子列表
 
     /**
      * Next page to request. CircleListRequest advances it after each successful load.
      */
+    @JvmField
     var pageNo = 1
 
+    @JvmField
     var userId:ObservableField<String> = ObservableField("") //用户id
 
     /**

@@ -13,8 +13,11 @@ import rxhttp.wrapper.param.RxHttp
 
 class UserTopicViewModel : BaseViewModel() {
 
+    @JvmField
     val myTopicList = MutableLiveData<ApiPagerResponse<TopicListBean>>()
+    @JvmField
     var pageNo = 1
+    @JvmField
     var userId = ObservableField("")
 
     fun getMyTopicList(refresh: Boolean = true) {
