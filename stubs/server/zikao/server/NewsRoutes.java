@@ -279,6 +279,8 @@ public final class NewsRoutes {
             JsonObject o = m.deepCopy();
             o.remove("owner");
             o.remove("read");
+            // The app reads a record's time as epoch seconds.
+            o.addProperty("time", String.valueOf(LocalDateTime.parse(BackendServer.str(m, "time"), TIME).atZone(ZoneId.systemDefault()).toEpochSecond()));
             boolean own = uid.equals(BackendServer.str(m, "from"));
             o.addProperty("nickName", own ? BackendServer.str(u, "nickName") : t == null ? "智能客服" : BackendServer.str(t, "classTeacherNick"));
             o.addProperty("avatar", own ? BackendServer.str(u, "avatar") : "");

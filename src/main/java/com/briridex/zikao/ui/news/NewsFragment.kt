@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import app.chat.ImLoginCallback
 import app.chat.NewsRefreshTask
+import app.startup.TimeFormatter
 import app.util2.DialogUtils
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.FragmentNewsBinding
@@ -88,7 +89,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         }
         mViewModel.historyRecord.observe(viewLifecycleOwner) {
             val last = it.records?.lastOrNull() ?: return@observe
-            mDataBind.conversationTime.text = last.time
+            mDataBind.conversationTime.text = TimeFormatter.instance.formatRelativeDay(last.time.toLong() * 1000)
             mDataBind.conversationLastMsg.text = when {
                 last.isCancel == 1 -> "消息已撤回"
                 last.type == "TIMImageElem" -> "[图片]"
@@ -155,7 +156,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
         super.onDestroyView()
     }
 
-    /** A screen of this package, named so the tab builds before every screen it opens is in the build. */
+    /** The intent for a screen the tab opens. */
     private fun screen(cls: Class<*>) = Intent(requireActivity(), cls)
 
     private fun showUnread(view: TextView, count: Int) {
