@@ -22,11 +22,11 @@ public final class PerfectInfoCallback<T> implements ValueCallback {
       if (kind != 1) {
         throw null;
       }
-      ((PerfectInfoPop)this.target).getViewModel().secondChoice.set((String)o);
+      ((PerfectInfoPop)this.target).getViewModel().submitName.set((String)o);
       ((PerfectInfoPop)this.target).showSignError(false);
     }
     else {
-      ((PerfectInfoPop)this.target).getViewModel().firstChoice.set((String)o);
+      ((PerfectInfoPop)this.target).getViewModel().submitIdCard.set((String)o);
       ((PerfectInfoPop)this.target).showSignError(false);
     }
   }

@@ -20,7 +20,7 @@ public final class CancelOrderCallPhoneListener implements OnConfirmListener {
     public final void onConfirm() {
         // DIAL only opens the dialer with the customer service number filled in, so no call
         // permission is needed.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(TextHelper.newBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(new StringBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
         try {
             // Devices without a dialer throw here; the user gets a toast instead of a crash.

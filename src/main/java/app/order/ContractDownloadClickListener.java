@@ -36,7 +36,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
                 proceed = false;
             }
             if (!proceed) {
-                this.adapter.agreementCallback.download("", "", "");
+                this.adapter.agreementCallback.invoke("", "", "");
                 return;
             }
             // The prefixed URL is stored back in courseVo, so later clicks and the download call
@@ -45,11 +45,10 @@ public final class ContractDownloadClickListener implements View.OnClickListener
                 courseVo.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + courseVo.getContractAgreementUrl());
             }
             String fileNameFromUrl = FileUtils.INSTANCE.getDefaultFileName(courseVo.getContractAgreementUrl());
-            int i = OrderCourseAdapter.VISIBLE;
             Context context = this.adapter.getContext();
             // Files are kept per user and course. For example, userId 7 and orderCourseId 42 give
             // "/Agreement/7/42/" under the app's external files dir.
-            StringBuilder dirBuilder = TextHelper.newBuilder("/Agreement/");
+            StringBuilder dirBuilder = new StringBuilder("/Agreement/");
             dirBuilder.append(UserRepository.INSTANCE.getUserId());
             dirBuilder.append('/');
             dirBuilder.append(courseVo.getOrderCourseId());
@@ -66,7 +65,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
             if (TextHelper.fileExists(pdfFilePath)) {
                 FileUtil.openFile(pdfFilePath, fileNameFromUrl);
             } else {
-                this.adapter.agreementCallback.download(fileNameFromUrl, filePath, courseVo.getContractAgreementUrl());
+                this.adapter.agreementCallback.invoke(fileNameFromUrl, filePath, courseVo.getContractAgreementUrl());
             }
         }
     }

@@ -48,7 +48,7 @@ public final class CouponItemClickListener implements OnItemClickListener {
             Intrinsics.checkNotNull(userCoupon3);
             // The mask 1 makes the first parameter take its default, so the null passed for it is
             // not used.
-            ConfirmOrderViewModel.toConfirmOrder$default(viewModel, null, userCoupon3.getAvailableUserCouponList().get(index).getId(), 1);
+            viewModel.toConfirmOrder(viewModel.classTypeId.get(), userCoupon3.getAvailableUserCouponList().get(index).getId());
             ObservableField<String> userCouponId = this.pop.getViewModel().userCouponId;
             UserCouponBean userCoupon4 = this.pop.getUserCoupon();
             Intrinsics.checkNotNull(userCoupon4);
@@ -62,7 +62,7 @@ public final class CouponItemClickListener implements OnItemClickListener {
             this.pop.selectedPosition = -1;
             this.pop.getViewModel().userCouponId.set("-1");
             this.pop.getViewModel().couponAmount.set("-1");
-            ConfirmOrderViewModel.toConfirmOrder$default(this.pop.getViewModel(), null, "-1", 1);
+            this.pop.getViewModel().toConfirmOrder(this.pop.getViewModel().classTypeId.get(), "-1");
         }
     }
 }

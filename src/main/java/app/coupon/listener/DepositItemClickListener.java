@@ -10,7 +10,6 @@ import com.briridex.zikao.pop.profile.DepositListPop;
 
 import java.util.List;
 
-import app.util.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,8 +43,8 @@ public final class DepositItemClickListener implements OnItemClickListener {
         TextView textView = this.pop.binding != null ? this.pop.binding.tvDepositDiscount : null;
         Intrinsics.checkNotNull(textView);
         Intrinsics.checkNotNullExpressionValue(textView, "binding?.tvDepositDiscount!!");
-        StringBuilder newBuilderFrom = GeneratedOutlineSupport.X("使用订金 ¥");
-        newBuilderFrom.append(DepositListPop.selectedTotalOf(this.pop).toPlainString());
+        StringBuilder newBuilderFrom = new StringBuilder("使用订金 ¥");
+        newBuilderFrom.append(this.pop.getSelectDeposit().toPlainString());
         // The label is rebuilt from the total on every tap rather than adjusted step by step, so
         // it cannot drift from the flags.
         textView.setText(this.pop.styleDepositText(newBuilderFrom.toString()));

@@ -42,9 +42,9 @@ public final class DepositSubmitTask implements Runnable {
                 }
             }
         }
-        String depositAmountString = DepositListPop.selectedTotalOf(this.pop).toPlainString();
+        String depositAmountString = this.pop.getSelectDeposit().toPlainString();
         Function3<String, Integer, List<DepositParam>, Unit> function3 = this.pop.onConfirm;
         Intrinsics.checkNotNullExpressionValue(depositAmountString, "depositAmountString");
-        function3.a(depositAmountString, this.pop.selectCount, this.pop.selectedDeposits);
+        function3.invoke(depositAmountString, this.pop.selectCount, this.pop.selectedDeposits);
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.course;
 
+import com.briridex.zikao.ui.course.ConfirmOrderActivity;
+
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.briridex.zikao.ui.course.OrderRetryHost;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 
 /**
@@ -9,15 +10,15 @@ import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
  */
 public final class OrderReloadConfirmListener implements OnConfirmListener {
 
-  public final OrderRetryHost host;
+  public final ConfirmOrderActivity host;
 
-  public OrderReloadConfirmListener(OrderRetryHost host) {
+  public OrderReloadConfirmListener(ConfirmOrderActivity host) {
     this.host = host;
   }
 
   @Override
   public final void onConfirm() {
-    ((ConfirmOrderViewModel) this.host.this$0.getViewModel()).getOrderDetail();
+    ((ConfirmOrderViewModel) this.host.getViewModel()).getOrderDetail();
   }
 
 }

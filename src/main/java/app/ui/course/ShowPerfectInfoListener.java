@@ -21,7 +21,7 @@ public final class ShowPerfectInfoListener implements OnConfirmListener {
   @Override
   public final void onConfirm() {
     // this$0 is the activity that owns the click proxy.
-    ConfirmOrderActivity activity = proxy.this$0;
+    ConfirmOrderActivity activity = proxy.getActivity();
     activity.perfectInfoPop = new PerfectInfoPop(activity, activity.getViewModel(), false, false, 12);
     PopupInfo options = new PopupInfo();
     options.isRequestFocus = false;

@@ -1,6 +1,6 @@
 package top.limuyang2.alipaylibrary;
 
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import top.limuyang2.basepaylibrary.BasePayObserver;
 
 import paykit.core.model.PayResult;
 
@@ -20,7 +20,7 @@ public abstract class JavaAliPayObserver implements AliPayObserver {
 
     @Override
     public void onChanged(PayResult payResult) {
-        HandleUtil.O0(this, payResult);
+        BasePayObserver.dispatch(this, payResult);
     }
 
     @Override

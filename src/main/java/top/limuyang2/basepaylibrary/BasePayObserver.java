@@ -19,4 +19,14 @@ public interface BasePayObserver extends Observer<PayResult> {
     void onSuccess();
 
     void onMessage(String message);
+
+    /** Hands a result to the named callback of its status, then onComplete. */
+    static void dispatch(BasePayObserver observer, PayResult result) {
+        switch (result.status) {
+            case SUCCESS: observer.onSuccess(); break;
+            case CANCEL: observer.onCancel(); break;
+            default: observer.onMessage(result.message);
+        }
+        observer.onComplete();
+    }
 }

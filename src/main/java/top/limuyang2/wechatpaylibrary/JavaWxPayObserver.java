@@ -1,6 +1,6 @@
 package top.limuyang2.wechatpaylibrary;
 
-import com.xuexiang.xui.widget.imageview.crop.HandleUtil;
+import top.limuyang2.basepaylibrary.BasePayObserver;
 
 import paykit.core.model.PayResult;
 
@@ -20,7 +20,7 @@ public abstract class JavaWxPayObserver implements WxPayObserver {
 
     @Override
     public void onChanged(PayResult payResult) {
-        HandleUtil.P0(this, payResult);
+        BasePayObserver.dispatch(this, payResult);
     }
 
     @Override

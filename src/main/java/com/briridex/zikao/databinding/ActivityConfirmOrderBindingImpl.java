@@ -19,9 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.core.binding.callback.BindingClickListener;
+import com.briridex.zikao.generated.callback.OnClickHandler;
 import app.ui.course.ShowPerfectInfoListener;
-import app.base.core.util.TextUtil;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
 import com.lxj.xpopup.core.PopupInfo;
@@ -42,8 +41,6 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.pop.profile.CouponListPop;
 import com.briridex.zikao.ui.course.ConfirmOrderActivity;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
-import com.briridex.zikao.vm.course.ConfirmOrderViewModel$getBuyStatus$1;
-import com.briridex.zikao.vm.course.ConfirmOrderViewModel$getCheckIdCardAndName$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +51,7 @@ import java.math.BigDecimal;
  * bits are 0x1 phone, 0x2 idCard, 0x4 isSelectCoupon, 0x8 name, 0x10 data, 0x20 clickCommand, 0x40
  * viewModel and 0x80 full invalidate.
  */
-public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements BindingClickListener.Listener
+public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements OnClickHandler.Listener
 {
 
     @Nullable
@@ -127,12 +124,12 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         setRootTag(view);
         // The ids 1 to 6 passed here are the cases of _internalCallbackOnClick. Changing an id
         // here needs the same change there.
-        mCallback302 = new BindingClickListener(this, 5);
-        mCallback303 = new BindingClickListener(this, 6);
-        mCallback298 = new BindingClickListener(this, 1);
-        mCallback300 = new BindingClickListener(this, 3);
-        mCallback299 = new BindingClickListener(this, 2);
-        mCallback301 = new BindingClickListener(this, 4);
+        mCallback302 = new OnClickHandler(this, 5);
+        mCallback303 = new OnClickHandler(this, 6);
+        mCallback298 = new OnClickHandler(this, 1);
+        mCallback300 = new OnClickHandler(this, 3);
+        mCallback299 = new OnClickHandler(this, 2);
+        mCallback301 = new OnClickHandler(this, 4);
         invalidateAll();
     }
 
@@ -226,7 +223,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 PopupInfo options = new PopupInfo();
                 options.enableDrag = false;
                 options.popupPosition = PopupPosition.Bottom;
-                ConfirmOrderActivity activity = clickCommand.this$0;
+                ConfirmOrderActivity activity = clickCommand.getActivity();
                 BasePopupView popupView = new CouponListPop(activity, activity.getViewModel());
                 if(!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                         && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView))
@@ -253,19 +250,19 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             ConfirmOrderActivity.OnClickProxy clickCommand = mClickCommand;
             if(clickCommand != null)
             {
-                ConfirmOrderActivity activity = clickCommand.this$0;
+                ConfirmOrderActivity activity = clickCommand.getActivity();
                 // When payment is not supported, a toast is shown and no request is started.
-                if(!activity.supportPay)
+                if(!activity.getHasPayWay())
                 {
                     activity.showToast("\u5f53\u524d\u8ba2\u5355\u4e0d\u652f\u6301\u652f\u4ed8");
                     return;
                 }
-                ConfirmOrderBean value = ((ConfirmOrderViewModel) activity.getViewModel()).orderData.getValue();
+                ConfirmOrderBean value = ((ConfirmOrderViewModel) activity.getViewModel()).confirmOrder.getValue();
                 // An order with signType 1 goes straight to the buy-status request. Missing order
                 // data is treated like any other sign type.
                 if(value == null || value.getSignType() != 1)
                 {
-                    ConfirmOrderBean data = ((ActivityConfirmOrderBinding) clickCommand.this$0.getBinding()).getData();
+                    ConfirmOrderBean data = ((ActivityConfirmOrderBinding) clickCommand.getActivity().getDataBinding()).getData();
                     // Throws if the binding has no data at click time.
                     Intrinsics.checkNotNull(data);
                     // A price of exactly zero skips the profile and ID checks below. compareTo
@@ -273,9 +270,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                     if(data.getPrice().compareTo(BigDecimal.ZERO) != 0)
                     {
                         // Without a name the user is asked to complete the profile first
-                        if(((ConfirmOrderViewModel) clickCommand.this$0.getViewModel()).name.get().length() == 0)
+                        if(((ConfirmOrderViewModel) clickCommand.getActivity().getViewModel()).name.get().length() == 0)
                         {
-                            ConfirmOrderActivity ownerActivity = clickCommand.this$0;
+                            ConfirmOrderActivity ownerActivity = clickCommand.getActivity();
                             PopupInfo options = new PopupInfo();
                             options.isDestroyOnDismiss = true;
                             ShowPerfectInfoListener confirmListener = new ShowPerfectInfoListener(clickCommand);
@@ -294,21 +291,21 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                             popupView.show();
                             return;
                         }
-                        ConfirmOrderActivity ownerActivity = clickCommand.this$0;
-                        int buyType = ownerActivity.buyType;
+                        ConfirmOrderActivity ownerActivity = clickCommand.getActivity();
+                        int buyType = ownerActivity.getSignType();
                         // Only buy types 2 and 3 verify the ID card and name first. All other
                         // types fall through to the buy-status request.
                         if(buyType == 2 || buyType == 3)
                         {
                             ConfirmOrderViewModel model = ownerActivity.getViewModel();
                             String userId = UserRepository.INSTANCE.getUserId();
-                            OSUtils.launchRequest(model, new ConfirmOrderViewModel$getCheckIdCardAndName$1(model, userId));
+                            model.getCheckIdCardAndName(userId);
                             return;
                         }
                     }
                 }
-                ConfirmOrderViewModel model = (ConfirmOrderViewModel) clickCommand.this$0.getViewModel();
-                OSUtils.launchRequest(model, new ConfirmOrderViewModel$getBuyStatus$1(model));
+                ConfirmOrderViewModel model = (ConfirmOrderViewModel) clickCommand.getActivity().getViewModel();
+                model.getBuyStatus();
             }
             return;
         }
@@ -413,9 +410,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 updateRegistration(3, name);
                 String phoneValue = phone != null ? phone.get() : null;
                 String nameValue = name != null ? name.get() : null;
-                String phoneDisplay = TextUtil.orEmpty(phoneValue);
+                String phoneDisplay = java.util.Objects.toString(phoneValue, "");
                 // The text is the name, then a separator string resource, then the phone.
-                namePhoneText = TextHelper.concat(TextHelper.builderOf(TextUtil.orEmpty(nameValue)).append(tvNamePhone.getResources().getString(2131821357)).toString(), phoneDisplay);
+                namePhoneText = java.util.Objects.toString(nameValue, "") + tvNamePhone.getResources().getString(2131821357) + phoneDisplay;
             } else
             {
                 namePhoneText = null;
@@ -428,7 +425,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 else
                     idCard = null;
                 updateRegistration(1, idCard);
-                idCardText = TextUtil.orEmpty(idCard != null ? idCard.get() : null);
+                idCardText = java.util.Objects.toString(idCard != null ? idCard.get() : null, "");
             } else
             {
                 idCardText = null;
@@ -437,7 +434,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             {
                 ObservableField<Boolean> selectCoupon;
                 if(viewModel != null)
-                    selectCoupon = viewModel.isSelectCoupon;
+                    selectCoupon = viewModel.couponChecked;
                 else
                     selectCoupon = null;
                 updateRegistration(2, selectCoupon);
@@ -458,12 +455,12 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // than on every change.
         if((dirtyFlags & 0x80L) != 0L)
         {
-            BindingAdapters.bindClick(btnPay, mCallback303);
-            BindingAdapters.bindClick(layoutEmpty, mCallback298);
-            BindingAdapters.bindClick(layoutUserInfo, mCallback299);
-            BindingAdapters.bindClick(mboundView10, mCallback301);
-            BindingAdapters.bindClick(tvUserCoupon, mCallback300);
-            BindingAdapters.bindClick(tvUserDeposit, mCallback302);
+            BindingAdapters.bindNoRepeatClick(btnPay, mCallback303);
+            BindingAdapters.bindNoRepeatClick(layoutEmpty, mCallback298);
+            BindingAdapters.bindNoRepeatClick(layoutUserInfo, mCallback299);
+            BindingAdapters.bindNoRepeatClick(mboundView10, mCallback301);
+            BindingAdapters.bindNoRepeatClick(tvUserCoupon, mCallback300);
+            BindingAdapters.bindNoRepeatClick(tvUserDeposit, mCallback302);
         }
         if(dataFlags != 0L)
         {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.binding.view.click.adapter.BindingsKt;
+import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -215,8 +215,8 @@ public class LayoutCouponListPopBindingImpl extends LayoutCouponListPopBinding i
         // Clicks attach only on a full rebind. The handler reads mPop at click time, so a new pop
         // needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingsKt.bindNoRepeatClick(this.mboundView1, mCallbackView1);
-            BindingsKt.bindNoRepeatClick(this.mboundView4, mCallbackView4);
+            BindingAdapters.bindNoRepeatClick(this.mboundView1, mCallbackView1);
+            BindingAdapters.bindNoRepeatClick(this.mboundView4, mCallbackView4);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, popAvailableSizeGet);

@@ -30,7 +30,7 @@ import com.briridex.zikao.pop.profile.DepositListPop;
  * was set, and 8 means a full invalidate. Mask 11 is 1|2|8, so any of these refreshes the text,
  * but only 8 rebinds the click listeners.
  */
-public class LayoutDepositListPopBindingImpl extends LayoutDepositListPopBinding implements PositionClickListener.Listener {
+public class LayoutDepositListPopBindingImpl extends LayoutDepositListPopBinding implements PositionClickListener.PositionClickCallback {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts                             sIncludes       = null;
@@ -116,8 +116,7 @@ public class LayoutDepositListPopBindingImpl extends LayoutDepositListPopBinding
                     
                     // The task is assigned before dismiss(), so anything that runs during
                     // dismissal already sees it.
-                    pop.pendingTask = new DepositSubmitTask(pop);
-                    pop.dismiss();
+                    pop.dismissWith(new DepositSubmitTask(pop));
                     
                 }
             }

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.BindingAdapters;
-import app.library.base.common.binding.view.command.OnCharacterChangeCommand;
+import app.binding.model.ValueCallbackHolder;
 import app.startup.ErrorMessage;
-import app.main.core.binding.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickHandler;
 import app.city.listener.EmptyCancelListener;
 import app.city.listener.EmptyConfirmListener;
 import app.common.download.CommonUtils2;
@@ -32,7 +32,6 @@ import com.welvedor.library.widget.edittext.CustomEditText;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.pop.course.PerfectInfoPop;
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
-import com.briridex.zikao.vm.course.ConfirmOrderViewModel$saveUSerInfo$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +111,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
             if (i == 2) {
                 PerfectInfoPop perfectInfoPop = this.mPop;
                 if (!(perfectInfoPop == null)) {
-                    perfectInfoPop.beforeSubmit();
+                    perfectInfoPop.hideKeyboard();
                     LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding = perfectInfoPop.binding;
                     String obj = StringsKt.trim(String.valueOf((layoutPerfectInfoPopBinding == null || layoutPerfectInfoPopBinding.etName == null) ? null : layoutPerfectInfoPopBinding.etName.getText())).toString();
                     LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding2 = perfectInfoPop.binding;
@@ -168,7 +167,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                         // Reached only when both fields passed and the pair differs from the last
                         // attempt.
                         ConfirmOrderViewModel confirmOrderViewModel3 = perfectInfoPop.viewModel;
-                        OSUtils.s1(confirmOrderViewModel3, new ConfirmOrderViewModel$saveUSerInfo$1(confirmOrderViewModel3));
+                        confirmOrderViewModel3.saveUSerInfo();
                         return;
                     } else {
                         String k03 = OSUtils.k0(2131820896);
@@ -193,9 +192,9 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        OnCharacterChangeCommand<String> onCharacterChangeCommand;
+        ValueCallbackHolder<String> onCharacterChangeCommand;
         String str;
-        OnCharacterChangeCommand<String> onCharacterChangeCommand2;
+        ValueCallbackHolder<String> onCharacterChangeCommand2;
         String str2;
         String str3;
         synchronized (this) {

@@ -125,7 +125,7 @@ public final class PerfectInfoPop extends FullScreenPopupView {
                             }
                         }
                         // Clear the prefilled value so the user can type a new one.
-                        if (Intrinsics.areEqual(String.valueOf(editable), CommonUtils2.toDisplayText(PerfectInfoPop.this.getViewModel().name.get()))) {
+                        if (Intrinsics.areEqual(String.valueOf(editable), CommonUtils2.maskString(PerfectInfoPop.this.getViewModel().name.get()))) {
                             LayoutPerfectInfoPopBinding latest = PerfectInfoPop.this.binding;
                             if (latest != null) {
                                 EditText nameInput = latest.etName;
@@ -149,7 +149,7 @@ public final class PerfectInfoPop extends FullScreenPopupView {
                             if (latest != null) {
                                 EditText nameInput = latest.etName;
                                 if (nameInput != null) {
-                                    nameInput.setText(CommonUtils2.toDisplayText(pop.getViewModel().name.get()));
+                                    nameInput.setText(CommonUtils2.maskString(pop.getViewModel().name.get()));
                                 }
                             }
                         }
@@ -182,7 +182,7 @@ public final class PerfectInfoPop extends FullScreenPopupView {
                                 editable = idCardInput.getText();
                             }
                         }
-                        if (Intrinsics.areEqual(String.valueOf(editable), CommonUtils2.toDisplayText(PerfectInfoPop.this.getViewModel().idCard.get()))) {
+                        if (Intrinsics.areEqual(String.valueOf(editable), CommonUtils2.maskString(PerfectInfoPop.this.getViewModel().idCard.get()))) {
                             LayoutPerfectInfoPopBinding latest = PerfectInfoPop.this.binding;
                             if (latest != null) {
                                 EditText idCardInput = latest.etIdCard;
@@ -205,7 +205,7 @@ public final class PerfectInfoPop extends FullScreenPopupView {
                             if (latest != null) {
                                 EditText idCardInput = latest.etIdCard;
                                 if (idCardInput != null) {
-                                    idCardInput.setText(CommonUtils2.toDisplayText(pop.getViewModel().idCard.get()));
+                                    idCardInput.setText(CommonUtils2.maskString(pop.getViewModel().idCard.get()));
                                 }
                             }
                         }

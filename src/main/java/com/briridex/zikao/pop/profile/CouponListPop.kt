@@ -42,7 +42,7 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
      * null means no index was stored, -1 means the choice was cleared, and any other value is a
      * row in availableUserCouponList.
      */
-    private var selectedPosition: Int? = viewModel.selectedPayWay.get()
+    @JvmField var selectedPosition: Int? = viewModel.selectedPayWay.get()
 
 
     override fun getImplLayoutId(): Int {

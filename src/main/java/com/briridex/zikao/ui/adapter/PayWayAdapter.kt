@@ -9,10 +9,10 @@ import com.module.module_base.utils.GlideUtil
 import com.briridex.zikao.R
 import com.briridex.zikao.data.PayWayData
 
-class PayWayAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pay_way){
+class PayWayAdapter : BaseQuickAdapter<PayWayData, BaseViewHolder>(R.layout.item_pay_way){
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val data = item as PayWayData
+    override fun convert(holder: BaseViewHolder, item: PayWayData) {
+        val data = item
 
         holder.setText(R.id.tvPayWay,data.payWayName)
         GlideUtil.with(context).displayImage(UrlUtils.getImageUrl(data.logo), holder.getView<ImageView>(R.id.imgLogo))

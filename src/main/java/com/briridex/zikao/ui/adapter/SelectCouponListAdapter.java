@@ -23,7 +23,7 @@ import java.util.Arrays;
  */
 public final class SelectCouponListAdapter extends BaseQuickAdapter<UserCouponBean.AvailableUserCoupon, BaseDataBindingHolder<ItemSelectCouponListBinding>> implements LoadMoreModule {
     public SelectCouponListAdapter() {
-        super(R.layout.item_select_coupon_list, null, 2, null);
+        super(R.layout.item_select_coupon_list, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -13,9 +13,9 @@ import app.startup.ErrorMessage
 import app.startup.ShowToastTask
 import app.ui.course.OrderConfirmListener
 import app.ui.course.OrderDialogCancel
-import app.ui.course.OrderDialogCancelHost
+import app.ui.course.OrderReloadConfirmListener
 import app.ui.course.OrderPopupCancel
-import com.briridex.zikao.ui.course.OrderRetryHost
+import app.ui.course.SubmitOrderRunnable
 import app.ui.course.PayWayCheckListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DecodeFormat
@@ -45,21 +45,17 @@ import com.briridex.zikao.pop.course.PerfectInfoPop
 import com.briridex.zikao.pop.profile.DepositListPop
 import com.briridex.zikao.ui.adapter.PayWayAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
-import com.briridex.zikao.ui.news.ChatActivity
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity
-import com.briridex.zikao.ui.order.OrderDetailDoneActivity
-import com.briridex.zikao.ui.order.OrderDetailUnPayActivity
-import com.briridex.zikao.ui.order.OrderDetailWaitActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
 import com.briridex.zikao.vm.course.ConfirmOrderViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import java.math.BigDecimal
-import top.limuyang2.wechatpaylibrary.WxPayObserver
 import unnamed.BackgroundDividerStyle
+import com.welvedor.library.common.util.decoration.DefaultDecoration
 import unnamed.ConfirmOrderPayWayClickListener
-import wxpay.core.request.PayRegistry
-import wxpay.core.result.PayResult
+import paykit.core.store.PayRegistry
+import top.limuyang2.wechatpaylibrary.JavaWxPayObserver
 
 /**
  * 订单确认界面
@@ -70,12 +66,12 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
     lateinit var mAdapter: PayWayAdapter
     lateinit var backupAdapter: PayWayAdapter
     lateinit var chatInfo: ChatInfo
-    private var popupView: BasePopupView? = null
+    @JvmField var popupView: BasePopupView? = null
     private var confirmOrderLoaded = false
-    private var perfectInfoPop: PerfectInfoPop? = null
+    @JvmField var perfectInfoPop: PerfectInfoPop? = null
     private var userCouponText = ""
-    private var hasPayWay = true
-    private var signType = 2
+    var hasPayWay = true
+    var signType = 2
 
     /**
      * 订金列表和确认订单数据都返回后，自动选用最优的一笔订金：
@@ -97,7 +93,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         // observer. Throws if the value has since been cleared.
         val needPay = mViewModel.confirmOrder.value?.needPayAmount!!
         // 筛选 price <= needPay 的订金
-        val filtered = depositList.filter { it.price <= needPay }
+        val filtered = depositList.filterNotNull().filter { it.price <= needPay }
         // No deposit fits within the amount due, so nothing is applied until both results arrive
         // again.
         if (filtered.isEmpty()) {
@@ -142,7 +138,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         val json = Gson().toJson(depositParam)
         mViewModel.depositListJson.set(json)
         // 重新计算应付金额
-        mViewModel.toConfirmOrder(couponId = mViewModel.couponId.get()!!)
+        mViewModel.toConfirmOrder(userCouponId = mViewModel.userCouponId.get()!!)
         // 重置标志位
         depositListLoaded = false
         // Clearing both flags means the confirm-order result from the recalculation above cannot
@@ -183,7 +179,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
+                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity"), bundle)
             }
             4 -> {
                 val bundle = Bundle()
@@ -191,14 +187,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
                 bundle.putString("firstShortUrl", mViewModel.orderDetail.value?.shortUrl)
-                OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
+                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity"), bundle)
             }
             1 -> {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
+                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity"), bundle)
             }
             3, 5, 6 -> {
                 val bundle = Bundle()
@@ -214,7 +210,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         OSUtils.y0(mToolbar, "订单确认") { finish() }
 
         val bundle = intent.extras
-        mViewModel.courseId.set(bundle?.getString("courseId"))
+        mViewModel.classTypeId.set(bundle?.getString("courseId"))
         // payForm must be set before the confirm-order result arrives, since the default selection
         // there matches against it.
         mViewModel.payForm.set(bundle?.getString("payWayConfigId"))
@@ -223,7 +219,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         mAdapter = PayWayAdapter()
         mDataBind.rvPayWay.run {
             OSUtils.G1(this)
-            OSUtils.w(this, BackgroundDividerStyle.PAY_WAY)
+            OSUtils.w(this, BackgroundDividerStyle.DEFAULT_INSTANCE as DefaultDecoration.() -> Unit)
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener(ConfirmOrderPayWayClickListener(0, this))
@@ -232,7 +228,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         backupAdapter = PayWayAdapter()
         mDataBind.rvPayWayBackup.run {
             OSUtils.G1(this)
-            OSUtils.w(this, BackgroundDividerStyle.PAY_WAY_BACKUP)
+            OSUtils.w(this, BackgroundDividerStyle.ALT_INSTANCE as DefaultDecoration.() -> Unit)
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener(ConfirmOrderPayWayClickListener(1, this))
@@ -240,7 +236,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         // 备用支付方式复选框监听
         mDataBind.cbPayBackup.setOnCheckedChangeListener(PayWayCheckListener(this))
         mDataBind.clickCommand = OnClickProxy()
-        mViewModel.loginName.set(getMmkv().getString("login_name", "")!!)
+        mViewModel.phone.set(getMmkv().getString("login_name", "")!!)
         val paint = mDataBind.tvPrice.paint
         // This assignment replaces all other paint flags, such as anti-aliasing, with
         // strike-through alone.
@@ -248,7 +244,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         // These three requests are independent. Deposit auto-selection waits until both the order
         // and the deposit list are back.
         mViewModel.toConfirmOrder()
-        mViewModel.getUserCoupon(mViewModel.courseId.get())
+        mViewModel.getUserCoupon(mViewModel.classTypeId.get())
         mViewModel.getDepositList()
     }
 
@@ -262,15 +258,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         if ((loadStatus.requestCode == "openAPI/user/updateEducation" || loadStatus.requestCode == "openAPI/eSign/checkIdCardAndName") && loadStatus.errorCode == 516) {
             // The error state and entered values are pushed to an existing popup even when it is
             // already showing.
-            perfectInfoPop?.setSignError(true)
+            perfectInfoPop?.showSignError(true)
             perfectInfoPop?.let {
-                val name = mViewModel.inputName.get()
-                val idCard = mViewModel.inputIdCard.get()
-                it.setName(name, idCard)
+                it.lastName = mViewModel.submitName.get()
+                it.lastCard = mViewModel.submitIdCard.get()
             }
             // A new popup is created only when none is currently showing.
             if (perfectInfoPop?.isShow == true) return
-            perfectInfoPop = PerfectInfoPop(this, mViewModel, isSignError = true)
+            perfectInfoPop = PerfectInfoPop(this, mViewModel, false, true, 4)
             XPopup.Builder(this)
                 .isDestroyOnDismiss(false)
                 .popupPosition(PopupPosition.Bottom)
@@ -373,10 +368,10 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 mViewModel.payWayList = it.payWayDataList
                 val mainPayList = mViewModel.payWayList.filter { pay -> pay.isBackupPay == 0 }
                 // The cast holds because the standard filter returns an ArrayList.
-                mAdapter.setNewInstance(mainPayList as MutableList<PayWayData>)
+                mAdapter.setNewInstance(mainPayList.toMutableList())
 
                 val backupPayList = mViewModel.payWayList.filter { pay -> pay.isBackupPay == 1 }
-                backupAdapter.setNewInstance(backupPayList as MutableList<PayWayData>)
+                backupAdapter.setNewInstance(backupPayList.toMutableList())
 
                 // 控制备用支付方式区域显示/隐藏
                 mDataBind.llPayBackup.visibility = if (backupPayList.isEmpty()) View.GONE else View.VISIBLE
@@ -428,10 +423,10 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     // several, only the count is shown for the user to pick.
                     if (coupons.size == 1) {
                         coupons[0].isSelect = true
-                        mViewModel.toConfirmOrder(couponId = coupons[0].id)
-                        mViewModel.couponId.set(coupons[0].id)
+                        mViewModel.toConfirmOrder(userCouponId = coupons[0].id)
+                        mViewModel.userCouponId.set(coupons[0].id)
                         mViewModel.couponChecked.set(true)
-                        mViewModel.couponIndex.set(0)
+                        mViewModel.selectedPayWay.set(0)
                     } else {
                         mDataBind.tvUserCoupon.text = "${coupons.size}张优惠券可用"
                         mDataBind.tvUserCoupon.setBackgroundResource(R.drawable.shape_bg_orange_3)
@@ -451,7 +446,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         mViewModel.orderDetail.observe(
             this, OrderStatusObserver(0,this)
         )
-        mViewModel.payConfig.observe(this) {
+        mViewModel.payConfig.observe(this) { config ->
+            val it = config!!
             // Stored before paying so the order can be looked up after the payment result.
             mViewModel.orderId.set(it.orderId)
             val request = PayReq()
@@ -463,7 +459,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             request.timeStamp = it.timeStamp
             request.sign = it.sign
 
-            val payRegistry = PayRegistry(it.appId, this)
+            val payRegistry = PayRegistry(it.appId, this@ConfirmOrderActivity)
             payRegistry.pay(request, WechatPayObserver(this))
         }
         mViewModel.orderDetailResult.observe(this, OrderStatusObserver(1,this))
@@ -482,7 +478,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                         "您当前课程有未完成订单，是否跳到订单详情页?",
                         null,
                         "", "确定",
-                        OrderConfirmListener(this), OrderPopupCancel, false, R.layout.dialog_double_2
+                        OrderConfirmListener(this), OrderPopupCancel.INSTANCE, false, R.layout.dialog_double_2
                     ).show()
             } else {
                 // An empty list means no pending order, so the order is submitted.
@@ -490,14 +486,15 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             }
         }
 
-        mViewModel.sessionInfo.observe(this) {
+        mViewModel.sessionInfo.observe(this) { session ->
+            val it = session!!
             mViewModel.customerId.set(it.teacherId)
             mViewModel.classTeacherName.set(it.classTeacherNick)
             chatInfo = ChatInfo()
             chatInfo.type = 1
             chatInfo.id = mViewModel.customerId.get()
             chatInfo.chatName = mViewModel.classTeacherName.get()
-            val intent = Intent(this, ChatActivity::class.java)
+            val intent = Intent().setClassName(this, "com.briridex.zikao.ui.news.ChatActivity")
             intent.putExtra("chatInfo", chatInfo)
             intent.putExtra("sourcePage", 3)
             // 1001 is the request code for the chat screen.
@@ -506,7 +503,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             )
         }
 
-        mViewModel.courseStatus.observe(this) {
+        mViewModel.courseStatus.observe(this) { status ->
+            val it = status!!
             if (it.isPurchased) {
 
                 when (it.positionType) {
@@ -517,7 +515,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                             .asConfirm(
                                 "您当前课程有未完成订单，是否跳到订单详情页?",
                                 null, "", "确定",
-                                OrderDialogCancelHost(this), OrderDialogCancel, false, R.layout.dialog_double_2
+                                OrderReloadConfirmListener(this), OrderDialogCancel.INSTANCE, false, R.layout.dialog_double_2
                             ).show()
                     }
                     2 -> {
@@ -529,12 +527,13 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 }
             } else {
                 // Not bought yet, so this is retried after 200 ms, posted on tvPrice.
-                mDataBind.tvPrice.postDelayed(OrderRetryHost(this), 200)
+                mDataBind.tvPrice.postDelayed(SubmitOrderRunnable(this), 200)
             }
         }
 
         // 订金数量
-        mViewModel.depositList.observe(this) {
+        mViewModel.depositList.observe(this) { deposits ->
+            val it = deposits!!
             if (it.size == 0) {
                 mDataBind.tvUserDeposit.isClickable = false
                 mDataBind.tvUserDeposit.setBackgroundColor(Color.WHITE)
@@ -563,6 +562,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
     }
 
     inner class OnClickProxy {
+        val activity: ConfirmOrderActivity get() = this@ConfirmOrderActivity
 
         fun showDepositList() {
             XPopup.Builder(this@ConfirmOrderActivity).isDestroyOnDismiss(false)
@@ -597,14 +597,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                                 }
                             }
                             // Throws if couponId was never set.
-                            mViewModel.toConfirmOrder(couponId = mViewModel.couponId.get()!!)
+                            mViewModel.toConfirmOrder(userCouponId = mViewModel.userCouponId.get()!!)
                         }
                     }
                 ).show()
         }
 
         fun showPerfectInfo() {
-            perfectInfoPop = PerfectInfoPop(this@ConfirmOrderActivity, mViewModel)
+            perfectInfoPop = PerfectInfoPop(this@ConfirmOrderActivity, mViewModel, false, false, 12)
             XPopup.Builder(this@ConfirmOrderActivity).isDestroyOnDismiss(false)
                 .popupPosition(PopupPosition.Bottom)
                 .dismissOnBackPressed(true)
@@ -632,25 +632,25 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
 
     }
 
-    class WechatPayObserver(private val activity: ConfirmOrderActivity) : WxPayObserver {
+    class WechatPayObserver(private val activity: ConfirmOrderActivity) : JavaWxPayObserver() {
         override fun onSuccess() {
             if (!TextUtils.isEmpty("支付成功!")) {
                 ThreadUtils.runOnUiThread(ShowToastTask("支付成功!"))
             }
             // Every outcome resets the shared PayResult instance.
-            PayResult.getInstance().reset()
+            PayRegistry.reset()
         }
 
-        override fun a(message: String) {
+        override fun onMessage(message: String) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
-            PayResult.getInstance().reset()
+            PayRegistry.reset()
         }
 
         override fun onCancel() {
             if (!TextUtils.isEmpty("支付失败")) {
                 ThreadUtils.runOnUiThread(ErrorMessage("支付失败"))
             }
-            PayResult.getInstance().reset()
+            PayRegistry.reset()
         }
 
         override fun onComplete() {
@@ -714,11 +714,13 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                     host.mDataBind.layoutUserInfo.visibility = View.VISIBLE
                     // Entered values are copied to the displayed fields and to the shared user
                     // info.
-                    host.mViewModel.name.set(host.mViewModel.inputName.get())
-                    host.mViewModel.idCard.set(host.mViewModel.inputIdCard.get())
+                    host.mViewModel.name.set(host.mViewModel.submitName.get())
+                    host.mViewModel.idCard.set(host.mViewModel.submitIdCard.get())
                     // Throws if no user info is loaded.
-                    UserRepository.userInfo!!.name = host.mViewModel.inputName.get()
-                    UserRepository.userInfo!!.idCard = host.mViewModel.inputIdCard.get()
+                    val userInfo = UserRepository.getUserInfo()!!
+                    userInfo.name = host.mViewModel.submitName.get()!!
+                    userInfo.idCard = host.mViewModel.submitIdCard.get()!!
+                    UserRepository.saveUserInfo(userInfo)
                     // Dismisses whichever popup was last shown, from either showPerfectInfo or the
                     // 516 handler.
                     host.popupView?.dismiss()

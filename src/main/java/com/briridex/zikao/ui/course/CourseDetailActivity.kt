@@ -25,6 +25,8 @@ import com.briridex.zikao.data.OrderDetailBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityCourseDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
+import com.briridex.zikao.ui.order.OrderDetailCancelActivity
+import com.briridex.zikao.ui.profile.OrderListActivity
 import com.briridex.zikao.vm.course.CourseDetailViewModel
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -221,7 +223,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         val deluxe = viewModel.courseDetail.value
                         val bundle = Bundle()
                         deluxe!!.courseVO.id.run { bundle.putString("courseId", this) }
-                        OSUtils.D1(Class.forName("com.briridex.zikao.ui.course.ConfirmOrderActivity"), bundle)
+                        OSUtils.D1(ConfirmOrderActivity::class.java, bundle)
                     } else if (pendingAction && dataBinding.bean!!.price.compareTo(BigDecimal.ZERO) == 0) {
                         pendingAction = false
                         viewModel.toSummitOrder(classId)
@@ -244,7 +246,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                                 viewModel.getOrderDetail(it.orderId)
                             }
                             2 -> {
-                                OSUtils.C1(Class.forName("com.briridex.zikao.ui.profile.OrderListActivity"))
+                                OSUtils.C1(OrderListActivity::class.java)
                             }
                             3 -> {
                                 dataBinding.btnBuy.text = "去学习"
@@ -339,7 +341,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     3, 5, 6 -> {
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailCancelActivity")
+                        toClass = OrderDetailCancelActivity::class.java
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     4 -> {//待审核

@@ -40,7 +40,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
 
     public final class LabelAdapter extends BaseQuickAdapter {
         public LabelAdapter() {
-            super(2131493194, null, 2, null);
+            super(2131493194, null);
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
      * hideContract suppresses the contract download entry for all rows.
      */
     public OrderCourseAdapter(boolean hideContract, Function3<? super String, ? super String, ? super String, Unit> agreement) {
-        super(2131493209, null, 2, null);
+        super(2131493209, null);
         this.hideContract = hideContract;
         this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
     }

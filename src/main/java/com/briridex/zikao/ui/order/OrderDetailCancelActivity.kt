@@ -60,19 +60,19 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
+                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity"), bundle)
                 }
                 2 -> { //待支付
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
+                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity"), bundle)
                 }
                 4 -> { //待上课
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
+                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity"), bundle)
                 }
                 else -> {
                     dataBinding.data = orderDetail
@@ -256,7 +256,15 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
     }
 
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        fun toCourseReport() {
+            val bundle = Bundle()
+            bundle.putString("orderId", viewModel.orderId.get())
+            OSUtils.D1(CourseReportActivity::class.java, bundle)
+        }
+
+        fun repay() = OSUtils.s1(viewModel, viewModel.getNoFinishOrder(orderDetail.orderCourseVoList[0].classTypeId))
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -25,65 +25,65 @@ import java.util.HashMap
  */
 class ConfirmOrderViewModel : BaseViewModel() {
     //确认订单金额回调
-    val confirmOrder = MutableLiveData<ConfirmOrderBean?>()
+    @JvmField val confirmOrder = MutableLiveData<ConfirmOrderBean?>()
 
     //课程id
-    val classTypeId = StringObservableField("")
-    val schoolName = StringObservableField("")
+    @JvmField val classTypeId = StringObservableField("")
+    @JvmField val schoolName = StringObservableField("")
     //学号
-    val studentNumber = StringObservableField("")
+    @JvmField val studentNumber = StringObservableField("")
     //专业
-    val major = StringObservableField("")
+    @JvmField val major = StringObservableField("")
 
-    val selectedPayWay = ObservableField(-1)
+    @JvmField val selectedPayWay = ObservableField(-1)
     //是否选中优惠券 false：未选中，true：选中
-    var couponChecked = ObservableField(false)
+    @JvmField var couponChecked = ObservableField(false)
     //选中优惠券 -1 为不使用
-    var userCouponId = ObservableField("-1")
+    @JvmField var userCouponId = ObservableField("-1")
 
-    val couponAmount= StringObservableField("-1")
+    @JvmField val couponAmount= StringObservableField("-1")
     //优惠券集合
-    val userCoupon = MutableLiveData<UserCouponBean?>()
+    @JvmField val userCoupon = MutableLiveData<UserCouponBean?>()
     //支持的支付方式集合
-    var payWayList = arrayListOf<PayWayData>()
+    @JvmField var payWayList = arrayListOf<PayWayData>()
 
     //定金列表回调
-    val depositList = MutableLiveData<List<DepositListBean?>?>()
+    @JvmField val depositList = MutableLiveData<List<DepositListBean?>?>()
     //订金金额
-    val depositAmount = StringObservableField("0.00")
+    @JvmField val depositAmount = StringObservableField("0.00")
     //订金json集合
-    val depositListJson  = StringObservableField("")
-    val name = StringObservableField()
-    val idCard = StringObservableField()
-    val orderId = StringObservableField("")
-    var orderDetail = MutableLiveData<OrderDetailBean?>()
+    @JvmField val depositListJson  = StringObservableField("")
+    @JvmField val name = StringObservableField()
+    @JvmField val idCard = StringObservableField()
+    @JvmField val orderId = StringObservableField("")
+    @JvmField var orderDetail = MutableLiveData<OrderDetailBean?>()
     //保存回调
-    var saveResult = MutableLiveData<String?>()
+    @JvmField var saveResult = MutableLiveData<String?>()
 
-    var payConfig = MutableLiveData<WxPayConfigBean?>()
+    @JvmField var payConfig = MutableLiveData<WxPayConfigBean?>()
 
-    var optionList = MutableLiveData<List<String?>?>()
+    @JvmField var optionList = MutableLiveData<List<String?>?>()
 
 
     //选中的支付方式配置id
-    val  payWayConfigId = ObservableField("")
+    @JvmField val  payWayConfigId = ObservableField("")
 
-    val payForm = ObservableField("")
-    var orderDetailResult = MutableLiveData<OrderDetailBean?>()
+    @JvmField val payForm = ObservableField("")
+    @JvmField var orderDetailResult = MutableLiveData<OrderDetailBean?>()
 
-    val sessionInfo = MutableLiveData<SessionBean?>()
+    @JvmField val sessionInfo = MutableLiveData<SessionBean?>()
 
     //重复购买的课程状态
-    val courseStatus = MutableLiveData<OrderCourseStatusBean?>()
+    @JvmField val courseStatus = MutableLiveData<OrderCourseStatusBean?>()
 
 
 
 
-    val idCardCheckResult = MutableLiveData<String?>()
+    @JvmField val idCardCheckResult = MutableLiveData<String?>()
 
-    val customerId = StringObservableField("")
+    @JvmField val customerId = StringObservableField("")
 
-    val classTeacherName = ObservableField("我的班主任")
+    @JvmField val classTeacherName = ObservableField("我的班主任")
 
     /**
      * Reads orderId when the request runs, so set it first. The result goes to orderDetailResult,
@@ -111,9 +111,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * Filled by OrderDetailAfterSubmitBlock. It is kept apart from orderDetailResult so the two
      * detail loads don't overwrite each other.
      */
-    var submittedOrderDetail = MutableLiveData<OrderDetailBean?>()
+    @JvmField var submittedOrderDetail = MutableLiveData<OrderDetailBean?>()
 
-    var extraParams = HashMap<String, String>()
+    @JvmField var extraParams = HashMap<String, String>()
 
     /**
      * The default classTypeId is read from the field at call time and written back, so later
@@ -140,6 +140,25 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }
     }
 
+    //登录手机号
+    @JvmField val phone = StringObservableField("")
+    //完善信息弹窗提交的姓名、身份证号
+    @JvmField val submitName = StringObservableField("")
+    @JvmField val submitIdCard = StringObservableField("")
 
+    fun getUserCoupon(classTypeId: String?) = OSUtils.s1(this, UserCouponBlock(this, classTypeId ?: ""))
 
+    fun getDepositList() = OSUtils.s1(this, DepositListBlock(this))
+
+    fun getBuyStatus() = OSUtils.s1(this, BuyStatusBlock(this))
+
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameBlock(this, customerId))
+
+    fun saveUSerInfo() = OSUtils.s1(this, SaveUserInfoBlock(this))
+
+    fun toSummitOrder() = OSUtils.s1(this, SubmitOrderBlock(this))
+
+    fun getOrderDetailAfterSummit() = OSUtils.s1(this, OrderDetailAfterSubmitBlock(this))
+
+    fun prepay(orderId: String) = OSUtils.s1(this, PrepayBlock(this, orderId))
 }

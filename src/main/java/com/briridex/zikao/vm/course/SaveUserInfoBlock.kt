@@ -18,8 +18,8 @@ class SaveUserInfoBlock(private val model: ConfirmOrderViewModel) : (HttpRequest
                 if (MConfig.isDebug()) {
                     request.debug()
                 }
-                request.add("name", model.name.get())
-                request.add("idCard", model.idCard.get())
+                request.add("name", model.submitName.get())
+                request.add("idCard", model.submitIdCard.get())
                 model.saveResult.value = request.toParser(SaveUserInfoParser()).await()
             }
             loadingType = 1

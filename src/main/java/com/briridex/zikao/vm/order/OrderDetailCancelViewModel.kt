@@ -18,33 +18,33 @@ class OrderDetailCancelViewModel: BaseViewModel() {
     /**
      * onRequest assigns value directly, so it must run on the main thread.
      */
-    val orderDetail = MutableLiveData<OrderDetailBean>()
+    @JvmField val orderDetail = MutableLiveData<OrderDetailBean>()
 
     /**
      * Sent as the orderId parameter. It starts empty, so set it before running getOrderDetail.
      */
-    val orderId = StringObservableField("")
+    @JvmField val orderId = StringObservableField("")
 
     //上次没学完的课程列表
-    var noFinishOrders = MutableLiveData<List<String>?>()
+    @JvmField var noFinishOrders = MutableLiveData<List<String>?>()
     //上次没学完的课程列表
 
     //会话
-    val session = MutableLiveData<SessionBean>()
+    @JvmField val session = MutableLiveData<SessionBean>()
     //会话
 
-    val className = StringObservableField("")
-    val classTeacherTitle = ObservableField("我的班主任")
+    @JvmField val className = StringObservableField("")
+    @JvmField val classTeacherTitle = ObservableField("我的班主任")
 
     /**
      * Has no initial value. getOrderDetail sends it as name, so set it before calling.
      */
-    val studentName = StringObservableField()
+    @JvmField val studentName = StringObservableField()
 
     /**
      * Has no initial value. getOrderDetail sends it as idNum.
      */
-    val idCard = StringObservableField()
+    @JvmField val idCard = StringObservableField()
 
     //获取我的订单详情
     fun getOrderDetail(): HttpRequestDsl.() -> Unit = {
