@@ -10,7 +10,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import app.ui.vodplayer.VodPlayHideKeyboard;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 import com.briridex.zikao.vm.commom.PlayerViewModel;
-import com.briridex.zikao.vm.commom.PlayerViewModel$judgeClassSection$1;
 
 import java.util.Objects;
 
@@ -87,7 +86,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 Objects.requireNonNull(model);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionId, "classSectionId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "valuationContent");
-                OSUtils.s1(model, new PlayerViewModel$judgeClassSection$1(model, sectionId, content, rating));
+                OSUtils.s1(model, new PlayerViewModel.JudgeClassSection(model, sectionId, content, rating));
             }
         }
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.ViewGroup
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity
-import kotlin.jvm.functions.Function0
 
 internal class VodPlayResetter(private val variant: Int, private val owner: VodPlayActivity) :
     Function0<Unit> {

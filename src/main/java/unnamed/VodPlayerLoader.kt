@@ -1,7 +1,6 @@
 package unnamed
 
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity
-import kotlin.jvm.functions.Function0
 
 internal class VodPlayerLoader(private val variant: Int, private val owner: VodPlayActivity) :
     Function0<Unit> {
@@ -11,9 +10,9 @@ internal class VodPlayerLoader(private val variant: Int, private val owner: VodP
             // 1 keeps it.
             0 -> {
                 owner.mViewModel.pageNo = 1
-                owner.mViewModel.loadClassSectionJudgeList(owner.courseId)
+                owner.mViewModel.getClassSectionJudgeList(owner.courseId)
             }
-            1 -> owner.mViewModel.loadClassSectionJudgeList(owner.courseId)
+            1 -> owner.mViewModel.getClassSectionJudgeList(owner.courseId)
             else -> throw NullPointerException()
         }
     }

@@ -55,4 +55,9 @@ public class GSDocViewGx extends View implements IGSDocView {
         }
         return detector.onTouchEvent(event) || super.onTouchEvent(event);
     }
+
+    /** Back to the first page: no document is shown here, so the view is cleared and redrawn. */
+    public void resetDocPage() {
+        invalidate();
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.welvedor.library.common.ext.OSUtils;
 
+import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
+
 import java.util.Objects;
 
 public final class LivePlayLauncher {
@@ -54,7 +56,7 @@ public final class LivePlayLauncher {
         Objects.requireNonNull(activity);
         // As in openLiveRoom, only playerType 1 picks PlayTcActivity, and null falls back to
         // VodPlayActivity.
-        Class clazz = playerType == null || playerType.intValue() != 1 ? screen("vodplayer.VodPlayActivity") : screen("tencentlive.PlayTcActivity");
+        Class clazz = playerType == null || playerType.intValue() != 1 ? VodPlayActivity.class : screen("tencentlive.PlayTcActivity");
         OSUtils.B1(activity, clazz, 888, bundle);
     }
 

@@ -27,7 +27,7 @@ public final class DownloadStatusMessage implements Runnable {
             case 0:
                 msg = "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u961f\u5217";
                 this.activity.showWarningToastOnUiThread(msg);
-                this.activity.getViewModel().addDownloadRecord(this.activity.sdkId, this.activity.courseId, this.activity.courseName, this.activity.classTypeName, this.activity.time, this.activity.teacherName, this.activity.trafficText);
+                this.activity.getViewModel().saveCacheData(this.activity.sdkId, this.activity.courseId, this.activity.courseName, this.activity.classTypeName, this.activity.time, this.activity.teacherName, this.activity.trafficText);
                 break;
             // Codes 1, 3, 6 and -201 only show a message and record nothing.
             case 1:
@@ -37,7 +37,7 @@ public final class DownloadStatusMessage implements Runnable {
             case 2:
                 msg = "\u5df2\u6dfb\u52a0\u5230\u4e0b\u8f7d\u961f\u5217";
                 this.activity.showWarningToastOnUiThread(msg);
-                this.activity.getViewModel().addDownloadRecord(this.activity.sdkId, this.activity.courseId, this.activity.courseName, this.activity.classTypeName, this.activity.time, this.activity.teacherName, this.activity.trafficText);
+                this.activity.getViewModel().saveCacheData(this.activity.sdkId, this.activity.courseId, this.activity.courseName, this.activity.classTypeName, this.activity.time, this.activity.teacherName, this.activity.trafficText);
                 break;
             case 3: //SD卡异常
                 msg = "SD\u5361\u5f02\u5e38";

@@ -64,8 +64,8 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     if (this.activity.windowParams != null) {
       this.activity.windowParams.screenBrightness = lastBright;
     }
-    if (this.activity.window != null) {
-      this.activity.window.setAttributes(this.activity.windowParams);
+    if (this.activity.getWindow() != null) {
+      this.activity.getWindow().setAttributes(this.activity.windowParams);
     }
     ((ActivityVodPlayBinding) activity.getDataBinding()).scl.updateDisplay((int) (lastBright * 100), 0, activity.displayStyle);
     ((ActivityVodPlayBinding) activity.getDataBinding()).scl.setImageResource(R.mipmap.play_icon_brightness_n);

@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
  * Attaches seven click listeners once and routes every tap through one switch keyed by the
  * listener's source id.
  */
-public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements PositionClickListener.OnClickHandler  {
+public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implements PositionClickListener.PositionClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -212,13 +212,13 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
         // Listeners are attached only on a full rebind. A later setClick needs no reattachment
         // because mClick is read when tapped.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.btnChat, mCallback169);
-            BindingAdapters.setOnClick(this.btnDownload, mCallback165);
-            BindingAdapters.setOnClick(this.btnFullscreen, mCallback168);
-            BindingAdapters.setOnClick(this.btnGoBack, mCallback163);
-            BindingAdapters.setOnClick(this.btnPlay, mCallback166);
-            BindingAdapters.setOnClick(this.btnSpeed, mCallback167);
-            BindingAdapters.setOnClick(this.tvFloat, mCallback164);
+            BindingAdapters.bindNoRepeatClick(this.btnChat, mCallback169);
+            BindingAdapters.bindNoRepeatClick(this.btnDownload, mCallback165);
+            BindingAdapters.bindNoRepeatClick(this.btnFullscreen, mCallback168);
+            BindingAdapters.bindNoRepeatClick(this.btnGoBack, mCallback163);
+            BindingAdapters.bindNoRepeatClick(this.btnPlay, mCallback166);
+            BindingAdapters.bindNoRepeatClick(this.btnSpeed, mCallback167);
+            BindingAdapters.bindNoRepeatClick(this.tvFloat, mCallback164);
         }
     }
     // callback impls

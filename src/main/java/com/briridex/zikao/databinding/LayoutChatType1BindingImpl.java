@@ -123,9 +123,9 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.onClick(this.tvAllType, mCallback19);
-            BindingAdapters.onClick(this.tvSelfType, mCallback21);
-            BindingAdapters.onClick(this.tvTeacherType, mCallback20);
+            BindingAdapters.bindNoRepeatClick(this.tvAllType, mCallback19);
+            BindingAdapters.bindNoRepeatClick(this.tvSelfType, mCallback21);
+            BindingAdapters.bindNoRepeatClick(this.tvTeacherType, mCallback20);
         }
     }
     // Listener Stub Implementations

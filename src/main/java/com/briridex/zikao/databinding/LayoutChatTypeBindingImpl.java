@@ -123,9 +123,9 @@ public class LayoutChatTypeBindingImpl extends LayoutChatTypeBinding implements 
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.onClick(this.tvAllType, mCallback222);
-            BindingAdapters.onClick(this.tvSelfType, mCallback224);
-            BindingAdapters.onClick(this.tvTeacherType, mCallback223);
+            BindingAdapters.bindNoRepeatClick(this.tvAllType, mCallback222);
+            BindingAdapters.bindNoRepeatClick(this.tvSelfType, mCallback224);
+            BindingAdapters.bindNoRepeatClick(this.tvTeacherType, mCallback223);
         }
     }
     // Listener Stub Implementations

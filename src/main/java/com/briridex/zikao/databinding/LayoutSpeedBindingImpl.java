@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.generated.callback.click.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickHandler;
 import app.binding.adapter.BindingAdapters;
 
 import com.briridex.zikao.BR;
@@ -129,11 +129,11 @@ public class LayoutSpeedBindingImpl extends LayoutSpeedBinding implements OnClic
         if ((dirtyFlags & 0x2L) != 0) {
             // Each label gets the handler whose source id selects that label's speed constant in
             // the click switch.
-            BindingAdapters.setNoRepeatClick(this.tvSpeed10, mCallback211);
-            BindingAdapters.setNoRepeatClick(this.tvSpeed12, mCallback210);
-            BindingAdapters.setNoRepeatClick(this.tvSpeed15, mCallback209);
-            BindingAdapters.setNoRepeatClick(this.tvSpeed18, mCallback208);
-            BindingAdapters.setNoRepeatClick(this.tvSpeed20, mCallback207);
+            BindingAdapters.bindNoRepeatClick(this.tvSpeed10, mCallback211);
+            BindingAdapters.bindNoRepeatClick(this.tvSpeed12, mCallback210);
+            BindingAdapters.bindNoRepeatClick(this.tvSpeed15, mCallback209);
+            BindingAdapters.bindNoRepeatClick(this.tvSpeed18, mCallback208);
+            BindingAdapters.bindNoRepeatClick(this.tvSpeed20, mCallback207);
         }
     }
     // callback impls

@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.common.vodplayer
 import com.welvedor.library.net.util.NetUtils
 
 /**
- * observer must be an ObserveTarget, otherwise the cast throws ClassCastException.
+ * observer must be a VodPlayActivity, otherwise the cast throws ClassCastException.
  */
 class NetStatusCheckTask(private val action: Int, private val observer: Any) : Runnable {
     override fun run() {
@@ -11,19 +11,19 @@ class NetStatusCheckTask(private val action: Int, private val observer: Any) : R
             0 -> {
                 // On a "NET" connection, online playback warns about data use and resumes; cached
                 // playback is left alone.
-                if (NetUtils.getNetStatus((observer as ObserveTarget).activity) == "NET")
-                    if (!(observer as ObserveTarget).activity.isCachedPlay) {
-                        (observer as ObserveTarget).activity.showWarningToastOnUiThread("非wifi播放，请注意流量消耗")
-                        (observer as ObserveTarget).activity.vodPlayer?.resume()
+                if (NetUtils.getNetStatus((observer as VodPlayActivity)) == "NET")
+                    if (!(observer as VodPlayActivity).isCachedPlay) {
+                        (observer as VodPlayActivity).showWarningToastOnUiThread("非wifi播放，请注意流量消耗")
+                        (observer as VodPlayActivity).vodPlayer?.resume()
                     }
             }
 
             1 -> {
-                if (NetUtils.getNetStatus((observer as ObserveTarget).activity) == "NONE")
+                if (NetUtils.getNetStatus((observer as VodPlayActivity)) == "NONE")
                     // With no network, playback is paused only while caching.
-                    if ((observer as ObserveTarget).activity.isCaching) {
-                        (observer as ObserveTarget).activity.vodPlayer?.pause()
-                        (observer as ObserveTarget).activity.showWarningToastOnUiThread("网络连接失败")
+                    if ((observer as VodPlayActivity).isCaching) {
+                        (observer as VodPlayActivity).vodPlayer?.pause()
+                        (observer as VodPlayActivity).showWarningToastOnUiThread("网络连接失败")
                     }
             }
 

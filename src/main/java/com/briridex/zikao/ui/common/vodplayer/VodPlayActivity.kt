@@ -46,11 +46,8 @@ import com.gensee.vod.VodSite
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseApplication
 import com.welvedor.library.common.base.appContext
-import com.welvedor.library.common.device.DeviceUtils
-import com.welvedor.library.common.device.ScreenHelper
 import com.welvedor.library.common.ext.mmkv
-import com.welvedor.library.common.toast.ShortToastRunnable
-import com.welvedor.library.common.toast.ToastRunnable
+import app.startup.ToastRunnable
 import com.welvedor.library.net.util.DLNetManager
 import com.welvedor.library.net.util.NetUtils
 import com.welvedor.library.widget.floatwin.FloatingView
@@ -81,7 +78,7 @@ import app.ui.vodplayer.VodLoadListener as VodChatHelper
 import app.ui.vodplayer.SeekBarListener as VodSeekBarListener
 import app.ui.vodplayer.VodGestureListener
 import app.ui.vodplayer.ConfirmDialogRunnable as ErrorDialogTask
-import com.briridex.zikao.util.SizeFormatUtil
+import app.common.download.CommonUtils2
 import com.briridex.zikao.vm.commom.PlayerViewModel
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
@@ -166,7 +163,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     @JvmField var isVideoSwitched = false
     /** 正在拖动进度条，忽略播放进度回调 */
     @JvmField var portraitChatVisible = false
-    @JvmField var displayStyle = 0
+    @JvmField var displayStyle = false
     /** 当前标签 0：聊天 1：评价 */
     @JvmField var judgeMode = 0
 
@@ -218,7 +215,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     @JvmField var handler: Handler = PlaybackMessageHandler(this)
 
-    override fun useEventBus(): Boolean = false
+    fun useEventBus(): Boolean = false
 
     @SuppressLint("SourceLockedOrientationActivity")
     inner class PlayerClickProxy {
@@ -258,7 +255,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     @SuppressLint("SourceLockedOrientationActivity", "ObjectAnimatorBinding", "ClickableViewAccessibility")
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = viewModel
         mDataBind.click = PlayerClickProxy()
 
@@ -276,7 +273,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         token = extras?.getString("token").toString()
         sdkId = extras?.getString("sdkId").toString()
 
-        viewModel.id = extras?.getString("id") ?: ""
+        viewModel.vodUrl = extras?.getString("id") ?: ""
         // Starting without extras throws here; a missing watchRecord reads as 0.
         watchRecord = extras?.getInt("watchRecord")!!
 
@@ -291,7 +288,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
         // Tablets start with the portrait layout applied and a fixed 800 px width for the
         // landscape chat.
-        if (DeviceUtils.isTablet(this)) {
+        if (ScreenUtils.isPad(this)) {
             exitFullscreen()
             val layoutParams = mDataBind.chatLandscape.layoutParams
             layoutParams.width = 800
@@ -303,8 +300,8 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         // The float window is 350x200 dp on tablets and 107x70 dp on phones. The same sizes are
         // applied again for cached play in resolveCachePath.
         floatLayout?.layoutParams = ViewGroup.LayoutParams(
-                    ScreenUtils.dp2px(this, if (DeviceUtils.isTablet(this)) 350f else 107f).toInt(),
-                    ScreenUtils.dp2px(this, if (DeviceUtils.isTablet(this)) 200f else 70f).toInt())
+                    ScreenUtils.dp2px(this, if (ScreenUtils.isPad(this)) 350f else 107f).toInt(),
+                    ScreenUtils.dp2px(this, if (ScreenUtils.isPad(this)) 200f else 70f).toInt())
 
         TUIKit.setAppContext(this)
         FaceManager.loadFaceFiles()
@@ -382,18 +379,18 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             updateJudgeVisibility()
         })
 
-        ratingBar?.setValueChangeListener { _, value ->
+        ratingBar?.setValueChangeListener { value ->
             viewModel.score = value
         }
 
         // Pull-to-refresh resets judgePage to 1 before loading; load-more calls with the page as
         // it stands.
         OSUtils.j1(srlJudge) {
-            viewModel.judgePage = 1
-            viewModel.getJudgeList(courseId)
+            viewModel.pageNo = 1
+            viewModel.getClassSectionJudgeList(courseId)
         }
         OSUtils.b1(srlJudge) {
-            viewModel.getJudgeList(courseId)
+            viewModel.getClassSectionJudgeList(courseId)
         }
 
         judgeAdapter = ClassSectionJudgeDarkAdapter().apply {
@@ -438,15 +435,15 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
         chatSend?.setOnClickListener {
             val content = chatInput?.text?.toString()?.trim() ?: ""
-            viewModel.submitJudge(courseId, content)
+            OSUtils.s1(viewModel, PlayerViewModel.JudgeClassSection(viewModel, courseId, content, viewModel.score))
         }
 
         //获取点播对象,开始播放
         startVodSession()
 
         //查询当前课程是否有评价
-        viewModel.getJudgeList(courseId)
-        viewModel.queryCourseStudentScheduleDetailById()
+        viewModel.getClassSectionJudgeList(courseId)
+        OSUtils.s1(viewModel, PlayerViewModel.QueryCourseStudentScheduleDetailById(viewModel))
 
         commentView?.setBg(com.gensee.demo.R.color.black)
     }
@@ -548,7 +545,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             @RequiresPermission("android.permission.READ_PHONE_STATE")
             override fun onVodDetail(vodObject: VodObject) {
                 handler.sendEmptyMessage(14)
-                trafficText = SizeFormatUtil.formatSize(vodObject.storage)
+                trafficText = CommonUtils2.formatFileSize(vodObject.storage)
                 if (!isCachedPlay) {
                     // Off Wi-Fi, the user is asked once to accept mobile data use. dataAllowed
                     // remembers the answer, so later detail callbacks skip the popup. Cancelling
@@ -715,8 +712,8 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         vodPlayer?.play(path, this, "", false)  // 开始播放
     }
 
-    override fun createObserver() {
-        viewModel.judgeListData.observe(this, Observer<JudgeListBean> {
+    override fun initObserver() {
+        viewModel.judgeListLiveData.observe(this, Observer<JudgeListBean> {
             judgeAdapter?.let { adapter ->
                 OSUtils.W0(adapter, this, it.classSectionValuationList, srlJudge, null, 0, 24)
             }
@@ -726,17 +723,17 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             updateJudgeVisibility()
         })
 
-        viewModel.submitJudgeResult.observe(this, Observer<Map<*, *>> {
+        viewModel.judgeResultLiveData.observe(this, Observer<Map<*, *>> {
             chatInput?.setText("")
             ratingBar?.setValue(0)
             if (!TextUtils.isEmpty("提交成功")) {
-                ThreadUtils.runOnUiThread(ShortToastRunnable("提交成功"))
+                ThreadUtils.runOnUiThread(ToastRunnable("提交成功"))
             }
             // After a successful submit, the list reloads from page 1 and the panel switches to
             // the commented state.
             viewModel.hasCommented = true
-            viewModel.judgePage = 1
-            viewModel.getJudgeList(courseId)
+            viewModel.pageNo = 1
+            viewModel.getClassSectionJudgeList(courseId)
             updateJudgeVisibility()
         })
     }
@@ -778,8 +775,8 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             if (OSUtils.I0(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 docViewParams = mDataBind.gsDocViewGx.layoutParams
                 floatContentParams = floatWindow?.layoutParams
-                floatContentParams?.width = ScreenUtils.dp2px(this, if (DeviceUtils.isTablet(this)) 350f else 107f).toInt()
-                floatContentParams?.height = ScreenUtils.dp2px(this, if (DeviceUtils.isTablet(this)) 200f else 70f).toInt()
+                floatContentParams?.width = ScreenUtils.dp2px(this, if (ScreenUtils.isPad(this)) 350f else 107f).toInt()
+                floatContentParams?.height = ScreenUtils.dp2px(this, if (ScreenUtils.isPad(this)) 200f else 70f).toInt()
                 showTip("正在播放缓存视频...", false)
                 isCachedPlay = true
                 mDataBind.btnDownload.visibility = View.GONE
@@ -956,7 +953,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                     watchedOverOne = true
                 }
             }
-            viewModel.updateWatchRecord(viewModel.id, watchProgress)  // 更新观看进度
+            OSUtils.s1(viewModel, PlayerViewModel.UpdateWatchRecord(viewModel.vodUrl, watchProgress))  // 更新观看进度
         } catch (ignored: Exception) {
         }
     }
@@ -979,11 +976,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             else -> msgRes = com.gensee.demo.R.string.vod_download_fail
         }
 
-        showMessage(getString(msgRes))
+        showShortToastOnUiThread(getString(msgRes))
     }
 
     override fun onDLFinish(id: String?, sessionid: String?) {
-        showMessage("下载完成")
+        showShortToastOnUiThread("下载完成")
 
         runOnUiThread {
             mDataBind.btnDownload.visibility = View.GONE
@@ -1054,7 +1051,6 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         msg.data = bundle
         handler.sendMessage(msg)
 
-        ScreenHelper.update(this)
     }
 
     override fun onRecordInfo(startTime: Long, endTime: Long, startWaitTime: Long) {
@@ -1087,7 +1083,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             // buffering is still going on and the network is still down then.
             if (NetUtils.getNetStatus(this) == "NONE" && isCaching) {
                 vodPlayer?.pause()
-                showErrorMessage("网络连接失败")
+                showWarningToastOnUiThread("网络连接失败")
             }
         }, 1500)
     }
@@ -1135,7 +1131,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         // truncated.
         var defaultHeight = resources.displayMetrics.widthPixels * videoHeightRatio / videoWidthRatio
         layoutParams.height = defaultHeight
-        if (DeviceUtils.isTablet(this)) {
+        if (ScreenUtils.isPad(this)) {
             // On tablets the 16:9 height is replaced: the value is divided by 10 before
             // multiplying by 3, so any remainder below 10 is dropped first.
             defaultHeight = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 10 * 3
