@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes four clicks by source id. Sort clicks go to the handler; select-all and delete act on the
  * handler's activity directly.
  */
-public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheDownloadBinding implements PositionClickListener.OnClickListener {
+public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheDownloadBinding implements PositionClickListener.OnClickHandler {
    @Nullable
    private static final IncludedLayouts sIncludes = null;
    @Nullable

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lib.mvvm.core.binding.support.view.ViewAdapter;
-import app.main.module.generated.callback.OnClickListener;
+import app.main.module.generated.callback.OnClickHandler;
 import app.profile.list.DeleteCacheConfirmListener;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -24,10 +24,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
 
 /**
- * Both taps go through OnClickListener, which routes them into _internalCallbackOnClick by source
+ * Both taps go through OnClickHandler, which routes them into _internalCallbackOnClick by source
  * id.
  */
-public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterialsCacheDownloadBinding implements OnClickListener.Listener {
+public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterialsCacheDownloadBinding implements OnClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,8 +83,8 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
         this.tvDelete.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickHandler(this, 1);
+        mCallback5 = new OnClickHandler(this, 2);
         invalidateAll();
     }
 

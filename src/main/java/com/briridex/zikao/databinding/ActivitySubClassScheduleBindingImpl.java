@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.binding.callback.OnClickListener;
+import app.binding.callback.OnClickHandler;
 import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.common.ext.OSUtils;
@@ -30,9 +30,9 @@ import java.util.Collection;
 
 /**
  * Binding for the sub class schedule screen. It is also the click listener for four views and
- * routes each click by the source id given to its OnClickListener.
+ * routes each click by the source id given to its OnClickHandler.
  */
-public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements OnClickListener.Listener {
+public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements OnClickHandler.OnClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,10 +98,10 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
         this.tvSelectNode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback153 = new OnClickListener(this, 4);
-        mCallback151 = new OnClickListener(this, 2);
-        mCallback152 = new OnClickListener(this, 3);
-        mCallback150 = new OnClickListener(this, 1);
+        mCallback153 = new OnClickHandler(this, 4);
+        mCallback151 = new OnClickHandler(this, 2);
+        mCallback152 = new OnClickHandler(this, 3);
+        mCallback150 = new OnClickHandler(this, 1);
         // invalidate all dirty flags
         invalidateAll();
     }

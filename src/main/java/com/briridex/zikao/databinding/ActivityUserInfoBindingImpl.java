@@ -28,7 +28,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel;
  * Dirty bits: 0x2 is data, 0x4 the click command and 0x8 a full rebind. The field starts all set,
  * but the constructor's invalidateAll leaves only 0x8.
  */
-public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements PositionClickListener.OnClickListener {
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements PositionClickListener.OnClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

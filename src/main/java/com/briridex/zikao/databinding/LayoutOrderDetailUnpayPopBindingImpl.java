@@ -34,7 +34,7 @@ import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$prepay$1;
  * and four click handlers dispatched by position id. Everything read from mData is refreshed only
  * when flag 0x1 or 0x8 is set.
  */
-public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpayPopBinding implements PositionClickListener.OnClickListener {
+public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpayPopBinding implements PositionClickListener.OnClickHandler {
 
     /**
      * There are no included layouts, so mapBindings receives null for includes.

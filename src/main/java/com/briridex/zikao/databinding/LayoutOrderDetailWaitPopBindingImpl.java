@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.binding.callback.OnClickListener;
+import app.common.base.binding.callback.OnClickHandler;
 import app.order.WaitCancelClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
@@ -44,7 +44,7 @@ import java.util.Objects;
  * OrderDetailWaitActivity.ClickHandler. Dirty bits: 1 is data, 2 is click and 8 is a full
  * invalidate. The view model sets no bit.
  */
-public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPopBinding implements OnClickListener.Listener {
+public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPopBinding implements OnClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,8 +124,8 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
         this.tvPrice1.setTag((Object) null);
         setRootTag(view);
         // The ids 2 and 1 choose the branch taken in _internalCallbackOnClick.
-        this.mCallback136 = new OnClickListener(this, 2);
-        this.mCallback135 = new OnClickListener(this, 1);
+        this.mCallback136 = new OnClickHandler(this, 2);
+        this.mCallback135 = new OnClickHandler(this, 1);
         // Schedules the first full bind, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();

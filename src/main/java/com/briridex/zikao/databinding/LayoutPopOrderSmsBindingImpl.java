@@ -13,7 +13,7 @@ import app.click.PositionClickListener;
  * Binds the order SMS pop layout. All four clickable views share this class as the click handler,
  * and an integer position tells them apart.
  */
-public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding implements PositionClickListener.OnClickListener {
+public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding implements PositionClickListener.OnClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

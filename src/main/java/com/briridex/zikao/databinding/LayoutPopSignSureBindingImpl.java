@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * tip, 4 name, 8 id card, 16 the popup variable, 32 full invalidation. Click ids 1 and 2 arrive
  * through _internalCallbackOnClick.
  */
-public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding implements PositionClickListener.OnClickListener {
+public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding implements PositionClickListener.OnClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -29,7 +29,7 @@ import java.util.Objects;
  * Dirty bits: 1 username, 2 identity, 4 appointStatus, 8 idCard (each set by its observable
  * field), 16 pop replaced, 32 full rebind. Each mask below combines a field bit with 16 and 32.
  */
-public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.OnClickListener {
+public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.OnClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -311,7 +311,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
         super.requestRebind();
     }
 
-    @Override // app.click.PositionClickListener.OnClickListener
+    @Override // app.click.PositionClickListener.OnClickHandler
     public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             StudentStatusPop studentStatusPop2 = this.mPop;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.binding.generated.callback.OnClickListener;
+import app.base.binding.generated.callback.OnClickHandler;
 
 import app.binding.adapter.BindingAdapters;
 
@@ -60,7 +60,7 @@ import unnamed.TcHeadSpeedLambda;
  * setClick. There is one variable, so the dirty flags use two bits: 0x1 for the click handler and
  * 0x2 for a full rebind.
  */
-public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickListener.Listener {
+public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -176,17 +176,17 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
         this.tvNotice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new OnClickListener(this, 8);
-        // The second argument of each OnClickListener is the sourceId that _internalCallbackOnClick
+        mCallback39 = new OnClickHandler(this, 8);
+        // The second argument of each OnClickHandler is the sourceId that _internalCallbackOnClick
         // switches on, so ids 1 to 9 must keep matching its cases.
-        mCallback37 = new OnClickListener(this, 6);
-        mCallback35 = new OnClickListener(this, 4);
-        mCallback33 = new OnClickListener(this, 2);
-        mCallback40 = new OnClickListener(this, 9);
-        mCallback38 = new OnClickListener(this, 7);
-        mCallback36 = new OnClickListener(this, 5);
-        mCallback34 = new OnClickListener(this, 3);
-        mCallback32 = new OnClickListener(this, 1);
+        mCallback37 = new OnClickHandler(this, 6);
+        mCallback35 = new OnClickHandler(this, 4);
+        mCallback33 = new OnClickHandler(this, 2);
+        mCallback40 = new OnClickHandler(this, 9);
+        mCallback38 = new OnClickHandler(this, 7);
+        mCallback36 = new OnClickHandler(this, 5);
+        mCallback34 = new OnClickHandler(this, 3);
+        mCallback32 = new OnClickHandler(this, 1);
         // Schedules the first executeBindings, which attaches the click listeners.
         invalidateAll();
     }
