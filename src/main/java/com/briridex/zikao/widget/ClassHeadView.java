@@ -46,7 +46,7 @@ public final class ClassHeadView extends RelativeLayout {
 
     public ClassHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        rootView = LayoutInflater.from(getContext()).inflate(2131493584, this, false);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_class_head, this, false);
         addView(rootView);
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
         Intrinsics.checkNotNull(bind);

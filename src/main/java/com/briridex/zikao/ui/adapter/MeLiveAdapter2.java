@@ -19,15 +19,15 @@ import com.briridex.zikao.databinding.ItemMeLiveBinding;
  * Adapter for live sections. Each row shows a start time, a name and a status icon. The living
  * flag selects the default row background for every row.
  */
-public final class MeLiveAdapter2 extends BaseQuickAdapter {
+public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, BaseDataBindingHolder<ItemMeLiveBinding>> {
     public boolean living;
 
     public MeLiveAdapter2() {
-        super(2131493197, null);
+        super(com.briridex.zikao.R.layout.item_me_live, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemMeLiveBinding> baseViewHolder, ClassSectionBean item) {
         LinearLayout linearLayout;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         ClassSectionBean classSectionBean = (ClassSectionBean) item;

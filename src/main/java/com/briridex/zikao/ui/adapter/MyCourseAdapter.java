@@ -48,7 +48,7 @@ import unnamed.MyCourseClickListener;
  * kept per orderCourseId in swipeStateHolder, so a row's state outlives the recycled view that
  * showed it.
  */
-public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, BaseDataBindingHolder<ItemMyCourseBinding>> implements LoadMoreModule {
     public final Function1<OrderCourseBean, Unit> courseClickAction;
     public final Function1<String, Unit> topClickAction;
     public AvatarAdapter avatarAdapter;
@@ -92,7 +92,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder<ItemMyCourseBinding> baseViewHolder, OrderCourseBean obj) {
         BaseDataBindingHolder<ItemMyCourseBinding> holder = (BaseDataBindingHolder)baseViewHolder;
         OrderCourseBean item = (OrderCourseBean)obj;
         String coverPicUrl = item.getCoverPicUrl();
@@ -188,11 +188,11 @@ public final class MyCourseAdapter extends BaseQuickAdapter implements LoadMoreM
         // The pin button and the whole row get separate listeners, told apart by the first
         // argument. Both hold this item.
         dataBinding4.tvTop.setOnClickListener(new MyCourseClickListener(1, this, item));
-        ((ConstraintLayout) holder.getView(R.id.cl_root_item)).setOnClickListener(new MyCourseClickListener(0, this, item));
+        holder.getDataBinding().layoutCourse.setOnClickListener(new MyCourseClickListener(0, this, item));
         // A fresh avatar adapter on every bind means a row with no teachers shows none, not a
         // previous row's avatars. The field only holds the adapter of the most recently bound row.
         avatarAdapter = new AvatarAdapter();
-        RecyclerView recyclerView = (RecyclerView)holder.getView(R.id.item_recycle_staff_image);
+        RecyclerView recyclerView = holder.getDataBinding().rvTeacher;
         OSUtils.v0(recyclerView);
         recyclerView.setAdapter(avatarAdapter);
         List<TeacherVO> teacherVOList = item.getTeacherVOList();
