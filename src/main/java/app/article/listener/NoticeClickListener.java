@@ -1,11 +1,11 @@
 package app.article.listener;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.welvedor.library.common.ext.OSUtils;
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CompanionNoticeListBean;
 import com.briridex.zikao.ui.adapter.StudyNoticeAdapter;
@@ -44,7 +44,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             bundle.putString("postId", this.bean.getMessageContentId());
             bundle.putInt("postType", this.bean.getPostType());
             bundle.putString("pushTaskId", this.bean.getPushTaskId());
-            it.getContext().startActivity(new Intent().setClassName(it.getContext(), "com.briridex.zikao.ui.discovery.ArticleDetailActivity").putExtras(bundle));
+            OSUtils.D1(ArticleDetailActivity.class, bundle);
         }
     }
 }

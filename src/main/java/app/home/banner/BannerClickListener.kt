@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.welvedor.library.common.ext.OSUtils
+import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import com.welvedor.library.net.event.LiveBusCenter
 import com.briridex.zikao.data.BannerBean
 import com.briridex.zikao.data.UserRepository
@@ -61,7 +62,7 @@ class BannerClickListener(
                     bundle.putString("postId", bean.spreadTypeId)
                     bundle.putInt("postType", bean.postType)
                     bundle.putString("pushTaskId", "")
-                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.discovery.ArticleDetailActivity"), bundle)
+                    OSUtils.D1(ArticleDetailActivity::class.java, bundle)
                 } else {
                     LiveBusCenter.postTokenExpiredEvent("请先登录", false)
                 }
