@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLView;
 import com.welvedor.library.net.R;
 import com.briridex.zikao.data.MyIssueListBean;
+import com.briridex.zikao.ui.news.IssueDetailActivity;
 import com.briridex.zikao.ui.news.MyIssueActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +41,6 @@ public final class MyIssueItemClickListener implements OnItemClickListener {
         // Position indexes the adapter passed to the constructor, not the one given to this
         // callback, so both must hold the same list.
         extras.putString("qid", ((MyIssueListBean) this.adapter.getData().get(position)).getId());
-        activity.startActivityForResult(new Intent().setClassName(activity, "com.briridex.zikao.ui.news.IssueDetailActivity").putExtras(extras), 100);
+        OSUtils.B1(activity, IssueDetailActivity.class, 100, extras);
     }
 }
