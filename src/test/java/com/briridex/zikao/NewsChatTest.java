@@ -10,7 +10,15 @@ import android.view.View;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.news.ChatActivity;
+import com.briridex.zikao.ui.news.ComplaintContentActivity;
+import com.briridex.zikao.ui.news.ComplaintTypeActivity;
+import com.briridex.zikao.ui.news.IssueDetailActivity;
 import com.briridex.zikao.ui.news.NewsFragment;
+
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,5 +66,54 @@ public class NewsChatTest extends AppTest {
         chat.getMDataBind().inputLayout.getInputText().setText("周六几点开始？");
         tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains("周六几点开始？"));
+    }
+
+    /** Taps an entry of the News tab and opens the screen it starts, as the system would. */
+    private Activity entry(NewsFragment tab, View row) throws Exception {
+        tap(row);
+        Intent next = nextActivity(tab.requireActivity());
+        return open(next, (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void noticeEntriesOpenTheirLists() throws Exception {
+        NewsFragment tab = newsTab();
+        Activity system = entry(tab, tab.getMDataBind().layoutSystem);
+        waitFor("the system notice", () -> texts(system.getWindow().getDecorView()).contains("您已成功报名汉语言文学全程班"));
+        Activity study = entry(tab, tab.getMDataBind().layoutNews);
+        waitFor("the companion notice", () -> texts(study.getWindow().getDecorView()).contains("今晚8点直播课，记得准时参加"));
+    }
+
+    @Test
+    public void myDoubtsListAndARowOpensItsDetail() throws Exception {
+        NewsFragment tab = newsTab();
+        Activity issues = entry(tab, tab.getMDataBind().layoutQuestion);
+        View root = issues.getWindow().getDecorView();
+        waitFor("the doubts", () -> texts(root).contains("这道题答案是不是错了？") && texts(root).contains("解析看不懂第二步"));
+        RecyclerView list = AppTest.find(root, RecyclerView.class);
+        waitFor("the rows", () -> list.getChildCount() == 2);
+        tap(list.getChildAt(list.getChildCount() - 1));
+        Intent next = nextActivity(issues);
+        assertEquals("d1", next.getStringExtra("qid"));
+        assertEquals(IssueDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void reportPicksATypeAndRefusesAReportWithoutEvidence() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ComplaintTypeActivity types = launch(ComplaintTypeActivity.class);
+        waitFor("the report types", () -> texts(types.getWindow().getDecorView()).contains("广告推销"));
+        tap(types.getDataBinding().tvSummit);
+        assertEquals("请先选择举报类型~", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = types.getDataBinding().rvOffenceType;
+        tap(list.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(types.getDataBinding().tvSummit);
+        Intent next = nextActivity(types);
+        assertEquals("r2", next.getStringExtra("reportTypeId"));
+        ComplaintContentActivity content = open(next, ComplaintContentActivity.class);
+        tap(content.getDataBinding().layoutSummit);
+        waitFor("the evidence check", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择图片证据"));
     }
 }

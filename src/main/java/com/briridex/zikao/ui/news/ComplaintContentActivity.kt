@@ -20,7 +20,6 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import app.media.image.ImageSaver
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.api.NetUrl
@@ -229,7 +228,6 @@ class ComplaintContentActivity :
     inner class ImageAdapter :
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_complaint_pic) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            holder as BaseDataBindingHolder<*>
             val image = item
             // A blank item is the add slot, so only the upload icon shows. A non-blank item shows
             // the image and its delete icon.
