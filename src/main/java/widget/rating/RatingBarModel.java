@@ -94,7 +94,7 @@ public final class RatingBarModel {
 
     @Override
     public String toString() {
-        return TextHelper.appendBooleanAndString(TextHelper.newBuilderFrom("HuarRatingBarMdl(icons=").append(this.icons).append(", maxIcon=").append(this.maxIcon).append(", minIcon=").append(this.minIcon).append(", minValue=").append(this.minValue).append(", value=").append(this.value).append(", editable=").append(this.editable).append(", singleSelection="), this.singleSelection, ")");
+        return TextHelper.newBuilderFrom("HuarRatingBarMdl(icons=").append(this.icons).append(", maxIcon=").append(this.maxIcon).append(", minIcon=").append(this.minIcon).append(", minValue=").append(this.minValue).append(", value=").append(this.value).append(", editable=").append(this.editable).append(", singleSelection=").append(this.singleSelection).append(")").toString();
     }
 
     public List<RatingBarItem> icons;

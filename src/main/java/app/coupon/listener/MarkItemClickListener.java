@@ -11,7 +11,6 @@ import com.briridex.zikao.data.MarkTestBean;
 import com.briridex.zikao.databinding.LayoutEditMarkPopBinding;
 import com.briridex.zikao.pop.profile.EditMyMarkPop;
 
-import app.util.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +51,8 @@ public final class MarkItemClickListener implements OnItemClickListener {
             LayoutEditMarkPopBinding binding = this.pop.binding;
             Intrinsics.checkNotNull(binding);
             TextView tvDelete2 = binding.tvDelete;
-            StringBuilder sb = GeneratedOutlineSupport.U(tvDelete2, "binding!!.tvDelete", "删除(");
+            Intrinsics.checkNotNullExpressionValue(tvDelete2, "binding!!.tvDelete");
+            StringBuilder sb = new StringBuilder("删除(");
             sb.append(this.pop.count);
             sb.append(')');
             tvDelete2.setText(sb.toString());

@@ -5,7 +5,8 @@ import com.module.module_base.downloadapk.DownloadUtils;
 import com.module.module_base.utils.LogExtKt;
 import com.briridex.zikao.ui.profile.SettingActivity;
 
-import app.util.MessageHelper;
+import app.startup.ToastTask;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Forwards update download events to AppUpdateUtils: progress goes to its display, a failure to a
@@ -23,7 +24,7 @@ public final class AppUpdateDownloadListener implements DownloadUtils.OnDownload
     public void onDownloadFailed(String msg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         LogExtKt.logI("下载-onDownloadFailed:下载失败:" + msg, "哈哈");
-        MessageHelper.showMessage("下载失败:" + msg);
+        ThreadUtils.runOnUiThread(new ToastTask("下载失败:" + msg));
         AppUpdateUtils.INSTANCE.dismiss();
     }
 

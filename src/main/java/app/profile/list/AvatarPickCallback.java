@@ -38,7 +38,7 @@ public final class AvatarPickCallback
     else
     {
       // Set before the upload call, so it holds the new path even if uploadFile fails.
-      activity.localAvatarPath = realPath;
+      activity.setLocalAvatarPath(realPath);
       activity.getViewModel().uploadFile(realPath);
     }
   }

@@ -34,7 +34,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter2 = activity.orderAdapter;
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter2 = activity.getOrderAdapter();
         if (baseQuickAdapter2 != null) {
             List<CertificateOrder> data = baseQuickAdapter2.getData();
             if (data != null) {
@@ -46,7 +46,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
                 }
             }
         }
-        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter3 = activity.orderAdapter;
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter3 = activity.getOrderAdapter();
         if (baseQuickAdapter3 != null) {
             List<CertificateOrder> data2 = baseQuickAdapter3.getData();
             if (data2 != null) {
@@ -57,7 +57,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
                 }
             }
         }
-        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter4 = activity.orderAdapter;
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter4 = activity.getOrderAdapter();
         if (baseQuickAdapter4 != null) {
             List<CertificateOrder> data3 = baseQuickAdapter4.getData();
             if (data3 != null) {
@@ -67,12 +67,12 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
                 }
             }
         }
-        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter5 = activity.orderAdapter;
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter5 = activity.getOrderAdapter();
         if (baseQuickAdapter5 != null) {
             // A full refresh redraws both the previously selected row and the new one.
             baseQuickAdapter5.notifyDataSetChanged();
         }
-        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter6 = activity.orderAdapter;
+        BaseQuickAdapter<CertificateOrder, ?> baseQuickAdapter6 = activity.getOrderAdapter();
         CertificateOrder certificateOrder4 = null;
         List<CertificateOrder> data4;
         if (baseQuickAdapter6 != null && (data4 = baseQuickAdapter6.getData()) != null) {

@@ -28,11 +28,11 @@ public final class CertificatePhotoResultListener implements OnResultCallbackLis
     @Override
     public void onResult(ArrayList<LocalMedia> arrayList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
-        GlideUtil.GlideLoader glideLoader = GlideUtil.with(activity);
+        GlideUtil.Loader glideLoader = GlideUtil.INSTANCE.with(activity);
         // Only the first result is used. An empty list throws IndexOutOfBoundsException.
         LocalMedia obj = arrayList.get(0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "result[0]");
-        glideLoader.displayImage(obj.getRealPath(), ((ActivitySubmitZhengshuBinding) activity.getMDataBind()).ivImage);
+        glideLoader.displayImage(obj.getRealPath(), ((ActivitySubmitZhengshuBinding) activity.getMDataBind()).ivImage, 0);
         CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
         LocalMedia obj2 = arrayList.get(0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "result[0]");

@@ -3,18 +3,18 @@ package app.profile.list;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * Confirming closes the activity held by the owning InitViewListener.
+ * Confirming closes the activity.
  */
 public final class ExitOnConfirmListener implements OnConfirmListener {
 
-    private final InitViewListener owner;
+    private final android.app.Activity owner;
 
-    public ExitOnConfirmListener(InitViewListener owner) {
+    public ExitOnConfirmListener(android.app.Activity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onConfirm() {
-        owner.activity.finish();
+        owner.finish();
     }
 }

@@ -42,7 +42,7 @@ public final class FeedbackTypeClickListener
     TimeFormatter.lastTimestamp = now;
     if (!tooFast)
     {
-      FeedbackTypeViewModel model = (FeedbackTypeViewModel)adapter.this$0.getViewModel();
+      FeedbackTypeViewModel model = ((FeedbackTypeActivity)adapter.getContext()).getViewModel();
       String type = feedbackType.getDetail();
       Objects.requireNonNull(model);
       Bundle bundle = new Bundle();

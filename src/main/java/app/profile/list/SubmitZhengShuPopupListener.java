@@ -17,6 +17,6 @@ public final class SubmitZhengShuPopupListener extends SimpleCallback {
      */
     @Override
     public void onShow(BasePopupView basePopupView) {
-        activity.getMViewModel().reloadData();
+        activity.getMViewModel().refresh();
     }
 }

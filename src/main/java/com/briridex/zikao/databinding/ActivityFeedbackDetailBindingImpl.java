@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapter.BindingAdapters;
 import app.binding.model.ValueCallbackHolder;
 import app.click.PositionClickListener;
-import app.util.ToastHelper;
+import app.startup.ToastTask;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import com.gensee.demo.R;
 import com.welvedor.library.common.ext.OSUtils;
@@ -232,7 +233,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         if ((dirtyFlags & 0x5L) != 0) {
             if (vm != null) {
                 // read vm.evaluationWatcher
-                evaluationWatcherValueCallbackHolder = vm.evaluationWatcher;
+                evaluationWatcherValueCallbackHolder = vm.getEvaluationWatcher();
             }
         }
         // 0x6 is the data bit or the invalidateAll bit. With null data every text is bound to null
@@ -310,13 +311,13 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
             // a rating has to be chosen before the evaluation is submitted
-            if (vm.ratingScore.get().intValue() <= 0) {
+            if (vm.getGrade().get().intValue() <= 0) {
                 if (!TextUtils.isEmpty("\u8bf7\u9009\u62e9\u8bc4\u5206")) {
-                    ToastHelper.showToast("\u8bf7\u9009\u62e9\u8bc4\u5206");
+                    ThreadUtils.runOnUiThread(new ToastTask("\u8bf7\u9009\u62e9\u8bc4\u5206"));
                 }
             } else {
                 // The flag is set before the request is launched, not when it completes.
-                vm.evaluating = true;
+                vm.setSubmitting(true);
                 OSUtils.s1(vm, new UserFeedbackEvaluateBlock(vm));
             }
         }

@@ -177,7 +177,7 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
             // does not touch the edit text.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getContent();
                 }
                 // This runs even when viewModel is null, so a null field drops the listener on
                 // whatever field was watched before.
@@ -190,13 +190,13 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
             // count changes.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelOnContentTextChanged = viewModel.onContentTextChanged;
+                    viewModelOnContentTextChanged = viewModel.getContentWatcher();
                 }
             }
             // 0xe = textCount (0x2) | viewModel | invalidate all.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelTextCount = viewModel.textCount;
+                    viewModelTextCount = viewModel.getWordCount();
                 }
                 updateRegistration(1, viewModelTextCount);
                 if (viewModelTextCount != null) {

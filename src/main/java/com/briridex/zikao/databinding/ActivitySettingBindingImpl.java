@@ -166,7 +166,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             PopupInfo options = new PopupInfo();
             options.isDestroyOnDismiss = true;
             // A new popup is built on every click from the activity's current about-us data.
-            BasePopupView popupView = new AboutUsPop(clickHandler.activity, clickHandler.activity.getAboutUsData());
+            BasePopupView popupView = new AboutUsPop(clickHandler.getActivity(), clickHandler.getActivity().getMViewModel());
             BasePopupView pop = popupView;
             if (!(pop instanceof CenterPopupView) && !(pop instanceof BottomPopupView)
                     && !(pop instanceof AttachPopupView) && !(pop instanceof ImageViewerPopupView)) {
@@ -193,7 +193,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if (dirtyFlagsOrAll != 0L) {
             ObservableField<String> viewModelVersion = null;
             if (viewModel != null) {
-                viewModelVersion = viewModel.version;
+                viewModelVersion = viewModel.getText();
             }
 
             // Re-registers slot 0 on every relevant pass. This moves the listener to the current

@@ -21,14 +21,13 @@ import com.briridex.zikao.pop.profile.SetUserNamePop;
 import com.briridex.zikao.pop.profile.StudentStatusPop;
 import com.briridex.zikao.pop.profile.UserAddressPop;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
-import com.briridex.zikao.ui.profile.UserInfoActivity$OnClickProxy$setUsername$1;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
 
 /**
  * Dirty bits: 0x2 is data, 0x4 the click command and 0x8 a full rebind. The field starts all set,
  * but the constructor's invalidateAll leaves only 0x8.
  */
-public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements PositionClickListener.OnClickListener {
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -222,13 +221,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     UserInfoActivity activity = clickCommand.getActivity();
                     // A new address popup is built on every click and stored on the activity, then
                     // read back from that field.
-                    activity.userAddressPop = new UserAddressPop(activity,
-                            (UserInfoViewModel) activity.getViewModel(), 0);
+                    activity.setUserAddressPopup(new UserAddressPop(activity,
+                            (UserInfoViewModel) activity.getViewModel(), 0));
                     PopupInfo popupInfo = new PopupInfo();
                     popupInfo.isDestroyOnDismiss = true;
                     popupInfo.isDismissOnBackPressed = Boolean.FALSE;
                     popupInfo.xPopupCallback = new UserInfoPopupListener(clickCommand);
-                    BasePopupView popup = clickCommand.getActivity().userAddressPop;
+                    BasePopupView popup = clickCommand.getActivity().getUserAddressPopup();
                     // popup type check without effect
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
@@ -244,9 +243,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickCommand != null
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
-                    // Unlike cases 1 to 3, nothing is created here. optionPop must already be set
+                    // Unlike cases 1 to 3, nothing is created here. accountSecurityPopup must already be set
                     // on the activity, or this throws NullPointerException.
-                    clickCommand.getActivity().optionPop.show();
+                    clickCommand.getActivity().getAccountSecurityPopup().show();
                 }
                 break;
             }
@@ -254,8 +253,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickCommand != null
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
-                    // Likewise, choicePop must already be set on the activity.
-                    clickCommand.getActivity().choicePop.show();
+                    // Likewise, logoutPopup must already be set on the activity.
+                    clickCommand.getActivity().getLogoutPopup().show();
                 }
                 break;
             }
@@ -267,7 +266,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     PopupInfo popupInfo = new PopupInfo();
                     BasePopupView popup = new SetUserNamePop(activity,
                             (UserInfoViewModel) activity.getViewModel(),
-                            new UserInfoActivity$OnClickProxy$setUsername$1(clickCommand));
+                            activity.new SetUsernameCallback(clickCommand));
                     // popup type check without effect
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
@@ -276,8 +275,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     popup.popupInfo = popupInfo;
                     // The popup is stored on the activity first, and q() is then called through
                     // that field.
-                    activity.userNamePop = popup;
-                    clickCommand.getActivity().userNamePop.show();
+                    activity.setNickNamePopup(popup);
+                    clickCommand.getActivity().getNickNamePopup().show();
                 }
                 break;
             }

@@ -97,6 +97,11 @@ public class ActivityZhengshuDetailBindingImpl extends ActivityZhengshuDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate. Resetting to 0 ends the pending state.

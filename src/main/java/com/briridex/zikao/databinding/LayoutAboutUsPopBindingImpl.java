@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
-import app.module.main.pop.action.PrivacyPolicyConfirm;
-import app.module.main.pop.action.UserAgreementConfirm;
+import app.ui.common.callback.NoOpConfirm;
 import com.lxj.xpopup.core.PopupInfo;
 import app.util.TextHelper;
 
@@ -198,7 +197,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     // NEW_TASK is required because the activity is started from the application
                     // context, not from an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setData(Uri.parse(TextHelper.newBuilder("market://details?id=")
+                    intent.setData(Uri.parse(TextHelper.newBuilderFrom("market://details?id=")
                             .append(BaseApplicationKt.getAppContext().getPackageName()).toString()));
                     try {
                         // fall back to the web store page when no market app can open the link
@@ -233,16 +232,16 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
-                    AgreementBean bean = pop.agreementBean;
+                    AgreementBean bean = pop.agreement;
                     // A null agreementBean ends in an exception on this line or the next, not a
                     // silent skip.
                     Intrinsics.checkNotNull(bean);
                     String userAgreement = bean.getUserAgreement();
                     // Case 5 repeats this with privacy text, a different title and
-                    // PrivacyPolicyConfirm. Keep the two cases in step.
+                    // the privacy confirm. Keep the two cases in step.
                     BasePopupView agreementPop = new ClassTypeAgreementPop(activity, userAgreement,
                             "\u7528\u6237\u534f\u8bae", false, "\u786e\u5b9a", Boolean.FALSE, null,
-                            UserAgreementConfirm.INSTANCE, 64);
+                            NoOpConfirm.instance, 64);
                     // the result of this type check is not used
                     if (!(agreementPop instanceof CenterPopupView) && !(agreementPop instanceof BottomPopupView)
                             && !(agreementPop instanceof AttachPopupView)
@@ -260,12 +259,12 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     popupOptions.isDestroyOnDismiss = true;
                     popupOptions.popupPosition = PopupPosition.Bottom;
                     SettingActivity activity = pop.activity;
-                    AgreementBean bean = pop.agreementBean;
+                    AgreementBean bean = pop.agreement;
                     Intrinsics.checkNotNull(bean);
                     String privacyPolicy = bean.getPrivacyPolicy();
                     BasePopupView agreementPop = new ClassTypeAgreementPop(activity, privacyPolicy,
                             "\u9690\u79c1\u653f\u7b56", false, "\u786e\u5b9a", Boolean.FALSE, null,
-                            PrivacyPolicyConfirm.INSTANCE, 64);
+                            NoOpConfirm.instance, 64);
                     // the result of this type check is not used
                     if (!(agreementPop instanceof CenterPopupView) && !(agreementPop instanceof BottomPopupView)
                             && !(agreementPop instanceof AttachPopupView)

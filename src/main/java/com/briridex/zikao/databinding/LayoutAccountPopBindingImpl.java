@@ -151,9 +151,8 @@ public class LayoutAccountPopBindingImpl extends LayoutAccountPopBinding impleme
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    // Uses the handler's enclosing pop, not mPop, so this works even when pop is
-                    // unset. An inner-class instance always has a non-null outer instance.
-                    clickOwner = click.this$0;
+                    // The pop set on this binding is the click handler's owner.
+                    clickOwner = mPop;
 
                     clickOwner.dismiss();
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.adapter.BindingAdapters;
-import app.startup.ToastTask3;
+import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -146,29 +146,29 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
         }
         else if (sourceId == 2) {
             if (isPopNotNull) {
-                // pop.type == 0
-                if (pop.type == 0) {
+                // pop.getType() == 0
+                if (pop.getType() == 0) {
                     // For type 0 the click only posts null to editAddress. The address list and
                     // selection are not consulted.
-                    pop.mViewModel.editAddress.setValue(null);
+                    pop.getMViewModel().getToastEvent().setValue(null);
                 }
                 else {
-                    Collection<?> addressList = pop.mViewModel.addressList.get();
-                    ToastTask3 toastTask;
+                    Collection<?> addressList = pop.getMViewModel().getAddressListObservable().get();
+                    ToastTask toastTask;
                     // A null or empty address list shows the first toast and goes no further.
                     if (addressList == null || addressList.isEmpty()) {
                         if (TextUtils.isEmpty("\u8bf7\u5148\u6dfb\u52a0\u5730\u5740")) {
                             return;
                         }
-                        toastTask = new ToastTask3("\u8bf7\u5148\u6dfb\u52a0\u5730\u5740");
+                        toastTask = new ToastTask("\u8bf7\u5148\u6dfb\u52a0\u5730\u5740");
                     }
                     else {
-                        CharSequence selectedAddressId = pop.selectedAddressId.getValue();
+                        CharSequence selectedAddressId = pop.getSelectedAddressId().getValue();
                         // A null or empty selectedAddressId skips the loop and shows the second
                         // toast.
                         if (!(selectedAddressId == null || selectedAddressId.length() == 0)) {
                             // publish the address marked as selected, then close the pop
-                            BaseQuickAdapter adapter = pop.adapter;
+                            BaseQuickAdapter adapter = pop.getAdapter();
                             if (adapter != null) {
                                 Iterable data = adapter.getData();
                                 if (data != null) {
@@ -178,7 +178,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                                     // selectedAddress.
                                     for (UserAddressBean bean : (Iterable<UserAddressBean>) data) {
                                         if (bean.isSelect()) {
-                                            pop.mViewModel.selectedAddress.setValue(bean);
+                                            pop.getMViewModel().getDefaultAddress().setValue(bean);
                                         }
                                     }
                                 }
@@ -191,7 +191,7 @@ public class LayoutAddressPopBindingImpl extends LayoutAddressPopBinding impleme
                         if (TextUtils.isEmpty("\u9009\u62e9\u6536\u8d27\u5730\u5740")) {
                             return;
                         }
-                        toastTask = new ToastTask3("\u9009\u62e9\u6536\u8d27\u5730\u5740");
+                        toastTask = new ToastTask("\u9009\u62e9\u6536\u8d27\u5730\u5740");
                     }
                     // Both toast branches end here, handing their task to ThreadUtils.a.
                     ThreadUtils.runOnUiThread(toastTask);

@@ -123,8 +123,8 @@ public class LayoutCancelAccountBindingImpl extends LayoutCancelAccountBinding i
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.onClick(this.mboundView1, mCallback190);
-            BindingAdapters.onClick(this.tvConfirm, mCallback191);
+            BindingAdapters.bindNoRepeatClick(this.mboundView1, mCallback190);
+            BindingAdapters.bindNoRepeatClick(this.tvConfirm, mCallback191);
         }
     }
     // Listener Stub Implementations

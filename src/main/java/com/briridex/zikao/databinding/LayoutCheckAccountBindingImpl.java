@@ -49,7 +49,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
             if (checkCancelAccountPop != null) {
                 UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                 if (mViewModel != null) {
-                    StringObservableField smsCode = mViewModel.smsCode;
+                    StringObservableField smsCode = mViewModel.getSmsCode();
                     if (smsCode != null) {
                         smsCode.set(textString);
                     }
@@ -69,7 +69,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
             if (checkCancelAccountPop != null) {
                 UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                 if (mViewModel != null) {
-                    StringObservableField sendSmsText = mViewModel.sendSmsText;
+                    StringObservableField sendSmsText = mViewModel.getSendCodeButtonText();
                     if (sendSmsText != null) {
                         sendSmsText.set(textString);
                     }
@@ -200,7 +200,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
             if ((dirtyFlags & 25) != 0) {
                 StringObservableField sendSmsText;
                 if (mViewModel != null) {
-                    sendSmsText = mViewModel.sendSmsText;
+                    sendSmsText = mViewModel.getSendCodeButtonText();
                 } else {
                     sendSmsText = null;
                 }
@@ -214,7 +214,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
             if ((dirtyFlags & 26) != 0) {
                 ObservableField<Boolean> isCheckClick;
                 if (mViewModel != null) {
-                    isCheckClick = mViewModel.isCheckClick;
+                    isCheckClick = mViewModel.isPhoneValid();
                 } else {
                     isCheckClick = null;
                 }
@@ -226,7 +226,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
             if ((dirtyFlags & 28) != 0) {
                 StringObservableField smsCode;
                 if (mViewModel != null) {
-                    smsCode = mViewModel.smsCode;
+                    smsCode = mViewModel.getSmsCode();
                 } else {
                     smsCode = null;
                 }

@@ -71,16 +71,16 @@ public class LayoutCheckStatusBindingImpl extends LayoutCheckStatusBinding imple
             if (i == 2) {
                 CheckStatusPop checkStatusPop = this.mPop;
                 if (checkStatusPop != null) {
-                    String label = checkStatusPop.selectedLabel;
+                    String label = checkStatusPop.getSelectedLabel();
                     // Nothing is saved and c() is not called unless selectedLabel is non-null and
                     // p(label) is false.
                     if (!(label == null || StringsKt.isBlank(label))) {
-                        UserInfoViewModel userInfoViewModel = checkStatusPop.viewModel;
+                        UserInfoViewModel userInfoViewModel = checkStatusPop.getMViewModel();
                         Gson gson = new Gson();
                         Pair[] pairs = new Pair[2];
-                        String value = checkStatusPop.selectedValue;
+                        String value = checkStatusPop.getSelectedValue();
                         pairs[0] = new Pair("appointStatus", value);
-                        String statusText = checkStatusPop.selectedLabel;
+                        String statusText = checkStatusPop.getSelectedLabel();
                         pairs[1] = new Pair("appointStatusText", statusText);
                         // The JSON is built from the two pairs appointStatus (selectedValue) and
                         // appointStatusText (selectedLabel). It is stored under APPOINT_STATUS.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.PositionClickListener;
-import app.common.core.ext.binding.view.adapter.ViewBindingAdapter;
+import app.binding.adapter.BindingAdapters;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.R;
@@ -132,9 +132,9 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
         // Listeners are attached only on a full invalidate, not when pop changes, because they
         // look up mPop lazily.
         if ((dirtyFlags & 0x2L) != 0) {
-                ViewBindingAdapter.bindNoRepeatClick(this.mboundView1, this.mCallback187);
-                ViewBindingAdapter.bindNoRepeatClick(this.tvCheckAll, this.mCallback188);
-                ViewBindingAdapter.bindNoRepeatClick(this.tvDelete, this.mCallback189);
+                BindingAdapters.bindNoRepeatClick(this.mboundView1, this.mCallback187);
+                BindingAdapters.bindNoRepeatClick(this.tvCheckAll, this.mCallback188);
+                BindingAdapters.bindNoRepeatClick(this.tvDelete, this.mCallback189);
         }
     }
 
@@ -158,31 +158,31 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                 poppopAndroidxDatabindingViewDataBindingSafeUnboxObjectPopJavaLangObjectNull = (pop) != (null);
                 if (poppopAndroidxDatabindingViewDataBindingSafeUnboxObjectPopJavaLangObjectNull) {
                     // An empty list only shows a toast and changes no selection.
-                    if (pop.markList.size() == 0) {
-                        pop.host.showToast("\u60a8\u4e5c\u90fd\u672a\u6536\u85cf~");
-                    } else if (pop.selectedCount < pop.markList.size()) {
+                    if (pop.mList.size() == 0) {
+                        pop.activity.showToast("\u60a8\u4e5c\u90fd\u672a\u6536\u85cf~");
+                    } else if (pop.count < pop.mList.size()) {
                         // Without an adapter, neither the selection nor the labels change.
-                        if (pop.adapter != null) {
-                            int size = pop.markList.size();
+                        if (pop.mAdapter != null) {
+                            int size = pop.mList.size();
                             for (int i = 0; i < size; i++) {
-                                pop.markList.get(i).setSelect(true);
+                                pop.mList.get(i).setSelect(true);
                             }
-                            pop.adapter.notifyDataSetChanged();
+                            pop.mAdapter.notifyDataSetChanged();
                             // Example: 5 entries with 2 selected become 5 selected, and the delete
                             // label shows 5 in parentheses.
-                            pop.selectedCount = pop.markList.size();
-                            pop.binding.tvDelete.setText(new StringBuilder("\u5220\u9664(").append(pop.selectedCount)
+                            pop.count = pop.mList.size();
+                            pop.binding.tvDelete.setText(new StringBuilder("\u5220\u9664(").append(pop.count)
                                     .append(')').toString());
                             pop.binding.tvCheckAll.setText("\u53d6\u6d88\u5168\u9009");
                         }
-                    } else if (pop.adapter != null) {
-                        int size = pop.markList.size();
+                    } else if (pop.mAdapter != null) {
+                        int size = pop.mList.size();
                         for (int i = 0; i < size; i++) {
-                            pop.markList.get(i).setSelect(false);
+                            pop.mList.get(i).setSelect(false);
                         }
-                        pop.adapter.notifyDataSetChanged();
+                        pop.mAdapter.notifyDataSetChanged();
                         pop.binding.tvDelete.setText("\u5220\u9664");
-                        pop.selectedCount = 0;
+                        pop.count = 0;
                         pop.binding.tvCheckAll.setText("\u5168\u9009");
                     }
                 }
@@ -194,31 +194,31 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                 if (poppopAndroidxDatabindingViewDataBindingSafeUnboxObjectPopJavaLangObjectNull) {
                     // With nothing selected only a toast is shown. Its text depends on whether the
                     // list is empty.
-                    if (pop.selectedCount == 0) {
-                        int size = pop.markList.size();
-                        pop.host.showToast(size != 0 ? "\u9009\u4e00\u4e24\u4e2a\u5148\u554a." : "\u60a8\u4e5c\u90fd\u672a\u6536\u85cf~");
-                    } else if (pop.adapter != null) {
-                        int size = pop.markList.size();
+                    if (pop.count == 0) {
+                        int size = pop.mList.size();
+                        pop.activity.showToast(size != 0 ? "\u9009\u4e00\u4e24\u4e2a\u5148\u554a." : "\u60a8\u4e5c\u90fd\u672a\u6536\u85cf~");
+                    } else if (pop.mAdapter != null) {
+                        int size = pop.mList.size();
                         // walk backwards so removals keep the remaining indices valid
                         while (--size >= 0) {
-                            if (pop.markList.get(size).isSelect()) {
-                                pop.markList.remove(size);
+                            if (pop.mList.get(size).isSelect()) {
+                                pop.mList.remove(size);
                                 // The count drops once per removed entry. If it matched the
                                 // selections, it ends at 0.
-                                pop.selectedCount--;
+                                pop.count--;
                             }
                         }
-                        if (pop.markList.size() != 0 || pop.selectedCount == 0) {
-                            pop.selectedCount = 0;
+                        if (pop.mList.size() != 0 || pop.count == 0) {
+                            pop.count = 0;
                             pop.binding.tvCheckAll.setText("\u5168\u9009");
                             pop.binding.tvDelete.setText("\u5220\u9664");
                         }
                         // Refresh after the removals and before any empty view is set.
-                        pop.adapter.notifyDataSetChanged();
+                        pop.mAdapter.notifyDataSetChanged();
                         OSUtils.r1(pop.binding.rv);
-                        if (pop.markList.size() == 0) {
+                        if (pop.mList.size() == 0) {
                             // empty-state layout
-                            pop.adapter.setEmptyView(2131493320);
+                            pop.mAdapter.setEmptyView(2131493320);
                         }
                     }
                 }

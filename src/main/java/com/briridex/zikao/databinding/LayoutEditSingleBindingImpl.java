@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.click.PositionClickListener;
 import app.binding.adapter.BindingAdapters;
-import app.startup.ToastTask3;
+import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -221,9 +221,9 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                     boolean popNameChangedIdChanged = (pop.nameChanged) || (pop.idChanged);
                     // Confirm does nothing unless the name or the id was edited.
                     if (popNameChangedIdChanged) {
-                        String name = pop.binding.edit.getTextEx();
-                        String idNumber = pop.binding.edit1.getTextEx();
-                        ToastTask3 toastTask;
+                        String name = pop.binding.edit.getText().toString().trim();
+                        String idNumber = pop.binding.edit1.getText().toString().trim();
+                        ToastTask toastTask;
                         // Both fields must be non-empty. Otherwise the second toast is built
                         // instead.
                         if (name != null && name.length() != 0 && idNumber != null && idNumber.length() != 0) {
@@ -235,19 +235,19 @@ public class LayoutEditSingleBindingImpl extends LayoutEditSingleBinding impleme
                                 // The pair is posted as "name,idNumber". For example, a name "A"
                                 // with a 15-digit id gives "A," followed by those digits. The
                                 // return skips the toast.
-                                pop.viewModel.nameAndId.postValue(name + "," + idNumber);
+                                pop.viewModel.getVerifyInfo().postValue(name + "," + idNumber);
                                 pop.dismiss();
                                 return;
                             }
                             if (TextUtils.isEmpty("\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u6709\u8bef")) {
                                 return;
                             }
-                            toastTask = new ToastTask3("\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u6709\u8bef");
+                            toastTask = new ToastTask("\u8eab\u4efd\u8bc1\u53f7\u683c\u5f0f\u6709\u8bef");
                         } else {
                             if (TextUtils.isEmpty("\u59d3\u540d\u6216\u8eab\u4efd\u8bc1\u53f7\u4e0d\u80fd\u4e3a\u7a7a")) {
                                 return;
                             }
-                            toastTask = new ToastTask3("\u59d3\u540d\u6216\u8eab\u4efd\u8bc1\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                            toastTask = new ToastTask("\u59d3\u540d\u6216\u8eab\u4efd\u8bc1\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                         }
                         ThreadUtils.runOnUiThread(toastTask);
                     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.main.core.binding.callback.OnClickListener;
+import app.click.PositionClickListener;
 
 import com.briridex.zikao.pop.commom.AddressSurePop;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Dirty bits: 1 pop variable, 2 full invalidation. No fields are observed, so onFieldChange always
  * returns false.
  */
-public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding implements OnClickListener.Listener {
+public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,7 +50,7 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    @Override // app.main.core.binding.callback.OnClickListener.Listener
+    @Override
     public final void _internalCallbackOnClick(int i, View view) {
         if (i != 1) {
             if (i != 2) {
@@ -61,7 +61,7 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
                         if (function3 != null) {
                             // Passes the pop's stored name, phone and address, not the text shown
                             // in the views.
-                            function3.invoke(addressSurePop.certificateCustomerName, addressSurePop.certificateCustomerPhone, addressSurePop.certificateCustomerAddress);
+                            function3.invoke(addressSurePop.receiver, addressSurePop.certificateCustomerPhone, addressSurePop.certificateCustomerAddress);
                             return;
                         }
                         return;
@@ -138,9 +138,9 @@ public class LayoutPopAddressSureBindingImpl extends LayoutPopAddressSureBinding
         this.tvCancel.setTag(null);
         this.tvSignSure.setTag(null);
         setRootTag(view);
-        this.mCallback162 = new OnClickListener(this, 3);
-        this.mCallback160 = new OnClickListener(this, 1);
-        this.mCallback161 = new OnClickListener(this, 2);
+        this.mCallback162 = new PositionClickListener(this, 3);
+        this.mCallback160 = new PositionClickListener(this, 1);
+        this.mCallback161 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

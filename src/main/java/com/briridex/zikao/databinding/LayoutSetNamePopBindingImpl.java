@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.startup.ToastTask3;
+import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.briridex.zikao.BR;
@@ -203,14 +203,14 @@ public class LayoutSetNamePopBindingImpl extends LayoutSetNamePopBinding impleme
         if (pop_JavaLangObjectNull) {
           SetUserNamePop namePop = pop.pop;
           // When canConfirm is false, confirm is ignored and no toast is shown.
-          if (namePop.canConfirm) {
+          if (namePop.canClick) {
             LayoutSetNamePopBinding binding = namePop.binding;
             AppCompatEditText etName = binding.etName;
             String name = String.valueOf(etName.getText());
             // an empty nickname shows a toast instead of confirming
             if (name.length() == 0) {
               if (!TextUtils.isEmpty("\u8bf7\u8f93\u5165\u6635\u79f0")) {
-                ThreadUtils.runOnUiThread(new ToastTask3("\u8bf7\u8f93\u5165\u6635\u79f0"));
+                ThreadUtils.runOnUiThread(new ToastTask("\u8bf7\u8f93\u5165\u6635\u79f0"));
               }
             } else {
               // The name is passed as typed. A name made only of spaces is not empty and is

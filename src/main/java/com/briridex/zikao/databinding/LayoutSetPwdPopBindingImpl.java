@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
-import app.common.core.util.CommonUtils;
+import app.common.download.CommonUtils2;
 import app.util.TextHelper;
 import app.binding.adapter.BindingAdapters;
 import app.binding.model.ValueCallbackHolder;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * commands to etPwd and etSmsCode, and routes three clicks through PositionClickListener ids 1 to
  * 3.
  */
-public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implements PositionClickListener.Listener {
+public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -220,7 +220,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
 
                         if (popMViewModel != null) {
                             // read pop.mViewModel.isPhoneValid
-                            popMViewModelIsClick = popMViewModel.isPhoneValid;
+                            popMViewModelIsClick = popMViewModel.isPhoneValid();
                         }
                         // This runs even when popMViewModelIsClick is null, so slot 0 always
                         // follows the current view model's field, including having none.
@@ -242,7 +242,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
 
                         if (popMViewModel != null) {
                             // read pop.mViewModel.sendCodeButtonText
-                            popMViewModelSmsText = popMViewModel.sendCodeButtonText;
+                            popMViewModelSmsText = popMViewModel.getSendCodeButtonText();
                         }
                         updateRegistration(1, popMViewModelSmsText);
 
@@ -258,7 +258,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
 
                         if (popMViewModel != null) {
                             // read pop.mViewModel.loginName
-                            popMViewModelAccount = popMViewModel.loginName;
+                            popMViewModelAccount = popMViewModel.getLoginName();
                         }
                         updateRegistration(2, popMViewModelAccount);
 
@@ -271,7 +271,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
 
                         // maskString receives null when there is no pop, no view model or no
                         // loginName value.
-                        popMViewModelAccountGetCommonUtilsMaskStringPopMViewModelAccountGet = CommonUtils.maskString(popMViewModelAccountGet);
+                        popMViewModelAccountGetCommonUtilsMaskStringPopMViewModelAccountGet = CommonUtils2.maskString(popMViewModelAccountGet);
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -329,8 +329,8 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
                 if (pop!=null){
                     UserInfoViewModel viewModel = pop.getMViewModel();
                     if(viewModel!=null){
-                        if(StringsKt.isBlank(viewModel.newPassword.get())
-                        || StringsKt.isBlank(viewModel.smsCode.get())){
+                        if(StringsKt.isBlank(viewModel.getPwd().get())
+                        || StringsKt.isBlank(viewModel.getSmsCode().get())){
                             String string = "验证码或者密码不能为空";
                             if(!TextUtils.isEmpty(string))
                                 TextHelper.executeNamedTask(string);

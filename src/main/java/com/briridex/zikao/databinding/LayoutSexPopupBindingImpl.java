@@ -18,7 +18,7 @@ import com.briridex.zikao.pop.profile.SexSelectPop;
  * Four click targets map to sourceIds 1 to 4. No observables are watched, so the only dirty bits
  * are pop (0x1) and the static pass (0x2).
  */
-public class LayoutSexPopupBindingImpl extends LayoutSexPopupBinding implements PositionClickListener.Listener {
+public class LayoutSexPopupBindingImpl extends LayoutSexPopupBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,7 +29,7 @@ import java.util.Objects;
  * Dirty bits: 1 username, 2 identity, 4 appointStatus, 8 idCard (each set by its observable
  * field), 16 pop replaced, 32 full rebind. Each mask below combines a field bit with 16 and 32.
  */
-public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.OnClickListener {
+public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -105,7 +105,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
             if ((j & 57) != 0) {
                 UserInfoViewModel mViewModel = studentStatusPop != null ? studentStatusPop.getMViewModel() : null;
                 if ((j & 49) != 0) {
-                    StringObservableField stringObservableField = mViewModel != null ? mViewModel.username : null;
+                    StringObservableField stringObservableField = mViewModel != null ? mViewModel.getCityName() : null;
                     updateRegistration(0, stringObservableField);
                     if (stringObservableField != null) {
                         str4 = stringObservableField.get();
@@ -119,7 +119,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                     str = null;
                 }
                 if ((j & 56) != 0) {
-                    StringObservableField stringObservableField2 = mViewModel != null ? mViewModel.idCard : null;
+                    StringObservableField stringObservableField2 = mViewModel != null ? mViewModel.getPhoneNumber() : null;
                     updateRegistration(3, stringObservableField2);
                     if (stringObservableField2 != null) {
                         str3 = stringObservableField2.get();
@@ -311,7 +311,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
         super.requestRebind();
     }
 
-    @Override // app.click.PositionClickListener.OnClickListener
+    @Override
     public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             StudentStatusPop studentStatusPop2 = this.mPop;
@@ -331,7 +331,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                     z = true;
                 }
                 if (z) {
-                    UserInfoViewModel userInfoViewModel = studentStatusPop4.mViewModel;
+                    UserInfoViewModel userInfoViewModel = studentStatusPop4.getMViewModel();
                     // Throws NullPointerException if the pop has no view model, instead of passing
                     // null on.
                     Objects.requireNonNull(userInfoViewModel);
@@ -343,7 +343,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                     z = true;
                 }
                 if (z) {
-                    UserInfoViewModel userInfoViewModel2 = studentStatusPop5.mViewModel;
+                    UserInfoViewModel userInfoViewModel2 = studentStatusPop5.getMViewModel();
                     Objects.requireNonNull(userInfoViewModel2);
                     OSUtils.s1(userInfoViewModel2, new WorkStatusLambda(userInfoViewModel2));
                 }

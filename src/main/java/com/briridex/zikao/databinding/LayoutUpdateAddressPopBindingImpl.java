@@ -33,7 +33,7 @@ import com.briridex.zikao.generated.callback.OnClickListener;
 import app.coupon.listener.BlankCancelListener;
 import app.coupon.listener.UpdateAddressConfirmListener;
 import app.common.download.PopupHelper;
-import app.startup.ToastTask2;
+import app.startup.ToastTask;
 import app.util.TextHelper;
 
 import java.util.List;
@@ -382,8 +382,8 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
         if ((dirtyFlags & 0xa0L) != 0) {
 
             app.binding.adapter.BindingAdapters.bindTextChanged(this.editAddress, popAddressCommand);
-            app.binding.adapter.BindingAdapters.setCustomTextChanged(this.etName, popNameCommand);
-            app.binding.adapter.BindingAdapters.setCustomTextChanged(this.etPhone, popPhoneCommand);
+            app.binding.adapter.BindingAdapters.bindCustomTextChanged(this.etName, popNameCommand);
+            app.binding.adapter.BindingAdapters.bindCustomTextChanged(this.etPhone, popPhoneCommand);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -420,7 +420,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                 UpdateAddressPop pop = mPop;
                 if (pop != null) {
                     PopupHelper popupHelper = PopupHelper.INSTANCE;
-                    Activity activity = pop.activity;
+                    Activity activity = pop.getContext();
                     String cancelText;
                     try {
                         // If the resource is missing, the text of the resource id number is used
@@ -439,7 +439,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     }
                     // The popup itself is handed to the confirm listener, which is how the confirm
                     // button reaches it.
-                    PopupHelper.showConfirm$default(popupHelper, activity, null, null, Boolean.TRUE, Boolean.FALSE, "\u8b66\u544a",
+                    PopupHelper.showConfirmPopup(popupHelper, activity, null, null, Boolean.TRUE, Boolean.FALSE, "\u8b66\u544a",
                             "\u7cfb\u7edf\u4e0d\u4f1a\u4fdd\u5b58\u60a8\u7684\u7f16\u8f91\n\u786e\u5b9a\u8981\u8fd4\u56de\u5417",
                             cancelText, sureText, new UpdateAddressConfirmListener(pop), BlankCancelListener.INSTANCE,
                             2131493284, null, 4102);
@@ -467,22 +467,22 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                 if (pop != null) {
                     // The picker opens directly when the loaded area list is non-empty. A null or
                     // empty list falls through and loads the tree first.
-                    if (pop.viewModel.areaTreeList.getValue() != null) {
-                        LiveData areaData = pop.viewModel.areaTreeList;
+                    if (pop.getMViewModel().getProvinceList().getValue() != null) {
+                        LiveData areaData = pop.getMViewModel().getProvinceList();
                         if (areaData == null) {
-                            pop.showAreaPicker();
+                            pop.showCityPicker();
                             return;
                         }
                         List areaList = (List) areaData.getValue();
                         if (areaList == null || areaList.size() != 0) {
-                            pop.showAreaPicker();
+                            pop.showCityPicker();
                             return;
                         }
                     }
                     // This flag must be set before the query starts so the picker can be opened
                     // once the tree arrives.
-                    pop.needShowArea = true;
-                    UserInfoViewModel viewModel = pop.viewModel;
+                    pop.setClickArea(true);
+                    UserInfoViewModel viewModel = pop.getMViewModel();
                     OSUtils.s1(viewModel, new QueryAreaTreeListLambda(viewModel));
                 }
                 break;
@@ -491,7 +491,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                 // save: validate the input, then create or update the address
                 UpdateAddressPop pop = mPop;
                 if (pop != null) {
-                    BaseQuickAdapter adapter = pop.myAdapter;
+                    BaseQuickAdapter adapter = pop.getMyAdapter();
                     CharSequence hint = null;
                     Iterable data = adapter.getData();
                     String label;
@@ -510,11 +510,11 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     }
                     // no preset label chosen: use the selected custom label unless it still shows the default text
                     if (label == null || label.length() == 0) {
-                        LayoutUpdateAddressPopBinding binding = pop.binding;
+                        LayoutUpdateAddressPopBinding binding = pop.getBinding();
                         if (binding != null) {
                             TextView tvCustomLabel = binding.tvCustomLabel;
                             if (tvCustomLabel != null && tvCustomLabel.isSelected()) {
-                                LayoutUpdateAddressPopBinding labelBinding = pop.binding;
+                                LayoutUpdateAddressPopBinding labelBinding = pop.getBinding();
                                 TextView customLabelView;
                                 CharSequence customText;
                                 if (labelBinding != null && (customLabelView = labelBinding.tvCustomLabel) != null) {
@@ -523,7 +523,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                     customText = null;
                                 }
                                 if (!Objects.equals(customText, "\u81ea\u5b9a\u4e49")) {
-                                    LayoutUpdateAddressPopBinding textBinding = pop.binding;
+                                    LayoutUpdateAddressPopBinding textBinding = pop.getBinding();
                                     TextView customTextView;
                                     CharSequence labelText;
                                     if (textBinding != null && (customTextView = textBinding.tvCustomLabel) != null) {
@@ -539,35 +539,35 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // The payload is built from every field before any check runs. That includes
                     // pop.bean's id, or "" when there is no bean or its id is null.
                     Gson json = new Gson();
-                    String address = (String) TextHelper.getObservableValue(pop.address, "address.get()!!");
-                    String city = (String) TextHelper.getObservableValue(pop.city, "city.get()!!");
-                    String cityId = (String) TextHelper.getObservableValue(pop.cityId, "cityId.get()!!");
+                    String address = (String) TextHelper.getObservableValue(pop.getAddress(), "address.get()!!");
+                    String city = (String) TextHelper.getObservableValue(pop.getCity(), "city.get()!!");
+                    String cityId = (String) TextHelper.getObservableValue(pop.getCityId(), "cityId.get()!!");
                     // A missing stored user id yields "" rather than null, so the check after it
                     // doesn't trip on an absent key.
                     String userId = MmkvExtKt.getMmkv().getString("user_id", "");
                     Objects.requireNonNull(userId);
-                    String district = (String) TextHelper.getObservableValue(pop.district, "district.get()!!");
-                    String districtId = (String) TextHelper.getObservableValue(pop.districtId, "districtId.get()!!");
-                    UserAddressBean editingBean = pop.bean;
+                    String district = (String) TextHelper.getObservableValue(pop.getDistrict(), "district.get()!!");
+                    String districtId = (String) TextHelper.getObservableValue(pop.getDistrictId(), "districtId.get()!!");
+                    UserAddressBean editingBean = pop.getData();
                     String id;
                     if (editingBean == null || (id = editingBean.getId()) == null) {
                         id = "";
                     }
-                    int isDefault = ((Number) TextHelper.getObservableValue(pop.isDefault, "isDefault.get()!!")).intValue();
-                    String phone = (String) TextHelper.getObservableValue(pop.phone, "phone.get()!!");
-                    String province = (String) TextHelper.getObservableValue(pop.province, "province.get()!!");
-                    String provinceId = (String) TextHelper.getObservableValue(pop.provinceId, "provinceId.get()!!");
-                    String name = (String) TextHelper.getObservableValue(pop.name, "name.get()!!");
-                    String jsonStr = json.i(new UserAddressBean(address, city, cityId, userId, district, districtId, id,
-                            isDefault, phone, province, provinceId, name, label, false, 8192, null));
+                    int isDefault = ((Number) TextHelper.getObservableValue(pop.isDefault(), "isDefault.get()!!")).intValue();
+                    String phone = (String) TextHelper.getObservableValue(pop.getPhone(), "phone.get()!!");
+                    String province = (String) TextHelper.getObservableValue(pop.getProvince(), "province.get()!!");
+                    String provinceId = (String) TextHelper.getObservableValue(pop.getProvinceId(), "provinceId.get()!!");
+                    String name = (String) TextHelper.getObservableValue(pop.getName(), "name.get()!!");
+                    String jsonStr = json.toJson(new UserAddressBean(address, city, cityId, userId, district, districtId, id,
+                            isDefault, phone, province, provinceId, name, label, false));
                     // Checks run in this order and stop at the first failure: name, phone empty,
                     // phone format, area, address. At most one message is shown per tap.
-                    String nameValue = pop.name.get();
-                    ToastTask2 toast;
+                    String nameValue = pop.getName().get();
+                    ToastTask toast;
                     // Only "" counts as empty here. A null name passes this check, and the same
                     // holds for phone, area and address below.
                     if (nameValue != null && nameValue.length() == 0) {
-                        LayoutUpdateAddressPopBinding binding = pop.binding;
+                        LayoutUpdateAddressPopBinding binding = pop.getBinding();
                         if (binding != null) {
                             EditText etName = binding.etName;
                             if (etName != null) {
@@ -580,11 +580,11 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                         if (TextUtils.isEmpty(message)) {
                             return;
                         }
-                        toast = new ToastTask2(message);
+                        toast = new ToastTask(message);
                     } else {
-                        String phoneValue = pop.phone.get();
+                        String phoneValue = pop.getPhone().get();
                         if (phoneValue != null && phoneValue.length() == 0) {
-                            LayoutUpdateAddressPopBinding binding = pop.binding;
+                            LayoutUpdateAddressPopBinding binding = pop.getBinding();
                             if (binding != null) {
                                 EditText etPhone = binding.etPhone;
                                 if (etPhone != null) {
@@ -595,9 +595,9 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                             if (TextUtils.isEmpty(message)) {
                                 return;
                             }
-                            toast = new ToastTask2(message);
+                            toast = new ToastTask(message);
                         } else {
-                            String checkedPhone = pop.phone.get();
+                            String checkedPhone = pop.getPhone().get();
                             // A null phone fails here, because the empty check above only caught
                             // "".
                             Objects.requireNonNull(checkedPhone);
@@ -609,11 +609,11 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                 if (TextUtils.isEmpty("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef")) {
                                     return;
                                 }
-                                toast = new ToastTask2("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef");
+                                toast = new ToastTask("\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef");
                             } else {
-                                String areaValue = pop.area.get();
+                                String areaValue = pop.getArea().get();
                                 if (areaValue != null && areaValue.length() == 0) {
-                                    LayoutUpdateAddressPopBinding binding = pop.binding;
+                                    LayoutUpdateAddressPopBinding binding = pop.getBinding();
                                     if (binding != null) {
                                         TextView tvAreaSelect = binding.tvAreaSelect;
                                         if (tvAreaSelect != null) {
@@ -624,14 +624,14 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                     if (TextUtils.isEmpty(message)) {
                                         return;
                                     }
-                                    toast = new ToastTask2(message);
+                                    toast = new ToastTask(message);
                                 } else {
-                                    String addressValue = pop.address.get();
+                                    String addressValue = pop.getAddress().get();
                                     // A null address counts as filled. Only "" stops the save and
                                     // shows the address hint.
                                     if (addressValue == null || addressValue.length() != 0) {
-                                        UserAddressBean currentBean = pop.bean;
-                                        UserInfoViewModel viewModel = pop.viewModel;
+                                        UserAddressBean currentBean = pop.getData();
+                                        UserInfoViewModel viewModel = pop.getMViewModel();
                                         // Without a bound bean the payload creates a new address;
                                         // with one it updates the existing one.
                                         if (currentBean == null) {
@@ -641,7 +641,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                         OSUtils.s1(viewModel, new UpdateAddressLambda(viewModel, jsonStr));
                                         return;
                                     }
-                                    LayoutUpdateAddressPopBinding binding = pop.binding;
+                                    LayoutUpdateAddressPopBinding binding = pop.getBinding();
                                     if (binding != null) {
                                         EditText editAddress = binding.editAddress;
                                         if (editAddress != null) {
@@ -652,7 +652,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                     if (TextUtils.isEmpty(message)) {
                                         return;
                                     }
-                                    toast = new ToastTask2(message);
+                                    toast = new ToastTask(message);
                                 }
                             }
                         }
@@ -667,11 +667,11 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pop.address
+        flag 0 (0x1L): pop.getAddress()
         flag 1 (0x2L): pop.title
-        flag 2 (0x4L): pop.name
-        flag 3 (0x8L): pop.phone
-        flag 4 (0x10L): pop.area
+        flag 2 (0x4L): pop.getName()
+        flag 3 (0x8L): pop.getPhone()
+        flag 4 (0x10L): pop.getArea()
         flag 5 (0x20L): pop
         flag 6 (0x40L): bean
         flag 7 (0x80L): null

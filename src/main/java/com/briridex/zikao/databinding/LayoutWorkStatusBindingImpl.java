@@ -137,16 +137,16 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
             if (i == 2) {
                 WorkStatusPop workStatusPop = this.mPop;
                 if ((workStatusPop != null ? 1 : 0) != 0) {
-                    String str = workStatusPop.selectedLabel;
+                    String str = workStatusPop.getSelectedLabel();
                     // If selectedLabel is null or p returns true for it, nothing is sent and c()
                     // is not called.
                     if (str != null && !StringsKt.isBlank(str)) {
-                        UserInfoViewModel userInfoViewModel = workStatusPop.mViewModel;
+                        UserInfoViewModel userInfoViewModel = workStatusPop.getMViewModel();
                         Gson jVar = new Gson();
                         Pair[] pairArr = new Pair[2];
-                        String str2 = workStatusPop.selectedValue;
+                        String str2 = workStatusPop.getSelectedValue();
                         pairArr[0] = new Pair("identity", str2);
-                        String str3 = workStatusPop.selectedLabel;
+                        String str3 = workStatusPop.getSelectedLabel();
                         pairArr[1] = new Pair("identityText", str3);
                         // identity carries selectedValue and identityText carries selectedLabel.
                         // The resulting json is passed with the APPOINT_STATUS key.

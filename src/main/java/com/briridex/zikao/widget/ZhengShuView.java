@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.a0;
-import app.dialog.b0;
+import app.dialog.ExpandToggleListener;
+import app.dialog.CertificateItemClickListener;
 
 import com.gensee.demo.R;
 import com.welvedor.library.common.ext.OSUtils;
@@ -89,13 +89,13 @@ public final class ZhengShuView extends RelativeLayout {
             recyclerView.setAdapter(this.adapter);
             ZhengShuAdapter zhengShuAdapter = this.adapter;
             if (zhengShuAdapter != null) {
-                zhengShuAdapter.setOnItemClickListener(new b0(this));
+                zhengShuAdapter.setOnItemClickListener(new CertificateItemClickListener(this));
             }
             // Run once here so the initial list visibility and arrow icon match expanded.
             updateExpandState();
             ViewZhengShuBinding viewZhengShuBinding2 = this.mDataBind;
             if (viewZhengShuBinding2 != null) {
-                viewZhengShuBinding2.rlHead.setOnClickListener(new a0(this));
+                viewZhengShuBinding2.rlHead.setOnClickListener(new ExpandToggleListener(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;

@@ -91,4 +91,8 @@ public final class PictureSelectorStyleUtils {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static PictureSelectorStyle getStyle(Context context) {
+        return Companion.getStyle(context);
+    }
 }

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 public final class SubmitZhengShuModel extends BaseViewModel {
 	public SubmitZhengShuModel() {
 		new MutableLiveData<>();
-		// 1023 has the low ten bits set, one for each argument passed as null.
-		new CertificatePostBean(null, null, null, null, null, null, null, null, null, null, 1023, null);
+		new CertificatePostBean();
 		new MutableLiveData<>();
 		new MutableLiveData<>();
 		new ArrayList<>();

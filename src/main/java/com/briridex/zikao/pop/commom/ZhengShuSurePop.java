@@ -78,24 +78,24 @@ public final class ZhengShuSurePop extends BottomPopupView {
         LayoutPopZhengshuSureBinding courseBinding = this.binding;
         TextView tvCourseName;
         if (!(courseBinding == null || (tvCourseName = courseBinding.tvCourseName) == null)) {
-            TextHelper.appendAndSetText(TextHelper.builderOf("课程名称："), this.courseName, tvCourseName);
+            TextHelper.appendAndSetText(TextHelper.newBuilderFrom("课程名称："), this.courseName, tvCourseName);
         }
         LayoutPopZhengshuSureBinding certificateBinding = this.binding;
         TextView tvZhengShuName;
         if (!(certificateBinding == null || (tvZhengShuName = certificateBinding.tvZhengShuName) == null)) {
-            TextHelper.appendAndSetText(TextHelper.builderOf("证书名称："), this.certificateName, tvZhengShuName);
+            TextHelper.appendAndSetText(TextHelper.newBuilderFrom("证书名称："), this.certificateName, tvZhengShuName);
         }
         LayoutPopZhengshuSureBinding nameBinding = this.binding;
         TextView tvName;
         if (!(nameBinding == null || (tvName = nameBinding.tvName) == null)) {
-            StringBuilder nameBuilder = TextHelper.builderOf("报考姓名：");
+            StringBuilder nameBuilder = TextHelper.newBuilderFrom("报考姓名：");
             CertificatePostBean nameData = this.data;
             TextHelper.appendAndSetText(nameBuilder, nameData != null ? nameData.getCertificateCustomerName() : null, tvName);
         }
         LayoutPopZhengshuSureBinding idCardBinding = this.binding;
         TextView tvIdCard;
         if (!(idCardBinding == null || (tvIdCard = idCardBinding.tvIdCard) == null)) {
-            StringBuilder idCardBuilder = TextHelper.builderOf("身份证号：");
+            StringBuilder idCardBuilder = TextHelper.newBuilderFrom("身份证号：");
             CertificatePostBean idCardData = this.data;
             TextHelper.appendAndSetText(idCardBuilder, idCardData != null ? idCardData.getCertificateCustomerIdCard() : null, tvIdCard);
         }
@@ -116,7 +116,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
         LayoutPopZhengshuSureBinding sexBinding = this.binding;
         TextView tvSex;
         if (!(sexBinding == null || (tvSex = sexBinding.tvSex) == null)) {
-            StringBuilder sexBuilder = TextHelper.builderOf("性别：");
+            StringBuilder sexBuilder = TextHelper.newBuilderFrom("性别：");
             // This row appends sexText directly instead of going through appendAndSetText, so an
             // empty sexText still sets the bare label.
             sexBuilder.append(sexText);
@@ -125,14 +125,14 @@ public final class ZhengShuSurePop extends BottomPopupView {
         LayoutPopZhengshuSureBinding receiverBinding = this.binding;
         TextView tvReceiver;
         if (!(receiverBinding == null || (tvReceiver = receiverBinding.tvReceiver) == null)) {
-            StringBuilder receiverBuilder = TextHelper.builderOf("收货人：");
+            StringBuilder receiverBuilder = TextHelper.newBuilderFrom("收货人：");
             CertificatePostBean receiverData = this.data;
             TextHelper.appendAndSetText(receiverBuilder, receiverData != null ? receiverData.getReceiver() : null, tvReceiver);
         }
         LayoutPopZhengshuSureBinding phoneBinding = this.binding;
         TextView tvPhone;
         if (!(phoneBinding == null || (tvPhone = phoneBinding.tvPhone) == null)) {
-            StringBuilder phoneBuilder = TextHelper.builderOf("收件电话：");
+            StringBuilder phoneBuilder = TextHelper.newBuilderFrom("收件电话：");
             CertificatePostBean phoneData = this.data;
             TextHelper.appendAndSetText(phoneBuilder, phoneData != null ? phoneData.getCertificateCustomerPhone() : null, tvPhone);
         }

@@ -71,7 +71,7 @@ public final class EditNameIdPop extends FullScreenPopupView {
 
     @Override
     public void onCreate() {
-        View contentView = this.w;
+        View contentView = this.contentView;
         this.binding = (LayoutEditSingleBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         if (this.binding != null) {
             LayoutEditSingleBinding binding = this.binding;

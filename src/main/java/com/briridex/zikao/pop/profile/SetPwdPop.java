@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import app.common.download.SpaceInputFilter;
 import app.binding.model.ValueCallback;
 import app.binding.model.ValueCallbackHolder;
-import app.startup.ToastTask2;
+import app.startup.ToastTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.gensee.demo.R;
@@ -106,7 +106,7 @@ public final class SetPwdPop extends FullScreenPopupView {
 
     @Override
     public void onCreate() {
-        View contentView = this.w;
+        View contentView = this.contentView;
         this.binding = (LayoutSetPwdPopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         // The title is replaced only when a password already exists. Otherwise the layout's own
         // title stays.
@@ -176,9 +176,9 @@ public final class SetPwdPop extends FullScreenPopupView {
         });
         // The value is reset to "" before observing, so the tip starts blank rather than showing a
         // value left in the view model.
-        this.viewModel.cityFilter.setValue("");
+        this.viewModel.getCityFilter().setValue("");
         // cityFilter carries the SMS code tip text into tvCodeTips.
-        this.viewModel.cityFilter.observe(this, new Observer<String>() {
+        this.viewModel.getCityFilter().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String tips) {
                 SetPwdPop.this.binding.tvCodeTips.setText(tips);
@@ -227,11 +227,11 @@ public final class SetPwdPop extends FullScreenPopupView {
                 return;
             }
             UserInfoViewModel mViewModel = ((SetPwdPop) target).getMViewModel();
-            CharSequence account = mViewModel.account.get();
-            ToastTask2 toast;
+            CharSequence account = mViewModel.getLoginName().get();
+            ToastTask toast;
             if (account != null && !StringsKt.isBlank(account)
-                    && !StringsKt.isBlank(mViewModel.password.get())) {
-                if (!StringsKt.isBlank(mViewModel.smsCode.get())) {
+                    && !StringsKt.isBlank(mViewModel.getPwd().get())) {
+                if (!StringsKt.isBlank(mViewModel.getSmsCode().get())) {
                     OSUtils.s1(mViewModel, new ConfirmUpdateLambda(mViewModel));
                     return;
                 }
@@ -240,12 +240,12 @@ public final class SetPwdPop extends FullScreenPopupView {
                 if (TextUtils.isEmpty("验证码不能为空")) {
                     return;
                 }
-                toast = new ToastTask2("验证码不能为空");
+                toast = new ToastTask("验证码不能为空");
             } else {
                 if (TextUtils.isEmpty("手机号或密码不能为空")) {
                     return;
                 }
-                toast = new ToastTask2("手机号或密码不能为空");
+                toast = new ToastTask("手机号或密码不能为空");
             }
             ThreadUtils.runOnUiThread(toast);
         }
@@ -262,7 +262,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         }
 
         @Override
-        public final void call(Object o) {
+        public final void onValue(Object o) {
             int i = kind;
             if (i != 0) {
                 boolean z = false;
@@ -271,11 +271,11 @@ public final class SetPwdPop extends FullScreenPopupView {
                         throw null;
                     }
                     String s = (String) o;
-                    ((SetPwdPop) target).getMViewModel().smsCode.set(s);
+                    ((SetPwdPop) target).getMViewModel().getSmsCode().set(s);
                     SetPwdPop pop = (SetPwdPop) target;
                     // Only the length is checked. For example, "12345" shows the tip, while any
                     // code of 6 or more characters clears it.
-                    if (pop.viewModel.smsCode.get().length() == 0 || pop.viewModel.smsCode.get().length() < 6) {
+                    if (pop.viewModel.getSmsCode().get().length() == 0 || pop.viewModel.getSmsCode().get().length() < 6) {
                         TextView tvCodeTips = pop.binding.tvCodeTips;
                         pop.showTip(tvCodeTips, "验证码不满足6位数字！");
                     } else {
@@ -288,19 +288,19 @@ public final class SetPwdPop extends FullScreenPopupView {
                     return;
                 }
                 String s = (String) o;
-                ((SetPwdPop) target).getMViewModel().password.set(s);
+                ((SetPwdPop) target).getMViewModel().getPwd().set(s);
                 SetPwdPop pop = (SetPwdPop) target;
                 // ivClear is shown on every password change and hidden again only when the field
                 // becomes empty.
                 View ivClear = pop.binding.ivClear;
                 ivClear.setVisibility(View.VISIBLE);
-                if (pop.viewModel.password.get().length() == 0) {
+                if (pop.viewModel.getPwd().get().length() == 0) {
                     TextView tvPwdTips = pop.binding.tvPwdTips;
                     pop.showTip(tvPwdTips, "请设置6-20位密码，且含有字母和数字");
                     View ivClear1 = pop.binding.ivClear;
                     ivClear1.setVisibility(View.GONE);
                 } else {
-                    String password = pop.viewModel.password.get();
+                    String password = pop.viewModel.getPwd().get();
                     int length = password.length();
                     // For example, "abc123" passes with 6 characters, a letter and a digit.
                     // "abcdef" fails because it has no digit, and a 21-character value fails on
@@ -323,7 +323,7 @@ public final class SetPwdPop extends FullScreenPopupView {
             }
             // An account change only updates the view model and leaves canSubmit as it is.
             String s = (String) o;
-            ((SetPwdPop) target).getMViewModel().account.set(s);
+            ((SetPwdPop) target).getMViewModel().getLoginName().set(s);
         }
     }
 

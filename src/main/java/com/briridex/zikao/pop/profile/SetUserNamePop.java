@@ -43,7 +43,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
         this.viewModel = viewModel;
         this.confirmClick = confirmClick2;
         // The seed is read once, at construction.
-        this.username = new ObservableField<>(viewModel.confirmPassword.get());
+        this.username = new ObservableField<>(viewModel.getConfirmPassword().get());
         this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -67,7 +67,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
                     }
                     // The text is compared with the current confirmPassword on every edit, so
                     // restoring the original name disables the button again.
-                    SetUserNamePop.this.setCanClick(!(editable.toString().length() == 0) && !Intrinsics.areEqual(editable.toString(), SetUserNamePop.this.getMViewModel().confirmPassword.get()));
+                    SetUserNamePop.this.setCanClick(!(editable.toString().length() == 0) && !Intrinsics.areEqual(editable.toString(), SetUserNamePop.this.getMViewModel().getConfirmPassword().get()));
                     if (SetUserNamePop.this.canClick) {
                         LayoutSetNamePopBinding binding = SetUserNamePop.this.binding;
                         binding.btnConfirm.setBackgroundResource(2131230859);
@@ -95,7 +95,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
 
     @Override
     public void onCreate() {
-        View contentView = this.w;
+        View contentView = this.contentView;
         this.binding = (LayoutSetNamePopBinding) DataBindingUtil.bind(contentView.findViewById(R.id.container));
         LayoutSetNamePopBinding layoutSetNamePopBinding = this.binding;
         if (layoutSetNamePopBinding != null) {
@@ -143,6 +143,8 @@ public final class SetUserNamePop extends FullScreenPopupView {
     }
 
     /** Click handler handed to the layout binding. */
-    public final class ClickListener {}
+    public final class ClickListener {
+        public final SetUserNamePop pop = SetUserNamePop.this;
+    }
 
 }

@@ -23,9 +23,9 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
 
     private var binding: LayoutAddressPopBinding? = null
 
-    private var adapter: UserAddressAdapter? = null
+    var adapter: UserAddressAdapter? = null
 
-    private val selectedAddressId = MutableLiveData<String>()
+    val selectedAddressId = MutableLiveData<String>()
 
     override fun getImplLayoutId(): Int {
         return 2131493261

@@ -23,8 +23,8 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
 
     private var binding: LayoutWorkStatusBinding? = null
 
-    private var selectedValue: String="0"
-    private var selectedLabel:String = ""
+    var selectedValue: String="0"
+    var selectedLabel:String = ""
     override fun onCreate() {
         binding = DataBindingUtil.bind(contentView.findViewById<View>(R.id.container)!!)
         binding?.run {

@@ -33,7 +33,7 @@ public final class ImageAdapter extends BaseQuickAdapter {
             // Integer.MIN_VALUE on both sides asks Glide for the source size. RGB_565 uses half
             // the memory per pixel of ARGB_8888. The banner image serves as both placeholder and
             // error image.
-            BaseRequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.mipmap.img_banner).error(R.mipmap.img_banner);
+            BaseRequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.mipmap.img_banner).error(R.mipmap.img_banner);
             Glide.with(getContext()).setDefaultRequestOptions((RequestOptions) requestOptions).load(image).into((ImageView) baseViewHolder.getView(R.id.fbImg));
             return;
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectOrderAdapter extends BaseQuickAdapter<CertificateOrder, BaseDataBindingHolder<ItemSelectOrderBinding>> implements LoadMoreModule {
     public SelectOrderAdapter() {
-        super(R.layout.item_select_order, null, 2, null);
+        super(R.layout.item_select_order, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

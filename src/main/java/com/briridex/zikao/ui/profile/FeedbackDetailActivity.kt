@@ -31,7 +31,7 @@ import com.briridex.zikao.databinding.ItemFbDetailPicBinding
 import com.briridex.zikao.event.RefreshEvent
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.vm.profile.FeedbackDetailViewModel
-import lib.common.app.ext.CommonExt
+import app.media.image.ImageSaver
 import com.module.module_base.utils.ClickUtils as ClickTracker
 import app.startup.ToastTask
 import app.activity.stack.ActivityStack
@@ -54,7 +54,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         viewModel.feedbackId.set(intent.extras!!.getString("id"))
         if (viewModel.feedbackId.get().isBlank()) {
             if (!TextUtils.isEmpty("获取失败，请联系班主任")) {
-                CommonExt.showToast("获取失败，请联系班主任")
+                showToast("获取失败，请联系班主任")
             }
             finish()
         }
@@ -129,13 +129,13 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                                             } else {
                                                 path
                                             }
-                                            CommonExt.saveImageToAlbum(context, url)
+                                            ImageSaver.saveImage(context, url)
                                         }
                                     }
                                 }
                             }
                         }
-                        popupView.a = popupInfo
+                        popupView.popupInfo = popupInfo
                         popupView.show()
                     }
 
@@ -151,11 +151,12 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 // The viewer starts from the activity on top of the stack. If there is none, the
                 // `!!` throws.
                 val activity = ActivityStack.getTopActivity()!!
-                bigImageLauncher.launch(
+                BigImageLauncher.launch(
+                    bigImageLauncher,
                     activity,
                     images,
                     position,
-                    view
+                    view, 0, 0
                 )
             }
         }
@@ -181,7 +182,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                     append('】')
                 }
                 dataBinding.data = this
-                dataBinding.judgeRatingBar.setMark(grade)
+                dataBinding.judgeRatingBar.setMark(grade.toFloat())
                 if (picUrl.isNotEmpty()) {
                     // picUrl is a comma-separated list, so "a.jpg,b.jpg" gives two images.
                     val images = picUrl.split(",") as MutableList<String>

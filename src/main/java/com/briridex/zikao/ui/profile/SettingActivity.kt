@@ -34,7 +34,9 @@ import com.briridex.zikao.vm.profile.SettingViewModel
 
 class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>() {
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity: SettingActivity get() = this@SettingActivity
+    }
 
     /**
      * 下载新版本

@@ -53,7 +53,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     var addressPop: UserAddressPop? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(getToolBar(), "报考证书") {
+        OSUtils.y0(toolBar, "报考证书") {
             PopupHelper.showConfirmPopup(
                 context = this,
                 isDismissOnBackPressed = true,
@@ -65,7 +65,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 confirmListener = ExitOnConfirmListener(this),
                 cancelListener = NoOpCancelListener,
                 // layout of the confirm dialog
-                bindLayoutId = 2131493284
+                layoutId = 2131493284
             )
         }
         orderAdapter = SelectOrderAdapter()
@@ -77,11 +77,11 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             override fun onClick(v: View?) {
                 CustomPermission.getPermission(
                     this@SubmitZhengShuActivity,
-                    permissions = listOf(
+                    listOf(
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ),
-                    desc = "获取图片上传证件照"
+                    "获取图片上传证件照"
                 ) {
                     // The gallery opens only when both storage permissions are granted. It allows
                     // a single image, which is compressed.
@@ -177,7 +177,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 .dismissOnBackPressed(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(
-                    UpdateAddressPop(this, data = null, viewModel = getViewModel())
+                    UpdateAddressPop(this, data = null, mViewModel = getViewModel())
                 )
             tan.show()
             createAddressPop = tan
@@ -189,7 +189,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             val tan = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .isDestroyOnDismiss(true)
-                .asCustom(UpdateAddressPop(this, data = it, viewModel = getViewModel()))
+                .asCustom(UpdateAddressPop(this, data = it, mViewModel = getViewModel()))
             tan.show()
             editAddressPop = tan
         })
@@ -198,6 +198,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     }
 
     override fun observeData() {
+        observeAddress()
         getViewModel().certificateOrders.observe(this, Observer {
             orderAdapter?.let { adapter ->
                 // layout shown when the order list is empty
@@ -314,12 +315,12 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                                     }
                                 }
                                 it.surePop = pop
-                                PopupHelper.showCustomPopUp(
+                                PopupHelper.showCustomPopup(
                                     context = it,
                                     popupPosition = PopupPosition.Bottom,
                                     isDismissOnBackPressed = false,
                                     isDismissOnTouchOutside = false,
-                                    popupView = pop
+                                    customPopup = pop
                                 )
                             } else {
                                 it.showLongToast(content)
@@ -442,7 +443,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         }
     }
 
-    override fun observeAddress() {
+    fun observeAddress() {
         getViewModel().defaultAddressListResult.observe(this, ListAddressObserver(0, this))
         getViewModel().addressListResult.observe(this, ListAddressObserver(1, this))
         getViewModel().idCardResult.observe(this, DismissToastObserver(index = 0, host = this))
@@ -516,6 +517,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             true -> {
                 ThreadUtils.runOnUiThread(ErrorMessage(loadStatus.errorMessage ?: ""))
             }
+            else -> {}
         }
         when (loadStatus.requestCode) {
             "openAPI/classTeacher/getClassTeacherDisplayListByUserId" -> {
@@ -549,7 +551,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             },
             cancelListener = NoOpCancelListener,
             // layout of the confirm dialog
-            bindLayoutId = 2131493284
+            layoutId = 2131493284
         )
     }
 

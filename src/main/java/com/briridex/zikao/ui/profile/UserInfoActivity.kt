@@ -12,7 +12,7 @@ import app.profile.list.ImAdvancedMsgObserver
 import app.profile.list.LogCallback
 import app.profile.list.LogoutCallback
 import app.profile.list.LogoutDialogRunnable
-import app.core.main.util.UriFileUtils
+import app.common.download.CommonUtils2
 import app.util2.DialogUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
@@ -68,19 +68,19 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
 
     private lateinit var userBean: UserInfo
     private var infoChanged = false
-    private var logoutPopup: ConfirmPopupView? = null
-    private var nickNamePopup: BasePopupView? = null
-    private var accountSecurityPopup: BasePopupView? = null
+    var logoutPopup: ConfirmPopupView? = null
+    var nickNamePopup: BasePopupView? = null
+    var accountSecurityPopup: BasePopupView? = null
     private var setPasswordPopup: BasePopupView? = null
     private var cancelAccountPopup: BasePopupView? = null
     private var checkCancelPopup: BasePopupView? = null
     private var addAddressPopup: BasePopupView? = null
     private var updateAddressPopup: BasePopupView? = null
-    private var userAddressPopup: UserAddressPop? = null
+    var userAddressPopup: UserAddressPop? = null
     private var avatarUrl: String = ""
     private var realName: String = ""
     private var idCard: String = ""
-    private var localAvatarPath: String = ""
+    var localAvatarPath: String = ""
     private val avatarKey = "AVATAR"
     private val nickNameKey = "NICK_NAME"
     private val realNameKey = "REAL_NAME"
@@ -137,18 +137,18 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             )
         /*账号与安全*/
         accountSecurityPopup = XPopup.Builder(this)
-            .asCustom(AccountSecurityPop(this, viewModel = this.viewModel))
+            .asCustom(AccountSecurityPop(this, this.viewModel))
         /*注销账号*/
         cancelAccountPopup = XPopup.Builder(this)
-            .asCustom(CancelAccountPop(this, viewModel = this.viewModel))
+            .asCustom(CancelAccountPop(this, this.viewModel))
         /*注销账号提交确认*/
         checkCancelPopup = XPopup.Builder(this)
-            .asCustom(CheckCancelAccountPop(this, viewModel = this.viewModel))
+            .asCustom(CheckCancelAccountPop(this, this.viewModel))
         viewModel.getUserInfoData()
     }
 
     override fun initObserver() {
-        viewModel.accountSecurityAction.observe(this, {
+        viewModel.selectedTab.observe(this, {
             when (it) {
                 // 1 opens set-password, 2 opens cancel-account, 3 moves from the cancel form to
                 // its confirmation. Cooperation customers are refused 1 and 2 with a toast.
@@ -159,7 +159,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                         // The password popup is built anew on each request, unlike the cancel
                         // popups built once in initView.
                         setPasswordPopup = XPopup.Builder(this)
-                            .asCustom(SetPwdPop(this, viewModel = this.viewModel))
+                            .asCustom(SetPwdPop(this, this.viewModel))
                         setPasswordPopup?.show()
                     }
                 }
@@ -180,7 +180,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             }
         })
         /*修改实名认证*/
-        viewModel.realNameInfo.observe(this, {
+        viewModel.verifyInfo.observe(this, {
             if (!it.isNullOrBlank()) {
                 // The value must contain a comma, as "name,idCard"; without one, name[1] throws.
                 // Only the first two parts are used.
@@ -199,7 +199,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             }
         })
         /*添加收货地址*/
-        viewModel.addAddressClick.observe(this, {
+        viewModel.toastEvent.observe(this, {
             // Back press does not close the form. Passing null opens it for a new address, and
             // passing the clicked item opens it for editing.
             addAddressPopup = XPopup.Builder(this)
@@ -209,7 +209,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             addAddressPopup?.show()
         })
         /*编辑收货地址*/
-        viewModel.editAddressClick.observe(this, {
+        viewModel.addressSelectEvent.observe(this, {
             updateAddressPopup = XPopup.Builder(this)
                 .isDarkTheme(true)
                 .dismissOnBackPressed(false)
@@ -257,23 +257,23 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             UserRepository.clearArticleParam()
             // The unread badge is reset to 0 for the signed-out state.
             LiveEventBus.get(BadgeNumEvent::class.java).post(BadgeNumEvent(0))
-            App.coroutineTime.stopTimer()
+            App.coroutineTime.cancelUpdate()
             mmkv().putBoolean("FORUM_SPECS_PACT", false)
             ChatFlags.recording = false
             V2TIMManager.getMessageManager()
                 .removeAdvancedMsgListener(ImAdvancedMsgObserver())
             ConversationManagerKit.getInstance()
-                .removeUnreadWatcher(EmptyUnreadWatcher)
+                .removeUnreadWatcher(EmptyUnreadWatcher.INSTANCE)
             TUIKit.logout(LogCallback())
             postEvent(LoginSuccessEvent::class.java.name, LoginSuccessEvent())
             finish()
         })
         /*修改个人信息*/
-        viewModel.updateUserInfoResult.observe(this, {
+        viewModel.passwordResult.observe(this, {
             // Set only after a successful update, so onDestroy posts UpdateUserInfoEvent only when
             // something was actually changed.
             infoChanged = true
-            val type = viewModel.updateType.value
+            val type = viewModel.educationTag.value
             // The branch follows updateType, so the UI updates only the field that was just saved;
             // every case then reloads the full user info.
             if (type == nickNameKey) {
@@ -330,7 +330,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             userAddressPopup!!.updateAddressList()
         })
         /*添加地址*/
-        viewModel.addAddressResult.observe(this, {
+        viewModel.idCardResult.observe(this, {
             showShortToastOnUiThread(it)
             // After an add, edit, delete or set-default, the form is closed and the address list
             // is reloaded.
@@ -338,34 +338,34 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             viewModel.getAddressList()
         })
         /*修改*/
-        viewModel.updateAddressResult.observe(this, {
+        viewModel.nameResult.observe(this, {
             showShortToastOnUiThread(it)
             updateAddressPopup?.dismiss()
             viewModel.getAddressList()
         })
         /*删除*/
-        viewModel.deleteAddressResult.observe(this, {
+        viewModel.genderResult.observe(this, {
             showShortToastOnUiThread(it)
             updateAddressPopup?.dismiss()
             viewModel.getAddressList()
         })
         /*设为默认*/
-        viewModel.defaultAddressResult.observe(this, {
+        viewModel.emailResult.observe(this, {
             showShortToastOnUiThread(it)
             updateAddressPopup?.dismiss()
             viewModel.getAddressList()
         })
         /*学员状态*/
-        viewModel.checkStatusList.observe(this, {
+        viewModel.appointStatusList.observe(this, {
             XPopup.Builder(this)
                 .isDarkTheme(true)
-                .asCustom(CheckStatusPop(this, viewModel = this.viewModel)).show()
+                .asCustom(CheckStatusPop(this, this.viewModel)).show()
         })
         /*在职状态*/
-        viewModel.workStatusList.observe(this, {
+        viewModel.appointStatusBackupList.observe(this, {
             XPopup.Builder(this)
                 .isDarkTheme(true)
-                .asCustom(WorkStatusPop(this, viewModel = this.viewModel)).show()
+                .asCustom(WorkStatusPop(this, this.viewModel)).show()
         })
         viewModel.userInfoResult.observe(this, {
             /*发送刷新*/
@@ -373,7 +373,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         })
         // A forced logout clears user data and signs out of chat, then posts the token-expired
         // event without finishing this screen; the timer and the forum flag are left as they are.
-        viewModel.forceLogoutResult.observe(this, {
+        viewModel.errorMessage.observe(this, {
             UserRepository.clearUseData()
             UserRepository.clearArticleParam()
             LiveEventBus.get(BadgeNumEvent::class.java).post(BadgeNumEvent(0))
@@ -381,7 +381,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             V2TIMManager.getMessageManager()
                 .removeAdvancedMsgListener(ImAdvancedMsgListener())
             ConversationManagerKit.getInstance()
-                .removeUnreadWatcher(IgnoreUnreadWatcher)
+                .removeUnreadWatcher(IgnoreUnreadWatcher.INSTANCE)
             TUIKit.logout(LogoutCallback())
             LiveBusCenter.postTokenExpiredEvent("", false)
         })
@@ -397,17 +397,19 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     override fun onPhotosPicked(photos: ArrayList<Uri>) {
         // Only the first Uri is used; an empty list throws here.
         val path = photos[0]
-        val filePath = UriFileUtils.copyUriToCache(this, photos[0])
+        val filePath = CommonUtils2.copyUriToCache(this, photos[0])
         // If copying to cache gives a blank path, nothing is uploaded and only a toast is shown.
-        if (!UriFileUtils.isBlankText(filePath)) {
+        if (!filePath.isNullOrBlank()) {
             localAvatarPath = filePath!!
             viewModel.uploadFile(filePath)
         } else showShortToast("文件上传失败")
     }
 
-    inner class OnClickProxy
+    inner class OnClickProxy {
+        val activity: UserInfoActivity get() = this@UserInfoActivity
+    }
 
-    private inner class SetUsernameCallback(val proxy: OnClickProxy) : (String) -> Unit {
+    inner class SetUsernameCallback(val proxy: OnClickProxy) : (String) -> Unit {
         override fun invoke(name: String) {
             viewModel.nickname.set(name)
             viewModel.setUserInfo(nickNameKey, JSON.toJSONString(mapOf("nickName" to name)))

@@ -176,15 +176,16 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
                 override fun onLongClick(context: Context, image: View, path: String) {
                 }
             })
-            launcher.launch(
-                mActivity = this@ZhengShuDetailActivity,
-                lists = arrayListOf(UrlUtils.getImageUrl(viewModel.certificateMsg?.certificateCustomerPhotoPicture)),
-                vOriginal = null,
+            BigImageLauncher.launch(
+                launcher,
+                this@ZhengShuDetailActivity,
+                arrayListOf(UrlUtils.getImageUrl(viewModel.certificateMsg?.certificateCustomerPhotoPicture)),
+                0, null, 0, 0
             )
         }
         // 申请发货
         mDataBind.tvApply.setOnClickListener {
-            ClickLimitUtil.setLimit{
+            ClickLimitUtil.INSTANCE.setLimit {
                 addressSurePop = AddressSurePop(
                     this@ZhengShuDetailActivity,
                     viewModel.certificateMsg?.receiver ?: "-",
@@ -203,16 +204,16 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
                         pop.popupInfo = popupInfo
                         pop.show()
                     },
-                    { school, major, customerId -> viewModel.confirmSendCustomerCertificate(viewModel.certificateMsg?.id, school, major, customerId) }
+                    { school, major, customerId -> viewModel.confirmSendCustomerCertificate(viewModel.certificateMsg?.id ?: "", school, major, customerId) }
                 )
                 // Back and outside touches are disabled, so only the pop's own actions or
                 // confirmResult close it.
                 PopupHelper.showCustomPopup(
                     this@ZhengShuDetailActivity,
                     popupPosition = PopupPosition.Bottom,
-                    dismissOnBackPressed = false,
-                    dismissOnTouchOutside = false,
-                    popupView = addressSurePop!!
+                    isDismissOnBackPressed = false,
+                    isDismissOnTouchOutside = false,
+                    customPopup = addressSurePop!!
                 )
             }
 
