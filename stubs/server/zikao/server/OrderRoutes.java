@@ -98,8 +98,10 @@ final class OrderRoutes {
             return out;
         });
         s.routes.put("invoice/downloadInvoiceZip", q -> {
-            JsonObject o = r.order(q);
-            return "http://127.0.0.1:" + s.port() + "/invoice/" + str(o, "orderId") + ".zip";
+            for (JsonObject i : r.invoices)
+                if (str(i, "id").equals(q.s("invoiceId")) && str(i, "customerId").equals(str(q.user(), "userId")))
+                    return "http://127.0.0.1:" + s.port() + "/invoice/" + str(i, "id") + ".zip";
+            throw new BackendServer.ApiError(500, "发票不存在");
         });
         s.routes.put("user/coupon/queryUserCouponByUserId", q -> {
             JsonArray effective = new JsonArray(), invalid = new JsonArray();

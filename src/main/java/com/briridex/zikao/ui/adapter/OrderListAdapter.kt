@@ -19,7 +19,7 @@ import com.briridex.zikao.databinding.ItemOrderListBinding
 /**
  * Each row is an OrderDetailBean and holds a horizontal nested list of that order's courses.
  */
-class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_order_list),
+class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderListBinding>>(R.layout.item_order_list),
     LoadMoreModule {
 
     /**
@@ -33,7 +33,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
         fun onOrderClick(bean: OrderDetailBean)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemOrderListBinding>, item: Any) {
         val db = holder as BaseDataBindingHolder<*>
         val model = item as OrderDetailBean
 
