@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.binding.generated.callback.OnClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
@@ -57,7 +57,7 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
                 testValue2 = (null != pop);
                 if (testValue2) {
                     // A null finishSign is skipped, but the click still returns as handled.
-                    Function0<Unit> finishSign = pop.finishSign;
+                    Function0<Unit> finishSign = pop.getFinishSign();
                     if (finishSign != null) {
                         finishSign.invoke();
                     }
