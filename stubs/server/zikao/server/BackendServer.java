@@ -258,6 +258,7 @@ public final class BackendServer {
         NewsRoutes.register(this);
         QuestionBankRoutes.register(this);
         DiscoveryRoutes.register(this);
+        PlayerRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
