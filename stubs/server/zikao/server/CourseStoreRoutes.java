@@ -23,7 +23,8 @@ import static zikao.server.BackendServer.find;
 import static zikao.server.BackendServer.str;
 
 /**
- * Course store paths of the stand-in backend (part 2): course detail, recommendations, the buy status and
+ * Course store paths of the stand-in backend (part 2): publishing an app package, the stored notice authorization,
+ * course detail, recommendations, the buy status and
  * unfinished orders of a course, orders (submit, detail) and the class-teacher chat session. Orders live in
  * memory: a free course is joined at once (added to the user's courses), a paid one waits unpaid.
  */
@@ -69,6 +70,18 @@ final class CourseStoreRoutes {
             String key = str(u, "userId") + "/" + q.s("type");
             t.addProperty("sessionId", r.sessions.computeIfAbsent(key, k -> "S" + (r.sessions.size() + 1) + "-" + str(u, "userId")));
             return t;
+        });
+        // The operator publishes a package (the fields given replace the current ones); queryById answers it.
+        s.routes.put("updatePackage/publish", q -> {
+            JsonObject v = s.seed.getAsJsonObject("appVersion");
+            for (String k : new String[]{"versionNo", "versionName", "status", "isForceUpdate", "path", "versionDescription"})
+                if (q.p.has(k)) v.add(k, q.p.get(k));
+            return v;
+        });
+        // What saveAndEditNoticeAuthorization stored for the signed-in user, per notice kind.
+        s.routes.put("noticeAuthorization/sdSchoolNoticeAuthorization/queryNoticeAuthorization", q -> {
+            JsonObject u = q.user();
+            return u.has("noticeAuth") ? u.getAsJsonObject("noticeAuth") : new JsonObject();
         });
         return r;
     }

@@ -1,11 +1,51 @@
 package com.briridex.zikao;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.course.CourseDetailActivity;
+import com.briridex.zikao.ui.home.ScannerActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.welvedor.library.common.ext.SpExtKt;
+import com.welvedor.library.widget.zxing.AutoZoomScanView;
+import com.welvedor.library.widget.zxing.QRCodeAnalyzer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The Home tab loads the category tabs the backend gives for the user's region. */
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+import app.dialog.NotificationDialog;
+import kotlin.Unit;
+
+/** The Home tab's jobs, from the tab the app opens on, against the backend stand-in. */
 public class HomeTabTest extends AppTest {
 
     @Test
@@ -17,5 +57,147 @@ public class HomeTabTest extends AppTest {
             String shown = texts(main.getWindow().getDecorView());
             return shown.contains("汉语言文学") && shown.contains("行政管理");
         });
+    }
+
+    @Test
+    public void aCategoryTabListsOnlyItsCoursesAndATapOpensTheCourseDetail() throws Exception {
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        waitFor("the first category's courses", () -> texts(root).contains("汉语言文学全程班"));
+        assertFalse(texts(root).contains("行政管理全程班"));
+
+        tap(withText(root, "行政管理"));
+        waitFor("the second category's courses", () -> texts(root).contains("行政管理全程班"));
+
+        tap(withText(root, "汉语言文学"));
+        waitFor("the first tab again", () -> withText(root, "汉语言文学全程班") != null);
+        tap(itemOf(withText(root, "汉语言文学全程班")));
+        Intent detail = nextActivity(main);
+        assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("ct1", detail.getStringExtra("classTypeId"));
+    }
+
+    @Test
+    public void courseDetailOffersToBuyAPaidCourseAndToJoinAFreeOne() throws Exception {
+        home();
+        CourseDetailActivity paid = detail("ct2");
+        waitFor("the paid course", () -> texts(paid.getWindow().getDecorView()).contains("汉语言文学单科班"));
+        waitFor("the buy button", () -> texts(paid.getWindow().getDecorView()).contains("立即购买"));
+
+        CourseDetailActivity free = detail("ct4");
+        waitFor("the free course's join button", () -> texts(free.getWindow().getDecorView()).contains("加入学习"));
+    }
+
+    @Test
+    public void notificationsOffAsksToTurnThemOnAndTheServerKeepsTheSwitch() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        shadowOf(manager).setNotificationsEnabled(false);
+        launch(MainActivity.class);
+        waitFor("the notification dialog", () -> ShadowDialog.getLatestDialog() instanceof NotificationDialog);
+        String token = (String) SpExtKt.getSpValue("token", "");
+        waitFor("the stored switch 'off'", () -> call(QUERY_NOTICE, null, token).contains("\"2\":2"));
+
+        shadowOf(manager).setNotificationsEnabled(true);
+        launch(MainActivity.class);
+        waitFor("the stored switch 'on'", () -> call(QUERY_NOTICE, null, token).contains("\"2\":1"));
+    }
+
+    @Test
+    public void scannerAsksForTheCameraAndDecodesAQrFrame() throws Exception {
+        PermissionGroupInfo camera = new PermissionGroupInfo();
+        camera.name = "android.permission-group.CAMERA";
+        camera.labelRes = R.string.app_name;
+        camera.icon = android.R.drawable.ic_menu_camera;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(camera);
+        ScannerActivity scanner = launch(ScannerActivity.class);
+        waitFor("the reason dialog", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拍照"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        waitFor("the refusal toast", () -> "请授予对应权限再重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        // No camera runs here: the analyzer gets a frame made from a QR code.
+        String[] decoded = new String[1];
+        AutoZoomScanView scanView = scanner.findViewById(R.id.scanView);
+        new QRCodeAnalyzer(scanView.cameraModule, r -> {
+            decoded[0] = r.getText();
+            return Unit.INSTANCE;
+        }).analyze(frame("zikao://course/ct1", 240));
+        assertEquals("zikao://course/ct1", decoded[0]);
+    }
+
+    private static final String QUERY_NOTICE = "noticeAuthorization/sdSchoolNoticeAuthorization/queryNoticeAuthorization";
+
+    private MainActivity home() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        return launch(MainActivity.class);
+    }
+
+    private CourseDetailActivity detail(String classTypeId) {
+        // As CourseItemClickListener opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("classTypeId", classTypeId);
+        ActivityController<CourseDetailActivity> c = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
+        return c.get();
+    }
+
+    /** A Y plane (format YUV_420_888) showing text as a QR code. */
+    private static ImageProxy frame(String text, int size) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] y = new byte[size * size];
+        for (int r = 0; r < size; r++)
+            for (int c = 0; c < size; c++) y[r * size + c] = (byte) (m.get(c, r) ? 0 : 255);
+        Object plane = Proxy.newProxyInstance(HomeTabTest.class.getClassLoader(), new Class<?>[]{ImageProxy.PlaneProxy.class},
+                (p, method, args) -> method.getName().equals("getBuffer") ? ByteBuffer.wrap(y) : null);
+        Object[] planes = (Object[]) java.lang.reflect.Array.newInstance(ImageProxy.PlaneProxy.class, 1);
+        planes[0] = plane;
+        return (ImageProxy) Proxy.newProxyInstance(HomeTabTest.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
+                (p, method, args) -> {
+                    switch (method.getName()) {
+                        case "getFormat": return 35;
+                        case "getWidth": case "getHeight": return size;
+                        case "getPlanes": return planes;
+                        default: return null;
+                    }
+                });
+    }
+
+    /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
+    private static String call(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/openAPI/" + path).openConnection();
+            if (token != null) c.setRequestProperty("X-School-Token", token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds the view. */
+    private static View itemOf(View view) {
+        assertNotNull(view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }

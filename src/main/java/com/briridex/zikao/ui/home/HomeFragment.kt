@@ -228,10 +228,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
     fun loadProvinces() {
         // 获取省份信息
         val task = ProvinceLoadTask(requireContext(), provinces)
-        // The province task starts loading. The banner and version requests below run without
-        // waiting for it.
-        task.execute(0)
+        // The province task starts loading (its callback set first, as it may finish at once). The
+        // banner and version requests below run without waiting for it.
         task.callback = this
+        task.execute(0)
         // 获取banner信息
         loadHomeData()
     }

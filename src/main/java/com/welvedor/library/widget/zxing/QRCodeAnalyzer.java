@@ -58,7 +58,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         multiFormatReader.setHints(this.decodeHints);
         this.reader = multiFormatReader;
         // 35 = YUV_420_888; API 23+ also accepts 39 = YUV_422_888 and 40 = YUV_444_888
-        this.formats = CollectionsKt.listOf(new Integer[]{35});
+        this.formats = CollectionsKt.mutableListOf(new Integer[]{35});
         this.resultCallback = new QrDecodeCallback() {
             @Override
             public void onResult(Result result) {
