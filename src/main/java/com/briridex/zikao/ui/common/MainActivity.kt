@@ -6,32 +6,34 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.common.callback.IMLoginCallback
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityMainBinding
+import com.briridex.zikao.ui.discovery.DiscoveryFragment
+import com.briridex.zikao.ui.home.HomeFragment
+import com.briridex.zikao.ui.news.NewsFragment
+import com.briridex.zikao.ui.profile.ProfileFragment
+import com.briridex.zikao.ui.study.StudyFragment
 import com.briridex.zikao.vm.commom.MainViewModel
 import com.tencent.qcloud.tim.uikit.TUIKit
 
 /**
  * The tab shell: Home, Study, Discovery (only when the forum is on), News and Profile in a ViewPager2 under the
- * bottom bar. Tabs are made by class name, so a tab whose part is not in the build is left out.
+ * bottom bar.
  */
 class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>() {
 
     /** Discovery tab shown; the news tab (IM unread badge) is then index 3 instead of 2. */
     @JvmField
-    var forumEnabled = false
+    var forumEnabled = true
 
     private val newsIndex get() = if (forumEnabled) 3 else 2
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
-        val tabs = listOfNotNull("首页" to "home.HomeFragment", "学习" to "study.StudyFragment",
-            ("发现" to "discovery.DiscoveryFragment").takeIf { forumEnabled }, "消息" to "news.NewsFragment",
-            "我的" to "profile.ProfileFragment")
-            .filter { runCatching { Class.forName("com.briridex.zikao.ui." + it.second) }.isSuccess }
+        val tabs = listOfNotNull<Pair<String, () -> Fragment>>("首页" to ::HomeFragment, "学习" to ::StudyFragment,
+            ("发现" to ::DiscoveryFragment).takeIf { forumEnabled }, "消息" to ::NewsFragment, "我的" to ::ProfileFragment)
         mDataBind.mainViewPager.isUserInputEnabled = false
         mDataBind.mainViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
-            override fun createFragment(position: Int) =
-                Class.forName("com.briridex.zikao.ui." + tabs[position].second).newInstance() as Fragment
+            override fun createFragment(position: Int) = tabs[position].second()
         }
         mDataBind.bottomView.setItems(tabs.map { it.first }) { mDataBind.mainViewPager.setCurrentItem(it, false) }
     }

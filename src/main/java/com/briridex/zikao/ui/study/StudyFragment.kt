@@ -32,12 +32,8 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
     /**
      * Both lists must stay index-aligned: tab i shows fragments[i] under fragmentTitles[i].
      */
-    // Both opened by name: each tab shows once its fragment is in the build.
-    val fragments = listOfNotNull(newFragment("CourseFragment")).toMutableList()
-    val fragmentTitles = MutableList(fragments.size) { "课程" }
-
-    private fun newFragment(name: String) =
-        runCatching { Class.forName("com.briridex.zikao.ui.study.$name").newInstance() as Fragment }.getOrNull()
+    val fragmentTitles = mutableListOf("课程")
+    val fragments = mutableListOf<Fragment>(CourseFragment())
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
@@ -45,10 +41,8 @@ class StudyFragment : BaseDbFragment<StudyViewModel, FragmentStudyBinding>(){
         // The question bank tab is added only when the "app_question_bank" module is on, so index
         // 1 exists only then.
         if (UserRepository.getTempModule("app_question_bank")) {
-            newFragment("PracticeFragment")?.let {
-                fragmentTitles.add("题库")
-                fragments.add(it)
-            }
+            fragmentTitles.add("题库")
+            fragments.add(PracticeFragment())
         }
 
         dataBinding.tabLayout2.run {
