@@ -142,7 +142,10 @@ final class StudyRoutes {
             o.addProperty("valuationScore", score);
             o.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             all.add(0, o);
-            return "评价成功";
+            JsonObject done = new JsonObject();
+            done.addProperty("id", str(o, "id"));
+            done.addProperty("msg", "评价成功");
+            return done;
         });
     }
 

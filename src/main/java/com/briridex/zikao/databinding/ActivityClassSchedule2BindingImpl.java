@@ -210,8 +210,7 @@ public class ActivityClassSchedule2BindingImpl extends ActivityClassSchedule2Bin
                                 Intrinsics.throwUninitializedPropertyAccessException("classAdapter");
                                 throw null;
                             }
-                            // default-argument form: mask 2 leaves the flag at its default
-                            ClassExpandableAdapter.expandGroup(expandAdapter, headIndex, false, 2);
+                            expandAdapter.expandGroup(headIndex, false);
                             String classSectionId = section.getClassSectionId();
                             // A null section id is passed as empty text.
                             scheduleActivity.scrollToSection(classSectionId != null ? classSectionId : "");

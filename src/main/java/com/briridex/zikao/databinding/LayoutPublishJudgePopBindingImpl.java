@@ -59,23 +59,22 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
                         // The checks run in order: empty comment first, then missing rating.
                         // commentContent must hold a non-null string here, because its length is
                         // read without a check.
-                        if (vm.commentContent.get().length() == 0) {
-                            activity = vm.activity;
+                        if (vm.content.get().length() == 0) {
+                            activity = vm.getContext();
                             message = "\u8bc4\u8bba\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a";
                         } else {
                             // A starRating of 0 counts as no rating given.
-                            if (vm.starRating != 0) {
+                            if (vm.rating != 0) {
                                 // rating given: hand the pending action to the pop and close it
-                                vm.r = new com.briridex.zikao.popup.task.PublishJudgeAction(vm);
-                                vm.dismiss();
+                                vm.dismissWith(new app.study.section.JudgeClassSectionTask(vm));
                                 return;
                             }
-                            activity = vm.activity;
+                            activity = vm.getContext();
                             message = "\u8fd8\u6ca1\u8fdb\u884c\u661f\u7ea7\u8bc4\u4ef7\u54e6~";
                         }
                         // Both failing checks end here with one message, and the pop's c() is not
                         // called.
-                        activity.showMessage(message);
+                        activity.showShortToast(message);
                     }
             }
         } else {
@@ -215,7 +214,7 @@ public class LayoutPublishJudgePopBindingImpl extends LayoutPublishJudgePopBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                app.binding.adapter.BindingAdapters.addTextChangedListener(this.etJudge, popOnTextChangeCommand);
+                app.binding.adapter.BindingAdapters.bindTextChanged(this.etJudge, popOnTextChangeCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

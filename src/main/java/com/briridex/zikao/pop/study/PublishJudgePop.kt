@@ -20,12 +20,14 @@ import com.briridex.zikao.vm.study.ClassSectionJudgeViewModel
 class PublishJudgePop(
     val context: ClassSectionJudgeActivity,
     val mViewModel: ClassSectionJudgeViewModel,
-    private val sectionId: String
+    @JvmField val sectionId: String
 ) : FullScreenPopupView(context) {
 
-    private var rating: Int = 0
+    @JvmField
+    var rating: Int = 0
     private var binding: LayoutPublishJudgePopBinding? = null
-    private var content = StringObservableField("")
+    @JvmField
+    var content = StringObservableField("")
     var textCount = StringObservableField("0/100")
 
     override fun getImplLayoutId() = R.layout.layout_publish_judge_pop

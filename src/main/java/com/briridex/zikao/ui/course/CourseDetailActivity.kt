@@ -28,6 +28,7 @@ import com.briridex.zikao.databinding.ActivityCourseDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
+import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2
 import com.briridex.zikao.vm.course.CourseDetailViewModel
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -252,7 +253,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                             3 -> {
                                 dataBinding.btnBuy.text = "去学习"
                                 OSUtils.D1(
-                                    Class.forName("com.briridex.zikao.ui.study.ClassTypeScheduleActivity2"),
+                                    ClassTypeScheduleActivity2::class.java,
                                     Bundle().apply {
                                         putString("orderCourseId", it.orderCourseId)
                                         putString("className", dataBinding.bean!!.classTypeName)

@@ -54,12 +54,14 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
 
     private lateinit var liveAdapter: MeLiveAdapter2
 
-    private lateinit var classAdapter: ClassExpandableAdapter
+    lateinit var classAdapter: ClassExpandableAdapter
 
+    @JvmField
     var groupPosition = 0
 
     var childPosition = 0
 
+    @JvmField
     var pendingScroll: Boolean = false
 
     private var emptyText = ""
@@ -294,7 +296,10 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     }
 
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val activity = this@ClassTypeScheduleActivity2
+    }
 
     override fun loadData() {
         // 根据课程ID 获取当前课程详细信息

@@ -39,4 +39,20 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
         }
     }
 
+    fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
+        OSUtils.s1(this) {
+            onRequest = {
+                judgeResultLiveData.value = HttpWrapper.postJson("openAPI/classSectionValuation/writeValuation")
+                    .add("classSectionId", classSectionId)
+                    .add("valuationContent", valuationContent)
+                    .add("valuationScore", valuationScore)
+                    .toParser(object : ResponseParser<Map<String, String>>() {})
+                    .await()
+            }
+            loadingType = 1
+            loadingMessage = "请稍候..."
+            requestCode = "openAPI/classSectionValuation/writeValuation"
+        }
+    }
+
 }

@@ -54,6 +54,7 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
     val scheduleSectionsLive = MutableLiveData<ArrayList<ClassSectionBean>>()
 
 
+    @JvmField
     var lastLearnedSectionLive = MutableLiveData<ClassSectionBean>()
 
     fun getSelectDateLive(date: String) = OSUtils.s1(this, SelectDateRequest(this, date))

@@ -427,6 +427,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     }
 
 
+    @JvmField
     var groupList: ArrayList<ClassGroupBean>? = arrayListOf<ClassGroupBean>()
 
     /**
