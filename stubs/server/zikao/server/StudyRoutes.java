@@ -30,6 +30,7 @@ final class StudyRoutes {
         this.s = s;
         try {
             seed = JsonParser.parseString(BackendServer.readSeed("study-seed.json")).getAsJsonObject();
+            for (JsonElement e : seed.getAsJsonArray("pastSections")) s.seed.getAsJsonArray("sections").add(e);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -38,6 +39,15 @@ final class StudyRoutes {
     static void register(BackendServer s) {
         StudyRoutes t = new StudyRoutes(s);
         Map<String, java.util.function.Function<BackendServer.Req, Object>> r = s.routes;
+        // A bought course is studied normally (1) unless the user's "suspended" list holds it (2: unpaid).
+        java.util.function.Function<BackendServer.Req, Object> myCourses = r.get("course/queryCustomerOrderCoursePageList");
+        r.put("course/queryCustomerOrderCoursePageList", q -> {
+            Object out = myCourses.apply(q);
+            JsonArray suspended = q.user().has("suspended") ? q.user().getAsJsonArray("suspended") : new JsonArray();
+            for (JsonElement e : (Iterable<JsonElement>) out)
+                e.getAsJsonObject().addProperty("orderCourseLearnStatus", suspended.contains(e.getAsJsonObject().get("classTypeId")) ? 2 : 1);
+            return out;
+        });
         r.put("course/getClassSectionCategoryFlatList", q -> t.chapters(t.classType(q)));
         r.put("course/getScheduleCourseByCategory", q -> t.lessons(q, t.classType(q), q.s("sectionCategoryId"), ""));
         r.put("course/getLastLearnedSection", q -> {
@@ -191,6 +201,7 @@ final class StudyRoutes {
             }
             out.add(l);
         }
+        out.sort(java.util.Comparator.comparing(l -> str(l, "startTime")));
         return out;
     }
 
