@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change.
+// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change, uploads, certificates.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -143,6 +143,102 @@ final class ProfileRoutes {
             s.tokens.values().removeIf(id::equals);
             return "注销成功";
         });
+
+        s.routes.put("upload/uploadFile", r -> {
+            r.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "上传成功");
+            o.addProperty("savePath", "upload/" + ids.incrementAndGet() + ".jpg");
+            return o;
+        });
+
+        s.routes.put("certificate/customerCertificateCanExamNumAndEnterStatus", r -> {
+            JsonObject u = r.user();
+            JsonArray orders = new JsonArray();
+            int num = 0;
+            for (JsonElement e : mine(u, seed, "certificateOrders")) {
+                int left = e.getAsJsonObject().get("orderCertificateCanExamNum").getAsInt();
+                if (left <= 0) continue;
+                num += left;
+                JsonObject o = e.deepCopy().getAsJsonObject();
+                o.addProperty("isSelect", false);
+                orders.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("customerCertificateCanExamNum", num);
+            o.addProperty("isEnable", num > 0);
+            o.addProperty("tip", num > 0 ? "" : "暂无可报考的证书");
+            o.add("orderList", orders);
+            o.addProperty("certificateCustomerName", BackendServer.str(u, "name"));
+            o.add("ruleIdList", new JsonArray());
+            return o;
+        });
+        s.routes.put("certificate/queryIsEnableCertificateListByOrderId", r -> {
+            JsonArray records = mine(r.user(), seed, "certificateRecords"), out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("certificateOptions"))
+                if (BackendServer.str(e, "orderId").equals(r.s("orderId"))
+                        && BackendServer.find(records, "certificateId", BackendServer.str(e, "id")) == null) out.add(e);
+            return out;
+        });
+        s.routes.put("certificate/customerCertificateExam", r -> {
+            JsonObject u = r.user();
+            JsonObject order = BackendServer.find(mine(u, seed, "certificateOrders"), "id", r.s("orderId"));
+            if (order == null || order.get("orderCertificateCanExamNum").getAsInt() <= 0)
+                throw new BackendServer.ApiError(500, "该订单无可报考次数");
+            JsonObject cert = BackendServer.find(seed.getAsJsonArray("certificateOptions"), "id", r.s("certificateId"));
+            if (cert == null) throw new BackendServer.ApiError(500, "请选择证书");
+            if (r.s("certificateCustomerName").isBlank() || !r.s("certificateCustomerIdCard").matches("\\d{17}[0-9Xx]"))
+                throw new BackendServer.ApiError(500, "请填写正确的姓名和身份证号");
+            order.addProperty("orderCertificateCanExamNum", order.get("orderCertificateCanExamNum").getAsInt() - 1);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            for (String k : new String[]{"certificateCustomerName", "certificateCustomerIdCard", "certificateCustomerPhone",
+                    "certificateCustomerPhotoPicture", "certificateCustomerAddress", "receiver", "orderId", "certificateId"})
+                rec.addProperty(k, r.s(k));
+            rec.addProperty("certificateCustomerSex", r.i("certificateCustomerSex", 0));
+            rec.addProperty("certificateName", BackendServer.str(cert, "certificateName"));
+            rec.addProperty("courseName", BackendServer.str(order, "courseName"));
+            rec.addProperty("orderNo", BackendServer.str(order, "orderNo"));
+            rec.addProperty("certificateRecordCreateTime", LocalDateTime.now().format(TIME));
+            rec.addProperty("certificateCustomerStatus", 0);
+            rec.addProperty("certificateCustomerStatusEnum", "待考试");
+            rec.addProperty("encryptedPhone", r.s("certificateCustomerPhone").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+            rec.addProperty("encryptedID", r.s("certificateCustomerIdCard").replaceAll("(\\d{4})\\d{10}(.+)", "$1**********$2"));
+            rec.addProperty("certificateApplySendStatus", 0);
+            mine(u, seed, "certificateRecords").add(rec);
+            return "提交成功";
+        });
+        s.routes.put("certificate/queryCustomerCertificateInfo", r -> {
+            JsonArray exam = new JsonArray(), wait = new JsonArray();
+            for (JsonElement e : mine(r.user(), seed, "certificateRecords"))
+                (e.getAsJsonObject().get("certificateCustomerStatus").getAsInt() == 0 ? wait : exam).add(e);
+            JsonObject o = new JsonObject();
+            o.add("examCertificate", exam);
+            o.add("waitExamCertificate", wait);
+            return o;
+        });
+        s.routes.put("certificate/confirmSendCustomerCertificate", r -> {
+            JsonObject rec = BackendServer.find(mine(r.user(), seed, "certificateRecords"), "id", r.s("id"));
+            if (rec == null || rec.get("certificateCustomerStatus").getAsInt() == 0) throw new BackendServer.ApiError(500, "证书不存在");
+            if (rec.get("certificateApplySendStatus").getAsInt() == 1) throw new BackendServer.ApiError(500, "已申请发货");
+            if (r.s("certificateCustomerAddress").isBlank()) throw new BackendServer.ApiError(500, "请选择收货地址");
+            rec.addProperty("receiver", r.s("receiver"));
+            rec.addProperty("certificateCustomerPhone", r.s("certificateCustomerPhone"));
+            rec.addProperty("certificateCustomerAddress", r.s("certificateCustomerAddress"));
+            rec.addProperty("certificateApplySendStatus", 1);
+            return "申请成功";
+        });
+    }
+
+    /** The user's rows of a seed list (matched by userId), copied on first use so changes stay per user. */
+    private static JsonArray mine(JsonObject u, JsonObject seed, String key) {
+        if (!u.has(key)) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray(key))
+                if (BackendServer.str(e, "userId").equals(BackendServer.str(u, "userId"))) rows.add(e.deepCopy());
+            u.add(key, rows);
+        }
+        return u.getAsJsonArray(key);
     }
 
     private static JsonArray list(JsonObject u, String key) {

@@ -1,11 +1,11 @@
 package app.chat;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ChatActivity;
+import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 
 import app.startup.TimeFormatter;
 
@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("type", "服务投诉");
             // Opens FeedbackTypeActivity with a fixed type extra.
-            v.getContext().startActivity(new Intent().setClassName(v.getContext(), "com.briridex.zikao.ui.profile.FeedbackTypeActivity").putExtras(bundle));
+            OSUtils.D1(FeedbackTypeActivity.class, bundle);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.SystemNoticeListBean;
 import com.briridex.zikao.ui.news.NoticeDetailActivity;
+import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 
 import app.startup.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +34,10 @@ public final class NoticeItemClickListener implements View.OnClickListener {
             // Feedback notices pass the id under key "id"; every other type opens the notice page
             // with key "noticeId".
             if (Intrinsics.areEqual(notice.getType(), "feedback")) {
+                Class<FeedbackDetailActivity> cls = FeedbackDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", notice.getOriginalId());
-                v.getContext().startActivity(new Intent().setClassName(v.getContext(), "com.briridex.zikao.ui.profile.FeedbackDetailActivity").putExtras(bundle));
+                OSUtils.D1(cls, bundle);
                 return;
             }
             Class<NoticeDetailActivity> cls2 = NoticeDetailActivity.class;

@@ -26,6 +26,11 @@ import com.briridex.zikao.R
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity
 import com.briridex.zikao.ui.profile.CouponListActivity
+import com.briridex.zikao.ui.profile.FeedbackTypeActivity
+import com.briridex.zikao.ui.profile.MyZhengShuActivity
+import com.briridex.zikao.ui.profile.SettingActivity
+import com.briridex.zikao.ui.profile.UserInfoActivity
+import com.briridex.zikao.ui.profile.WatchHistoryActivity
 import com.briridex.zikao.ui.profile.DepositListActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
 
@@ -337,7 +342,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(screen("FeedbackTypeActivity"))
+                        OSUtils.C1(FeedbackTypeActivity::class.java)
                     }
                 }
             }
@@ -361,7 +366,7 @@ class FragmentProfileBindingImpl private constructor(
                     } else if (UserRepository.getUserInfo() != null) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("userInfo", viewModel.userInfo.value)
-                        OSUtils.D1(screen("UserInfoActivity"), bundle1)
+                        OSUtils.D1(UserInfoActivity::class.java, bundle1)
                     }
                 }
             }
@@ -396,7 +401,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(screen("MyZhengShuActivity"))
+                        OSUtils.C1(MyZhengShuActivity::class.java)
                     }
                 }
             }
@@ -407,7 +412,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(screen("WatchHistoryActivity"))
+                        OSUtils.C1(WatchHistoryActivity::class.java)
                     }
                 }
             }
@@ -423,7 +428,7 @@ class FragmentProfileBindingImpl private constructor(
                         notification = viewModel.userInfo.value!!.liveCourseRemindStatus
                     }
                     bundle1.putInt("notification", notification)
-                    OSUtils.D1(screen("SettingActivity"), bundle1)
+                    OSUtils.D1(SettingActivity::class.java, bundle1)
                 }
             }
             3 -> {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, BaseDataBindingHolder<ItemZhengShuBinding>> implements LoadMoreModule {
     public ZhengShuAdapter() {
-        super(2131493249, null);
+        super(com.briridex.zikao.R.layout.item_zheng_shu, null);
     }
 
     @Override

@@ -1,0 +1,107 @@
+package com.briridex.zikao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
+import com.briridex.zikao.ui.profile.FeedbackDoneActivity;
+import com.briridex.zikao.ui.profile.FeedbackRecordActivity;
+import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
+import com.briridex.zikao.ui.profile.MyZhengShuActivity;
+import com.briridex.zikao.ui.profile.OpinionFeedbackActivity;
+import com.briridex.zikao.ui.profile.SettingActivity;
+import com.briridex.zikao.ui.profile.UserInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Profile tab's jobs: feedback, settings, certificates, user info. */
+public class ProfileTest extends AppTest {
+
+    @Before
+    public void signIn() throws Exception {
+        App.getInstance2().init("test");
+        nextActivity(loginWithPassword());
+    }
+
+    /** Opens the Profile tab, which loads the user the profile screens read. */
+    private void openProfileTab() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(main.getMDataBind().mainViewPager.getAdapter().getItemCount() - 1, false);
+        waitFor("the user", () -> texts(main.getWindow().getDecorView()).contains("学员小李"));
+    }
+
+    private static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        waitFor("the list's rows", () -> list.getChildCount() > position);
+        Thread.sleep(500); // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
+        tap(list.getChildAt(position));
+    }
+
+    @Test
+    public void feedbackTypeOpensTheFormWithTheChosenType() throws Exception {
+        FeedbackTypeActivity types = launch(FeedbackTypeActivity.class);
+        waitFor("the types", () -> texts(types.getWindow().getDecorView()).contains("用的不爽，我有建议"));
+        tapItem(types.getDataBinding().rvType, 1);
+        Intent next = nextActivity(types);
+        assertEquals(OpinionFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("用的不爽，我有建议", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void feedbackIsStoredListedAndShownInDetail() throws Exception {
+        Intent intent = new Intent().putExtra("type", "产品建议");
+        OpinionFeedbackActivity form = launch(OpinionFeedbackActivity.class, intent);
+        form.getDataBinding().etFeedback.setText("希望增加夜间模式，晚上看书更舒服");
+        tap(form.getDataBinding().tvSummit);
+        waitFor("the form to close", form::isFinishing);
+        assertEquals(FeedbackDoneActivity.class.getName(), nextActivity(form).getComponent().getClassName());
+
+        FeedbackRecordActivity records = launch(FeedbackRecordActivity.class);
+        waitFor("the new feedback", () -> texts(records.getWindow().getDecorView()).contains("希望增加夜间模式"));
+        tapItem(records.getDataBinding().rvFeedbackRecord, 0);
+        Intent next = nextActivity(records);
+        FeedbackDetailActivity detail = launch(FeedbackDetailActivity.class, next);
+        waitFor("the detail", () -> texts(detail.getWindow().getDecorView()).contains("希望增加夜间模式，晚上看书更舒服"));
+    }
+
+    @Test
+    public void feedbackShorterThanTenCharactersIsRefused() throws Exception {
+        OpinionFeedbackActivity form = launch(OpinionFeedbackActivity.class, new Intent().putExtra("type", "功能异常"));
+        form.getDataBinding().etFeedback.setText("太慢了");
+        tap(form.getDataBinding().tvSummit);
+        waitFor("the warning", () -> "问题描述需不少于10个字.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void settingsShowTheVersion() throws Exception {
+        openProfileTab();
+        SettingActivity settings = launch(SettingActivity.class, new Intent().putExtra("notification", 1));
+        waitFor("the version", () -> texts(settings.getWindow().getDecorView()).contains("版本"));
+    }
+
+    @Test
+    public void certificatesListThePassedExam() throws Exception {
+        MyZhengShuActivity certs = launch(MyZhengShuActivity.class);
+        waitFor("the certificate", () -> texts(certs.getWindow().getDecorView()).contains("英语等级证书"));
+    }
+
+    @Test
+    public void userInfoShowsTheNickname() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        waitFor("the nickname", () -> "学员小李".contentEquals(info.getDataBinding().tvName.getText()));
+        assertTrue(((ViewGroup) info.getDataBinding().getRoot()).getChildCount() > 3);
+    }
+}
