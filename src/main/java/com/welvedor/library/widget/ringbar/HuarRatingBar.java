@@ -14,27 +14,30 @@ import widget.rating.RatingBarModel;
 import widget.rating.RatingPresenter;
 
 /**
- * Base of the star rating bars: one image view per slot of the model, drawn by RatingPresenter;
- * tapping slot n of an editable bar sets the value to n and tells the value listener.
+ * Row of rating icons drawn from a RatingBarModel by RatingPresenter; tapping slot n sets the value
+ * to n when the model is editable, and the value listener hears every change.
  */
-public class HuarRatingBar extends LinearLayout {
+public abstract class HuarRatingBar extends LinearLayout {
+    private final List<ImageView> imageViews = new ArrayList<>();
     private final RatingBarModel model;
     private final RatingPresenter presenter;
-    private final List<ImageView> imageViews = new ArrayList<>();
     private Function1<Integer, Unit> valueChangeListener;
 
     public HuarRatingBar(Context context, RatingBarModel model, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.model = model;
         this.presenter = new RatingPresenter(this, model);
+        setOrientation(HORIZONTAL);
         for (int i = 0; i < model.getIconCount(); i++) {
-            ImageView image = new ImageView(context);
-            final int value = model.minIcon + i + 1;
-            image.setOnClickListener(v -> {
-                if (model.editable) setValue(value);
+            ImageView view = new ImageView(context);
+            int slot = i + 1;
+            view.setOnClickListener(v -> {
+                if (this.model.editable) {
+                    setValue(slot);
+                }
             });
-            imageViews.add(image);
-            addView(image);
+            imageViews.add(view);
+            addView(view);
         }
         presenter.drawIcons();
     }
@@ -51,12 +54,9 @@ public class HuarRatingBar extends LinearLayout {
         valueChangeListener = listener;
     }
 
-    public final int getValue() {
-        return model.value;
-    }
-
+    /** Clamps to [minValue, maxIcon], then redraws (which reports the value). */
     public final void setValue(int value) {
-        model.value = Math.max(value, model.minValue);
+        model.value = Math.max(model.minValue, Math.min(value, model.maxIcon));
         presenter.drawIcons();
     }
 }
