@@ -19,6 +19,13 @@ import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
 import com.briridex.zikao.ui.profile.MyZhengShuActivity;
 import com.briridex.zikao.ui.profile.OpinionFeedbackActivity;
 import com.briridex.zikao.ui.profile.SettingActivity;
+import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
+import com.briridex.zikao.data.UserAddressBean;
+import com.briridex.zikao.vm.profile.NewAddressLambda;
+import com.briridex.zikao.vm.profile.SetDefaultAddressLambda;
+import com.briridex.zikao.vm.profile.UserInfoViewModel;
+import com.module.module_base.bean.CertificatePostBean;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
 
 import org.junit.Before;
@@ -103,5 +110,50 @@ public class ProfileTest extends AppTest {
         UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
         waitFor("the nickname", () -> "学员小李".contentEquals(info.getDataBinding().tvName.getText()));
         assertTrue(((ViewGroup) info.getDataBinding().getRoot()).getChildCount() > 3);
+    }
+
+    @Test
+    public void aCertificateExamUsesTheOrdersLastPlace() throws Exception {
+        SubmitZhengShuActivity form = launch(SubmitZhengShuActivity.class);
+        waitFor("the exam places", () -> "可考证书数量：1".contentEquals(form.getDataBinding().tvNum.getText()));
+        UserInfoViewModel vm = form.getViewModel();
+        CertificatePostBean post = vm.getCertificatePost();
+        post.setOrderId("ord9001");
+        post.setCertificateId("cert01");
+        post.setCertificateCustomerName("李明");
+        post.setCertificateCustomerIdCard("110101199001011234");
+        post.setCertificateCustomerPhone("13800000001");
+        vm.customerCertificateExam();
+        waitFor("the exam to be taken", form::isFinishing);
+
+        SubmitZhengShuActivity again = launch(SubmitZhengShuActivity.class);
+        waitFor("no places left", () -> "可考证书数量：0".contentEquals(again.getDataBinding().tvNum.getText()));
+        MyZhengShuActivity certs = launch(MyZhengShuActivity.class);
+        waitFor("the waiting exam", () -> texts(certs.getWindow().getDecorView()).contains("计算机等级证书"));
+    }
+
+    @Test
+    public void aNewDefaultAddressReplacesTheOldDefault() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        UserInfoViewModel vm = info.getViewModel();
+        Thread.sleep(500);
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
+        waitFor("the address list", () -> info.getUserAddressPopup() != null);
+        for (String name : new String[]{"王五", "赵六"}) {
+            OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"" + name + "\",\"mobile\":\"13800000002\","
+                    + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"海淀区\",\"addressDetail\":\"中关村大街1号\"}"));
+            waitFor("the address list", () -> listed(vm, name) != null);
+        }
+        assertEquals(1, listed(vm, "王五").isDefault());
+        OSUtils.s1(vm, new SetDefaultAddressLambda(vm, listed(vm, "赵六").getId()));
+        waitFor("the new default", () -> listed(vm, "赵六").isDefault() == 1);
+        assertEquals(0, listed(vm, "王五").isDefault());
+    }
+
+    private static UserAddressBean listed(UserInfoViewModel vm, String receiver) {
+        if (vm.getAddressListResult().getValue() == null) return null;
+        for (UserAddressBean a : vm.getAddressListResult().getValue()) if (receiver.equals(a.getReceiver())) return a;
+        return null;
     }
 }
