@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
+import com.briridex.zikao.ui.profile.WatchHistoryActivity;
 import com.briridex.zikao.ui.profile.FeedbackDoneActivity;
 import com.briridex.zikao.ui.profile.FeedbackRecordActivity;
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity;
@@ -149,6 +151,14 @@ public class ProfileTest extends AppTest {
         OSUtils.s1(vm, new SetDefaultAddressLambda(vm, listed(vm, "赵六").getId()));
         waitFor("the new default", () -> listed(vm, "赵六").isDefault() == 1);
         assertEquals(0, listed(vm, "王五").isDefault());
+    }
+
+    @Test
+    public void classTeachersAndWatchHistoryOpen() throws Exception {
+        ContactTeacherListActivity teachers = launch(ContactTeacherListActivity.class);
+        waitFor("the class teacher", () -> texts(teachers.getWindow().getDecorView()).contains("张老师"));
+        WatchHistoryActivity history = launch(WatchHistoryActivity.class);
+        waitFor("the history", () -> texts(history.getWindow().getDecorView()).contains("2019年石家庄人民医学高等专科学校"));
     }
 
     private static UserAddressBean listed(UserInfoViewModel vm, String receiver) {
