@@ -53,6 +53,7 @@ public final class BackendServer {
     /** One request: merged query, form and JSON-body parameters, plus the token header. */
     final class Req {
         final JsonObject p = new JsonObject();
+        final Map<String, String[]> files = new HashMap<>();   // field -> {file name, content as ISO-8859-1}
         String token;
 
         String s(String k) {
@@ -77,6 +78,7 @@ public final class BackendServer {
     final Map<String, String> tokens = new HashMap<>();          // token -> userId
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final java.util.List<byte[]> uploads = new java.util.ArrayList<>();   // files stored by upload/uploadFile
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -146,6 +148,16 @@ public final class BackendServer {
             return "密码设置成功";
         });
         routes.put("user/getUserInfo", r -> userInfo(r.user()));
+        routes.put("upload/uploadFile", r -> {
+            r.user();
+            String[] file = r.files.get("file");
+            if (file == null || file[1].isEmpty()) throw new ApiError(500, "请选择要上传的文件");
+            uploads.add(file[1].getBytes(StandardCharsets.ISO_8859_1));
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "上传成功");
+            o.addProperty("savePath", "upload/" + uploads.size() + "/" + file[0]);
+            return o;
+        });
         routes.put("user/queryIsSetPassword", r -> obj("isSetPassword", hasPassword(r.user())));
         routes.put("user/updateEducation", r -> {
             JsonObject u = r.user();
@@ -526,14 +538,35 @@ public final class BackendServer {
         String t = ex.getRequestHeaders().getFirst("X-School-Token");
         r.token = t == null || t.isEmpty() ? null : t;
         form(ex.getRequestURI().getRawQuery(), r.p);
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (body.startsWith("{")) {
+        if (type.startsWith("multipart/form-data")) {
+            multipart(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), r);
+        } else if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) r.p.add(e.getKey(), e.getValue());
         } else if (type.contains("x-www-form-urlencoded")) {
             form(body, r.p);
         }
         return r;
+    }
+
+    /** Multipart form: text parts become parameters, file parts are kept by field name (the body read as ISO-8859-1). */
+    private static void multipart(String body, String boundary, Req r) {
+        for (String part : body.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            java.util.regex.Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                r.files.put(name.group(1), new String[]{file.group(1), value});
+            } else {
+                r.p.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void form(String raw, JsonObject into) {
