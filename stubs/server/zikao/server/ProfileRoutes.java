@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change, uploads, certificates.
+// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change, certificates.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -142,14 +142,6 @@ final class ProfileRoutes {
             s.users.remove(id);
             s.tokens.values().removeIf(id::equals);
             return "注销成功";
-        });
-
-        s.routes.put("upload/uploadFile", r -> {
-            r.user();
-            JsonObject o = new JsonObject();
-            o.addProperty("message", "上传成功");
-            o.addProperty("savePath", "upload/" + ids.incrementAndGet() + ".jpg");
-            return o;
         });
 
         s.routes.put("certificate/customerCertificateCanExamNumAndEnterStatus", r -> {
