@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briridex.zikao.generated.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.ui.course.ShowPerfectInfoListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
@@ -51,7 +51,7 @@ import java.math.BigDecimal;
  * bits are 0x1 phone, 0x2 idCard, 0x4 isSelectCoupon, 0x8 name, 0x10 data, 0x20 clickCommand, 0x40
  * viewModel and 0x80 full invalidate.
  */
-public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements OnClickHandler.Listener
+public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements OnClickListener.Listener
 {
 
     @Nullable
@@ -124,12 +124,12 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         setRootTag(view);
         // The ids 1 to 6 passed here are the cases of _internalCallbackOnClick. Changing an id
         // here needs the same change there.
-        mCallback302 = new OnClickHandler(this, 5);
-        mCallback303 = new OnClickHandler(this, 6);
-        mCallback298 = new OnClickHandler(this, 1);
-        mCallback300 = new OnClickHandler(this, 3);
-        mCallback299 = new OnClickHandler(this, 2);
-        mCallback301 = new OnClickHandler(this, 4);
+        mCallback302 = new OnClickListener(this, 5);
+        mCallback303 = new OnClickListener(this, 6);
+        mCallback298 = new OnClickListener(this, 1);
+        mCallback300 = new OnClickListener(this, 3);
+        mCallback299 = new OnClickListener(this, 2);
+        mCallback301 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
