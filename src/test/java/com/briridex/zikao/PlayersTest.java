@@ -1,0 +1,31 @@
+package com.briridex.zikao;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.common.download.LivePlayLauncher;
+
+import com.briridex.zikao.constants.App;
+import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
+
+import org.junit.Test;
+
+/** The players open from LivePlayLauncher with the lesson's ids, as ClassSectionLauncher calls it. */
+public class PlayersTest extends AppTest {
+
+    @Test
+    public void recordedLessonOpensOnTheGenseePlayer() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
+                "", "1001", "", "sdk-s1", 0, "s1", main, 0);
+        Intent next = nextActivity(main);
+        assertEquals(VodPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("classSectionId"));
+        assertEquals("sdk-s1", next.getStringExtra("sdkId"));
+        assertEquals("第1讲 古代汉语导论", next.getStringExtra("courseName"));
+    }
+}
