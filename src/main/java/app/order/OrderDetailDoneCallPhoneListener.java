@@ -20,7 +20,7 @@ public final class OrderDetailDoneCallPhoneListener implements OnConfirmListener
     public final void onConfirm() {
         // DIAL only opens the dialer with the customer service number prefilled, so no call
         // permission is required.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(TextHelper.newBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(new StringBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
         try {
             // If no app can handle the intent, the user gets a toast rather than a crash.

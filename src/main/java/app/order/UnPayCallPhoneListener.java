@@ -19,7 +19,7 @@ public final class UnPayCallPhoneListener implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         // DIAL only opens the dialer with the number prefilled, so no call permission is required.
-        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(TextHelper.newBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
+        Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(new StringBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK; only this dial listener sets it.
         intent.setFlags(268435456);

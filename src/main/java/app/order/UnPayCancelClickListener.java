@@ -7,12 +7,12 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel;
-import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$cancelOrder$1;
+
 
 import java.util.Objects;
 
 import com.lxj.xpopup.interfaces.OnCancelListener;
-import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnPayCancelClickListener implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QMUIBasePopup dialog = this.holder.activity.dialog;
+        QMUIPopup dialog = this.holder.getActivity().getDialog();
         Intrinsics.checkNotNull(dialog);
-        dialog.a();
-        OrderDetailUnPayActivity orderDetailUnPayActivity = this.holder.activity;
+        dialog.dismiss();
+        OrderDetailUnPayActivity orderDetailUnPayActivity = this.holder.getActivity();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.isDestroyOnDismiss = true;
         // 取消按钮显示“确定”，点击后取消订单
@@ -32,12 +32,12 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
             public final void onCancel() {
                 // The activity, view model and order id are read when the button is pressed, not
                 // when the popup is built.
-                OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.holder.activity.getMViewModel();
-                String orderId = OrderDetailUnPayActivity.access$getOrderDetail(UnPayCancelClickListener.this.holder.activity).getOrderId();
+                OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.holder.getActivity().getMViewModel();
+                String orderId = UnPayCancelClickListener.this.holder.getActivity().getOrderDetail().getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(orderId, "id");
-                OSUtils.s1(viewModel, new OrderDetailUnPayViewModel$cancelOrder$1(viewModel, orderId));
+                viewModel.cancelOrder(orderId);
             }
         };
         Objects.requireNonNull(popupInfo);

@@ -7,12 +7,11 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel;
-import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$cancelOrder$1;
 
 import java.util.Objects;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
@@ -20,10 +19,10 @@ public final class WaitCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QMUIBasePopup dialog = this.holder.activity.dialog;
+        QMUIPopup dialog = this.holder.getActivity().dialog;
         Intrinsics.checkNotNull(dialog);
-        dialog.a();
-        OrderDetailWaitActivity orderDetailWaitActivity = this.holder.activity;
+        dialog.dismiss();
+        OrderDetailWaitActivity orderDetailWaitActivity = this.holder.getActivity();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.isDestroyOnDismiss = true;
         OnConfirmListener confirmListener = new OnConfirmListener() {
@@ -31,12 +30,12 @@ public final class WaitCancelClickListener implements View.OnClickListener {
             public final void onConfirm() {
                 // The activity, view model and order id are read on confirm, so the order detail
                 // current at that moment is cancelled.
-                OrderDetailWaitViewModel viewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.holder.activity.getMViewModel();
-                String orderId = OrderDetailWaitActivity.access$getOrderDetail(WaitCancelClickListener.this.holder.activity).getOrderId();
+                OrderDetailWaitViewModel viewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.holder.getActivity().getMViewModel();
+                String orderId = WaitCancelClickListener.this.holder.getActivity().getOrderDetail().getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(orderId, "id");
-                OSUtils.s1(viewModel, new OrderDetailWaitViewModel$cancelOrder$1(viewModel, orderId));
+                viewModel.cancelOrder(orderId);
             }
         };
         Objects.requireNonNull(popupInfo);

@@ -24,7 +24,6 @@ public final class WaitCancelDialogTask implements Runnable {
             @Override
             public final void onConfirm() {
                 OrderDetailWaitActivity activity = WaitCancelDialogTask.this.activity;
-                int mode = OrderDetailWaitActivity.defaultMode;
                 // Unlike the unpaid-order task, confirming here sets no flag before signing
                 // starts.
                 activity.startSigning();

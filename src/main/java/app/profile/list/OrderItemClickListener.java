@@ -2,10 +2,13 @@ package app.profile.list;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AppUtils;
+import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.OrderDetailBean;
 import com.briridex.zikao.ui.adapter.OrderListAdapter;
+import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
+import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 
 /**
  * Opens the order detail screen that matches the order status; every screen gets the order id.
@@ -28,31 +31,25 @@ public final class OrderItemClickListener
     case 3: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
-      open("OrderDetailCancelActivity", bundle);
+      OSUtils.D1(OrderDetailCancelActivity.class, bundle);
       return;
     case 4: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
       // The wait screen always receives an empty shortUrl.
       bundle.putString("shortUrl", "");
-      open("OrderDetailWaitActivity", bundle);
+      OSUtils.D1(OrderDetailWaitActivity.class, bundle);
       return;
     case 2: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
-      open("OrderDetailUnPayActivity", bundle);
+      OSUtils.D1(OrderDetailUnPayActivity.class, bundle);
       return;
     case 1: 
       break;
     }
     bundle = new Bundle();
     bundle.putString("orderId", bean.getOrderId());
-    open("OrderDetailDoneActivity", bundle);
-  }
-
-  /** Opens a detail screen of com.briridex.zikao.ui.order by name, so this list builds before every detail screen does. */
-  private static void open(String screen, Bundle bundle)
-  {
-    ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.briridex.zikao.ui.order." + screen);
+    OSUtils.D1(OrderDetailDoneActivity.class, bundle);
   }
 }

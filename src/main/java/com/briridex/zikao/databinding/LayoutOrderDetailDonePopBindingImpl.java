@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.PositionClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
 
@@ -26,8 +26,6 @@ import com.briridex.zikao.data.OrderDetailBean;
 import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
 import com.briridex.zikao.vm.order.OrderDetailDoneViewModel;
-import com.briridex.zikao.vm.order.OrderDetailDoneViewModel$getOrderDetailBtn$1;
-import com.briridex.zikao.vm.order.OrderDetailDoneViewModel$getOrderPayRecord$1;
 
 import java.math.BigDecimal;
 
@@ -36,7 +34,7 @@ import java.math.BigDecimal;
  * OrderDetailBean, and routes three clicks through PositionClickListener back to
  * _internalCallbackOnClick by position id.
  */
-public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePopBinding implements PositionClickListener.PositionClickCallback {
+public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePopBinding implements OnClickListener.Listener {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -115,9 +113,9 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
         this.setRootTag(view);
         // The second argument is the id that arrives as viewID in _internalCallbackOnClick: 1 for
         // mboundView1, 2 for tvlowPrice, 3 for mboundView11.
-        this.mCallback47 = new PositionClickListener(this,3);
-        this.mCallback45 = new PositionClickListener(this,1);
-        this.mCallback46 = new PositionClickListener(this,2);
+        this.mCallback47 = new OnClickListener(this,3);
+        this.mCallback45 = new OnClickListener(this,1);
+        this.mCallback46 = new OnClickListener(this,2);
         this.invalidateAll();
         
     }
@@ -135,7 +133,7 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
                 OrderDetailDoneViewModel orderDetailDoneViewModel = this.mViewModel;
                 flag = orderDetailDoneViewModel != null ? true : false;
                 if (flag) {
-                    OSUtils.s1(orderDetailDoneViewModel, new OrderDetailDoneViewModel$getOrderPayRecord$1(orderDetailDoneViewModel));
+                    orderDetailDoneViewModel.getOrderPayRecord();
                     return;
                 }
                 break;
@@ -145,8 +143,8 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
                 flag = clickHandler != null ? true : false;
                 if (flag) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderId", ((OrderDetailDoneViewModel) clickHandler.activity.getViewModel()).orderId.get());
-                    bundle.putBoolean("isShowAgreement", clickHandler.activity.isShowAgreement);
+                    bundle.putString("orderId", ((OrderDetailDoneViewModel) clickHandler.getActivity().getViewModel()).getOrderId().get());
+                    bundle.putBoolean("isShowAgreement", clickHandler.getActivity().isShowAgreement());
                     OSUtils.D1(CourseReportActivity.class, bundle);
                     return;
                 }
@@ -162,14 +160,14 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
                     flag = false;
                 }
                 if (flag) {
-                    contractSignStatus = OrderDetailDoneActivity.getOrderDetail(clickHandler.activity).getContractSignStatus();
+                    contractSignStatus = clickHandler.getActivity().getOrderDetail().getContractSignStatus();
                     if (contractSignStatus == 2) {
                         // called with its default arguments
-                        OrderDetailDoneViewModel.loadContractDefault((OrderDetailDoneViewModel) clickHandler.activity.getViewModel(), false, 1);
+                        ((OrderDetailDoneViewModel) clickHandler.getActivity().getViewModel()).getOrderDetailBtn(false);
                         return;
                     } else if (contractSignStatus == 4) {
-                        OrderDetailDoneViewModel orderDetailDoneViewModel2 = ((OrderDetailDoneViewModel) clickHandler.activity.getViewModel());
-                        OSUtils.s1(orderDetailDoneViewModel2, new OrderDetailDoneViewModel$getOrderDetailBtn$1(orderDetailDoneViewModel2, false));
+                        OrderDetailDoneViewModel orderDetailDoneViewModel2 = ((OrderDetailDoneViewModel) clickHandler.getActivity().getViewModel());
+                        orderDetailDoneViewModel2.getOrderDetailBtn(false);
                         return;
                     }
                     break;
@@ -243,18 +241,18 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
             totalDiscountAmountText = totalDiscountAmount !=null ? totalDiscountAmount.toPlainString():null;
             // mboundView4 and mboundView5 use one string resource, and the other three amounts
             // share a second one.
-            discountAmountText = TextHelper.joinResString(this.mboundView4, 2131821142, new StringBuilder(), discountAmountPlain);
-            couponDiscountAmountText = TextHelper.joinResString(this.mboundView5, 2131821142, new StringBuilder(), couponDiscountAmountPlain);
-            totalAmountText = TextHelper.joinResString(this.mboundView6, 2131821141, new StringBuilder(), totalAmountPlain);
-            paidAmountText = TextHelper.joinResString(this.mboundView7, 2131821141, new StringBuilder(), paidAmountPlain);
-            totalOriginCoursePriceText = TextHelper.joinResString(this.mboundView3, 2131821141, new StringBuilder(), totalOriginCoursePricePlain);
+            discountAmountText = TextHelper.appendResourceString(this.mboundView4, 2131821142, new StringBuilder(), discountAmountPlain);
+            couponDiscountAmountText = TextHelper.appendResourceString(this.mboundView5, 2131821142, new StringBuilder(), couponDiscountAmountPlain);
+            totalAmountText = TextHelper.appendResourceString(this.mboundView6, 2131821141, new StringBuilder(), totalAmountPlain);
+            paidAmountText = TextHelper.appendResourceString(this.mboundView7, 2131821141, new StringBuilder(), paidAmountPlain);
+            totalOriginCoursePriceText = TextHelper.appendResourceString(this.mboundView3, 2131821141, new StringBuilder(), totalOriginCoursePricePlain);
         }
         // Listeners are attached only on a full rebind, which invalidateAll triggers. Setting the
         // data does not reattach them.
         if((l & 8) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback45);
             this.mboundView11.setOnClickListener(this.mCallback47);
-            BindingAdapters.setOnClick(this.tvlowPrice, this.mCallback46);
+            BindingAdapters.bindNoRepeatClick(this.tvlowPrice, this.mCallback46);
         }
         if((l & 9) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, orderCreateTime);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.click.PositionClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.order.UnPayCancelClickListener;
 
 import com.qmuiteam.qmui.skin.QMUISkinHelper;
@@ -26,15 +26,13 @@ import com.briridex.zikao.pop.order.PayRecordPop;
 import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel;
-import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$getOrderDetailBtn$1;
-import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel$prepay$1;
 
 /**
  * Binds the unpaid-order layout: view slots, amount text and visibility from an OrderDetailBean,
  * and four click handlers dispatched by position id. Everything read from mData is refreshed only
  * when flag 0x1 or 0x8 is set.
  */
-public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpayPopBinding implements PositionClickListener.OnClickHandler {
+public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpayPopBinding implements OnClickListener.Listener {
 
     /**
      * There are no included layouts, so mapBindings receives null for includes.
@@ -164,13 +162,13 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
         // instance.
         setRootTag(root);
         // listeners
-        mCallback144 = new PositionClickListener(this, 2);
+        mCallback144 = new OnClickListener(this, 2);
         // These ids are the sourceId values handled in _internalCallbackOnClick. Id 1 is
         // mboundView1 (pay records), 2 is tvlowPrice (course report), 3 is imgMore (popup) and 4
         // is btnPay (payment), as wired in executeBindings.
-        mCallback145 = new PositionClickListener(this, 3);
-        mCallback146 = new PositionClickListener(this, 4);
-        mCallback143 = new PositionClickListener(this, 1);
+        mCallback145 = new OnClickListener(this, 3);
+        mCallback146 = new OnClickListener(this, 4);
+        mCallback143 = new OnClickListener(this, 1);
         // Starts with every flag pending, so the first executeBindings writes all text and also
         // attaches the click listeners, which are bound only under 0x8.
         invalidateAll();
@@ -492,7 +490,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     Bundle bundle = new Bundle();
                     // The order id is read from the view model's orderId holder at the time of the
                     // click.
-                    bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.this$0.getViewModel()).orderId.get());
+                    bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.getActivity().getViewModel()).getOrderId().get());
                     OSUtils.D1(PayRecordPop.class, bundle);
                 }
                 break;
@@ -505,7 +503,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 if (clickValid) {
                     // open the course report without the agreement
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.this$0.getViewModel()).orderId.get());
+                    bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.getActivity().getViewModel()).getOrderId().get());
                     // The course report is opened with isShowAgreement set to false.
                     bundle.putBoolean("isShowAgreement", false);
                     OSUtils.D1(CourseReportActivity.class, bundle);
@@ -521,10 +519,10 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 // click to UnPayCancelClickListener.
                 if (clickValid) {
                     // popup with a single cancel-order entry anchored at imgMore
-                    TextView cancelView = new TextView(Click.this$0);
-                    cancelView.setLineSpacing(QMUIDisplayHelper.dp2px(Click.this$0, 4), 1.0F);
-                    int verticalPadding = QMUIDisplayHelper.dp2px(Click.this$0, 10);
-                    int horizontalPadding = QMUIDisplayHelper.dp2px(Click.this$0, 20);
+                    TextView cancelView = new TextView(Click.getActivity());
+                    cancelView.setLineSpacing(QMUIDisplayHelper.dp2px(Click.getActivity(), 4), 1.0F);
+                    int verticalPadding = QMUIDisplayHelper.dp2px(Click.getActivity(), 10);
+                    int horizontalPadding = QMUIDisplayHelper.dp2px(Click.getActivity(), 20);
                     cancelView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     cancelView.setText("\u53d6\u6d88\u8ba2\u5355");
                     cancelView.setTextSize(14.0F);
@@ -534,20 +532,16 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     QMUISkinValueBuilder builder = QMUISkinValueBuilder.acquire();
                     QMUISkinHelper.setSkinValue(cancelView, builder);
                     QMUISkinValueBuilder.release(builder);
-                    OrderDetailUnPayActivity activity = Click.this$0;
+                    OrderDetailUnPayActivity activity = Click.getActivity();
                     com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 95));
-                    popup.C = 0;
-                    popup.H = cancelView;
-                    popup.g = QMUISkinManager.defaultInstance(Click.this$0);
-                    popup.q = true;
-                    popup.p = true;
-                    popup.k = 3;
+                    popup.edgeProtection(0).view(cancelView).skinManager(QMUISkinManager.defaultInstance(Click.getActivity()))
+                            .arrow(true).shadow(true).animStyle(3);
                     // The anchor comes from the activity's binding, not from this instance, so
                     // that binding must be of this layout type or the cast fails.
-                    popup.f(((LayoutOrderDetailUnpayPopBinding) Click.this$0.getBinding()).imgMore);
+                    popup.show(Click.getActivity().getMDataBind().imgMore);
                     // The new popup replaces any popup reference the activity kept from an earlier
                     // tap.
-                    activity.morePopup = popup;
+                    activity.setDialog(popup);
                 }
                 break;
             }
@@ -557,25 +551,25 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                 // data binding valid check
                 boolean clickValid = (Click != null);
                 if (clickValid) {
-                    OrderDetailUnPayActivity activity = Click.this$0;
+                    OrderDetailUnPayActivity activity = Click.getActivity();
                     // When canPay is false, only a toast is shown and no request is made.
-                    if (activity.canPay) {
+                    if (activity.isPayWayShown()) {
                         // The checks run in this order. Contract sign status 2 runs
                         // getOrderDetailBtn on the view model. Sign type 3 together with status 4
                         // goes to contract signing. Anything else starts prepay. Reordering the
                         // checks changes which path an order with status 2 takes.
-                        if (OrderDetailUnPayActivity.getOrderDetail(activity).getContractSignStatus() == 2) {
-                            OrderDetailUnPayViewModel model = (OrderDetailUnPayViewModel) Click.this$0.getViewModel();
-                            OSUtils.s1(model, new OrderDetailUnPayViewModel$getOrderDetailBtn$1(model));
-                        } else if (OrderDetailUnPayActivity.getOrderDetail(Click.this$0).getSignType() == 3
-                                && OrderDetailUnPayActivity.getOrderDetail(Click.this$0).getContractSignStatus() == 4) {
-                            OrderDetailUnPayActivity.toSignContract(Click.this$0, true);
+                        if (activity.getOrderDetail().getContractSignStatus() == 2) {
+                            OrderDetailUnPayViewModel model = (OrderDetailUnPayViewModel) Click.getActivity().getViewModel();
+                            model.getOrderDetailBtn();
+                        } else if (Click.getActivity().getOrderDetail().getSignType() == 3
+                                && Click.getActivity().getOrderDetail().getContractSignStatus() == 4) {
+                            Click.getActivity().checkReadAgreement(true);
                         } else {
-                            OrderDetailUnPayViewModel model = (OrderDetailUnPayViewModel) Click.this$0.getViewModel();
+                            OrderDetailUnPayViewModel model = (OrderDetailUnPayViewModel) Click.getActivity().getViewModel();
                             // Prepay uses the order id from the loaded order detail, not the view
                             // model's orderId that the other handlers use.
-                            String orderId = OrderDetailUnPayActivity.getOrderDetail(Click.this$0).getOrderId();
-                            OSUtils.s1(model, new OrderDetailUnPayViewModel$prepay$1(model, orderId));
+                            String orderId = Click.getActivity().getOrderDetail().getOrderId();
+                            model.prepay(orderId);
                         }
                     } else {
                         activity.showToast("\u5f53\u524d\u8ba2\u5355\u4e0d\u652f\u6301\u652f\u4ed8");

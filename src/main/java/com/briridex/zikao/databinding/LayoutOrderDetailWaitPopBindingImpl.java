@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.binding.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.order.WaitCancelClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
@@ -31,8 +31,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.OrderDetailBean;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 import com.briridex.zikao.vm.order.OrderDetailWaitViewModel;
-import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$getOrderDetailBtn$1;
-import com.briridex.zikao.vm.order.OrderDetailWaitViewModel$prepay$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +42,7 @@ import java.util.Objects;
  * OrderDetailWaitActivity.ClickHandler. Dirty bits: 1 is data, 2 is click and 8 is a full
  * invalidate. The view model sets no bit.
  */
-public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPopBinding implements OnClickHandler.Listener {
+public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,8 +122,8 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
         this.tvPrice1.setTag((Object) null);
         setRootTag(view);
         // The ids 2 and 1 choose the branch taken in _internalCallbackOnClick.
-        this.mCallback136 = new OnClickHandler(this, 2);
-        this.mCallback135 = new OnClickHandler(this, 1);
+        this.mCallback136 = new OnClickListener(this, 2);
+        this.mCallback135 = new OnClickListener(this, 1);
         // Schedules the first full bind, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();
@@ -211,17 +209,17 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 OrderDetailWaitActivity.ClickHandler clickHandler = this.mClick;
                 // With no handler, nothing happens. With payWayVisible false, the user only gets a
                 // warning toast saying the order does not support payment.
-                if ((clickHandler != null) && clickHandler.activity.payWayVisible) {
+                if ((clickHandler != null) && clickHandler.getActivity().payWayVisible) {
                     // The order of these checks matters. Contract status 2 refreshes the order's
                     // buttons instead of paying, and sign type 3 with status 4 goes to
                     // handleSignState. Prepay starts only when neither case applies.
-                    if (OrderDetailWaitActivity.getOrderDetail(clickHandler.activity).getContractSignStatus() == 2) {
-                        OrderDetailWaitViewModel viewModel = (OrderDetailWaitViewModel) clickHandler.activity.getViewModel();
+                    if (clickHandler.getActivity().getOrderDetail().getContractSignStatus() == 2) {
+                        OrderDetailWaitViewModel viewModel = (OrderDetailWaitViewModel) clickHandler.getActivity().getViewModel();
                         Objects.requireNonNull(viewModel);
-                        OSUtils.s1(viewModel, new OrderDetailWaitViewModel$getOrderDetailBtn$1(viewModel));
+                        viewModel.getOrderDetailBtn();
                         return;
                     }
-                    OrderDetailWaitActivity orderDetailWaitActivity = clickHandler.activity;
+                    OrderDetailWaitActivity orderDetailWaitActivity = clickHandler.getActivity();
                     // This check reads the status from the activity field, while the check above
                     // reads it from the order detail bean.
                     if (orderDetailWaitActivity.signType == 3 && orderDetailWaitActivity.contractSignStatus == 4) {
@@ -229,12 +227,12 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                         return;
                     }
                     OrderDetailWaitViewModel prepayViewModel = orderDetailWaitActivity.getViewModel();
-                    String orderId = OrderDetailWaitActivity.getOrderDetail(clickHandler.activity).getOrderId();
+                    String orderId = clickHandler.getActivity().getOrderDetail().getOrderId();
                     Objects.requireNonNull(prepayViewModel);
                     Intrinsics.checkNotNullParameter(orderId, "orderId");
-                    OSUtils.s1(prepayViewModel, new OrderDetailWaitViewModel$prepay$1(prepayViewModel, orderId));
-                } else if ((clickHandler != null) && (!clickHandler.activity.payWayVisible)) {
-                    clickHandler.activity.showWarningToastOnUiThread("当前订单不支持支付");
+                    prepayViewModel.prepay(orderId);
+                } else if ((clickHandler != null) && (!clickHandler.getActivity().payWayVisible)) {
+                    clickHandler.getActivity().showWarningToastOnUiThread("当前订单不支持支付");
                 }
             }
         } else {
@@ -244,10 +242,10 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 // The menu entry is a single-line TextView, centered (gravity 17 is
                 // Gravity.CENTER), with black text. Tapping it is handled by
                 // WaitCancelClickListener.
-                TextView textView = new TextView(clickHandler2.activity);
-                textView.setLineSpacing((float) QMUIDisplayHelper.dp2px(clickHandler2.activity, 4), 1.0f);
-                int verticalPadding = QMUIDisplayHelper.dp2px(clickHandler2.activity, 10);
-                int horizontalPadding = QMUIDisplayHelper.dp2px(clickHandler2.activity, 20);
+                TextView textView = new TextView(clickHandler2.getActivity());
+                textView.setLineSpacing((float) QMUIDisplayHelper.dp2px(clickHandler2.getActivity(), 4), 1.0f);
+                int verticalPadding = QMUIDisplayHelper.dp2px(clickHandler2.getActivity(), 10);
+                int horizontalPadding = QMUIDisplayHelper.dp2px(clickHandler2.getActivity(), 20);
                 textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setText("取消订单");
                 textView.setTextSize(14.0f);
@@ -258,15 +256,11 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 QMUISkinValueBuilder builder = QMUISkinValueBuilder.acquire();
                 QMUISkinHelper.setSkinValue(textView, builder);
                 QMUISkinValueBuilder.release(builder);
-                OrderDetailWaitActivity orderDetailWaitActivity2 = clickHandler2.activity;
+                OrderDetailWaitActivity orderDetailWaitActivity2 = clickHandler2.getActivity();
                 com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(orderDetailWaitActivity2, QMUIDisplayHelper.dp2px(orderDetailWaitActivity2, 95));
-                popup.C = 0;
-                popup.H = textView;
-                popup.g = QMUISkinManager.defaultInstance(clickHandler2.activity);
-                popup.q = true;
-                popup.p = true;
-                popup.k = 3;
-                popup.f(((LayoutOrderDetailWaitPopBinding) clickHandler2.activity.getDataBinding()).imgMore);
+                popup.edgeProtection(0).view(textView).skinManager(QMUISkinManager.defaultInstance(clickHandler2.getActivity()))
+                        .arrow(true).shadow(true).animStyle(3);
+                popup.show(clickHandler2.getActivity().getMDataBind().imgMore);
                 // The popup is kept in the activity's dialog field, replacing any earlier value.
                 orderDetailWaitActivity2.dialog = popup;
             }

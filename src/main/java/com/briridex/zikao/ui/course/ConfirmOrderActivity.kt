@@ -1,5 +1,9 @@
 package com.briridex.zikao.ui.course
 
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity
+import com.briridex.zikao.ui.order.OrderDetailDoneActivity
+import com.briridex.zikao.ui.news.ChatActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -179,7 +183,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity"), bundle)
+                OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
             }
             4 -> {
                 val bundle = Bundle()
@@ -187,14 +191,14 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
                 bundle.putString("firstShortUrl", mViewModel.orderDetail.value?.shortUrl)
-                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity"), bundle)
+                OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
             }
             1 -> {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity"), bundle)
+                OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
             }
             3, 5, 6 -> {
                 val bundle = Bundle()
@@ -494,7 +498,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
             chatInfo.type = 1
             chatInfo.id = mViewModel.customerId.get()
             chatInfo.chatName = mViewModel.classTeacherName.get()
-            val intent = Intent().setClassName(this, "com.briridex.zikao.ui.news.ChatActivity")
+            val intent = Intent(this, ChatActivity::class.java)
             intent.putExtra("chatInfo", chatInfo)
             intent.putExtra("sourcePage", 3)
             // 1001 is the request code for the chat screen.

@@ -1,5 +1,8 @@
 package com.briridex.zikao.ui.course
 
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity
+import com.briridex.zikao.ui.order.OrderDetailDoneActivity
 import android.content.Intent
 import com.briridex.zikao.ui.news.ChatActivity
 import android.os.Bundle
@@ -334,11 +337,11 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 // the cancelled screen.
                 when (orderStatus) {
                     1 -> {
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity")
+                        toClass = OrderDetailDoneActivity::class.java
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     2 -> {
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity")
+                        toClass = OrderDetailUnPayActivity::class.java
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     3, 5, 6 -> {
@@ -346,7 +349,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     4 -> {//待审核
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity")
+                        toClass = OrderDetailWaitActivity::class.java
                         bundle = Bundle().apply {
                             putString("orderId", orderId)
                             // The waiting screen is given an empty shortUrl.

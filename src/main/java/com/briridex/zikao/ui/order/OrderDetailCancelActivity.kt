@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.order
 
+import com.briridex.zikao.ui.news.ChatActivity
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
@@ -60,19 +61,19 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity"), bundle)
+                    OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> { //待支付
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity"), bundle)
+                    OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 4 -> { //待上课
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity"), bundle)
+                    OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
                 }
                 else -> {
                     dataBinding.data = orderDetail
@@ -183,7 +184,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
             chatInfo.type = 1
             chatInfo.id = viewModel.className.get()
             chatInfo.chatName = viewModel.classTeacherTitle.get()
-            val intent = Intent().setClassName(this, "com.briridex.zikao.ui.news.ChatActivity")
+            val intent = Intent(this, ChatActivity::class.java)
             intent.putExtra("chatInfo", chatInfo)
             intent.putExtra("sourcePage", 2)
             startActivityForResult(intent, 1001)

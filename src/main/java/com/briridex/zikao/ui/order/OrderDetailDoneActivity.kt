@@ -14,11 +14,10 @@ import app.util.TextHelper
 import app.order.OrderDetailDoneCallPhoneListener
 import app.order.OrderDetailDoneCancelListener
 import app.order.OrderDetailDoneConfirmListener
-import app.order.RetryPermissionRunnable
+import app.profile.list.RetryRequestRunnable
 import app.startup.ToastRunnable
-import app.startup.ToastTask2
 import app.util2.DialogUtils
-import app.media.image.ImageSaveListener
+import app.common.download.ImageDownloadListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -58,7 +57,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
      * Assigned only by the order observers; the observers reading it at 220, 239 and 344 assume an
      * order detail has already arrived, otherwise the lateinit access throws.
      */
-    private lateinit var orderDetail: OrderDetailBean
+    lateinit var orderDetail: OrderDetailBean
     private var isUnpaid = false
     private var popupView: BasePopupView? = null
     private var smsPop: OrderSmsPop? = null
@@ -76,7 +75,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
      */
     private var needRefresh = false
     private var isConfirmOrderToWait = false//标记是否是从待处理订单过来的
-    private var signTipsShown = false//从待处理过来的标记是否已提示一次
+    @JvmField var signTipsShown = false//从待处理过来的标记是否已提示一次
     private var isFirstLoad = true//是否是第一次通过接口加载已完成的订单，后续协议弹窗会用到
 
     override fun initView(bundle: Bundle?) {
@@ -99,7 +98,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         if (allGranted){
                             val callPopupInfo = PopupInfo()
                             callPopupInfo.isDestroyOnDismiss = true
-                            val content = "是否确认拨打" + UserRepository.customerServicePhone + "?"
+                            val content = "是否确认拨打" + UserRepository.getCustomerServicePhone() + "?"
                             val confirmPopupView = ConfirmPopupView(
                                 this@OrderDetailDoneActivity,
                                 com.gensee.kgzj.R.layout.common_dialog_confirm_normal_new
@@ -115,9 +114,9 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                             confirmPopupView.popupInfo = callPopupInfo
                             confirmPopupView.show()
                         }else{
-                            showErrorToast("请授予对应权限再重试")
+                            showWarningToastOnUiThread("请授予对应权限再重试")
                             mDataBind.tvOffPrice.postDelayed(
-                                RetryPermissionRunnable(this@OrderDetailDoneActivity),
+                                RetryRequestRunnable(this@OrderDetailDoneActivity),
                                 500
                             )
                         }
@@ -140,9 +139,9 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
 
         // Pre-fills from the cached user so the fields show before getUserInfo answers; the
         // observer at 258 overwrites them.
-        viewModel.userName.set(UserRepository.userInfo?.name)
-        viewModel.userIdCard.set(UserRepository.userInfo?.idCard)
-        viewModel.orderDetail()
+        viewModel.userName.set(UserRepository.getUserInfo()?.name)
+        viewModel.userIdCard.set(UserRepository.getUserInfo()?.idCard)
+        viewModel.getOrderDetail()
         // Long press saves the teacher QR image; returning false leaves the long click unconsumed.
         mDataBind.ivQrCode.setOnLongClickListener {
             if (viewModel.teachWeiBackQrCode.get().isNotEmpty()) {
@@ -162,7 +161,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                             .downloadOnly()
                             .load(UrlUtils.getImageUrl(path, true))
                             .listener(
-                                ImageSaveListener(
+                                ImageDownloadListener(
                                     this@OrderDetailDoneActivity
                                 )
                             )
@@ -172,8 +171,8 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             }
             false
         }
-        viewModel.userName.set(UserRepository.userInfo?.name)
-        viewModel.userIdCard.set(UserRepository.userInfo?.idCard)
+        viewModel.userName.set(UserRepository.getUserInfo()?.name)
+        viewModel.userIdCard.set(UserRepository.getUserInfo()?.idCard)
         //获取用户信息
         viewModel.getUserInfo()
     }
@@ -183,7 +182,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
         super.onResume()
         // False on the first resume, so the request from initView is not sent twice.
         if (needRefresh) {
-            viewModel.orderDetail()
+            viewModel.getOrderDetail()
         }
     }
 
@@ -191,9 +190,9 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
     }
 
     override fun createObserver() {
-        viewModel.orderDetailInfoLiveData.observe(this, Observer {
+        viewModel.orderDetail.observe(this, Observer {
             orderDetail = it
-            initData()
+            showOrderData()
 
 
             //从待处理过来的首次刷新逻辑
@@ -217,16 +216,16 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         isDismissOnBackPressed = false,
                         title = "",
                         content = OSUtils.k0(com.gensee.demo.R.string.orderdetail_sign_tips),
-                        cancelStr = "",
-                        sureStr = "好的",
-                        okListener = OrderDetailDoneConfirmListener(this@OrderDetailDoneActivity),
+                        cancelText = "",
+                        confirmText = "好的",
+                        confirmListener = OrderDetailDoneConfirmListener(this@OrderDetailDoneActivity),
                         cancelListener = OrderDetailDoneCancelListener(this@OrderDetailDoneActivity),
                         layoutId = 2131493381
                     )
                 }
             }
         })
-        viewModel.payRecordInfoLiveData.observe(this, Observer {
+        viewModel.payRecords.observe(this, Observer {
             val bundle = Bundle().apply {
                 putString("orderId", viewModel.orderId.get())
             }
@@ -239,7 +238,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
-        viewModel.getSilentSignSmsUrlLiveData.observe(this, Observer {
+        viewModel.updateUserDetail.observe(this, Observer {
             // For sign type 2 with silent type 2 a separate web link is requested and opened by
             // the observer at 267; otherwise this result replaces orderDetail and its short URL is
             // opened in the browser.
@@ -248,20 +247,20 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             } else {
                 orderDetail = it
                 if (it.shortUrl.isNullOrEmpty()) {
-                    ThreadUtils.runOnUiThread(ToastTask2("签署失败，暂无签署链接"))
+                    ThreadUtils.runOnUiThread(ToastRunnable("签署失败，暂无签署链接"))
                 } else {
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(it.shortUrl))
                     startActivity(intent)
                 }
             }
         })
-        viewModel.startSignLiveData.observe(this, Observer {
+        viewModel.signResult.observe(this, Observer {
             onSignClick()
         })
-        viewModel.sendSMSAgainLoadData.observe(this, Observer {
-            smsPop?.onSmsSent()
+        viewModel.sendSmsAgainResult.observe(this, Observer {
+            smsPop?.startCountDown()
         })
-        viewModel.shortUrlLiveData.observe(this, Observer {
+        viewModel.sendSmsResult.observe(this, Observer {
             val alreadySilentSign = orderDetail.spareTemplateStatus == 1
             // With spareTemplateStatus 1 the SMS part is always shown and the popup's open action
             // goes to the identity popup rather than fetching a link.
@@ -283,7 +282,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
 
         })
 
-        viewModel.getUserInfoLiveData.observe(this, Observer {
+        viewModel.userInfo.observe(this, Observer {
             val userInfo = it as UserInfo
             // 标记信息已成功获取
             isUserInfoLoaded = true
@@ -292,23 +291,23 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             UserRepository.saveUserInfo(userInfo)
 
         })
-        viewModel.getSilentSignSmsUrlLiveDataToWeb.observe(this, Observer {
+        viewModel.silentSignSmsUrlToWeb.observe(this, Observer {
             if (it.isNullOrEmpty()) {
-                ThreadUtils.runOnUiThread(ToastTask2("签署失败，暂无签署链接"))
+                ThreadUtils.runOnUiThread(ToastRunnable("签署失败，暂无签署链接"))
             } else {
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(it))
                 startActivity(intent)
             }
         })
-        viewModel.orderDetailFinishSignBtnLiveData.observe(this, Observer {
+        viewModel.orderDetailBtn.observe(this, Observer {
             orderDetail = it
-            initData()
+            showOrderData()
 
             // Status 2 routes by silent type: 1 sends the SMS, 2 asks for identity, 3 shows the
             // agreement; other silent types do nothing. Status 4 always asks for identity.
             if (orderDetail.contractSignStatus == 2) {
                 when (orderDetail.silentSignType) {
-                    1 -> viewModel.sendSMS(UserRepository.userLoginName, orderDetail.orderId)
+                    1 -> viewModel.sendSMS(UserRepository.getUserLoginName(), orderDetail.orderId)
                     2 -> startSign()
                     3 -> {
                         it.isOpenSummary
@@ -322,7 +321,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             }
 
         })
-        viewModel.orderSignQrcodeLiveData.observe(this, Observer {
+        viewModel.silentSignSmsUrl.observe(this, Observer {
             val imageUrl = it
             val pop = OrderSignQrcodePop(
                 this@OrderDetailDoneActivity,
@@ -341,9 +340,9 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             )
 
         })
-        viewModel.signSureLiveData.observe(this, Observer {
+        viewModel.finishSignDetail.observe(this, Observer {
             orderDetail = it
-            initData()
+            showOrderData()
             // Only 3 and 5 count as finished; anything else keeps the popups open and shows a
             // toast.
             if (orderDetail.contractSignStatus != 3 && orderDetail.contractSignStatus != 5) {
@@ -354,7 +353,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                 signQrcodePop?.dismiss()
             }
         })
-        viewModel.saveUSerInfoLiveData.observe(this, Observer {
+        viewModel.cachedUserInfo.observe(this, Observer {
             val userInfo = it as UserInfo
             viewModel.userName.set(userInfo.name)
             viewModel.userIdCard.set(userInfo.idCard)
@@ -365,20 +364,20 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                 && !userInfo.idCard.isNullOrEmpty()
             ) {
                 // 校验
-                viewModel.getCheckIdCardAndName(UserRepository.userId)
+                viewModel.getCheckIdCardAndName(UserRepository.getUserId())
                 return@Observer
             }
             showSignSurePop()
         })
-        viewModel.getCheckIdCardAndNameLiveData.observe(this, Observer {
+        viewModel.checkIdCardResult.observe(this, Observer {
             // Verification passed: the typed values become the shown and cached ones. A cached
             // user must exist here.
             needRefresh = true
             signSurePop?.dismiss()
             viewModel.userName.set(viewModel.inputName.get())
             viewModel.userIdCard.set(viewModel.inputIdCard.get())
-            UserRepository.userInfo!!.name = viewModel.inputName.get()
-            UserRepository.userInfo!!.idCard = viewModel.inputIdCard.get()
+            UserRepository.getUserInfo()!!.name = viewModel.inputName.get()
+            UserRepository.getUserInfo()!!.idCard = viewModel.inputIdCard.get()
             // Status 2 with silent type 2 reloads with false; other silent types resume signing
             // via onSignClick; any other status reloads with true.
             if (orderDetail.contractSignStatus == 2) {
@@ -392,16 +391,19 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             }
         })
 
-        viewModel.confirmContractAlreadySilentSignLiveData.observe(this, Observer {
+        viewModel.confirmContractResult.observe(this, Observer {
             // The agreement is confirmed, so only the popup is closed and the order reloaded to
             // read the new status.
             showAgreementPop(false, "", "")
-            viewModel.orderDetail()
+            viewModel.getOrderDetail()
         })
     }
 
     inner class ClickHandler{
+        val activity get() = this@OrderDetailDoneActivity
     }
+
+    val isShowAgreement get() = !isUnpaid
 
     /**
      * With show false the texts are ignored and only the last agreement popup held in popupView is
@@ -420,10 +422,10 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             }
             popupView = ClassTypeAgreementPop(
                 this,
-                agreementContent,
-                onSignAgreementListener = OnConfirmListener {
+                agreementContent, null, false, null, null, null,
+                OnConfirmListener {
                     viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
-                }
+                }, 0x7c
             ).apply {
                 this.popupInfo = popupInfo1
                 show()
@@ -464,7 +466,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
      */
     private fun onSignClick() {
         if (orderDetail.silentSignType == 1) {
-            viewModel.sendSMS(UserRepository.userLoginName, orderDetail.orderId)
+            viewModel.sendSMS(UserRepository.getUserLoginName(), orderDetail.orderId)
         } else if (orderDetail.silentSignType == 2) {
             startSign()
         } else if (orderDetail.silentSignType == 3) {
@@ -499,7 +501,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                     {
                         // Marks the next short-URL result as a resend.
                         isSendingSms = true
-                        viewModel.sendSMSAgain(UserRepository.userLoginName, orderDetail.orderId)
+                        viewModel.sendSMSAgain(UserRepository.getUserLoginName(), orderDetail.orderId)
                     },
                     {
                         viewModel.getOrderDetailFinishSignBtn(false)
@@ -529,7 +531,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
         }
     }
 
-    private fun initData() {
+    private fun showOrderData() {
         mDataBind.data = orderDetail
         // compareTo is used because BigDecimal equals also compares scale, so 0.00 would not equal
         // ZERO. Total 100, paid 0, loan 0 gives unpaid; total 0 or paid 50 gives paid.
@@ -596,7 +598,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
         }
         rvOrderCourse.adapter = mAdapter
         // Replaces the whole course list with the one from this detail.
-        mAdapter.setNewInstance(orderDetail.orderCourseVoList)
+        mAdapter.setNewInstance(orderDetail.orderCourseVoList as MutableList<OrderDetailBean.OrderCourseVo>)
 
 
         if (orderDetail.contractSignStatus == 2 || orderDetail.contractSignStatus == 4) {
@@ -619,7 +621,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                 .load(UrlUtils.getImageUrl(url))
                 .placeholder(R.drawable.img_banner)
                 .error(com.gensee.demo.R.drawable.ic_teacher_error)
-                .diskCacheStrategy(DiskCacheStrategy.d)//缓存
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//缓存
                 .into(mDataBind.ivQrCode)
             // Signing is no longer pending, so any open SMS popup is closed.
             isShowPopOderSms(false, false, false, false)
@@ -631,7 +633,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
         val errorMessage = loadStatus.errorMessage
         // Any non-empty server message is shown first, then handled per request.
         if (!TextUtils.isEmpty(errorMessage)) {
-            TextHelper.showToast(errorMessage)
+            showShortToast(errorMessage)
         }
         when (loadStatus.requestCode) {
             "openAPI/eSign/checkIdCardAndName" -> {
@@ -646,9 +648,9 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                 // 516 here marks the popup input as wrong and refills it with what was typed.
                 if (loadStatus.errorCode == 516) {
                     //表示校验身份证姓名失败
-                    signSurePop?.showError(true)
+                    signSurePop?.setSignErrorVisible(true)
                     //填写框内文字回显
-                    signSurePop?.setInputText(viewModel.inputName.get(), viewModel.inputIdCard.get())
+                    signSurePop?.setLastInfo(viewModel.inputName.get(), viewModel.inputIdCard.get())
                 }
             }
         }

@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.base.common.ext.dialog.dismissLoadingDialog
-import app.base.common.ext.dialog.showLoadingDialog
 import app.common.download.PopupHelper
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -33,25 +31,27 @@ import com.briridex.zikao.pop.order.SignSurePop
 import com.briridex.zikao.ui.adapter.PayWayAdapter
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.utils.DownLoadHttpUtils
+import app.util2.DialogUtils
 import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
-import top.limuyang2.wechatpaylibrary.WxPayObserver
+import top.limuyang2.wechatpaylibrary.JavaWxPayObserver
+import paykit.core.store.PayRegistry
 import java.io.File
 import java.math.BigDecimal
 
 class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,LayoutOrderDetailUnpayPopBinding>() {
 
-    private lateinit var mAdapter: PayWayAdapter
-    private lateinit var backupAdapter: PayWayAdapter
+    lateinit var mAdapter: PayWayAdapter
+    lateinit var backupAdapter: PayWayAdapter
 
-    private lateinit var orderDetail: OrderDetailBean
+    lateinit var orderDetail: OrderDetailBean
 
-    private var dialog: QMUIPopup? = null
+    var dialog: QMUIPopup? = null
 
     private var hasUserInfo = false
     private var signSurePop: SignSurePop? = null
-    private var isSignPending = false
+    @JvmField var isSignPending = false
     private var smsPop: OrderSmsPop? = null
     //二维码签署弹窗
     private var qrcodePop: OrderSignQrcodePop? = null
@@ -68,14 +68,14 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 CustomPermission.getPermission(this@OrderDetailUnPayActivity, listOf("android.permission.CALL_PHONE"), "联系客服") { isGranted: Boolean ->
                     if (isGranted) {
                         val content = StringBuilder("是否确认拨打")
-                            .append(UserRepository.customerServicePhone).append('?')
+                            .append(UserRepository.getCustomerServicePhone()).append('?')
                             .toString()
                         val popupView = ConfirmPopupView(this@OrderDetailUnPayActivity, R.layout.custom_confirm_alert)
                         popupView.setTitleContent(content, null, null)
                         popupView.setCancelText("取消")
                         popupView.setConfirmText("确定")
                         popupView.setListener({
-                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.customerServicePhone)))
+                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserRepository.getCustomerServicePhone())))
                         }, null)
                         popupView.isHideCancel = false
                         popupView.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
@@ -84,15 +84,15 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                         showWarningToastOnUiThread("请授予对应权限再重试")
                         // This reruns all of initView after 500 ms. The adapters are rebuilt and
                         // the three requests are sent again.
-                        binding.loadPayTip.postDelayed({ initView(null) },500)
+                        mDataBind.loadPayTip.postDelayed({ initView(null) },500)
                     }
                 }
             }
         } else OSUtils.y0(toolBar,"订单详情"){
             finish()
         }
-        binding.viewModel = viewModel
-        binding.click = ClickHandler()
+        mDataBind.viewModel = viewModel
+        mDataBind.click = ClickHandler()
         // This key spelling must match the one the caller puts in the extras. A missing key means
         // false.
         isConfirmOrderToWait = intent.extras?.getBoolean("isComfirmOrderToWait", false)?:false
@@ -100,9 +100,9 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         viewModel.orderId.set(intent.extras!!.getString("orderId"))
         viewModel.payWayConfigId.set(intent.extras?.getString("payWayConfigId"))
         mAdapter = PayWayAdapter()
-        binding.rvPayWay.apply {
+        mDataBind.rvPayWay.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = mAdapter
@@ -112,9 +112,9 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         }
 
         backupAdapter = PayWayAdapter()
-        binding.rvPayWayBackup.apply {
+        mDataBind.rvPayWayBackup.apply {
             OSUtils.G1(this)
-            OSUtils.w(this) {
+            OSUtils.w(this) { _ ->
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = backupAdapter
@@ -123,8 +123,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             selectPayWay(backupAdapter.data[position].payWayConfigId)
         }
 
-        binding.cbPayBackup.setOnCheckedChangeListener { _, chk ->
-            binding.rvPayWayBackup.visibility = if (chk) View.VISIBLE else View.GONE
+        mDataBind.cbPayBackup.setOnCheckedChangeListener { _, chk ->
+            mDataBind.rvPayWayBackup.visibility = if (chk) View.VISIBLE else View.GONE
         }
 
         viewModel.getOrderDetail()
@@ -132,7 +132,9 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         viewModel.getUserInfo()
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity get() = this@OrderDetailUnPayActivity
+    }
 
     // 协议弹窗的回调，不做额外处理
     class PopupListener : SimpleCallback() {
@@ -158,8 +160,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 if (loadStatus.errorCode == 516) {
                     // Error code 516 on the update marks the open popup as failed and refills it
                     // with what was submitted.
-                    signSurePop?.showError(true)
-                    signSurePop?.setUserInfo(viewModel.signName.get(), viewModel.signIdCard.get())
+                    signSurePop?.setSignErrorVisible(true)
+                    signSurePop?.setLastInfo(viewModel.signName.get(), viewModel.signIdCard.get())
                 }
             }
             else -> {
@@ -182,7 +184,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 if (isConfirmOrderToWait) {
                     if (orderDetail.signType == 2) {
                         when (orderDetail.silentSignType) {
-                            1 -> viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+                            1 -> viewModel.sendSms(UserRepository.getUserLoginName(), orderDetail.orderId)
                             2 -> requestSignInfo()
                             3 -> showAgreementPop(true, it.summaryContent ?: "", it.agreementContent)
                         }
@@ -196,7 +198,6 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     if (contractSignStatus == 2 || contractSignStatus == 4) {
                         PopupHelper.showConfirmPopup(
                             context = this@OrderDetailUnPayActivity,
-                            isHideCancel = true,
                             isDismissOnTouchOutside = false,
                             title = "",
                             content = OSUtils.k0(R.string.orderdetail_sign_tips),
@@ -224,7 +225,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 req.sign = it.sign
                 // All three outcomes (success, cancel and error) refetch the order. Navigation
                 // then follows the server status, not the callback that fired.
-                p2.a.b.a(it.appId,this@OrderDetailUnPayActivity).a(req, object : WxPayObserver {
+                PayRegistry(it.appId,this@OrderDetailUnPayActivity).pay(req, object : JavaWxPayObserver() {
                     override fun onSuccess() {
                         ThreadUtils.runOnUiThread { ToastUtils.showShort("支付成功!") }
                         viewModel.getOrderDetailAfterPay()
@@ -235,7 +236,10 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                         viewModel.getOrderDetailAfterPay()
                     }
 
-                    override fun a(message: String) {
+                    override fun onComplete() {
+                    }
+
+                    override fun onMessage(message: String) {
                         Toast.makeText(this@OrderDetailUnPayActivity, message, Toast.LENGTH_SHORT)
                             .show()
                         viewModel.getOrderDetailAfterPay()
@@ -243,7 +247,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
 
                 })
             }
-            orderDetailAfterPay.observe(this@OrderDetailUnPayActivity) {
+            orderDetailCache.observe(this@OrderDetailUnPayActivity) {
                 // The next screen is chosen from the refetched orderStatus. Status 2 reopens this
                 // same screen. An unknown status opens nothing, but this screen still always
                 // finishes.
@@ -264,7 +268,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 }
                 finish()
             }
-            payWays.observe(this@OrderDetailUnPayActivity) {
+            payWayList.observe(this@OrderDetailUnPayActivity) {
                 var data = it
                 if (!data.isNullOrEmpty()) {
                    // Only WeChat entries are kept. Every other channel is dropped before the
@@ -291,30 +295,30 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                                 // Checking the box fires the listener set in initView, which makes
                                 // the backup list visible so the preselected backup entry can be
                                 // seen.
-                                if (item.isBackupPay==1) binding.cbPayBackup.isChecked = true
+                                if (item.isBackupPay==1) mDataBind.cbPayBackup.isChecked = true
                                 break
                             }
                         }
                     }
-                    viewModel.payWaysList = data
+                    viewModel.payWays = data
                     // Kotlin's filter always builds a new ArrayList, so this cast holds. The
                     // adapters get their own lists, but the items are shared with payWaysList, so
                     // isSelect changes show through both.
-                    mAdapter.setNewInstance(viewModel.payWaysList.filter { item->item.isBackupPay==0 } as MutableList<PayWayData>)
-                    val backupList = viewModel.payWaysList.filter { item->item.isBackupPay==1 } as MutableList<PayWayData>
+                    mAdapter.setNewInstance(viewModel.payWays.filter { item->item.isBackupPay==0 } as MutableList<PayWayData>)
+                    val backupList = viewModel.payWays.filter { item->item.isBackupPay==1 } as MutableList<PayWayData>
                     backupAdapter.setNewInstance(backupList)
                     // The whole backup section is hidden when no backup entries survive the
                     // filter.
-                    binding.llPayBackup.visibility = if (backupList.isEmpty()) View.GONE else View.VISIBLE
+                    mDataBind.llPayBackup.visibility = if (backupList.isEmpty()) View.GONE else View.VISIBLE
                 } else {
                     // With no usable pay way, only the title and the primary list are hidden, and
                     // the fact is recorded in isPayWayShown.
-                    binding.tvWay.visibility = View.GONE
-                    binding.rvPayWay.visibility = View.GONE
+                    mDataBind.tvWay.visibility = View.GONE
+                    mDataBind.rvPayWay.visibility = View.GONE
                     isPayWayShown = false
                 }
             }
-            userInfoData.observe(this@OrderDetailUnPayActivity){
+            userInfo.observe(this@OrderDetailUnPayActivity){
                 hasUserInfo = true
                 viewModel.userName.set(it.name)
                 viewModel.userIdCard.set(it.idCard)
@@ -327,12 +331,12 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 // Only a complete name and ID card are sent for server checking. Anything missing
                 // asks the user to fill in the sign-info popup.
                 if (!it.name.isNullOrEmpty() && !it.idCard.isNullOrEmpty()) {
-                    viewModel.getCheckIdCardAndName(UserRepository.userId)
+                    viewModel.getCheckIdCardAndName(UserRepository.getUserId())
                 } else {
                     showSignSurePop()
                 }
             }
-            checkIdCardResult.observe(this@OrderDetailUnPayActivity) {
+            idCardCheckResult.observe(this@OrderDetailUnPayActivity) {
                 handleSilentSign()
             }
             signUrl.observe(this@OrderDetailUnPayActivity) {
@@ -342,8 +346,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 viewModel.userIdCard.set(viewModel.signIdCard.get())
                 // This requires a cached user in UserRepository, since both writes assert
                 // non-null.
-                UserRepository.userInfo!!.name = viewModel.signName.get()
-                UserRepository.userInfo!!.idCard = viewModel.signIdCard.get()
+                UserRepository.getUserInfo()!!.name = viewModel.signName.get()
+                UserRepository.getUserInfo()!!.idCard = viewModel.signIdCard.get()
 
                 // The order is refetched unless silent signing is still pending (status 2) with a
                 // type other than 2. In that case signing continues straight away with the data
@@ -352,7 +356,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     viewModel.getOrderDetailWhenUpdateUserData()
                 else handleSilentSign()
             }
-            orderDetailSignUrl.observe(this@OrderDetailUnPayActivity) {
+            orderDetailPay.observe(this@OrderDetailUnPayActivity) {
                 // Silent type 2 signs through a separately fetched web URL. Other cases open the
                 // order's own shortUrl.
                 if (orderDetail.signType == 2 && orderDetail.silentSignType == 2) {
@@ -369,7 +373,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     }
                 }
             }
-            signError.observe(this@OrderDetailUnPayActivity) {
+            signStatus.observe(this@OrderDetailUnPayActivity) {
                 // With the spare template enabled, the SMS popup uses the timeout and real-name
                 // path. Otherwise the timeout flag follows qrCodeSignStatus and signing goes
                 // through the silent SMS URL.
@@ -379,10 +383,10 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     showSmsPop(true, orderDetail.qrCodeSignStatus == 1, isSmsSending, false)
                 }
             }
-            smsAgainResult.observe(this@OrderDetailUnPayActivity) {
-                smsPop?.onSmsSent()
+            signMessage.observe(this@OrderDetailUnPayActivity) {
+                smsPop?.startCountDown()
             }
-            signQrCodeUrl.observe(this@OrderDetailUnPayActivity) {
+            signError.observe(this@OrderDetailUnPayActivity) {
                 qrcodePop = OrderSignQrcodePop(this@OrderDetailUnPayActivity, it) {
                     viewModel.getOrderDetailFinishSignBtn()
                 }
@@ -390,10 +394,10 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     context = this@OrderDetailUnPayActivity,
                     isDismissOnBackPressed = false,
                     isDismissOnTouchOutside = false,
-                    customPopupView = qrcodePop!!
+                    customPopup = qrcodePop!!
                 )
             }
-            signWebUrl.observe(this@OrderDetailUnPayActivity) {
+            signResult.observe(this@OrderDetailUnPayActivity) {
                 if (it.isNullOrEmpty()) {
                     ThreadUtils.runOnUiThread { ToastUtils.showShort("签署失败，暂无签署链接") }
                 } else {
@@ -402,21 +406,21 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     startActivity(intent)
                 }
             }
-            orderDetailRefresh.observe(this@OrderDetailUnPayActivity) {
+            orderDetailSnapshot.observe(this@OrderDetailUnPayActivity) {
                 orderDetail = it
                 updateView()
                 // Status 2 resumes silent signing. Status 3 reveals the pay ways. Any other status
                 // keeps the visibility set by updateView.
                 when (orderDetail.contractSignStatus) {
                     2 -> when (orderDetail.silentSignType) {
-                        1 -> viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+                        1 -> viewModel.sendSms(UserRepository.getUserLoginName(), orderDetail.orderId)
                         2 -> requestSignInfo()
                         3 -> showAgreementPop(true, it.summaryContent ?: "", it.agreementContent)
                     }
-                    3 -> binding.llPayWay.visibility = View.VISIBLE
+                    3 -> mDataBind.llPayWay.visibility = View.VISIBLE
                 }
             }
-            orderDetailFinishSign.observe(this@OrderDetailUnPayActivity) {
+            orderDetailRefresh.observe(this@OrderDetailUnPayActivity) {
                 orderDetail = it
                 updateView()
                 // Both status 3 and status 5 count as signed here. orderDetailContract below
@@ -424,7 +428,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 if (orderDetail.contractSignStatus != 3 && orderDetail.contractSignStatus != 5) {
                     ThreadUtils.runOnUiThread { ToastUtils.showShort("您尚未签署完成") }
                 } else {
-                    binding.llPayWay.visibility = View.VISIBLE
+                    mDataBind.llPayWay.visibility = View.VISIBLE
                     smsPop?.dismiss()
                     qrcodePop?.dismiss()
                 }
@@ -433,7 +437,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 orderDetail = it
                 updateView()
                 if (orderDetail.contractSignStatus == 3) {
-                    binding.llPayWay.visibility = View.VISIBLE
+                    mDataBind.llPayWay.visibility = View.VISIBLE
                     smsPop?.dismiss()
                     qrcodePop?.dismiss()
                 }
@@ -460,9 +464,9 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     fun showAgreementPop(show: Boolean, summaryContent: String, agreementContent: String) {
         if (show) {
             // Confirming the agreement reports the contract as silently signed for this order.
-            contractPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = {
+            contractPopup = ClassTypeAgreementPop(this, agreementContent, null, false, null, null, null, {
                 viewModel.getConfirmContractAlreadySilentSign(orderDetail.orderId)
-            }).apply {
+            }, 0x7c).apply {
                 popupInfo = PopupInfo().apply {
                     isRequestFocus = false
                     isDestroyOnDismiss = true
@@ -476,7 +480,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         }
     }
 
-    private var isPayWayShown = true
+    var isPayWayShown = true
 
     fun selectPayWay(payWayConfigId: String) {
         //设置原先的为false,并找到选择的是哪一个
@@ -500,7 +504,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
 
     fun showSignSurePop() {
         signSurePop = SignSurePop(this, viewModel.userName, viewModel.userIdCard, object : SignSurePop.BtnSureListener{
-            override fun onSure(name: String?, idCard: String?) {
+            override fun onSure(name: String, idCard: String) {
                 viewModel.signName.set(name)
                 viewModel.signIdCard.set(idCard)
                 viewModel.saveUSerInfo(name, idCard)
@@ -511,7 +515,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             popupPosition = PopupPosition.Bottom,
             isDismissOnBackPressed = false,
             isDismissOnTouchOutside = false,
-            customPopupView = signSurePop!!
+            customPopup = signSurePop!!
         )
     }
 
@@ -523,7 +527,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     }
 
     // 需要阅读协议时先走签署信息确认
-    private fun checkReadAgreement(isShow: Boolean) {
+    fun checkReadAgreement(isShow: Boolean) {
         // While isSignPending is false, the request runs on the UI thread. Otherwise it runs only
         // for a signType 3 order still at status 4.
         if (isShow && !isSignPending) {
@@ -542,22 +546,22 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                 // The dismiss listener resets isSmsSending, so the next signError builds a fresh
                 // popup.
                 smsPop = OrderSmsPop(this,isTimeout
-                        ,getSmsClickListener = {
+                        , {
                     isSmsSending = true
-                    viewModel.sendSMSAgain(UserRepository.userLoginName, orderDetail.orderId)
-                },closeListener = {
+                    viewModel.sendSMSAgain(UserRepository.getUserLoginName(), orderDetail.orderId)
+                }, {
                     viewModel.getOrderDetailFinishSignBtn()
-                },signListener = {
+                }, {
                     if (isRealName) showSignSurePop()
                     else viewModel.getSilentSignSmsUrl(orderDetail.orderId)
-                },dismissListener = {
+                }, {
                     isSmsSending = false
                 })
                 PopupHelper.showCustomPopup(
                     context = this,
                     isDismissOnBackPressed = false,
                     isDismissOnTouchOutside = false,
-                    customPopupView = smsPop!!
+                    customPopup = smsPop!!
                 )
             }
         } else {
@@ -568,7 +572,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     fun handleSilentSign() {
         when (orderDetail.silentSignType) {
             1 -> {
-                viewModel.sendSms(UserRepository.userLoginName, orderDetail.orderId)
+                viewModel.sendSms(UserRepository.getUserLoginName(), orderDetail.orderId)
             }
             2 -> {
                 requestSignInfo()
@@ -580,7 +584,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     }
 
     private fun updateView() {
-        binding.apply {
+        mDataBind.apply {
             data = orderDetail
             var payBtn = ""
             // A non-zero instalment amount shows the tip. stripTrailingZeros with toPlainString
@@ -631,35 +635,35 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         val pay = orderDetail.totalAmount?.compareTo(BigDecimal.ZERO) != 0 && orderDetail.paidAmount?.compareTo(BigDecimal.ZERO) == 0 && orderDetail.loadPayTotalAmount?.compareTo(BigDecimal.ZERO) == 0
         val courseAdapter = OrderCourseAdapter(pay) { fileName: String, path: String, url: String ->
             if (path.isEmpty()) {
-                showErrorToastOnUiThread("暂无协议")
+                showShortToastOnUiThread("暂无协议")
             } else {
                 CustomPermission.getPermission(this, mutableListOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), "查看协议") { isGranted: Boolean ->
                     if (isGranted) {
-                        showLoadingDialog("加载中...")
+                        DialogUtils.showLoading(this@OrderDetailUnPayActivity, "加载中...")
                         val utils = DownLoadHttpUtils.getInstance()
                         utils.setUrl(url, null)
                         utils.setFilePath(path)
                         utils.setFileName("$fileName.pdf")
                         utils.setListener({}, {}, { _: File ->
-                            dismissLoadingDialog()
-                            showInfoToastOnUiThread("正在打开...")
+                            DialogUtils.dismissLoading(this@OrderDetailUnPayActivity)
+                            showShortToastOnUiThread("正在打开...")
                             // The opened path joins path and file name directly, with no separator
                             // added between them.
                             FileUtil.openFile(path + fileName + ".pdf", fileName)
                         }, { _: String ->
-                            dismissLoadingDialog()
-                            showErrorToastOnUiThread("协议下载失败")
+                            DialogUtils.dismissLoading(this@OrderDetailUnPayActivity)
+                            showShortToastOnUiThread("协议下载失败")
                         })
                         utils.download()
                     } else {
-                        showErrorToastOnUiThread("下载失败，请授权后重试")
+                        showShortToastOnUiThread("下载失败，请授权后重试")
                     }
                 }
             }
         }
-        binding.rvOrderCourse.apply {
+        mDataBind.rvOrderCourse.apply {
             OSUtils.G1(this)
-            OSUtils.w(this){
+            OSUtils.w(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
@@ -668,7 +672,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         }
         // The course adapter is rebuilt on every updateView, so the pay flag always reflects the
         // latest amounts.
-        courseAdapter.setNewInstance(orderDetail.orderCourseVoList)
+        courseAdapter.setNewInstance(orderDetail.orderCourseVoList as MutableList<OrderDetailBean.OrderCourseVo>)
     }
 
 }

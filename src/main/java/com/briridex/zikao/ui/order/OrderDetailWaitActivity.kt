@@ -17,12 +17,12 @@ import app.order.WaitNoOpCancelListener
 import app.order.WaitNoOpConfirmListener
 import app.order.WaitPayWayToggleListener
 import app.startup.ErrorMessage
-import app.startup.FailToastRunnable
-import app.startup.SuccessToastRunnable
 import app.startup.ToastRunnable
+import app.startup.ShowToastTask
 import app.util.TextHelper
 import app.util2.DialogUtils
 import com.lxj.xpopup.core.PopupInfo
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
@@ -55,16 +55,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import top.limuyang2.wechatpaylibrary.WxPayObserver
+import top.limuyang2.wechatpaylibrary.JavaWxPayObserver
+import paykit.core.store.PayRegistry
 import unnamed.BackgroundDividerDecorator
 import unnamed.OrderPayWayClickListener
 
 class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutOrderDetailWaitPopBinding>() {
-    private lateinit var orderDetail: OrderDetailBean
+    lateinit var orderDetail: OrderDetailBean
     private var countdownJob: Job? = null
-    private var contractSignStatus = 0
-    private var signType = 0
-    private var signRequested = false
+    @JvmField var contractSignStatus = 0
+    @JvmField var signType = 0
+    @JvmField var signRequested = false
+    @JvmField var dialog: QMUIPopup? = null
     private var signSurePop: SignSurePop? = null
     private var userInfoLoaded = false
     private var smsPop: OrderSmsPop? = null
@@ -72,10 +74,10 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
     private var smsResending = false
     private var confirmOrderToWait = false
     private var currentPopup: BasePopupView? = null
-    private var payWayVisible = true
+    @JvmField var payWayVisible = true
     private var firstShortUrl: String? = ""
-    private lateinit var mAdapter: PayWayAdapter
-    private lateinit var backupAdapter: PayWayAdapter
+    lateinit var mAdapter: PayWayAdapter
+    lateinit var backupAdapter: PayWayAdapter
 
     /** 显示协议弹窗 */
     fun showAgreementPop(isOpen: Boolean, summaryContent: String, agreementContent: String) {
@@ -89,12 +91,12 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             }
             // Confirming reports the silent sign. Its result reaches StatusObserver ordinal 4,
             // which closes this popup and reloads the order.
-            currentPopup = ClassTypeAgreementPop(this, agreementContent, confirmListener = object : OnConfirmListener {
+            currentPopup = ClassTypeAgreementPop(this, agreementContent, null, false, null, null, null, object : OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.getConfirmContractAlreadySilentSign(this@OrderDetailWaitActivity.orderDetail.orderId)
                 }
 
-            }).apply {
+            }, 0x7c).apply {
                 this.popupInfo = popupOptions
             }
             currentPopup?.show()
@@ -114,13 +116,13 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         // selected. If the same id is in both lists, the backup entry wins because its loop runs
         // last. An unknown id leaves selectPayWay null and sets both fields to null.
         mAdapter.data.forEach {
-            it.select = it.payWayConfigId == payWayConfigId
+            it.isSelect = it.payWayConfigId == payWayConfigId
             if (it.payWayConfigId == payWayConfigId) {
                 selectPayWay = it
             }
         }
         backupAdapter.data.forEach {
-            it.select = it.payWayConfigId == payWayConfigId
+            it.isSelect = it.payWayConfigId == payWayConfigId
             if (it.payWayConfigId == payWayConfigId) {
                 selectPayWay = it
             }
@@ -143,7 +145,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             }
         })
 
-        PopupHelper.showCustomPopup(this, null, PopupPosition.Bottom, null, false, null, false, signSurePop!!, null)
+        PopupHelper.showCustomPopup(this, popupPosition = PopupPosition.Bottom, isDismissOnTouchOutside = false, autoFocusEditText = false, customPopup = signSurePop!!)
     }
 
     /**
@@ -178,13 +180,13 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         }
 
         // Cached user data fills the fields until getUserInfo returns.
-        viewModel.nameText.set(UserRepository.userInfo?.name)
-        viewModel.idCardText.set(UserRepository.userInfo?.idCard)
+        viewModel.nameText.set(UserRepository.getUserInfo()?.name)
+        viewModel.idCardText.set(UserRepository.getUserInfo()?.idCard)
 
         mAdapter = PayWayAdapter().apply {
             mDataBind.rvPayWay.run {
                 OSUtils.G1(this)
-                OSUtils.w(this, BackgroundDividerDecorator.getPlainInstance())
+                OSUtils.w(this, BackgroundDividerDecorator.plainInstance)
                 adapter = this@apply
             }
             setOnItemClickListener(OrderPayWayClickListener(0, this@OrderDetailWaitActivity))
@@ -193,7 +195,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         backupAdapter = PayWayAdapter().apply {
             mDataBind.rvPayWayBackup.run {
                 OSUtils.G1(this)
-                OSUtils.w(this, BackgroundDividerDecorator.getAlternateInstance())
+                OSUtils.w(this, BackgroundDividerDecorator.alternateInstance)
                 adapter = this@apply
             }
             setOnItemClickListener(OrderPayWayClickListener(1, this@OrderDetailWaitActivity))
@@ -209,7 +211,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         val errorMessage = loadStatus.errorMessage
         if (!TextUtils.isEmpty(errorMessage)) {
-            TextHelper.showToast(errorMessage)
+            showShortToast(errorMessage)
         }
         // The error message is toasted for every request. Only code 516 on these two requests
         // triggers extra handling.
@@ -235,7 +237,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
     override fun observeViewModel() {
         // Each observer class dispatches on its ordinal. Only the ordinals passed here are
         // handled, and any other value throws.
-        viewModel.comfirmContractAlreadySilentSignResult.observe(this, StatusObserver<Any?>(4, this))
+        viewModel.confirmContractResult.observe(this, StatusObserver<Any?>(4, this))
 
         viewModel.orderDetailResult.observe(this, OrderDetailObserver<Any?>(1, this))
 
@@ -262,22 +264,22 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 timeStamp = it.timeStamp
                 sign = it.sign
             }
-            val payRegistry = p2.a.b.a(it.appId, this@OrderDetailWaitActivity)
-            payRegistry.a(payReq, object : WxPayObserver {
+            val payRegistry = PayRegistry(it.appId, this@OrderDetailWaitActivity)
+            payRegistry.pay(payReq, object : JavaWxPayObserver() {
                 override fun onSuccess() {
-                    ThreadUtils.runOnUiThread(SuccessToastRunnable("支付成功!"))
+                    ThreadUtils.runOnUiThread(ShowToastTask("支付成功!"))
                     // Success, cancel and error all reload the pay detail, so the page always
                     // reflects the server's state after a payment attempt.
                     viewModel.getOrderPayDetail()
                 }
 
                 override fun onCancel() {
-                    ThreadUtils.runOnUiThread(FailToastRunnable("支付失败"))
+                    ThreadUtils.runOnUiThread(ErrorMessage("支付失败"))
                     // 支付失败、支付取消归为一类情况，都重新渲染订单确认支付数据
                     viewModel.getOrderPayDetail()
                 }
 
-                override fun a(message: String) {
+                override fun onMessage(message: String) {
                     Toast.makeText(this@OrderDetailWaitActivity, message, Toast.LENGTH_SHORT).show()
                     viewModel.getOrderPayDetail()
                 }
@@ -309,12 +311,12 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                 // preset id is chosen.
                 if (viewModel.payAmountText.get().isNullOrEmpty()) {
                     if (payWay.isCanPay == true && payWay.payWayChannel == "weiXinPay" && payWay.isBackupPay == 0) {
-                        payWay.select = true
+                        payWay.isSelect = true
                         viewModel.payTipText.set(payWay.payWayConfigId)
                         break
                     }
                 } else if (viewModel.payAmountText.get() == payWay.payWayConfigId) {
-                    payWay.select = true
+                    payWay.isSelect = true
                     viewModel.payTipText.set(payWay.payWayConfigId)
                     // A preset id that belongs to a backup entry also ticks the backup checkbox,
                     // so the backup list the selection lives in is shown.
@@ -324,7 +326,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     break
                 }
             }
-            viewModel.payWayDataList = list
+            viewModel.payWayDataList = list.toMutableList()
             // The filtered list is split by isBackupPay: 0 goes to the main list and 1 to the
             // backup list. The backup container is hidden when the backup list is empty.
             mAdapter.setNewInstance(list.filter { it.isBackupPay == 0 }.toMutableList())
@@ -337,7 +339,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         viewModel.toastMessage.observe(this, StatusObserver<Any?>(1, this))
 
         //签署回调
-        viewModel.signUrlResult.observe(this, SignUrlObserver<Any?>(0, this))
+        viewModel.errorMessage.observe(this, SignUrlObserver<Any?>(0, this))
 
         viewModel.sendSmsResult.observe(this, SignUrlObserver<Any?>(1, this))
 
@@ -347,9 +349,9 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
         viewModel.checkIdCardAndNameResult.observe(this, StatusObserver<Any?>(2, this))
 
-        viewModel.saveUserInfoResult.observe(this, StatusObserver<Any?>(3, this))
+        viewModel.signResult.observe(this, StatusObserver<Any?>(3, this))
 
-        viewModel.payResult.observe(this, OrderDetailObserver<Any?>(0, this))
+        viewModel.payDetailResult.observe(this, OrderDetailObserver<Any?>(0, this))
 
     }
 
@@ -383,7 +385,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // Set before requesting a new code so that the next phoneResult reuses this
                     // popup rather than stacking another.
                     this.smsResending = true
-                    this.viewModel.sendSMSAgain(UserRepository.userLoginName, this.orderDetail.orderId)
+                    this.viewModel.sendSMSAgain(UserRepository.getUserLoginName(), this.orderDetail.orderId)
                 }, {
                     viewModel.getOrderDetailFinishSignBtn()
                 }, {
@@ -399,7 +401,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // popup.
                     this.smsResending = false
                 })
-                PopupHelper.showCustomPopup(this, null, null, null, false, null, false, smsPop!!, null)
+                PopupHelper.showCustomPopup(this, isDismissOnTouchOutside = false, autoFocusEditText = false, customPopup = smsPop!!)
             } else {
                 // If no popup exists, a resend does nothing.
                 smsPop?.getSms()
@@ -414,19 +416,21 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
         // Silent sign type 1 sends the contract SMS, 2 opens the signing details popup, and 3
         // shows the agreement. Any other value does nothing.
         when (orderDetail.silentSignType) {
-            1 -> viewModel.sendSMS(UserRepository.userLoginName, orderDetail.orderId)
+            1 -> viewModel.sendSMS(UserRepository.getUserLoginName(), orderDetail.orderId)
             2 -> startSigning()
             3 -> {
                 // The summary is passed only when isOpenSummary is set. Otherwise an empty string
                 // is passed.
-                showAgreementPop(true, if (orderDetail.isOpenSummary) orderDetail.summaryContent.orEmpty() else "", orderDetail.agreementContent.orEmpty())
+                showAgreementPop(true, if (orderDetail.isOpenSummary == 1) orderDetail.summaryContent.orEmpty() else "", orderDetail.agreementContent.orEmpty())
             }
         }
     }
 
     override fun initData() {}
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity get() = this@OrderDetailWaitActivity
+    }
 
     override fun onDestroy() {
         // The countdown runs in GlobalScope, which is not tied to this activity, so it has to be
@@ -546,7 +550,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         ), "查看协议"
                     ) { allGranted ->
                         if (allGranted) {
-                            DialogUtils.f(activity, "加载中...")
+                            DialogUtils.showLoading(activity, "加载中...")
                             val utils = DownLoadHttpUtils.getInstance()
                             utils.setUrl(url, null)
                             utils.setFilePath(path)
@@ -555,14 +559,14 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                             // closes and path plus fileName.pdf is opened; on failure it closes
                             // and a toast is shown.
                             utils.setListener({ }, { }, {
-                                DialogUtils.a(activity)
+                                DialogUtils.dismissLoading(activity)
                                 activity.showShortToastOnUiThread("正在打开...")
                                 FileUtil.openFile(
                                     "$path$fileName.pdf",
                                     fileName
                                 )
                             }, {
-                                DialogUtils.a(activity)
+                                DialogUtils.dismissLoading(activity)
                                 activity.showShortToast("协议下载失败")
                             })
                             utils.download()
@@ -577,19 +581,20 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             val mAdapter = OrderCourseAdapter(showNotice, viewPdf)
             activity.mDataBind.rvOrderCourse.run {
                 OSUtils.G1(this)
-                OSUtils.w(this) {
-                    TextHelper.applyDivider(this, "\$receiver", R.color.colorBackGround, 1, this, false, 2)
-                    e(DividerOrientation.HORIZONTAL)
+                OSUtils.w(this) { _ ->
+                    setColorRes(R.color.colorBackGround)
+                    setDivider(1)
+                    setOrientation(DividerOrientation.HORIZONTAL)
                 }
                 adapter = mAdapter
             }
-            mAdapter.setNewInstance(activity.orderDetail.orderCourseVoList)
+            mAdapter.setNewInstance(activity.orderDetail.orderCourseVoList as MutableList<OrderDetailBean.OrderCourseVo>)
         }
 
         /**
          * 处理签署状态
          */
-        private fun handleSignState(activity: OrderDetailWaitActivity, signType: Boolean) {
+        @JvmStatic fun handleSignState(activity: OrderDetailWaitActivity, signType: Boolean) {
             if (signType && !activity.signRequested) {
                 activity.runOnUiThread(WaitCancelDialogTask(activity))
             } else if (activity.signType == 3 && activity.contractSignStatus == 4) {
@@ -611,7 +616,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // The QR popup's finish action asks the view model for the finish-sign button
                     // state.
                     activity.signQrcodePop = OrderSignQrcodePop(activity, t as String, { activity.viewModel.getOrderDetailFinishSignBtn() }).apply {
-                        PopupHelper.showCustomPopup(activity, null, null, null, false, null, false, this, null)
+                        PopupHelper.showCustomPopup(activity, isDismissOnTouchOutside = false, autoFocusEditText = false, customPopup = this)
                     }
                 }
                 1->
@@ -663,13 +668,13 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         if (activity.orderDetail.signType == 2) {
                             when (activity.orderDetail.silentSignType) {
                                 1 -> {
-                                    activity.viewModel.sendSMS(UserRepository.userLoginName, activity.orderDetail.orderId)
+                                    activity.viewModel.sendSMS(UserRepository.getUserLoginName(), activity.orderDetail.orderId)
                                 }
                                 2 -> {
                                     activity.startSigning()
                                 }
                                 3 -> {
-                                    activity.showAgreementPop(true, if (activity.orderDetail.isOpenSummary) activity.orderDetail.summaryContent.orEmpty() else "", activity.orderDetail.agreementContent.orEmpty())
+                                    activity.showAgreementPop(true, if (activity.orderDetail.isOpenSummary == 1) activity.orderDetail.summaryContent.orEmpty() else "", activity.orderDetail.agreementContent.orEmpty())
                                 }
                             }
                         } else if (activity.signType == 3 && activity.contractSignStatus == 4) {
@@ -698,7 +703,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         } else if (activity.orderDetail.contractSignStatus == 2 || activity.orderDetail.contractSignStatus == 4) {
                             // Status 2 or 4 under another sign type only gets an informational
                             // dialog. Both of its listeners do nothing.
-                            PopupHelper.showConfirmPopup(activity, null, null, true, false, "", OSUtils.k0(R.string.orderdetail_sign_tips), "", "好的", WaitNoOpConfirmListener.getInstance(), WaitNoOpCancelListener.getInstance(), 2131493381)
+                            PopupHelper.showConfirmPopup(activity, isDismissOnTouchOutside = false, title = "", content = OSUtils.k0(R.string.orderdetail_sign_tips), cancelText = "", confirmText = "好的", confirmListener = WaitNoOpConfirmListener.instance, cancelListener = WaitNoOpCancelListener.instance, layoutId = 2131493381)
                         }
                     }
                 }
@@ -712,13 +717,13 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         2 -> {
                             when (activity.orderDetail.silentSignType) {
                                 1 -> {
-                                    activity.viewModel.sendSMS(UserRepository.userLoginName, activity.orderDetail.orderId)
+                                    activity.viewModel.sendSMS(UserRepository.getUserLoginName(), activity.orderDetail.orderId)
                                 }
                                 2 -> {
                                     activity.startSigning()
                                 }
                                 3 -> {
-                                    activity.showAgreementPop(true, if (activity.orderDetail.isOpenSummary) activity.orderDetail.summaryContent.orEmpty() else "", activity.orderDetail.agreementContent.orEmpty())
+                                    activity.showAgreementPop(true, if (activity.orderDetail.isOpenSummary == 1) activity.orderDetail.summaryContent.orEmpty() else "", activity.orderDetail.agreementContent.orEmpty())
                                 }
                             }
                         }
@@ -832,8 +837,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     // UserRepository.userInfo is null.
                     activity.viewModel.nameText.set(activity.viewModel.phoneText.get())
                     activity.viewModel.idCardText.set(activity.viewModel.addressText.get())
-                    UserRepository.userInfo!!.name = activity.viewModel.phoneText.get()
-                    UserRepository.userInfo!!.idCard = activity.viewModel.addressText.get()
+                    UserRepository.getUserInfo()!!.name = activity.viewModel.phoneText.get()
+                    UserRepository.getUserInfo()!!.idCard = activity.viewModel.addressText.get()
                     // Status 2 with a silent sign type other than 2 resumes signing directly.
                     // Every other case reloads the order through getOrderDetailWhenUpdateUserData.
                     if (activity.orderDetail.contractSignStatus == 2 && activity.orderDetail.silentSignType != 2) {
@@ -886,7 +891,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     if (userInfo.name.isNullOrEmpty() || userInfo.idCard.isNullOrEmpty()) {    //  前端判断为空就调修改资料
                         activity.showSignSurePop()
                     } else {    //  调用实名接口
-                        activity.viewModel.getCheckIdCardAndName(UserRepository.userId)
+                        activity.viewModel.getCheckIdCardAndName(UserRepository.getUserId())
                     }
                 }
                 else->

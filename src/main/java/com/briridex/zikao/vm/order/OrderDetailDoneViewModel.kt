@@ -95,4 +95,23 @@ class OrderDetailDoneViewModel : BaseViewModel() {
         }
     }
 
+    val userIdCard = StringObservableField()
+    val inputName = StringObservableField()
+    val inputIdCard = StringObservableField()
+    val teachWeiBackQrCode = StringObservableField("")
+    val cancelOrderLivaData = MutableLiveData<String>()
+
+    fun getOrderPayRecord() = OSUtils.s1(this, OrderPayRecordRequest(this))
+    fun getUserInfo() = OSUtils.s1(this, UserInfoRequest(this))
+    fun getOrderDetailFinishSignBtn(withUserInfo: Boolean) = OSUtils.s1(this, OrderDetailFinishSignBtnRequest(this, withUserInfo))
+    fun getOrderDetailWhenUpdateUserData(withUserInfo: Boolean) = OSUtils.s1(this, OrderDetailWhenUpdateUserDataRequest(this, withUserInfo))
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameRequest(this, customerId))
+    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.s1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlRequest(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlToWebRequest(this, orderId))
+    fun sendSMS(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsRequest(this, mobile, orderId))
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsAgainRequest(this, mobile, orderId))
+    fun saveUSerInfo(name: String, idCard: String) = OSUtils.s1(this, SaveUserInfoRequest(this, name, idCard))
+    /** The sign flow of the order (the contract button's request). */
+    fun getClassAgreement() = getOrderDetailBtn(false)
 }

@@ -21,7 +21,7 @@ import rxhttp.wrapper.param.RxHttp
 class OrderDetailUnPayViewModel : BaseViewModel() {
 
     //订单明细
-    val orderDetail = MutableLiveData<OrderDetailBean>()
+    val orderDetailLiveData = MutableLiveData<OrderDetailBean>()
 
     //订单明细缓存
     val orderDetailCache = MutableLiveData<OrderDetailBean>()
@@ -42,7 +42,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     val orderStatus = ObservableField("")
     /**
      * Reads orderId at call time, so orderId must be set first. The result goes to orderDetailPay,
-     * not orderDetail, so observers of the plain detail view are not triggered by the pay flow,
+     * not orderDetailLiveData, so observers of the plain detail view are not triggered by the pay flow,
      * even though both use the same endpoint.
      */
     fun getOrderPayDetail() {
@@ -99,7 +99,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                 // runtime, which a plain generic instance would lose to erasure.
                 class OrderDetailParser : ResponseParser<OrderDetailBean>()
 
-                viewModel.orderDetail.value = RxHttp.get("openAPI/order/detail").apply {
+                viewModel.orderDetailLiveData.value = RxHttp.get("openAPI/order/detail").apply {
                     if (MConfig.isDebug()) {
                         debug()
                     }
@@ -178,7 +178,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
 
     var confirmContractResult = MediatorLiveData<String>()
 
-    var payWays: MutableList<PayWayData> = mutableListOf()//获取支付渠道维护列表
+    var payWays: List<PayWayData> = mutableListOf()//获取支付渠道维护列表
 
     val payWayList = MutableLiveData<List<PayWayData>>()
 
@@ -238,5 +238,56 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
                 requestCode = "openAPI/order/confirmContractAlreadySilentSign"
             }
         }
+    }
+
+    val payWayConfigId = StringObservableField()
+    val payWayConfigIdSelected = StringObservableField()
+    val userName = StringObservableField()
+    val userIdCard = StringObservableField()
+    val signName = StringObservableField()
+    val signIdCard = StringObservableField()
+
+    fun getOrderDetail() = OSUtils.s1(this, OrderDetailRequest(this))
+    fun getPayWayByOrderId() = OSUtils.s1(this, PayWayByOrderIdDsl(this))
+    fun getUserInfo() = OSUtils.s1(this, UserInfoDsl(this))
+    fun getOrderDetailBtn() = OSUtils.s1(this, OrderDetailBtnRequest(this))
+    fun prepay(orderId: String) = OSUtils.s1(this, PrepayDsl(this, orderId))
+    fun cancelOrder(orderId: String) = OSUtils.s1(this, CancelOrderRequest(this, orderId))
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameRequest(this, customerId))
+    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.s1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
+    fun getOrderDetailRestartData() = OSUtils.s1(this, OrderDetailRestartDataRequest(this))
+    fun getOrderDetailFinishSignBtn() = OSUtils.s1(this, OrderDetailFinishSignRequest(this))
+    fun getOrderDetailWhenUpdateUserData() = OSUtils.s1(this, OrderDetailUpdateUserDataRequest(this))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlDsl(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlToWebDsl(this, orderId))
+
+    /** The order again after a pay attempt, into orderDetailCache. */
+    fun getOrderDetailAfterPay() = OSUtils.s1(this) {
+        onRequest = { requestOrderPayDetail() }
+        loadingType = 1
+        requestCode = "openAPI/order/detail"
+    }
+
+    fun sendSms(mobile: String, orderId: String) = OSUtils.s1(this) {
+        onRequest = { sendSmsBlock(mobile, orderId) }
+        loadingType = 1
+        loadingMessage = "加载中..."
+        requestCode = "openAPI/sms/sendSms"
+    }
+
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this) {
+        onRequest = { sendSmsBlock(mobile, orderId); signMessage.value = signStatus.value }
+        requestCode = "openAPI/sms/sendSms"
+    }
+
+    /** Saves name and ID number; the server's answer goes to signUrl. */
+    fun saveUSerInfo(name: String?, idCard: String?) = OSUtils.s1(this) {
+        onRequest = {
+            signUrl.value = RxHttp.putJson("openAPI/user/updateEducation").apply {
+                if (MConfig.isDebug()) debug()
+            }.add("name", name).add("idCard", idCard).toParser(UpdateEducationParser()).await()
+        }
+        loadingType = 1
+        requestCode = "openAPI/user/updateEducation"
     }
 }

@@ -122,7 +122,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     fun sendSMS(mobile:String,orderId:String){
         OSUtils.s1(this) {
             onRequest = {
-                sendSmsResult.value = RxHttp.postJson("openAPI/sms/sendSms").apply {
+                phoneResult.value = RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
                         debug()
                     }
@@ -203,4 +203,28 @@ class OrderDetailWaitViewModel : BaseViewModel() {
         }
     }
 
+
+    fun getPayWayByOrderId() = OSUtils.s1(this, GetPayWayByOrderIdBlock(this))
+    fun getUserInfo() = OSUtils.s1(this, GetUserInfoBlock(this))
+    fun prepay(orderId: String) = OSUtils.s1(this, PrepayBlock(this, orderId))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, GetSilentSignSmsUrlBlock(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, GetSilentSignSmsUrlToWebBlock(this, orderId))
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, OrderDetailWaitViewModelSendSMSAgain(this, mobile, orderId))
+    fun saveUSerInfo(name: String, idCard: String) = OSUtils.s1(this, OrderDetailWaitViewModelSaveUSerInfo(this, name, idCard))
+    fun getOrderDetailBtn() = detailInto(payDetailResult)
+    fun getOrderDetailWhenUpdateUserData() = detailInto(orderPayDetailResult)
+    fun getOrderDetailFinishSignBtn() = detailInto(cancelledOrderDetail)
+    fun getOrderDetailRestartData() = detailInto(waitPayOrderDetail)
+
+    /** The order's detail into [target]: each sign step has its own observer. */
+    private fun detailInto(target: MutableLiveData<OrderDetailBean>) = OSUtils.s1(this) {
+        onRequest = {
+            target.value = RxHttp.get("openAPI/order/detail").apply {
+                if (MConfig.isDebug()) debug()
+            }.add("orderId", orderId.get()).toParser(object : ResponseParser<OrderDetailBean>() {}).await()
+        }
+        loadingType = 1
+        loadingMessage = "正在获取订单信息..."
+        requestCode = "openAPI/order/detail"
+    }
 }

@@ -21,8 +21,8 @@ class PrepayDsl(private val viewModel: OrderDetailUnPayViewModel, private val or
                     request.debug()
                 }
                 request.add("orderId", orderId)
-                // payWayConfigId is filled from payAmount, read when the request runs.
-                request.add("payWayConfigId", viewModel.payAmount.get())
+                // payWayConfigId is the selected pay way, read when the request runs.
+                request.add("payWayConfigId", viewModel.payWayConfigIdSelected.get())
                 request.add("paymentChannel", 3)
                 request.add("payForm", 1)
                 // The parser's type is nullable, so wxPayConfig may receive null.
