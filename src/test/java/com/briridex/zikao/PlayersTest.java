@@ -1,6 +1,7 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -27,5 +28,10 @@ public class PlayersTest extends AppTest {
         assertEquals("s1", next.getStringExtra("classSectionId"));
         assertEquals("sdk-s1", next.getStringExtra("sdkId"));
         assertEquals("第1讲 古代汉语导论", next.getStringExtra("courseName"));
+
+        VodPlayActivity vod = launch(VodPlayActivity.class, next);
+        waitFor("the replay screen", () -> texts(vod.getWindow().getDecorView()).contains("第1讲 古代汉语导论"));
+        String shown = screen(vod, "vod-play");
+        assertTrue(shown, shown.contains("王老师"));
     }
 }
