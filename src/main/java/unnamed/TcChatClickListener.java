@@ -19,7 +19,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.noober.background.view.BLTextView;
 import com.briridex.zikao.databinding.ViewTcChatBinding;
 import com.briridex.zikao.ui.common.tencentlive.TcChatView;
-import com.briridex.zikao.ui.common.tencentlive.TcChatView$showChatListSelectPop$1;
+import com.briridex.zikao.ui.common.tencentlive.FilterTypeCallback;
 import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class TcChatClickListener implements View.OnClickListener {
                 // The checkbox is set from emojiVisible after setEmoi, so the checkbox follows the
                 // view's state rather than its own.
                 checkBox.setChecked(((TcChatView) this.owner).emojiVisible);
-                TcChatView.toggleFacePanel((TcChatView) this.owner, false);
+                ((TcChatView) this.owner).showFacePanel(false);
             }
         } else if (i == 2) {
             TcChatView tcChatView = (TcChatView) this.owner;
@@ -89,7 +89,7 @@ public final class TcChatClickListener implements View.OnClickListener {
             Context context = tcChatView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             int i2 = tcChatView.filterType;
-            TcChatView$showChatListSelectPop$1 tcChatView$showChatListSelectPop$1 = new TcChatView$showChatListSelectPop$1(tcChatView);
+            FilterTypeCallback tcChatView$showChatListSelectPop$1 = new FilterTypeCallback(tcChatView);
             // The popup starts from the current filterType. The callback receives the TcChatView
             // so it can apply the new choice.
             BasePopupView chatListSelectPop = new ChatListSelectPop(context, i2, tcChatView$showChatListSelectPop$1);

@@ -1,9 +1,8 @@
 package unnamed
 
 import com.briridex.zikao.ui.common.tencentlive.TcChatView
-import kotlin.jvm.functions.Function0
 
-internal class TcChatPagingCallback(private val variant: Int, private val owner: TcChatView) : Function0<Unit> {
+internal class TcChatPagingCallback(private val variant: Int, private val owner: TcChatView) : () -> Unit {
     override fun invoke() {
         // Variants 0 and 2 call refreshCallback; 1 and 3 call loadMoreCallback. Variants 0 and 1
         // pass 0, 2 and 3 pass 1.

@@ -66,9 +66,9 @@ public final class TcChatEmojiListener implements FaceTcFragment.OnEmojiClickLis
 
     @Override // com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment.OnEmojiClickListener
     public void onSend() {
-        TcChatView.ClickHandler click = this.chatView.getMDataBind().getClick();
+        TcChatView.ClickProxy click = this.chatView.getMDataBind().getClick();
         if (click != null) {
-            click.onSend();
+            click.sendMessage();
         }
     }
 }

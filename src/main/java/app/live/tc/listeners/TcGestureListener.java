@@ -55,17 +55,17 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
         if (fromX2E) {
             headView.getMDataBind().scl.setImageResource(R.mipmap.scl_right);
             headView.screenState += 500;
-            // Kept within 0..durationMs. For example, at 59,800 of 60,000 a forward step gives
+            // Kept within 0..getDurationMs(). For example, at 59,800 of 60,000 a forward step gives
             // 60,000, not 60,300.
-            if (headView.screenState > headView.durationMs)
-                headView.screenState = headView.durationMs;
+            if (headView.screenState > headView.getDurationMs())
+                headView.screenState = headView.getDurationMs();
         } else {
             headView.getMDataBind().scl.setImageResource(R.mipmap.scl_left);
             headView.screenState -= 500;
             if (headView.screenState < 0)
                 headView.screenState = 0;
         }
-        headView.getMDataBind().scl.updateDisplay(headView.screenState, headView.durationMs, headView.fullScreen);
+        headView.getMDataBind().scl.updateDisplay(headView.screenState, headView.getDurationMs(), headView.fullScreen);
         headView.getMDataBind().scl.showForDuration();
     }
 

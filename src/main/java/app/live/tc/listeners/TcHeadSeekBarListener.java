@@ -19,10 +19,10 @@ public final class TcHeadSeekBarListener implements SeekBar.OnSeekBarChangeListe
         TextView textView = this.headView.getMDataBind().tvDuration;
         // Progress is in milliseconds and is shown in whole seconds. Example: 65400 shows 65 s. A
         // null bar counts as 0.
-        StringBuilder builder = new StringBuilder().append(TcHeadView.formatTimeOrDefault(this.headView, (seekBar != null ? seekBar.getProgress() : 0) / 1000, false, 2)).append('/');
+        StringBuilder builder = new StringBuilder().append(this.headView.formatTime((seekBar != null ? seekBar.getProgress() : 0) / 1000, false)).append('/');
         TcHeadView tcHeadView = this.headView;
         // The total comes from durationMs, in milliseconds like the progress.
-        textView.setText(builder.append(TcHeadView.formatTimeOrDefault(tcHeadView, tcHeadView.durationMs / 1000, false, 2)).toString());
+        textView.setText(builder.append(tcHeadView.formatTime(tcHeadView.getDurationMs() / 1000, false)).toString());
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ViewBottomEditInputBindingImpl extends ViewBottomEditInputBinding i
             if (clickNotNull) {
                 // The hint comes from the binding the handler returns, not from this binding, so
                 // it can belong to a different input field.
-                ViewBottomEditInputBinding mDataBind = clickHandler.getMDataBind();
+                ViewBottomEditInputBinding mDataBind = this;
                 EditText etChatContent;
                 CharSequence hint;
                 if (mDataBind != null && (etChatContent = mDataBind.etChatContent) != null) {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.binding.generated.callback.OnClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
@@ -253,15 +253,15 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
         // Listeners are attached only on a full rebind. They are fixed objects, so once attached
         // they serve any later click handler, including null.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setOnClick(this.btnBarrage, mCallback39);
-            BindingAdapters.setOnClick(this.btnDownload, mCallback34);
-            BindingAdapters.setOnClick(this.btnFullscreen, mCallback40);
-            BindingAdapters.setOnClick(this.btnGoBack, mCallback32);
-            BindingAdapters.setOnClick(this.btnPlay, mCallback35);
-            BindingAdapters.setOnClick(this.btnSpeed, mCallback37);
-            BindingAdapters.setOnClick(this.etChatContentLand, mCallback36);
-            BindingAdapters.setOnClick(this.tvDefinition, mCallback38);
-            BindingAdapters.setOnClick(this.tvNotice, mCallback33);
+            BindingAdapters.bindNoRepeatClick(this.btnBarrage, mCallback39);
+            BindingAdapters.bindNoRepeatClick(this.btnDownload, mCallback34);
+            BindingAdapters.bindNoRepeatClick(this.btnFullscreen, mCallback40);
+            BindingAdapters.bindNoRepeatClick(this.btnGoBack, mCallback32);
+            BindingAdapters.bindNoRepeatClick(this.btnPlay, mCallback35);
+            BindingAdapters.bindNoRepeatClick(this.btnSpeed, mCallback37);
+            BindingAdapters.bindNoRepeatClick(this.etChatContentLand, mCallback36);
+            BindingAdapters.bindNoRepeatClick(this.tvDefinition, mCallback38);
+            BindingAdapters.bindNoRepeatClick(this.tvNotice, mCallback33);
         }
     }
 
@@ -280,14 +280,14 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
         switch(sourceId) {
             case 1: {
                 if (click != null) {
-                    click.this$0.showToolBar(true);
-                    TcHeadView headView = click.this$0;
+                    click.getHeadView().setToolbarVisible(true);
+                    TcHeadView headView = click.getHeadView();
                     // in full screen the back button leaves full screen, otherwise it closes the page
                     if (headView.fullScreen) {
                         // Runs before the toggle, and the break skips finish, so the page stays
                         // open.
-                        headView.beforeExitFullScreen();
-                        click.toggleFullScreen();
+                        // onFullScreenToggle leaves full screen here
+                        click.onFullScreenToggle();
                         break;
                     }
                     Activity activity = headView.activity;
@@ -300,50 +300,50 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
             }
             case 2: {
                 if (click != null) {
-                    click.this$0.getNoticeCallback().invoke();
+                    click.getHeadView().getNoticeCallback().invoke();
                 }
                 break;
             }
             case 3: {
                 if (click != null) {
-                    boolean barrageEnabled = click.this$0.barrageEnabled;
+                    boolean barrageEnabled = click.getHeadView().barrageEnabled;
                 }
                 break;
             }
             case 4: {
                 if (click != null) {
-                    click.togglePlay();
+                    click.onPlayToggle();
                 }
                 break;
             }
             case 5: {
                 if (click != null) {
-                    TcHeadView headView = click.this$0;
+                    TcHeadView headView = click.getHeadView();
                     BottomEditInputView bottomEditInputView = headView.getMDataBind().bottomEditInputView;
                     // The input bar is made visible before the keyboard is requested for its edit
                     // text.
                     headView.setViewVisible(bottomEditInputView, true);
-                    KeyboardUtils.showSoftInput(click.this$0.getMDataBind().bottomEditInputView.getChatEditText());
+                    KeyboardUtils.showSoftInput(click.getHeadView().getMDataBind().bottomEditInputView.getChatEditText());
                     // Puts the cursor after any existing text, so for 12 characters the selection
                     // is 12.
-                    click.this$0.getMDataBind().bottomEditInputView.getChatEditText()
-                            .setSelection(click.this$0.getMDataBind().bottomEditInputView.getChatEditText()
+                    click.getHeadView().getMDataBind().bottomEditInputView.getChatEditText()
+                            .setSelection(click.getHeadView().getMDataBind().bottomEditInputView.getChatEditText()
                             .getText().length());
-                    Handler handler = click.this$0.getHandler();
+                    Handler handler = click.getHeadView().getHandler();
                     if (handler != null) {
                         // Cancels any pending goneToolBarRun so it does not run while the user
                         // types.
-                        handler.removeCallbacks(click.this$0.getGoneToolBarRun());
+                        handler.removeCallbacks(click.getHeadView().getGoneToolBarRun());
                     }
                 }
                 break;
             }
             case 6: {
                 if (click != null) {
-                    TcHeadView headView = click.this$0;
+                    TcHeadView headView = click.getHeadView();
                     Boolean enabled = Boolean.TRUE;
-                    headView.showToolBar(true);
-                    TcHeadView currentView = click.this$0;
+                    headView.setToolbarVisible(true);
+                    TcHeadView currentView = click.getHeadView();
                     boolean fullScreen = currentView.fullScreen;
                     currentView.getContext();
                     PopupInfo popupConfig;
@@ -358,9 +358,9 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.popupPosition = landPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
-                        popupConfig.atView = click.this$0.getMDataBind().gsLayout;
-                        Context context = click.this$0.getContext();
-                        String speed = click.this$0.currentSpeed;
+                        popupConfig.atView = click.getHeadView().getMDataBind().gsLayout;
+                        Context context = click.getHeadView().getContext();
+                        String speed = click.getHeadView().getDefaultSpeedLabel();
                         TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(0, click);
                         popupView = new SpeedLandSelectPop(context, speed, onSpeedSelected);
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
@@ -374,9 +374,9 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.popupPosition = portraitPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
-                        popupConfig.atView = click.this$0.getMDataBind().toolbarLayout;
-                        Context context = click.this$0.getContext();
-                        String speed = click.this$0.currentSpeed;
+                        popupConfig.atView = click.getHeadView().getMDataBind().toolbarLayout;
+                        Context context = click.getHeadView().getContext();
+                        String speed = click.getHeadView().getDefaultSpeedLabel();
                         TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(1, click);
                         popupView = new SpeedSelectPop(context, speed, onSpeedSelected);
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
@@ -391,10 +391,10 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
             }
             case 7: {
                 if (click != null) {
-                    TcHeadView headView = click.this$0;
+                    TcHeadView headView = click.getHeadView();
                     Boolean enabled = Boolean.TRUE;
-                    headView.showToolBar(true);
-                    TcHeadView currentView = click.this$0;
+                    headView.setToolbarVisible(true);
+                    TcHeadView currentView = click.getHeadView();
                     boolean fullScreen = currentView.fullScreen;
                     // Stays null unless loginVideo, videoResult, channelDetail and playbackInfo
                     // are all non-null. In that case the pop receives null.
@@ -409,9 +409,9 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.popupPosition = landPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
-                        popupConfig.atView = click.this$0.getMDataBind().gsLayout;
-                        Context context = click.this$0.getContext();
-                        LoginVideo loginVideo = click.this$0.loginVideo;
+                        popupConfig.atView = click.getHeadView().getMDataBind().gsLayout;
+                        Context context = click.getHeadView().getContext();
+                        LoginVideo loginVideo = click.getHeadView().loginVideo;
                         if (loginVideo != null) {
                             VideoResult videoResult = loginVideo.getVideoResult();
                             if (videoResult != null) {
@@ -424,7 +424,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                                 }
                             }
                         }
-                        TextView tvDefinition = click.this$0.getMDataBind().tvDefinition;
+                        TextView tvDefinition = click.getHeadView().getMDataBind().tvDefinition;
                         // The current choice is read from tvDefinition's text, so it is whatever
                         // the view shows, not a stored value.
                         String currentDefinition = tvDefinition.getText().toString();
@@ -441,9 +441,9 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.popupPosition = portraitPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
-                        popupConfig.atView = click.this$0.getMDataBind().toolbarLayout;
-                        Context context = click.this$0.getContext();
-                        LoginVideo loginVideo = click.this$0.loginVideo;
+                        popupConfig.atView = click.getHeadView().getMDataBind().toolbarLayout;
+                        Context context = click.getHeadView().getContext();
+                        LoginVideo loginVideo = click.getHeadView().loginVideo;
                         if (loginVideo != null) {
                             VideoResult videoResult = loginVideo.getVideoResult();
                             if (videoResult != null) {
@@ -456,7 +456,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                                 }
                             }
                         }
-                        TextView tvDefinition = click.this$0.getMDataBind().tvDefinition;
+                        TextView tvDefinition = click.getHeadView().getMDataBind().tvDefinition;
                         String currentDefinition = tvDefinition.getText().toString();
                         DefinitionSelectListener onDefinitionSelected = new DefinitionSelectListener(1, click);
                         popupView = new DefinitionSelectPop(context, definitions, currentDefinition, onDefinitionSelected);
@@ -472,31 +472,25 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
             }
             case 8: {
                 if (click != null) {
-                    click.this$0.showToolBar(true);
-                    TcHeadView headView = click.this$0;
+                    click.getHeadView().setToolbarVisible(true);
+                    TcHeadView headView = click.getHeadView();
                     // When barrage is disabled, the toolbar is still shown but barrageOn is left
                     // unchanged.
-                    if (!headView.barrageEnabled) {
-                        break;
-                    }
-                    // XOR with true flips the flag. The checkbox is then set from the flag so the
-                    // two stay in step.
-                    headView.barrageOn ^= true;
+                    headView.barrageEnabled ^= true;
                     CheckBox btnBarrage = headView.getMDataBind().btnBarrage;
-                    btnBarrage.setChecked(click.this$0.barrageOn);
-                    TcHeadView currentView = click.this$0;
-                    // Exactly one of showBarrage and hideBarrage runs, chosen by the new value.
-                    if (currentView.barrageOn) {
-                        currentView.showBarrage();
+                    btnBarrage.setChecked(headView.barrageEnabled);
+                    // Exactly one of startDanmaku and stopDanmaku runs, chosen by the new value.
+                    if (headView.barrageEnabled) {
+                        headView.startDanmaku();
                         break;
                     }
-                    currentView.hideBarrage();
+                    headView.stopDanmaku();
                 }
                 break;
             }
             case 9: {
                 if (click != null) {
-                    click.toggleFullScreen();
+                    click.onFullScreenToggle();
                 }
                 break;
             }

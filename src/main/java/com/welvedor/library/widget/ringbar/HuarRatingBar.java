@@ -54,6 +54,10 @@ public abstract class HuarRatingBar extends LinearLayout {
         valueChangeListener = listener;
     }
 
+    public final int getValue() {
+        return model.value;
+    }
+
     /** Clamps to [minValue, maxIcon], then redraws (which reports the value). */
     public final void setValue(int value) {
         model.value = Math.max(model.minValue, Math.min(value, model.maxIcon));

@@ -29,9 +29,9 @@ class BottomEditInputView : RelativeLayout {
 
     lateinit var mDataBind: ViewBottomEditInputBinding
 
-    private var activity: AppCompatActivity? = null
+    var activity: AppCompatActivity? = null
 
-    private var emojiShown = false
+    @JvmField var emojiShown = false
 
     private var faceFragment: FaceTcFragment? = null
 
@@ -76,8 +76,8 @@ class BottomEditInputView : RelativeLayout {
                     val trimString = s?.subSequence(0, maxLength)
                     mDataBind.etChatContent.setText(trimString)
                     // setText puts the cursor at the start, so it is moved back to the end.
-                    mDataBind.etChatContent.setSelection(mDataBind.etChatContent.text.length)
-                    ClickLimitUtil.setLimit {
+                    mDataBind.etChatContent.setSelection(mDataBind.etChatContent.text!!.length)
+                    ClickLimitUtil.INSTANCE.setLimit {
                         if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showShort("输入字数超过上限")
                     }
                 }
@@ -150,15 +150,15 @@ class BottomEditInputView : RelativeLayout {
                     view.faceFragment = FaceTcFragment(true)
 
                 view.mDataBind.etChatContent.requestFocus()
-                view.faceFragment!!.setListener(object : FaceTcFragment.OnEmojiClickListener {
+                view.faceFragment!!.listener = object : FaceTcFragment.OnEmojiClickListener {
                     override fun onEmojiClick(emoji: Emoji?) {
-                        val editable = view.mDataBind.etChatContent.text
+                        val editable = view.mDataBind.etChatContent.text!!
                         val length = editable.toString().length
                         val emojiLength = emoji!!.filter!!.length
                         // An emoji code is only added if all of its characters fit. Its length
                         // counts the code's characters, not one glyph.
                         if (length + emojiLength > view.maxLength) {
-                            ClickLimitUtil.setLimit {
+                            ClickLimitUtil.INSTANCE.setLimit {
                                 if (!TextUtils.isEmpty("输入字数超过上限")) ToastUtils.showShort("输入字数超过上限")
                             }
                             return
@@ -176,7 +176,7 @@ class BottomEditInputView : RelativeLayout {
 
                     override fun onEmojiDelete() {
                         val start = view.mDataBind.etChatContent.selectionStart
-                        val editable = view.mDataBind.etChatContent.text
+                        val editable = view.mDataBind.etChatContent.text!!
                         var isDeleted = false
                         // Deletes the whole face code when the cursor sits right after one. In
                         // "ab[xy]" with the cursor at 6, if "[xy]" is a face code, indices 2 to 6
@@ -209,7 +209,7 @@ class BottomEditInputView : RelativeLayout {
                         view.mDataBind.click?.sendMessage()
                     }
 
-                })
+                }
                 val transaction = view.fragmentManager?.beginTransaction()
                 // commitAllowingStateLoss lets this run after the activity state is saved. The
                 // change may then be lost on restore.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.KeyboardUtils
 import app.live.tc.listeners.TcChatEmojiListener
-import app.startup.ToastTask2
+import app.startup.ToastTask
 import app.util.TextHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.gensee.demo.R
@@ -62,7 +62,7 @@ class TcChatView @JvmOverloads constructor(
     lateinit var loadMoreCallback: (type: Int) -> Unit
     //当前选中的标签 0 聊天 1 评价
     private var currentTab: Int = 0
-    private var chatAdapter: ChatViewAdapter? = null
+    @JvmField var chatAdapter: ChatViewAdapter? = null
     private lateinit var gradeAdapter: ClassSectionJudgeDarkAdapter
     //是否在最下面
     private var atBottom: Boolean = false
@@ -79,7 +79,7 @@ class TcChatView @JvmOverloads constructor(
     var filterType: Int = 0
     //更新socket用户信息
     var socketUserInfo: UserInfo? = null
-    private var emojiVisible: Boolean = false
+    @JvmField var emojiVisible: Boolean = false
     private var fragmentManager: FragmentManager? = null
     private var faceFragment: FaceTcFragment? = null
     private var viewType: Int = 1
@@ -88,7 +88,7 @@ class TcChatView @JvmOverloads constructor(
      */
     var maxLength = 200
     var keyboardHeight = 0
-    private var isEnd = false
+    @JvmField var isEnd = false
     //当前是否有评论功能
     private var hadComment = false
 
@@ -138,14 +138,14 @@ class TcChatView @JvmOverloads constructor(
         if (viewType == 1) {
             setVisible(mDataBind.lyChatEdit, true)
             mDataBind.srlChat.apply {
-                I = false
-                x(false)
+                setEnableRefresh(false)
+                setEnableLoadMore(false)
             }
         } else if (viewType == 2) {
             setVisible(mDataBind.lyChatEdit, false)
             mDataBind.srlChat.apply {
-                I = false
-                x(true)
+                setEnableRefresh(false)
+                setEnableLoadMore(true)
             }
         }
         mDataBind.hadCommentView.setBg(R.color.transparent)
@@ -206,10 +206,10 @@ class TcChatView @JvmOverloads constructor(
                 if ((s?.length ?: 0) > maxLength) {
                     mDataBind.etChatContent.setText(s?.subSequence(0, maxLength))
                     // setText moves the cursor to the start, so it is put back at the end.
-                    mDataBind.etChatContent.setSelection(mDataBind.etChatContent.text.length)
-                    ClickLimitUtil.setLimit {
+                    mDataBind.etChatContent.setSelection(mDataBind.etChatContent.text!!.length)
+                    ClickLimitUtil.INSTANCE.setLimit {
                         if (!TextUtils.isEmpty("输入字数超过上限")) {
-                            TextHelper.showToast("输入字数超过上限")
+                            TextHelper.executeNamedTask("输入字数超过上限")
                         }
                     }
                 }
@@ -225,9 +225,9 @@ class TcChatView @JvmOverloads constructor(
                     try {
                         mDataBind.etJudgeContent.setText(s?.toString()?.substring(0, maxLength))
                         mDataBind.etJudgeContent.setSelection(mDataBind.etJudgeContent.text.length)
-                        ClickLimitUtil.setLimit {
+                        ClickLimitUtil.INSTANCE.setLimit {
                             if (!TextUtils.isEmpty("输入字数超过上限")) {
-                                TextHelper.showToast("输入字数超过上限")
+                                TextHelper.executeNamedTask("输入字数超过上限")
                             }
                         }
                     } catch (e: Exception) {
@@ -240,7 +240,7 @@ class TcChatView @JvmOverloads constructor(
     }
 
     //显示或隐藏表情面板
-    private fun showFacePanel(show: Boolean) {
+    fun showFacePanel(show: Boolean) {
         mDataBind.rllMoreGroups.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
             if (fragmentManager == null) {
@@ -250,7 +250,7 @@ class TcChatView @JvmOverloads constructor(
                 faceFragment = FaceTcFragment(false)
             }
             mDataBind.etChatContent.requestFocus()
-            faceFragment?.setListener(TcChatEmojiListener(this))
+            faceFragment?.listener = TcChatEmojiListener(this)
             // commitAllowingStateLoss avoids IllegalStateException when this delayed call runs
             // after the activity has saved its state.
             fragmentManager?.beginTransaction()?.replace(2131297890, faceFragment!!)?.commitAllowingStateLoss()
@@ -464,10 +464,7 @@ class TcChatView @JvmOverloads constructor(
     }
 
     fun setChatEnableLoadMore(enable: Boolean) {
-        mDataBind.srlChat.apply {
-            f0 = true
-            J = enable
-        }
+        mDataBind.srlChat.setEnableLoadMore(enable)
     }
 
     fun setEditText(str: CharSequence) {
@@ -565,15 +562,15 @@ class TcChatView @JvmOverloads constructor(
                     toggleKeyboard(false)
                     sendChatCallback.invoke(text)
                 } else if (!TextUtils.isEmpty("请输入你想说的话...")) {
-                    TextHelper.showToast("请输入你想说的话...")
+                    TextHelper.executeNamedTask("请输入你想说的话...")
                 }
             } else {
-                val toastTask: ToastTask2
+                val toastTask: ToastTask
                 if (mDataBind.etJudgeContent.text.toString().isEmpty()) {
                     if (TextUtils.isEmpty("评论内容不能为空")) {
                         return
                     }
-                    toastTask = ToastTask2("评论内容不能为空")
+                    toastTask = ToastTask("评论内容不能为空")
                 } else {
                     if (mDataBind.ratingBar.value != 0) {
                         val userInfo = UserRepository.getUserInfo()
@@ -597,7 +594,7 @@ class TcChatView @JvmOverloads constructor(
                     if (TextUtils.isEmpty("还没进行星级评价哦~")) {
                         return
                     }
-                    toastTask = ToastTask2("还没进行星级评价哦~")
+                    toastTask = ToastTask("还没进行星级评价哦~")
                 }
                 // Toasts are posted to the main thread.
                 ThreadUtils.runOnUiThread(toastTask)

@@ -42,28 +42,28 @@ class TcHeadView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
-    var screenState: Int = 0
-    var lastTapTime: Long = 0
+    @JvmField var screenState: Int = 0
+    @JvmField var lastTapTime: Long = 0
     lateinit var noticeCallback: () -> Unit
-    var activity: Activity? = null
+    @JvmField var activity: Activity? = null
     lateinit var audioManager: AudioManager
-    var maxVolume: Int = 0
-    var volumeStep: Int = 0
+    @JvmField var maxVolume: Int = 0
+    @JvmField var volumeStep: Int = 0
     lateinit var volumeController: ActivityPlayHelper
-    var window: Window? = null
-    var windowParams: WindowManager.LayoutParams? = null
+    @JvmField var window: Window? = null
+    @JvmField var windowParams: WindowManager.LayoutParams? = null
     private var rootView: View? = null
     lateinit var mController: d
     var videoHeight: Float = 0f
     lateinit var mDataBind: ViewTcHeadBinding
     lateinit var sendChatCallback: (String) -> Unit
     lateinit var editSyncCallback: (CharSequence) -> Unit
-    var loginVideo: LoginVideo? = null
+    @JvmField var loginVideo: LoginVideo? = null
     lateinit var onDownCallback: () -> Unit
-    var playMode: Int = 1
+    @JvmField var playMode: Int = 1
     var playing: Boolean = false
-    var controllable: Boolean = false
-    var fullScreen: Boolean = false
+    @JvmField var controllable: Boolean = false
+    @JvmField var fullScreen: Boolean = false
     lateinit var fullScreenCallback: () -> Unit
     lateinit var portraitScreenCallback: () -> Unit
     lateinit var playCallback: (Boolean) -> Unit
@@ -81,9 +81,9 @@ class TcHeadView @JvmOverloads constructor(
                 mDataBind.seekBar.max = value
             }
         }
-    var screenBrightness: Float = 1.0f
-    var toolbarVisible: Boolean = true
-    var barrageEnabled = true
+    @JvmField var screenBrightness: Float = 1.0f
+    @JvmField var toolbarVisible: Boolean = true
+    @JvmField var barrageEnabled = true
     /**
      * mapOf keeps insertion order, so the speeds iterate in the order written here.
      */
@@ -374,7 +374,7 @@ class TcHeadView @JvmOverloads constructor(
                 mDataBind.bottomEditInputView.mDataBind?.click?.toggleEmoji()
             }
 
-            val editString = mDataBind.bottomEditInputView.chatEditText.text
+            val editString = mDataBind.bottomEditInputView.getChatEditText().text!!
             editSyncCallback(editString)
             mDataBind.etChatContentLand.text = editString
             setToolbarVisible(true)
@@ -392,6 +392,9 @@ class TcHeadView @JvmOverloads constructor(
     }
 
     inner class ClickHandler {
+        val headView: TcHeadView
+            get() = this@TcHeadView
+
         fun onPlayToggle() {
             setToolbarVisible(true)
             // The toolbar is shown even when playback cannot be controlled. Only the toggle itself
@@ -560,7 +563,7 @@ class TcHeadView @JvmOverloads constructor(
                 }
                 // The draft is cleared first, so if the bottom input is open, submitChat syncs an
                 // empty text into the landscape field.
-                mDataBind.bottomEditInputView.chatEditText.setText("")
+                mDataBind.bottomEditInputView.getChatEditText().setText("")
                 submitChat()
             }
 
@@ -569,7 +572,7 @@ class TcHeadView @JvmOverloads constructor(
                 mDataBind.etChatContentLand.setText("")
                 mDataBind.etChatContentLand.hint =
                     OSUtils.k0(R.string.tc_chat_room_hade_close)
-                mDataBind.bottomEditInputView.chatEditText.setText("")
+                mDataBind.bottomEditInputView.getChatEditText().setText("")
                 submitChat()
             }
         }
