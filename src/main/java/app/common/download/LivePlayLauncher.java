@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.welvedor.library.common.ext.OSUtils;
 
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import java.util.Objects;
@@ -32,7 +33,7 @@ public final class LivePlayLauncher {
         // A null activity throws here, after the bundle is built but before anything is launched.
         Objects.requireNonNull(activity);
         // Only playerType 1 opens LiveTcActivity. Null and every other value open LiveRtActivity.
-        Class clazz = playerType == null || playerType.intValue() != 1 ? screen("liveplayer.LiveRtActivity") : screen("tencentlive.LiveTcActivity");
+        Class clazz = playerType == null || playerType.intValue() != 1 ? LiveRtActivity.class : screen("tencentlive.LiveTcActivity");
         OSUtils.B1(activity, clazz, 888, bundle);
     }
 

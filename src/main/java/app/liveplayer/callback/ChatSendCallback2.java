@@ -28,26 +28,26 @@ public final class ChatSendCallback2 implements OnTaskRet {
                 // On success, both the portrait and landscape inputs are cleared, because either
                 // one may have sent the message.
                 if (success) {
-                    EditText chatInput = ChatSendCallback2.this.activity.chatInput;
+                    EditText chatInput = ChatSendCallback2.this.activity.portraitInput;
                     if (chatInput != null) {
                         chatInput.setText("");
                     }
-                    EditText landscapeChatInput = ChatSendCallback2.this.activity.landscapeChatInput;
+                    EditText landscapeChatInput = ChatSendCallback2.this.activity.landscapeInput;
                     if (landscapeChatInput != null) {
                         landscapeChatInput.setText("");
                     }
                     // Only messages confirmed as sent are appended, before message 13 is posted.
                     ChatSendCallback2.this.activity.chatMessages.add(ChatSendCallback2.this.chatMsg);
-                    ChatSendCallback2.this.activity.uiHandler.sendEmptyMessage(13);
+                    ChatSendCallback2.this.activity.handler.sendEmptyMessage(13);
                     // Already on the UI thread here, so runOnUiThread runs this block immediately.
                     ChatSendCallback2.this.activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            TextView chatTipView = ChatSendCallback2.this.activity.chatTipView;
+                            TextView chatTipView = ChatSendCallback2.this.activity.portraitSendButton;
                             if (chatTipView != null) {
                                 chatTipView.setVisibility(8);
                             }
-                            TextView landscapeChatTipView = ChatSendCallback2.this.activity.landscapeChatTipView;
+                            TextView landscapeChatTipView = ChatSendCallback2.this.activity.landscapeSendButton;
                             if (landscapeChatTipView != null) {
                                 landscapeChatTipView.setVisibility(8);
                             }

@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.listener.this$0.setNetSelectVisible(false);
+        this.listener.activity.setNetSelectVisible(false);
     }
 
     public CloseClickListener(LiveRtActivity.OrientationToggleListener listener) {

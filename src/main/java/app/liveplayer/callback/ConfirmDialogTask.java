@@ -51,10 +51,10 @@ public final class ConfirmDialogTask implements Runnable {
             if (this.reportError) {
                 str = "点击上传错误报告";
             }
-            LiveRtActivity.getSimpleImpl(this.activity).getRtSdk().audioCloseMic(null);
+            this.activity.simpleImpl.getRtSdk().audioCloseMic(null);
             // loginName must parse as a long. Otherwise NumberFormatException escapes through
             // rethrow and no dialog is shown.
-            LiveRtActivity.getSimpleImpl(this.activity).getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
+            this.activity.simpleImpl.getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
             TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
             textView.setVisibility(8);
@@ -70,7 +70,7 @@ public final class ConfirmDialogTask implements Runnable {
 
                 @Override
                 public final void onConfirm() {
-                    BasePopupView popupView = ConfirmDialogTask.this.activity.popupView;
+                    BasePopupView popupView = ConfirmDialogTask.this.activity.popup;
                     if (popupView != null) {
                         popupView.dismiss();
                     }
@@ -105,27 +105,27 @@ public final class ConfirmDialogTask implements Runnable {
             confirmPopupView.isHideCancel = z;
             confirmPopupView.popupInfo = popupOptions;
             // Stored on the activity so the confirm listener can reach it later through
-            // activity.popupView.
-            liveRtActivity.popupView = confirmPopupView;
-            BasePopupView basePopupView = this.activity.popupView;
+            // activity.popup.
+            liveRtActivity.popup = confirmPopupView;
+            BasePopupView basePopupView = this.activity.popup;
             if (basePopupView != null && basePopupView.isShow()) {
-                BasePopupView basePopupView2 = this.activity.popupView;
+                BasePopupView basePopupView2 = this.activity.popup;
                 if (basePopupView2 != null) {
                     basePopupView2.dismiss();
                 }
             }
-            BasePopupView basePopupView3 = this.activity.popupView;
+            BasePopupView basePopupView3 = this.activity.popup;
             if (basePopupView3 != null) {
                 basePopupView3.show();
             }
-            String str5 = ((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime;
+            String str5 = ((LiveRtViewModel) this.activity.getViewModel()).getContinuousBeginTime();
             // The record is written only when a link start time exists. Otherwise the duration
             // would have no begin time to subtract.
             if (!(str5 == null || str5.length() == 0 || StringsKt.isBlank(str5))) {
                 // The end time must be set before the duration, which is computed as end minus
                 // begin.
                 this.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
-                this.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).continuousEndTime, "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).continuousBeginTime, "yyyy-MM-dd HH:mm:ss")));
+                this.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
                 this.activity.getViewModel().addMicRecord();
             }
         } catch (Throwable th) {

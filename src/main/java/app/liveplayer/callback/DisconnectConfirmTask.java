@@ -49,7 +49,7 @@ public final class DisconnectConfirmTask implements Runnable {
                 // before anything else changes.
                 simpleImpl.getRtSdk().audioCloseMic(null);
                 // Clears the pending acknowledgement so it is not acted on after the link ends.
-                this.task.activity.pendingAck = null;
+                this.task.activity.popup = null;
                 this.task.activity.ackPending = false;
                 if (!(this.task.activity.simpleImpl == null || TextUtils.isEmpty("连麦结束"))) {
                     ThreadUtils.runOnUiThread(new ToastTask("连麦结束"));
@@ -67,11 +67,11 @@ public final class DisconnectConfirmTask implements Runnable {
                 // The end time must be stored first, because the duration below is computed as end
                 // minus continuousBeginTime.
                 this.task.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
-                this.task.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).continuousEndTime, "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).continuousBeginTime, "yyyy-MM-dd HH:mm:ss")));
-                ((LiveRtViewModel) this.task.activity.getViewModel()).status = 0;
-                String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).userName;
+                this.task.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
+                ((LiveRtViewModel) this.task.activity.getViewModel()).setStatus(0);
+                String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).getUserName();
                 // A null or empty userName is recorded as "-".
-                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).userName);
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).getUserName());
                 // Called last, so the record carries the end time, duration, status and hang-up
                 // name set above.
                 this.task.activity.getViewModel().addMicRecord();

@@ -30,17 +30,17 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
 
                 @Override // java.lang.Runnable
                 public final void run() {
-                    GestureBrightnessVolumeListener.this.activity.uiHandler.sendEmptyMessage(15);
+                    GestureBrightnessVolumeListener.this.activity.handler.sendEmptyMessage(15);
                 }
             }, 5000L);
         } else {
-            this.activity.uiHandler.sendEmptyMessage(15);
+            this.activity.handler.sendEmptyMessage(15);
         }
     }
 
     @Override
     public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        LinearLayout linearLayout = ((ActivityLiveRtBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout linearLayout = ((ActivityLiveRtBinding) this.activity.getDataBinding()).lyVG;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
         // Pixels of drag per volume step. For example, a 600 px lyVG with maxVolume 15 gives 40 px
         // per step.
@@ -65,8 +65,8 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         int percent = (int) (((float) volume) / ((float) liveRtActivity2.maxVolume) * ((float) 100));
         // icon for high, low or muted volume
         ((ActivityLiveRtBinding) liveRtActivity2.getDataBinding()).scl.setImageResource(percent >= 50 ? 2131624192 : percent > 0 ? 2131624193 : 2131624194);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateProgress(percent, 0, this.activity.landscape);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.show();
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateDisplay(percent, 0, this.activity.landscape);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.showForDuration();
     }
 
     public GestureBrightnessVolumeListener(LiveRtActivity liveRtActivity) {
@@ -83,18 +83,18 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         LiveRtActivity liveRtActivity = this.activity;
         AudioManager audioManager = liveRtActivity.audioManager;
         Intrinsics.checkNotNull(audioManager);
-        liveRtActivity.savedVolume = (float) audioManager.getStreamVolume(3);
+        liveRtActivity.savedVolume = audioManager.getStreamVolume(3);
         LiveRtActivity liveRtActivity2 = this.activity;
         WindowManager.LayoutParams layoutParams = liveRtActivity2.windowAttributes;
         Intrinsics.checkNotNull(layoutParams);
-        liveRtActivity2.startBrightness = layoutParams.screenBrightness;
+        liveRtActivity2.savedBrightness = layoutParams.screenBrightness;
         LiveRtActivity liveRtActivity3 = this.activity;
         // A value of -1 means the window follows the system brightness. In that case the helper's
         // 0–255 reading is scaled to 0–1 to give a usable baseline.
-        if (liveRtActivity3.startBrightness == -1.0f) {
+        if (liveRtActivity3.savedBrightness == -1.0f) {
             ActivityPlayHelper activityPlayHelper = liveRtActivity3.screenHelper;
             Intrinsics.checkNotNull(activityPlayHelper);
-            liveRtActivity3.startBrightness = ((float) activityPlayHelper.getScreenBrightness()) / 255.0f;
+            liveRtActivity3.savedBrightness = ((float) activityPlayHelper.getScreenBrightness()) / 255.0f;
         }
     }
 
@@ -120,7 +120,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         // 200 px up on 800 px adds 0.25.
         float y2 = (y - motionEvent2.getY()) / ((float) ((ActivityLiveRtBinding) liveRtActivity.getDataBinding()).lyVG.getHeight());
         LiveRtActivity liveRtActivity2 = this.activity;
-        float brightness = y2 + liveRtActivity2.startBrightness;
+        float brightness = y2 + liveRtActivity2.savedBrightness;
         // Clamped to the 0–1 range that screenBrightness accepts for an explicit level.
         if (brightness < 0) {
             brightness = 0.0f;
@@ -131,13 +131,13 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         if (layoutParams != null) {
             layoutParams.screenBrightness = brightness;
         }
-        Window window = this.activity.window;
+        Window window = this.activity.getWindow();
         if (window != null) {
             window.setAttributes(layoutParams);
         }
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateProgress((int) (brightness * ((float) 100)), 0, this.activity.landscape);
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateDisplay((int) (brightness * ((float) 100)), 0, this.activity.landscape);
         // brightness icon
         ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.show();
+        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.showForDuration();
     }
 }

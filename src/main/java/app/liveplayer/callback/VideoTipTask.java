@@ -41,7 +41,7 @@ public final class VideoTipTask implements Runnable {
 
             @Override
             public final void run() {
-                VideoTipTask.this.activity.uiHandler.sendEmptyMessage(14);
+                VideoTipTask.this.activity.handler.sendEmptyMessage(14);
             }
         }, 1500);
     }

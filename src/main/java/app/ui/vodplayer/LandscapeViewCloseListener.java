@@ -4,11 +4,8 @@ import android.view.View;
 
 import com.briridex.zikao.ui.common.vodplayer.NetSelectLandscapeView;
 
-/**
- * 横屏选择布局 关闭按钮事件
- */
+/** Tapping outside the list hides the landscape line picker. */
 public final class LandscapeViewCloseListener implements View.OnClickListener {
-
     public final NetSelectLandscapeView view;
 
     public LandscapeViewCloseListener(NetSelectLandscapeView view) {
@@ -16,8 +13,7 @@ public final class LandscapeViewCloseListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        // GONE also frees the layout space, unlike INVISIBLE.
-        this.view.setVisibility(View.GONE);
+    public void onClick(View v) {
+        view.setVisibility(View.GONE);
     }
 }

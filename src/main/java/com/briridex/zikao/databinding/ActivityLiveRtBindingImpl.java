@@ -236,8 +236,8 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                     // and finish is not called here.
                     AckFloatView ackFloatView = liveRtActivity.ackFloatView;
                     if (ackFloatView != null) {
-                        if (ackFloatView.isAttached) {
-                            String str = ((LiveRtViewModel) liveRtActivity.getViewModel()).continuousBeginTime;
+                        if (ackFloatView.isAttached()) {
+                            String str = ((LiveRtViewModel) liveRtActivity.getViewModel()).getContinuousBeginTime();
                             if (!((str == null || str.length() == 0) || StringsKt.isBlank(str))) {
                                 liveRtActivity.exitPending = true;
                                 liveRtActivity.runOnUiThread(new DisconnectConfirmTask(liveRtActivity));
@@ -272,7 +272,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         // Toggles the list: it is shown unless it is currently VISIBLE (0).
                         liveRtActivity3.setNetSelectVisible(true ^ (netSelectLandscapeView2 != null && netSelectLandscapeView2.getVisibility() == 0));
                         NetSelectLandscapeView netSelectLandscapeView3 = liveRtActivity3.getDataBinding().netSelectLandscapeView;
-                        ArrayList<NetSelectBean> idcItems = clickListener3.activity.getIdcItems();
+                        ArrayList<NetSelectBean> idcItems = clickListener3.activity.getIdcList();
                         LiveRtCallback liveRtCallback = new LiveRtCallback(0, clickListener3);
                         // item height: screen height (dp) minus 88dp, shared by all items, back in px
                         int i2 = 200;
@@ -320,7 +320,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                     popupOptions.isCenterHorizontal = true;
                     popupOptions.isDismissOnBackPressed = popupOptions.isDismissOnTouchOutside = Boolean.TRUE;
                     popupOptions.atView = liveRtActivity3.getDataBinding().llHead;
-                    BasePopupView popupView = new NetSelectPortraitPop(clickListener3.activity, clickListener3.activity.getIdcItems(), new LiveRtCallback(1, clickListener3));
+                    BasePopupView popupView = new NetSelectPortraitPop(clickListener3.activity, clickListener3.activity.getIdcList(), new LiveRtCallback(1, clickListener3));
                     if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                             && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popupView instanceof PositionPopupView;

@@ -26,7 +26,7 @@ import com.briridex.zikao.R
 import kotlin.math.abs
 
 @SuppressLint("ViewConstructor")
-class AckFloatView(mContext: Context, private val onHangUpAction: () -> Unit, private val onSilentAction: () -> Unit) : LinearLayoutCompat(mContext) {
+class AckFloatView(mContext: Context, @JvmField val onHangUpAction: () -> Unit, @JvmField val onSilentAction: () -> Unit) : LinearLayoutCompat(mContext) {
     var downRawX = 0
     var downRawY = 0
     var startX = 0
@@ -38,15 +38,15 @@ class AckFloatView(mContext: Context, private val onHangUpAction: () -> Unit, pr
     private var soundIcon: ImageView? = null
     private var soundText: TextView? = null
     private var layoutParams: WindowManager.LayoutParams? = null
-    private var windowManager: WindowManager? = null
+    var windowManager: WindowManager? = null
     private var screenWidth = 0
     private var screenHeight = 0
     private var edgeMargin = 0
     private var touchSlop = 0
-    private var posX = 0
-    private var posY = 0
+    var posX = 0
+    var posY = 0
     private var isDragging = false
-    private var isAttached = false
+    var isAttached = false
     private var isSnappingHorizontal = false;
 
     companion object {

@@ -25,12 +25,15 @@ class LiveRtViewModel : BaseViewModel() {
     var duration: String = "00:00:00"
     var status: Int = 1  //连麦状态
     var abnormalReason: String? = null //异常原因
-    private var userName: String? = null //连麦人
+    var userName: String? = null //连麦人
     private var userPhone: String? = null  //连麦人手机号
     var hangUpBy: String = ""   //挂麦方
 
     //是否推送中
     var isRunning: Boolean = false
+
+    //是否已评价
+    var isJudged: Boolean = false
 
     /**
      * 添加连麦记录

@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bar.immersion.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import app.player.helper.ActivityPlayHelper
 import app.startup.ShowToastTask
 import app.util2.AppUtils
@@ -98,32 +98,32 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
     var tabIndex: Int = 0
     lateinit var srlJudge: SmartRefreshLayout
-    var extraState: Int = 0
+    @JvmField var extraState: Int = 0
     lateinit var ratingBar: StarDarkRatingBar
     lateinit var layoutStarPortrait: ConstraintLayout
     lateinit var layoutStarLandscape: ConstraintLayout
     lateinit var rlvChatJudge: RecyclerView
     var isFirstLoad: Boolean = true
 
-    var floatView: FloatingView? = null
+    @JvmField var floatView: FloatingView? = null
     var videoView: GSGPUVideoView? = null
 
-    var ackPending: Boolean = false
-    var popup: BasePopupView? = null
-    var ackFloatView: AckFloatView? = null
+    @JvmField var ackPending: Boolean = false
+    @JvmField var popup: BasePopupView? = null
+    @JvmField var ackFloatView: AckFloatView? = null
 
-    var micEnabled: Boolean = false
-    var exitPending: Boolean = false
+    @JvmField var micEnabled: Boolean = false
+    @JvmField var exitPending: Boolean = false
 
-    var maxVolume: Int = 0
+    @JvmField var maxVolume: Int = 0
 
-    var screenHelper: ActivityPlayHelper? = null
+    @JvmField var screenHelper: ActivityPlayHelper? = null
     var savedDocParams: ViewGroup.LayoutParams? = null
     var savedFloatParams: ViewGroup.LayoutParams? = null
 
-    var savedBrightness: Float = 1f
+    @JvmField var savedBrightness: Float = 1f
 
-    var chatMessages: MutableList<ChatMsg> = ArrayList()
+    @JvmField var chatMessages: MutableList<ChatMsg> = ArrayList()
     var portraitChatAdapter: ChatListAdapter? = null
     var landscapeChatAdapter: ChatListAdapter? = null
     var noVideoView: View? = null
@@ -135,12 +135,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     lateinit var comp: RtComp
     var portraitChatList: RecyclerView? = null
     var landscapeChatList: RecyclerView? = null
-    var portraitInput: ChatEditText? = null
+    @JvmField var portraitInput: ChatEditText? = null
     var portraitActionButton: TextView? = null
     var portraitChatIcon: ImageView? = null
-    var portraitSendButton: TextView? = null
-    var landscapeSendButton: TextView? = null
-    var landscapeInput: ChatEditText? = null
+    @JvmField var portraitSendButton: TextView? = null
+    @JvmField var landscapeSendButton: TextView? = null
+    @JvmField var landscapeInput: ChatEditText? = null
     var landscapeActionButton: TextView? = null
     var landscapeChatIcon: ImageView? = null
     lateinit var mAdapter: ClassSectionJudgeDarkAdapter
@@ -149,7 +149,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
     // 8: error reason, 11: swap video and document, 13: chat list changed,
     // 14: hide loading tips, 15: toggle toolbars, 16: close the mic invitation
-    var handler: Handler = object : Handler() {
+    @JvmField var handler: Handler = object : Handler() {
         @SuppressLint("SetTextI18n")
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -224,8 +224,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     var classSectionId: String = ""
     var teacherId: String = ""
     var nickName: String = ""
-    var serviceType: ServiceType = ServiceType.TRAINING
-    var loginName: String = ""
+    @JvmField var serviceType: ServiceType = ServiceType.TRAINING
+    @JvmField var loginName: String = ""
 
     lateinit var initParam: InitParam
     var chatReady: Boolean = false
@@ -233,18 +233,18 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     var chatVisible: Boolean = false
     var savedOrientation: Int = 0
 
-    var audioManager: AudioManager? = null
-    var savedVolume: Int = 0
+    @JvmField var audioManager: AudioManager? = null
+    @JvmField var savedVolume: Int = 0
 
-    var toolbarVisible: Boolean = true
-    var landscape: Boolean = false
+    @JvmField var toolbarVisible: Boolean = true
+    @JvmField var landscape: Boolean = false
 
     var hasSavedState: Boolean = false
-    var micLevelMonitor: VolumeMonitor? = null
+    @JvmField var micLevelMonitor: VolumeMonitor? = null
     var commentView: HadCommentView? = null
 
     var commentLayout: ConstraintLayout? = null
-    var windowAttributes: WindowManager.LayoutParams? = null
+    @JvmField var windowAttributes: WindowManager.LayoutParams? = null
     var currentWindow: Window? = null
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -252,7 +252,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         mDataBind.click = OrientationToggleListener()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
 
-        val statusBar = StatusBarConfig.with(this)
+        val statusBar = ImmersionBar.with(this)
         statusBar.statusBarColor("#000000")
         statusBar.navigationBarColor("#000000")
         statusBar.init()
@@ -299,7 +299,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         nickName = UserRepository.getUserInfo()!!.nickName
         // The login name doubles as the numeric SDK user id further down.
         loginName = mmkv.getString("login_name", "12345678900")!!
-        model.scheduleId = bundle.getString("id") ?: ""
+        mViewModel.scheduleId = bundle.getString("id") ?: ""
 
         initParam = InitParam()
         initParam.domain = domain
@@ -311,8 +311,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         // "12345678900" parses.
         initParam.userId = loginName.toLong()
 
-        model.classSectionId = classSectionId
-        model.teacherId = teacherId
+        mViewModel.classSectionId = classSectionId
+        mViewModel.teacherId = teacherId
 
         mDataBind.tvTeacherName.text = teacherName
         mDataBind.videoTitle.text = courseName
@@ -397,12 +397,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         val srl = srlJudge
         // Pull-to-refresh restarts paging at page 1; load-more asks for the next page.
         OSUtils.j1(srl) {
-            model.page = 1
-            model.getJudgeList(classSectionId)
+            mViewModel.pageNo = 1
+            mViewModel.getClassSectionJudgeList(classSectionId)
         }
         OSUtils.b1(srl) {
-            model.page++
-            model.getJudgeList(classSectionId)
+            mViewModel.pageNo++
+            mViewModel.getClassSectionJudgeList(classSectionId)
         }
         val adapter = ClassSectionJudgeDarkAdapter()
         adapter.setNewInstance(null)
@@ -471,7 +471,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
             override fun onChatEnable(enable: Boolean) {}
         })
-        model.getJudgeList(classSectionId)
+        mViewModel.getClassSectionJudgeList(classSectionId)
 
         WebRtcAudioManager.setRecordPermissionListener(object : WebRtcAudioManager.RecordPermissionListener {
             override fun onNoRecordPermission() {
@@ -547,7 +547,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             }
         })
 
-        model.queryCourseStudentScheduleDetailById()
+        mViewModel.queryCourseStudentScheduleDetailById()
         commentView?.setBg(GenseeR.color.transparent)
     }
 
@@ -567,11 +567,11 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             srlJudge.visibility = View.VISIBLE
             portraitChatList?.visibility = View.GONE
             portraitChatIcon?.visibility = View.INVISIBLE
-            commentView?.isShow(model.isJudged)
-            if (model.isJudged) {
+            commentView?.isShow(mViewModel.isJudged)
+            if (mViewModel.isJudged) {
                 commentLayout?.isVisible = false
             }
-            layoutStarPortrait.visibility = if (!model.isJudged) View.VISIBLE else View.GONE
+            layoutStarPortrait.visibility = if (!mViewModel.isJudged) View.VISIBLE else View.GONE
         }
     }
 
@@ -604,7 +604,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             // Built only once the record permission is granted; without it the method returns and
             // no level is shown. The callback draws the level only while the invitation float view
             // is attached.
-            val record = AudioRecord(1, 8000, 1, 2, VolumeMonitor.bufferSize)
+            val record = AudioRecord(1, 8000, 1, 2, VolumeMonitor.MIN_BUFFER_SIZE)
             micLevelMonitor = VolumeMonitor(record) { level: Int ->
                 val view = ackFloatView
                 if (view != null && view.isAttached) {
@@ -613,15 +613,15 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             }
         }
         val monitor = micLevelMonitor!!
-        val record = monitor.mAudioRecord
+        val record = monitor.audioRecord
         val initialized = record != null && record.state == AudioRecord.STATE_INITIALIZED
         if (initialized) {
             val current = micLevelMonitor!!
-            val audioRecord = current.mAudioRecord
+            val audioRecord = current.audioRecord
             if (audioRecord == null) {
                 logE("mAudioRecord初始化失败", "哈哈")
             } else {
-                current.startRecord(audioRecord)
+                current.readVolume(audioRecord)
             }
         } else {
             // A monitor whose recorder did not reach STATE_INITIALIZED is dropped, and the method
@@ -744,7 +744,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             } else {
                 val ack = ackFloatView
                 if (ack != null && ack.isAttached) {
-                    val micRecordId = model.micRecordId
+                    val micRecordId = mViewModel.continuousBeginTime
                     // a connected mic has to be closed before leaving
                     if (!micRecordId.isNullOrBlank()) {
                         // With a mic record open, leaving waits for the disconnect to be
@@ -788,7 +788,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         }
     }
 
-    fun switchNetwork(mount: String) {
+    fun switchNetwork(mount: String?) {
         simpleImpl.rtSdk.setCurIDC(
             mount,
             object : OnTaskRet {
@@ -800,7 +800,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                             switchingNetwork = true
                             DialogUtils.showLoading(this@LiveRtActivity, "切换网络中...")
                         } else if (!TextUtils.isEmpty("切换网络失败")) {
-                            TextHelper.showToast("切换网络失败")
+                            TextHelper.executeTask("切换网络失败")
                         }
                     })
                 }
@@ -923,14 +923,13 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     }
 
     override fun createObserver() {
-        model.disconnectMicResult.observe(this, Observer<String> {
+        mViewModel.addMicRecordResult.observe(this, Observer<String> {
             // Clears the mic session state and the persisted "mic_connect_record" entry, so a
             // later session does not see a stale connection.
-            model.micRecordId = ""
-            model.micStartTime = ""
-            model.micDuration = "00:00:00"
-            model.micEndTime = ""
-            model.micStatus = 1
+            mViewModel.continuousBeginTime = ""
+            mViewModel.duration = "00:00:00"
+            mViewModel.continuousEndTime = ""
+            mViewModel.status = 1
             mmkv.remove("mic_connect_record")
             // Set only by a back press while a mic record was open. Closing the activity here
             // finishes the exit that was deferred there.
@@ -939,7 +938,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 finish()
             }
         })
-        model.judgeListData.observe(this, Observer<JudgeListBean> {
+        mViewModel.classSectionJudgeList.observe(this, Observer<JudgeListBean> {
             OSUtils.W0(
                 mAdapter,
                 this,
@@ -950,20 +949,20 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 8
             )
             // isEnableValuation == 0 is read as "already rated", which hides the star input.
-            model.isJudged = it.isEnableValuation == 0
+            mViewModel.isJudged = it.isEnableValuation == 0
             updateTabVisibility()
         })
         // After a rating is submitted, the input and stars are reset and the list reloads from
         // page 1 so the new rating appears.
-        model.submitJudgeResult.observe(this, Observer {
+        mViewModel.judgeResult.observe(this, Observer {
             portraitInput?.setText("")
             ratingBar.setValue(0)
             if (!TextUtils.isEmpty("提交成功")) {
                 ThreadUtils.runOnUiThread(ShowToastTask("提交成功"))
             }
-            model.page = 1
-            model.getJudgeList(classSectionId)
-            model.isJudged = true
+            mViewModel.pageNo = 1
+            mViewModel.getClassSectionJudgeList(classSectionId)
+            mViewModel.isJudged = true
             updateTabVisibility()
         })
     }
@@ -973,6 +972,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     }
 
     inner class OrientationToggleListener {
+        @JvmField val activity: LiveRtActivity = this@LiveRtActivity
+
         @SuppressLint("SourceLockedOrientationActivity")
         fun toggleOrientation() {
             refreshUi(this@LiveRtActivity)

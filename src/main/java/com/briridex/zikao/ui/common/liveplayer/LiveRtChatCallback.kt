@@ -22,7 +22,7 @@ internal class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatC
      * entry.
      */
     override fun onChatCensor(timestamp: Long, messageId: String) {
-        for (existing in activity.chatList) {
+        for (existing in activity.chatMessages) {
             if (existing.id != messageId) continue
             activity.portraitChatAdapter?.remove(existing)
             activity.landscapeChatAdapter?.remove(existing)
@@ -83,15 +83,15 @@ internal class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatC
 
     override fun onChatMessage(chatMsg: ChatMsg) {
         try {
-            activity.chatList.add(chatMsg)
-            val unique: List<ChatMsg> = ArrayList(HashSet(activity.chatList))
+            activity.chatMessages.add(chatMsg)
+            val unique: List<ChatMsg> = ArrayList(HashSet(activity.chatMessages))
             // stream() needs API 24 (N); on older devices chatList stays in arrival order.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                activity.chatList =
-                    activity.chatList.stream().sorted(Comparator.comparing(::ChatMsgSortKey)).collect(Collectors.toList())
+                activity.chatMessages =
+                    activity.chatMessages.stream().sorted(Comparator.comparing(ChatTimeStampFunction::invoke)).collect(Collectors.toList())
             }
             // Message 13 asks uiHandler to redraw the chat from the updated chatList.
-            activity.uiHandler.sendEmptyMessage(13)
+            activity.handler.sendEmptyMessage(13)
         } catch (unused: Exception) {
         }
     }

@@ -37,19 +37,19 @@ internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
         // messages, and any other value shows the user's own. The popup opens with the last choice
         // selected.
         val selectPop: BasePopupView = ChatListSelectPop(activity,
-            selectIndex = activity.retryCount,
-            selectUserCallback = { total ->
+            activity.retryCount,
+            { total ->
                 activity.retryCount = total
                 when (total) {
                     0 -> {//全员
-                        activity.updatePortraitChat(activity.chatMsgList)
-                        activity.updateLandscapeChat(activity.chatMsgList)
+                        activity.updatePortraitChat(activity.chatMessages)
+                        activity.updateLandscapeChat(activity.chatMessages)
                     }
                     1 -> {//老师
                         // Filters build a new list and leave chatMsgList unchanged, so choosing 0
                         // again restores every message.
                         val list = mutableListOf<ChatMsg>()
-                        activity.chatMsgList.forEach {
+                        activity.chatMessages.forEach {
                             if (RoleType.isHost(it.senderRole)) {
                                 list.add(it)
                             }
@@ -59,7 +59,7 @@ internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
                     }
                     else -> {//自己
                         val list = mutableListOf<ChatMsg>()
-                        activity.chatMsgList.forEach {
+                        activity.chatMessages.forEach {
                             if (it.senderId == activity.initParam.userId) {
                                 list.add(it)
                             }

@@ -32,20 +32,20 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
             isDismissOnTouchOutside = true
             // The width is read at click time, so it reflects the current layout. Before the first
             // layout pass it is 0.
-            width = tabLayout.width
+            popupWidth = tabLayout.width
             hasShadowBg = false
             atView = panelLayout
         }
         // retryCount is the selected filter index: 0 means all, 1 means hosts, and anything else
         // means the user's own messages. It is written back before the lists are refreshed.
         val selectPop: BasePopupView = ChatListSelectPop1(activity,
-            selectIndex = activity.retryCount,
-            selectUserCallback = { total ->
+            activity.retryCount,
+            { total ->
                 activity.retryCount = total
                 when (total) {
                     0 -> {//全员
-                        activity.updatePortraitChat(activity.chatMsgList)
-                        activity.updateLandscapeChat(activity.chatMsgList)
+                        activity.updatePortraitChat(activity.chatMessages)
+                        activity.updateLandscapeChat(activity.chatMessages)
                         // Every filter here scrolls both chat lists to the last item after
                         // replacing their data, so the newest matching message is visible.
                         activity.landscapeChatList?.run {
@@ -57,7 +57,7 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
                     }
                     1 -> {//老师
                         val list = mutableListOf<ChatMsg>()
-                        activity.chatMsgList.forEach {
+                        activity.chatMessages.forEach {
                             // Only messages whose sender role RoleType.isHost accepts are kept. If
                             // none match, both lists are given an empty list.
                             if (RoleType.isHost(it.senderRole)) {
@@ -75,7 +75,7 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
                     }
                     else -> {//自己
                         val list = mutableListOf<ChatMsg>()
-                        activity.chatMsgList.forEach {
+                        activity.chatMessages.forEach {
                             // Messages are matched on senderId equal to initParam.userId. All
                             // other senders are dropped.
                             if (it.senderId == activity.initParam.userId) {

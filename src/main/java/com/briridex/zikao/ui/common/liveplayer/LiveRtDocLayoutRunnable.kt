@@ -20,10 +20,10 @@ internal class LiveRtDocLayoutRunnable(
      */
     override fun run() {
         when (mode) {
-            0 -> holder.let { it as LiveRtActivity.RtCallback }.apply {
+            0 -> holder.let { it as LiveRtActivity.OrientationToggleListener }.apply {
                 activity.mDataBind.layoutError.visibility = View.GONE
             }
-            1 -> holder.let { it as LiveRtActivity.RtCallback }.run {
+            1 -> holder.let { it as LiveRtActivity.OrientationToggleListener }.run {
                 val b = activity.mDataBind
                 // The view is detached from its current parent first, because ViewGroup.addView
                 // throws IllegalStateException for a child that already has a parent.
@@ -33,18 +33,18 @@ internal class LiveRtDocLayoutRunnable(
                 if (b.gsDocViewGx.parent != null) (b.gsDocViewGx.parent as ViewGroup).removeView(b.gsDocViewGx)
                 // If floatLayout is null, gsDocViewGx stays detached while videoView takes its
                 // place in lyVG.
-                activity.floatLayout?.addView(b.gsDocViewGx, activity.savedFloatParams)
+                activity.floatView?.addView(b.gsDocViewGx, activity.savedFloatParams)
                 b.lyVG.addView(activity.videoView, activity.savedDocParams)
             }
-            2 -> holder.let { it as LiveRtActivity.RtCallback }.apply holder@ {
+            2 -> holder.let { it as LiveRtActivity.OrientationToggleListener }.apply holder@ {
                 activity.mDataBind.run {
                     // The swap into floatLayout happens only when a floating layout exists.
-                    if (activity.floatLayout != null) {
+                    if (activity.floatView != null) {
                         if (gsDocViewGx.parent != null) (gsDocViewGx.parent as ViewGroup).removeView(gsDocViewGx)
                         if (activity.videoView?.parent != null) (activity.videoView?.parent as ViewGroup).removeView(
                             activity.videoView
                         )
-                        activity.floatLayout?.addView(activity.videoView, activity.savedFloatParams)
+                        activity.floatView?.addView(activity.videoView, activity.savedFloatParams)
                         lyVG.addView(gsDocViewGx, activity.savedDocParams)
                     }
                     activity.mDataBind.lyVG.visibility = View.VISIBLE
@@ -54,13 +54,13 @@ internal class LiveRtDocLayoutRunnable(
                     activity.mDataBind.lyVG.addView(gsDocViewGx, activity.savedDocParams)
                 }
             }
-            3 -> holder.let { it as LiveRtActivity.RtCallback }.apply holder@ {
+            3 -> holder.let { it as LiveRtActivity.OrientationToggleListener }.apply holder@ {
                 activity.run {
                     landscapeSendButton?.visibility = View.GONE
                     portraitSendButton?.visibility = View.GONE
                 }
             }
-            4 -> holder.let { it as LiveRtActivity.RtCallback }.apply holder@ {
+            4 -> holder.let { it as LiveRtActivity.OrientationToggleListener }.apply holder@ {
                 activity.run {
                     // The buttons reappear only on tab 0. Mode 3 hides them whatever the tab.
                     if (tabIndex == 0) {

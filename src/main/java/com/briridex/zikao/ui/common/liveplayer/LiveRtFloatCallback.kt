@@ -9,6 +9,6 @@ internal class LiveRtFloatCallback(private val activity: LiveRtActivity) : (Floa
      */
     override fun invoke(view: FloatingView) {
         activity.chatVisible = !activity.chatVisible
-        activity.uiHandler.sendEmptyMessage(11)
+        activity.handler.sendEmptyMessage(11)
     }
 }

@@ -54,33 +54,9 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
         // 0 not started, 3 paused, 2 stopped, 1 live; any other value only updates the saved
         // fields.
         when (state.value.toInt()) {
-            0 -> LiveRtActivity.showMessage(
-                activity,
-                "直播未开始",
-                buttonVisible = false,
-                onReLogin = null,
-                onQuit = null,
-                dimFinish = false,
-                cancelFlag = 14
-            )
-            3 -> LiveRtActivity.showMessage(
-                activity,
-                "直播暂停",
-                buttonVisible = false,
-                onReLogin = null,
-                onQuit = null,
-                dimFinish = false,
-                cancelFlag = 12
-            )
-            2 -> LiveRtActivity.showMessage(
-                activity,
-                "直播停止",
-                buttonVisible = false,
-                onReLogin = null,
-                onQuit = null,
-                dimFinish = false,
-                cancelFlag = 12
-            )
+            0 -> activity.showMessage("直播未开始")
+            3 -> activity.showMessage("直播暂停")
+            2 -> activity.showMessage("直播停止")
             1 -> {
                 // Going live dismisses the network popup if it is showing.
                 val pop = activity.netPopup
@@ -119,8 +95,8 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
         // dismissed either way.
         activity.runOnUiThread(Runnable {
             if (!activity.micEnabled) {
-                LiveRtActivity.getSimpleImpl(activity).rtSdk.audioCloseMic(null)
-                LiveRtActivity.getSimpleImpl(activity).rtSdk.closeUserAudio(
+                activity.simpleImpl.rtSdk.audioCloseMic(null)
+                activity.simpleImpl.rtSdk.closeUserAudio(
                     activity.loginName.toLong(),
                     null
                 )
@@ -154,7 +130,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                     ackView.dismiss()
                 }
             }
-            val popup = activity.joinPopup
+            val popup = activity.popup
             if (popup != null && popup.isShow) {
                 popup.dismiss()
             }
@@ -165,7 +141,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
         activity.runOnUiThread(Runnable {
             // No invite is shown while one is already awaiting an answer.
             if (!activity.ackPending) {
-                LiveRtActivity.showAckInvite(activity)
+                LiveRtActivity.showAckInviteDialog(activity)
             }
         })
     }
@@ -185,15 +161,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
             logI(TextHelper.newBuilderFrom("reason").append(reason).append(";msg:").append(message).toString())
             // No dialog is shown once the activity is destroyed.
             if (activity.isDestroyed) return@Runnable
-            LiveRtActivity.showMessage(
-                activity,
-                message,
-                buttonVisible = false,
-                onReLogin = null,
-                onQuit = null,
-                dimFinish = false,
-                cancelFlag = 14
-            )
+            activity.showMessage(message)
         })
     }
 
@@ -220,15 +188,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                 DialogUtils.dismiss(activity)
                 // On failure the room is left before the message is shown.
                 leave(false)
-                LiveRtActivity.showMessage(
-                    activity,
-                    message,
-                    buttonVisible = false,
-                    onReLogin = null,
-                    onQuit = null,
-                    dimFinish = false,
-                    cancelFlag = 30
-                )
+                activity.showMessage(message)
             } else {
                 activity.runOnUiThread {
                     activity.savedFloatParams = activity.floatView?.layoutParams
@@ -238,7 +198,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                     activity.savedFloatParams?.height =
                         ScreenUtils.dp2px(activity, if (AppUtils.isLargeScreen(activity)) 180f else 70f).toInt()
                     activity.dataBinding.layoutError.visibility = View.GONE
-                    activity.uiHandler.sendEmptyMessage(14)
+                    activity.handler.sendEmptyMessage(14)
                     // On large screens the orientation is flipped: portrait becomes sensor
                     // landscape, anything else sensor portrait, and both float views follow it.
                     if (AppUtils.isLargeScreen(activity)) {
@@ -264,8 +224,8 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                         activity.ackFloatView?.setScreenOrientation(orientation)
                     }
                     // Message 11 is sent only if the layout is not ready yet.
-                    if (!activity.layoutReady) {
-                        activity.uiHandler.sendEmptyMessage(11)
+                    if (!activity.chatVisible) {
+                        activity.handler.sendEmptyMessage(11)
                     }
                 }
             }
@@ -275,15 +235,7 @@ internal class LiveRtRoomCallback(private val activity: LiveRtActivity) : RtSimp
                 // hasSavedState tells "no publish state at all" apart from a published state 0,
                 // which onRoomPublish has already reported.
                 if (activity.savedOrientation == 0 && !activity.hasSavedState) {
-                    LiveRtActivity.showMessage(
-                        activity,
-                        "直播未开始",
-                        buttonVisible = false,
-                        onReLogin = null,
-                        onQuit = null,
-                        dimFinish = false,
-                        cancelFlag = 14
-                    )
+                    activity.showMessage("直播未开始")
                 }
             }
         }
