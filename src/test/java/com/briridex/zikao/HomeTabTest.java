@@ -20,8 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.course.CourseDetailActivity;
+import com.briridex.zikao.ui.home.HomeFragment;
 import com.briridex.zikao.ui.home.ScannerActivity;
+import com.briridex.zikao.ui.profile.SettingActivity;
+import com.briridex.zikao.vm.home.HomeViewModel;
 import com.google.zxing.BarcodeFormat;
+import com.module.module_base.downloadapk.AppUpdateDialog;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.welvedor.library.common.ext.SpExtKt;
@@ -125,6 +129,74 @@ public class HomeTabTest extends AppTest {
             return Unit.INSTANCE;
         }).analyze(frame("zikao://course/ct1", 240));
         assertEquals("zikao://course/ct1", decoded[0]);
+    }
+
+    @Test
+    public void aNewerPublishedVersionIsOfferedOnHomeUntilDeclinedAndAForcedOneCannotBeDeclined() throws Exception {
+        try {
+            publish(2, "2.0.0", 1, "修复若干问题");
+            MainActivity main = home();
+            Dialog offer = updateDialog("the suggested update");
+            assertTrue(texts(offer.getWindow().getDecorView()).contains("修复若干问题"));
+            tap(withText(offer.getWindow().getDecorView(), "以后再说"));
+            assertFalse(offer.isShowing());
+
+            // Declined: the same version is not offered again.
+            MainActivity again = launch(MainActivity.class);
+            HomeViewModel vm = homeTab(again).getMViewModel();
+            waitFor("the version answer", () -> vm.getNewVersion().getValue() != null);
+            assertEquals(2, vm.getNewVersion().getValue().getVersionNo());
+            assertFalse(ShadowDialog.getLatestDialog() instanceof AppUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+
+            // A forced version is offered anyway, without the way out.
+            publish(3, "3.0.0", 2, "必须更新");
+            launch(MainActivity.class);
+            Dialog forced = updateDialog("the forced update");
+            assertTrue(texts(forced.getWindow().getDecorView()).contains("1.0----3.0.0"));
+            assertFalse(texts(forced.getWindow().getDecorView()).contains("以后再说"));
+        } finally {
+            publish(1, "1.0.0", 0, "首个版本");
+        }
+    }
+
+    @Test
+    public void settingsChecksForUpdatesFromAboutUs() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
+        intent.putExtra("notification", 1); // as the Profile tab opens it
+        SettingActivity settings = launch(SettingActivity.class, intent);
+        View root = settings.getWindow().getDecorView();
+        tap(withText(root, "关于我们"));
+        waitFor("the about-us page", () -> withText(root, "检查更新") != null);
+        tap(withText(root, "检查更新"));
+        waitFor("the up-to-date toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            publish(2, "2.0.0", 1, "修复若干问题");
+            tap(withText(root, "检查更新"));
+            Dialog offer = updateDialog("the update from settings");
+            assertTrue(texts(offer.getWindow().getDecorView()).contains("1.0----2.0.0"));
+        } finally {
+            publish(1, "1.0.0", 0, "首个版本");
+        }
+    }
+
+    /** The operator publishes a package (isForceUpdate 1 suggests, 2 forces). */
+    private static void publish(int versionNo, String name, int force, String description) {
+        call("updatePackage/publish", "{\"versionNo\":" + versionNo + ",\"versionName\":\"" + name + "\",\"isForceUpdate\":"
+                + force + ",\"status\":1,\"path\":\"apk/zikao-" + name + ".apk\",\"versionDescription\":\"" + description + "\"}", null);
+    }
+
+    private static Dialog updateDialog(String what) throws InterruptedException {
+        waitFor(what, () -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static HomeFragment homeTab(MainActivity main) throws InterruptedException {
+        HomeFragment[] tab = new HomeFragment[1];
+        waitFor("the Home tab", () -> (tab[0] = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().orElse(null)) != null);
+        return tab[0];
     }
 
     private static final String QUERY_NOTICE = "noticeAuthorization/sdSchoolNoticeAuthorization/queryNoticeAuthorization";
