@@ -8,7 +8,9 @@ import android.content.Intent;
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import org.junit.Test;
@@ -33,5 +35,21 @@ public class PlayersTest extends AppTest {
         waitFor("the replay screen", () -> texts(vod.getWindow().getDecorView()).contains("第1讲 古代汉语导论"));
         String shown = screen(vod, "vod-play");
         assertTrue(shown, shown.contains("王老师"));
+    }
+
+    @Test
+    public void liveLessonOnTheTencentPlatformOpensTheTencentPlayer() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\",\"teacherName\":\"李老师\"}",
+                ClassSectionBean.class));
+        Intent next = nextActivity(main);
+        assertEquals(LiveTcActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s2", next.getStringExtra("classSectionId"));
+        LiveTcActivity live = launch(LiveTcActivity.class, next);
+        String shown = screen(live, "live-tc");
+        assertEquals("s2", live.getViewModel().getClassSectionId());
     }
 }
