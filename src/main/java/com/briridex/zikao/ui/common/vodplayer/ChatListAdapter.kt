@@ -18,9 +18,9 @@ import java.util.Vector
 /**
  * Binds ChatMsg items into CommentTextView rows, with a role tag as a left compound drawable.
  */
-class ChatListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_chat_list, null) {
+class ChatListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemChatListBinding>>(R.layout.item_chat_list, null) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemChatListBinding>, item: Any) {
         holder as BaseDataBindingHolder<*>
         with(item as ChatMsg) {
             // The binding may be null, so the safe call skips assigning the adapter.

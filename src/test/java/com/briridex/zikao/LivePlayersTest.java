@@ -1,0 +1,69 @@
+package com.briridex.zikao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.common.download.LivePlayLauncher;
+
+import com.briridex.zikao.constants.App;
+import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.gensee.common.RoleType;
+import com.gensee.entity.ChatMsg;
+import com.gensee.room.RtSdk;
+import com.gensee.routine.UserInfo;
+
+import org.junit.Test;
+
+/** The Gensee live room opens from LivePlayLauncher (as ClassSectionLauncher calls it), joins the room and shows its chat. */
+public class LivePlayersTest extends AppTest {
+
+    @Test
+    public void liveLessonJoinsTheRoomAndShowsChat() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-42", "pwd", "第3讲 现代汉语", "李老师", "",
+                "t1", "s3", main, 0, "s3");
+        Intent next = nextActivity(main);
+        assertEquals(LiveRtActivity.class.getName(), next.getComponent().getClassName());
+        LiveRtActivity live = launch(LiveRtActivity.class, next);
+        View root = live.getWindow().getDecorView();
+        assertTrue(texts(root).contains("第3讲 现代汉语"));
+        assertTrue(texts(root).contains("李老师"));
+        // without Wi-Fi the screen asks before playing on mobile data; "继续" joins
+        if (texts(root).contains("继续")) {
+            tap(findText(root, "继续"));
+        }
+        // a teacher in the same room writes; the student sees it, then answers
+        RtSdk teacher = new RtSdk();
+        teacher.join("zikao.gensee.com/room-42", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
+        waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
+        ChatMsg hello = new ChatMsg("同学们好", "同学们好", 0, "m1");
+        hello.setSender("李老师");
+        teacher.chatWithPublic(hello, null);
+        waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("同学们好"));
+        LiveRtActivity.sendPublicChat(live, "老师好", "老师好");
+        waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师好"));
+        teacher.leave(false, null);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
