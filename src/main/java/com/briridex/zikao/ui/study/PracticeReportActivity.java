@@ -15,7 +15,6 @@ import app.study.listeners.PracticeReportClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.LoadStatusEntity;
 import com.briridex.zikao.data.PracticeReportBean;
@@ -36,15 +35,14 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public int reportType = 1;
     public String subjectId = "";
 
-    public final class AnswerSheetAdapter extends BaseQuickAdapter implements LoadMoreModule {
+    public final class AnswerSheetAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemReportAnswerSheetBinding>> implements LoadMoreModule {
         public AnswerSheetAdapter() {
             super(2131493228, null);
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseViewHolder, Object obj) {
             int background;
-            // The holder must be a data-binding holder; any other holder type fails this cast.
             BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseDataBindingHolder2 = (BaseDataBindingHolder<ItemReportAnswerSheetBinding>) baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
             Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
