@@ -141,4 +141,11 @@ public class QBadgeView extends View implements Badge {
         canvas.drawRoundRect(rect, h / 2, h / 2, bgPaint);
         canvas.drawText(text, rect.centerX(), rect.centerY() - (m.ascent + m.descent) / 2, textPaint);
     }
+
+    /** Takes no room of its own: the frame is as big as the target and the badge is laid over it. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : 0,
+                MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
+    }
 }
