@@ -1,5 +1,8 @@
 package com.briridex.zikao.ui.course
 
+import com.briridex.zikao.ui.order.OrderDetailWaitActivity
+import com.briridex.zikao.ui.order.OrderDetailUnPayActivity
+import com.briridex.zikao.ui.order.OrderDetailDoneActivity
 import android.content.Intent
 import com.briridex.zikao.ui.news.ChatActivity
 import android.os.Bundle
@@ -28,6 +31,7 @@ import com.briridex.zikao.databinding.ActivityCourseDetailBinding
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity
 import com.briridex.zikao.ui.profile.OrderListActivity
+import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2
 import com.briridex.zikao.vm.course.CourseDetailViewModel
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -252,7 +256,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                             3 -> {
                                 dataBinding.btnBuy.text = "去学习"
                                 OSUtils.D1(
-                                    Class.forName("com.briridex.zikao.ui.study.ClassTypeScheduleActivity2"),
+                                    ClassTypeScheduleActivity2::class.java,
                                     Bundle().apply {
                                         putString("orderCourseId", it.orderCourseId)
                                         putString("className", dataBinding.bean!!.classTypeName)
@@ -334,11 +338,11 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                 // the cancelled screen.
                 when (orderStatus) {
                     1 -> {
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailDoneActivity")
+                        toClass = OrderDetailDoneActivity::class.java
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     2 -> {
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailUnPayActivity")
+                        toClass = OrderDetailUnPayActivity::class.java
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     3, 5, 6 -> {
@@ -346,7 +350,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         bundle = Bundle().apply { putString("orderId", orderId) }
                     }
                     4 -> {//待审核
-                        toClass = Class.forName("com.briridex.zikao.ui.order.OrderDetailWaitActivity")
+                        toClass = OrderDetailWaitActivity::class.java
                         bundle = Bundle().apply {
                             putString("orderId", orderId)
                             // The waiting screen is given an empty shortUrl.
