@@ -26,7 +26,7 @@ final class DiscoveryRoutes {
 
     static void register(BackendServer s) {
         JsonObject seed = readSeed();
-        JsonArray posts = seed.getAsJsonArray("posts"), topics = seed.getAsJsonArray("topics");
+        JsonArray posts = seed.getAsJsonArray("posts"), topics = seed.getAsJsonArray("topics"), circles = seed.getAsJsonArray("circles");
         JsonArray comments = new JsonArray();
         AtomicLong ids = new AtomicLong(9000);
         for (JsonElement p : posts) stamp(p.getAsJsonObject());
@@ -36,14 +36,111 @@ final class DiscoveryRoutes {
             String me = optUser(s, r);
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : posts) if (!hidden(s, me, e)) all.add(view(s, me, e.getAsJsonObject(), topics));
-            if (r.i("recommendType", 0) == 0) all.sort(Comparator.comparingInt(e -> -e.getAsJsonObject().get("praiseCount").getAsInt()));
-            else all.sort(Comparator.comparing((JsonElement e) -> BackendServer.str(e, "createTime")).reversed());
-            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+            return BackendServer.page(order(all, r.i("recommendType", 0)), r.i("pageNo", 1), r.i("pageSize", 10));
         });
         s.routes.put("forum/topic/hotTopic", r -> {
             JsonArray out = new JsonArray();
-            for (int i = 0; i < Math.min(topics.size(), r.i("hotNum", 6)); i++) out.add(topics.get(i));
+            for (int i = 0; i < Math.min(topics.size(), r.i("hotNum", 6)); i++) out.add(topic(s, optUser(s, r), topics.get(i).getAsJsonObject(), posts));
             return out;
+        });
+        // Circles: joining toggles; a circle lists its posts, hottest (type 0) or newest (type 1) first.
+        s.routes.put("forum/circle/findCircleList", r -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement c : circles) all.add(circle(s, optUser(s, r), c.getAsJsonObject(), posts));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/circle/myCircleList", r -> {
+            String me = optUser(s, r), who = r.s("objectUserId").isEmpty() ? me : r.s("objectUserId");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement c : circles) if (member(s, who, "circles", BackendServer.str(c, "id"))) all.add(circle(s, me, c.getAsJsonObject(), posts));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/circle/list", r -> {
+            JsonObject u = r.user();
+            String me = BackendServer.str(u, "userId");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts) if (member(s, me, "circles", BackendServer.str(e, "circleId"))) all.add(view(s, me, e.getAsJsonObject(), topics));
+            return BackendServer.page(newest(all), r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/circle/add", r -> {
+            JsonObject c = find(circles, r.s("circleId"), "圈子不存在");
+            boolean on = toggle(r.user(), "circles", BackendServer.str(c, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("addCircleStatus", on ? 1 : 0);
+            o.addProperty("msg", on ? "加入成功" : "已退出圈子");
+            return o;
+        });
+        s.routes.put("forum/circle/getCircleInfoById", r -> {
+            JsonObject c = circle(s, optUser(s, r), find(circles, r.s("circleId"), "圈子不存在"), posts);
+            c.add("addCircleStatus", c.remove("isCircle"));
+            JsonObject o = new JsonObject();
+            o.add("circleInfo", c);
+            o.addProperty("msg", "");
+            return o;
+        });
+        s.routes.put("forum/circle/hotOrNewestList", r -> {
+            String me = optUser(s, r);
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts) if (BackendServer.str(e, "circleId").equals(r.s("circleId")) && !hidden(s, me, e)) all.add(view(s, me, e.getAsJsonObject(), topics));
+            return BackendServer.page(order(all, r.i("type", 0)), r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        // Topics: following toggles; a topic lists the posts that carry it.
+        s.routes.put("forum/topic/findTopicList", r -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement t : topics) all.add(topic(s, optUser(s, r), t.getAsJsonObject(), posts));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/topic/myTopicList", r -> {
+            String me = optUser(s, r), who = r.s("objectUserId").isEmpty() ? me : r.s("objectUserId");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement t : topics) if (member(s, who, "topics", BackendServer.str(t, "id"))) all.add(topic(s, me, t.getAsJsonObject(), posts));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/topic/attentionTopicOrCancel", r -> {
+            JsonObject t = find(topics, r.s("topicId"), "话题不存在");
+            boolean on = toggle(r.user(), "topics", BackendServer.str(t, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("attentionTopicStatus", on ? 1 : 0);
+            o.addProperty("msg", on ? "关注成功" : "已取消关注");
+            return o;
+        });
+        s.routes.put("forum/topic/getTopicInfoById", r -> {
+            JsonObject t = topic(s, optUser(s, r), find(topics, r.s("topicId"), "话题不存在"), posts);
+            t.add("addTopicStatus", t.remove("isAttention"));
+            t.add("topicName", t.remove("topic"));
+            JsonObject o = new JsonObject();
+            o.add("topicInfo", t);
+            o.addProperty("msg", "");
+            return o;
+        });
+        s.routes.put("forum/topic/hotOrNewestList", r -> {
+            String me = optUser(s, r);
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : posts)
+                if (List.of(BackendServer.str(e, "topIds").split(",")).contains(r.s("topicId")) && !hidden(s, me, e)) all.add(view(s, me, e.getAsJsonObject(), topics));
+            return BackendServer.page(order(all, r.i("type", 0)), r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        // A user's forum page: counts of whom they follow and who follows them, and whether the reader follows them.
+        s.routes.put("forum/attention/getMyInfo", r -> {
+            String me = optUser(s, r), who = r.s("objectUserId").isEmpty() ? me : r.s("objectUserId");
+            JsonObject u = s.users.get(who);
+            if (u == null) throw new BackendServer.ApiError(500, "用户不存在");
+            JsonObject o = person(s, me, u);
+            o.addProperty("myAttentionNum", list(u, "following").size());
+            o.addProperty("attentionMyNum", followers(s, who).size());
+            return o;
+        });
+        s.routes.put("forum/attention/myAttentionList", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement id : list(u, "following")) if (s.users.containsKey(id.getAsString())) all.add(person(s, BackendServer.str(u, "userId"), s.users.get(id.getAsString())));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
+        });
+        s.routes.put("forum/attention/attentionMyList", r -> {
+            String me = BackendServer.str(r.user(), "userId");
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonObject f : followers(s, me)) all.add(person(s, me, f));
+            return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
         });
         // Praise toggles: a second praise by the same user takes it back; the author gets a notice.
         s.routes.put("forum/comment/praise", r -> {
@@ -118,6 +215,8 @@ final class DiscoveryRoutes {
             for (String k : new String[]{"circleId", "title", "content", "pictureUrls", "topIds"}) p.addProperty(k, r.s(k));
             p.addProperty("pictureUrl", r.s("pictureUrls"));
             p.remove("pictureUrls");
+            JsonObject c = BackendServer.find(circles, "id", r.s("circleId"));
+            p.addProperty("circleName", c == null ? "" : BackendServer.str(c, "circleName"));
             p.addProperty("type", 0);
             p.addProperty("postType", 0);
             stamp(p);
@@ -193,6 +292,7 @@ final class DiscoveryRoutes {
             c.addProperty("createTime", LocalDateTime.now().format(TIME));
             comments.add(c);
             JsonObject p = BackendServer.find(posts, "id", r.s("commentObjectId"));
+            if (p != null && r.s("parentId").isEmpty()) p.addProperty("commentCount", (p.has("commentCount") ? p.get("commentCount").getAsInt() : 0) + 1);
             if (p != null && !BackendServer.str(p, "createUserId").equals(BackendServer.str(u, "userId")))
                 notify(s, BackendServer.str(p, "createUserId"), u, "评论了你");
             return "评论成功";
@@ -235,6 +335,73 @@ final class DiscoveryRoutes {
 
     // ------------------------------------------------------------ helpers
 
+    /** Type 0: most praised first; otherwise newest first. */
+    private static List<JsonElement> order(List<JsonElement> all, int type) {
+        if (type == 0) all.sort(Comparator.comparingInt(e -> -e.getAsJsonObject().get("praiseCount").getAsInt()));
+        else newest(all);
+        return all;
+    }
+
+    private static List<JsonElement> newest(List<JsonElement> all) {
+        all.sort(Comparator.comparing((JsonElement e) -> BackendServer.str(e, "createTime")).reversed());
+        return all;
+    }
+
+    private static JsonObject find(JsonArray a, String id, String missing) {
+        JsonObject o = BackendServer.find(a, "id", id);
+        if (o == null) throw new BackendServer.ApiError(500, missing);
+        return o;
+    }
+
+    /** Whether the user's list k (circles, topics) holds id. */
+    private static boolean member(BackendServer s, String userId, String k, String id) {
+        JsonObject u = s.users.get(userId);
+        return u != null && list(u, k).contains(new JsonPrimitive(id));
+    }
+
+    /** The circle as JoinCircleBean reads it: members and posts counted, isCircle for the reader. */
+    private static JsonObject circle(BackendServer s, String me, JsonObject c, JsonArray posts) {
+        JsonObject v = c.deepCopy();
+        String id = BackendServer.str(c, "id");
+        int members = 0, count = 0;
+        for (JsonObject u : s.users.values()) if (list(u, "circles").contains(new JsonPrimitive(id))) members++;
+        for (JsonElement p : posts) if (BackendServer.str(p, "circleId").equals(id)) count++;
+        v.addProperty("isCircle", member(s, me, "circles", id) ? 1 : 0);
+        v.addProperty("circleFriendsCount", members);
+        v.addProperty("discussCount", count);
+        return v;
+    }
+
+    /** The topic as TopicListBean reads it: followers and posts counted, isAttention for the reader. */
+    private static JsonObject topic(BackendServer s, String me, JsonObject t, JsonArray posts) {
+        JsonObject v = t.deepCopy();
+        String id = BackendServer.str(t, "id");
+        int fans = 0, count = 0;
+        for (JsonObject u : s.users.values()) if (list(u, "topics").contains(new JsonPrimitive(id))) fans++;
+        for (JsonElement p : posts) if (List.of(BackendServer.str(p, "topIds").split(",")).contains(id)) count++;
+        v.addProperty("isAttention", member(s, me, "topics", id) ? 1 : 0);
+        v.addProperty("attentionCount", fans);
+        v.addProperty("discussCount", count);
+        return v;
+    }
+
+    /** A user as FollowUserBean reads it, with whether the reader follows them. */
+    private static JsonObject person(BackendServer s, String me, JsonObject u) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", BackendServer.str(u, "userId"));
+        v.addProperty("nickName", BackendServer.str(u, "nickName"));
+        v.addProperty("avatar", BackendServer.str(u, "avatar"));
+        v.addProperty("userType", 0);
+        v.addProperty("attentionStatus", member(s, me, "following", BackendServer.str(u, "userId")) ? 1 : 0);
+        return v;
+    }
+
+    private static List<JsonObject> followers(BackendServer s, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : s.users.values()) if (list(u, "following").contains(new JsonPrimitive(userId))) out.add(u);
+        return out;
+    }
+
     private static void stamp(JsonObject p) {
         if (!p.has("createTime")) p.addProperty("createTime", LocalDateTime.now().format(TIME));
         if (!p.has("viewCount")) p.addProperty("viewCount", 0);
@@ -264,7 +431,8 @@ final class DiscoveryRoutes {
             if (t != null) tl.add(t);
         }
         v.add("topicList", tl);
-        v.addProperty("commentCount", 0);
+        if (!v.has("circleName")) v.addProperty("circleName", "");
+        if (!v.has("commentCount")) v.addProperty("commentCount", 0);
         return v;
     }
 

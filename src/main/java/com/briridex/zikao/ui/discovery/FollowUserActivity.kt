@@ -233,10 +233,10 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
             if (payloads.isEmpty()) {
                 super.convert(holder, item, payloads)
             } else {
-                // The observer sends A0(1) for followed and A0(0) for not followed. Only a first
-                // element printing as "[1]" shows the followed button; any other payload shows the
-                // follow button.
-                if ((payloads.first() as ArrayList<*>)[0].toString() == "[1]") {
+                // The observer sends listOf(1) for followed and listOf(0) for not followed. Only a
+                // first element 1 shows the followed button; any other payload shows the follow
+                // button.
+                if ((payloads.first() as List<*>)[0].toString() == "1") {
                     holder.dataBinding?.run {
                         tvHadFollow.visibility = View.VISIBLE
                         tvFollow.visibility = View.INVISIBLE
