@@ -18,7 +18,7 @@ object _DeprecatedOkio {
   fun appendingSink(file: File): Sink = file.appendingSink()
 
   // Qualified so that the call does not resolve to this member itself
-  fun blackhole(): Sink = okio.blackhole()
+  fun blackhole(): Sink = okio.blackholeSink()
 
   fun buffer(sink: Sink): BufferedSink = sink.buffer()
 

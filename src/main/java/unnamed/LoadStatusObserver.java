@@ -36,12 +36,12 @@ public final class LoadStatusObserver<T> implements Observer {
             // The error message is shown only for loadingType 2, and before the loading dialog is
             // dismissed. The error handler runs for every type.
             if (loadStatusEntity2.getLoadingType() == 2) {
-                ((BaseVmActivity) this.activity).showErrorMessage(loadStatusEntity2.getErrorMessage());
+                ((BaseVmActivity) this.activity).showToast(loadStatusEntity2.getErrorMessage());
             }
             DialogUtils.dismissLoading((BaseVmActivity) this.activity);
             BaseVmActivity baseVmActivity2 = (BaseVmActivity) this.activity;
             Intrinsics.checkNotNullExpressionValue(loadStatusEntity2, "it");
-            baseVmActivity2.handleLoadError(loadStatusEntity2);
+            baseVmActivity2.onLoadError(loadStatusEntity2);
         } else {
             throw null;
         }

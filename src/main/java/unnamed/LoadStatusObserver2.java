@@ -7,7 +7,7 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity;
 
 /**
  * Observer of LoadStatusEntity values for a BaseVmFragment. Mode 0 forwards every status to
- * onLoadStatusChanged, mode 1 to onLoadStatusFailed, and any other mode throws.
+ * onLoadStatusChanged, mode 1 to onLoadStatusError, and any other mode throws.
  */
 public final class LoadStatusObserver2<T> implements Observer {
     public final int mode;
@@ -21,14 +21,14 @@ public final class LoadStatusObserver2<T> implements Observer {
                 throw null;
             }
             LoadStatusEntity loadStatusEntity = (LoadStatusEntity) value;
-            // Loading type 2 also shows the error message first. onLoadStatusFailed is called for
+            // Loading type 2 also shows the error message first. onLoadStatusError is called for
             // every value either way.
             if (loadStatusEntity.getLoadingType() == 2) {
-                ((BaseVmFragment) this.fragment).showErrorMessage(loadStatusEntity.getErrorMessage());
+                ((BaseVmFragment) this.fragment).showToast(loadStatusEntity.getErrorMessage());
             }
             BaseVmFragment baseVmFragment = (BaseVmFragment) this.fragment;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadStatusEntity, "it");
-            baseVmFragment.onLoadStatusFailed(loadStatusEntity);
+            baseVmFragment.onLoadStatusError(loadStatusEntity);
             return;
         }
         LoadStatusEntity loadStatusEntity2 = (LoadStatusEntity) value;

@@ -18,20 +18,20 @@ class LoadingDialogAction(
       // Shows the loading dialog
       0 -> {
         val request = dsl as HttpRequestDsl
-        // When loadType is 0, no dialog update is posted for this request.
-        if (request.loadType != 0) {
-          (viewModel as BaseViewModel).loadingChange.showDialog.setValue(LoadingDialogEntity(
-              request.loadType, request.loadingMessage, true, request.cancelable))
+        // When loadingType is 0, no dialog update is posted for this request.
+        if (request.loadingType != 0) {
+          (viewModel as BaseViewModel).loadingChange.loadingLiveData.setValue(LoadingDialogEntity(
+              request.loadingType, request.loadingMessage, true, request.requestCode))
         }
       }
       // Hides the loading dialog
       1 -> {
         val request = dsl as HttpRequestDsl
-        // This uses the same loadType guard as kind 0, so a request that never showed a dialog
+        // This uses the same loadingType guard as kind 0, so a request that never showed a dialog
         // posts no hide either.
-        if (request.loadType != 0) {
-          (viewModel as BaseViewModel).loadingChange.showDialog.setValue(LoadingDialogEntity(
-              request.loadType, request.loadingMessage, false, request.cancelable))
+        if (request.loadingType != 0) {
+          (viewModel as BaseViewModel).loadingChange.loadingLiveData.setValue(LoadingDialogEntity(
+              request.loadingType, request.loadingMessage, false, request.requestCode))
         }
       }
       else -> throw NullPointerException()

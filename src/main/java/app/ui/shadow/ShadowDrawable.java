@@ -12,13 +12,14 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 
-public final class ShadowDrawable extends BaseShadowDrawable {
+public final class ShadowDrawable extends DrawableWrapper {
 
     public final ShadowState state;
     public boolean boundsDirty = true;
@@ -252,7 +253,7 @@ public final class ShadowDrawable extends BaseShadowDrawable {
             Drawable background = target.getBackground();
             // An existing shadow background is unwrapped so shadows don't nest. A missing
             // background becomes a transparent ColorDrawable so there is always something to wrap.
-            this.wrappedDrawable = background instanceof BaseShadowDrawable ? ((BaseShadowDrawable) background).getWrappedDrawable() : background == null ? new ColorDrawable(0) : background;
+            this.wrappedDrawable = background instanceof DrawableWrapper ? ((DrawableWrapper) background).getWrappedDrawable() : background == null ? new ColorDrawable(0) : background;
             this.leftEnabled = true;
             this.topEnabled = true;
             this.rightEnabled = true;

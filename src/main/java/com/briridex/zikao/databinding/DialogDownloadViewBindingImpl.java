@@ -68,6 +68,11 @@ public class DialogDownloadViewBindingImpl extends DialogDownloadViewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, since no expressions are bound.

@@ -117,8 +117,8 @@ public class LayoutSelectSexBindingImpl extends LayoutSelectSexBinding implement
         if ((dirtyFlags & 0x2L) != 0) {
             // Confirm takes mCallback239 (source 2) and cancel takes mCallback238 (source 1). The
             // field numbers do not follow view order.
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.btnConfirm, mCallback239);
-            app.library.view.ext.binding.click.adapter.BindingAdaptersKt.bindNoRepeatClick(this.tvCancel, mCallback238);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.btnConfirm, mCallback239);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvCancel, mCallback238);
         }
     }
     // callback impls

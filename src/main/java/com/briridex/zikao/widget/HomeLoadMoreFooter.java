@@ -131,7 +131,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void i(RefreshLayout refreshLayout, int i, int i2) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int i, int i2) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
@@ -159,7 +159,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void a(RefreshLayout refreshLayout, int i, int i2) {
+    public void onReleased(RefreshLayout refreshLayout, int i, int i2) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 

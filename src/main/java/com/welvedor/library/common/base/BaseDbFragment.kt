@@ -5,17 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import b.p.a.a.a.a
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding>() : BaseVmFragment<VM>(),
-    a {
+abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding>() : BaseVmFragment<VM>() {
 
     /*初始化baseBinding*/
     lateinit var mDataBind: DB
 
-    override fun getLayoutId(): Int = 0;
+    override fun layoutId(): Int = 0;
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         /*获取定义的Binding类型，通过反射调用初始化Binding*/
