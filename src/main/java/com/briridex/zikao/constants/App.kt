@@ -62,6 +62,7 @@ class App : BaseApplication() {
         super.onCreate()
         // 在应用程序创建时将实例保存到静态变量中
         instance = this
+        coroutineTime = CoroutineUpdateTask()
     }
 
     fun addCallback(callback: DownloadListener) {
