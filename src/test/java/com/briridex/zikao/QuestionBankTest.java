@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.study.AllExaminationActivity;
+import com.briridex.zikao.ui.study.ErrorExerciseActivity;
+import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
+import com.briridex.zikao.ui.study.MyErrorPracticeActivity;
 import com.briridex.zikao.ui.study.PracticeCategoryFragment;
 import com.briridex.zikao.ui.study.PracticeReportActivity;
 import com.briridex.zikao.ui.study.QuestionActivity;
@@ -39,7 +43,8 @@ public class QuestionBankTest extends AppTest {
         study[0].getDataBinding().vpStudy.setCurrentItem(1, false);    // 题库
         PracticeCategoryFragment[] page = new PracticeCategoryFragment[1];
         waitFor("the chapters", () -> (page[0] = (PracticeCategoryFragment) find(main.getSupportFragmentManager(), PracticeCategoryFragment.class)) != null
-                && page[0].getView() != null && row(page[0].getView(), "计算机基础") != null);
+                && page[0].getView() != null && row(page[0].getView(), "计算机基础") != null
+                && page[0].getViewModel().getTodayAndTotalNum().getValue() != null);    // the counts bring the saved settings
         return page[0];
     }
 
@@ -58,8 +63,12 @@ public class QuestionBankTest extends AppTest {
             RecyclerView rv = (RecyclerView) root;
             if (rv.getChildCount() == 0 && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
                 // The generated pager page gives the list no height; lay it out at screen size as the device would.
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 1920);
+                try {
+                    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    rv.layout(0, 0, 1080, 1920);
+                } catch (RuntimeException e) {
+                    return null;    // another tab's list whose rows can't be built here
+                }
             }
             for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }
@@ -92,7 +101,7 @@ public class QuestionBankTest extends AppTest {
     }
 
     private static void waitForText(Activity a, String text) throws InterruptedException {
-        waitFor(text, () -> texts(a.getWindow().getDecorView()).contains(text));
+        waitFor(text, () -> row(a.getWindow().getDecorView(), text) != null || texts(a.getWindow().getDecorView()).contains(text));
     }
 
     /** Taps a chapter, answers the drawn questions as given (null: none) and hands them in; returns the report intent. */
@@ -113,5 +122,84 @@ public class QuestionBankTest extends AppTest {
         assertEquals(PracticeReportActivity.class.getName(), report.getComponent().getClassName());
         PracticeReportActivity r = launch(PracticeReportActivity.class, report);
         waitForText(r, "4.0");    // both right, 2 points each
+    }
+
+    /** Taps the row of a screen's list whose texts contain the text, once it shows. */
+    private static void tapRow(Activity a, String text) throws InterruptedException {
+        View[] r = new View[1];
+        waitFor(text, () -> (r[0] = row(a.getWindow().getDecorView(), text)) != null);
+        tap(r[0]);
+    }
+
+    /** Taps the view that shows exactly this text (a popup's button). */
+    private static void tapText(Activity a, String text) throws InterruptedException {
+        View[] v = new View[1];
+        waitFor(text, () -> (v[0] = withText(a.getWindow().getDecorView(), text)) != null);
+        tap(v[0]);
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void errorBookListsTheWrongQuestionsAndOneIsRemoved() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        MyErrorPracticeActivity book = open(page, page.getDataBinding().tvWrong, MyErrorPracticeActivity.class);
+        waitForText(book, "我的错题");
+        tapRow(book, "操作系统");
+        ErrorExerciseActivity wrong = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
+        waitFor("the wrong questions", () -> !wrong.questions.isEmpty());
+        int total = wrong.questions.size();
+        assertEquals("1/" + total, wrong.getDataBinding().tvCount.getText().toString());
+        assertTrue(wrong.questions.get(0).getStem(), wrong.questions.get(0).getStem().matches("(操作系统是一种系统软件。|进程和程序的区别在于\\?)\\(2分\\)"));
+        tap(wrong.getDataBinding().imgCard);    // remove
+        tapText(wrong, "确定");
+        waitFor("the removal", () -> wrong.questions.size() == total - 1);
+        assertTrue(wrong.dataChanged);
+    }
+
+    @Test
+    public void collectedQuestionsAreListed() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        MyErrorPracticeActivity book = open(page, page.getDataBinding().tvCollect, MyErrorPracticeActivity.class);
+        waitForText(book, "我的收藏");
+        tapRow(book, "计算机基础");
+        ErrorExerciseActivity collected = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
+        waitFor("the collected questions", () -> collected.questions.size() == 1);
+        assertEquals("下列属于输入设备的是?(2分)", collected.questions.get(0).getStem());
+    }
+
+    @Test
+    public void anExamPaperIsTakenAndHandedIn() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        AllExaminationActivity papers = open(page, page.getDataBinding().tvAllPractice, AllExaminationActivity.class);
+        waitForText(papers, "1套");
+        tapRow(papers, "历年真题");
+        tapRow(papers, "2023年4月计算机基础真题");
+        QuestionActivity q = launch(QuestionActivity.class, next(papers, QuestionActivity.class));
+        waitFor("the paper's questions", () -> q.getUserAnswers().size() == 3);
+        q.getUserAnswers().get(0).setAnswer("A");     // right
+        q.getUserAnswers().get(1).setAnswer("A");     // part right
+        q.getUserAnswers().get(2).setAnswer("B");     // wrong
+        q.submitAnswer(1);
+        PracticeReportActivity r = launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
+        waitForText(r, "2.0");
+    }
+
+    @Test
+    public void examSiteNotesOfAChapterAreListed() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        ExamSiteNoteActivity notes = open(page, page.getDataBinding().tvPracticePoint, ExamSiteNoteActivity.class);
+        waitForText(notes, "1个笔记");
+        tapRow(notes, "计算机基础");
+        waitForText(notes, "CPU 的组成");
     }
 }
