@@ -322,7 +322,7 @@ final class DiscoveryRoutes {
         });
         s.routes.put("forum/collect/collectOrCancel", r -> {
             post(posts, r.s("collectId"));
-            return toggle(r.user(), "collects", r.s("collectId")) ? "收藏成功" : "已取消收藏";
+            return toggle(r.user(), "collects", r.s("collectId")) ? "收藏成功！" : "取消收藏成功！";
         });
         s.routes.put("forum/collect/list", r -> {
             JsonObject u = r.user();

@@ -2,15 +2,25 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
+import com.briridex.zikao.ui.discovery.CircleDetailActivity;
+import com.briridex.zikao.ui.discovery.CircleListActivity;
+import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
+import com.briridex.zikao.ui.discovery.MyDiscoveryActivity;
+import com.briridex.zikao.ui.discovery.PostOffenceActivity;
+import com.briridex.zikao.ui.discovery.PublishActivity;
+import com.briridex.zikao.ui.discovery.TopicDetailActivity;
+import com.briridex.zikao.ui.discovery.TopicListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Discovery tab and a post's page, against the backend stand-in's seeded forum. */
 public class DiscoveryTest extends AppTest {
@@ -49,5 +59,113 @@ public class DiscoveryTest extends AppTest {
         tap(detail.getMDataBind().imgZan);
         waitFor("the like taken back", () -> detail.getMDataBind().tvZanCount.getText().toString().equals(before));
         assertTrue(!liked.equals(before));
+    }
+
+    private static Intent with(Class<?> screen, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return texts(screen.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The circle list shows the seeded circle; its page (opened with circleId as the list opens it) shows what the server holds of it. */
+    @Test
+    public void circlesListAndCirclePage() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        CircleListActivity list = launch(CircleListActivity.class);
+        waitFor("the circle", () -> shows(list, "汉语言文学"));
+        CircleDetailActivity circle = launch(CircleDetailActivity.class, with(CircleDetailActivity.class, "circleId", "c1"));
+        waitFor("the circle's page", () -> shows(circle, "汉语言文学专业的考生在这里交流"));
+    }
+
+    /** The topic list shows the seeded topics; a topic's page shows the topic the server holds. */
+    @Test
+    public void topicsListAndTopicPage() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        TopicListActivity list = launch(TopicListActivity.class);
+        waitFor("the topics", () -> shows(list, "自考经验") && shows(list, "备考打卡"));
+        TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t1"));
+        waitFor("the topic's page", () -> shows(topic, "自考经验") && shows(topic, "最热"));
+    }
+
+    /** A comment typed in the comment pop and sent is listed under the post; collecting toggles. */
+    @Test
+    public void commentAndCollectOnAPost() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class, with(ArticleDetailActivity.class, "postId", "p1"));
+        waitFor("the post", () -> shows(detail, "先把教材通读一遍"));
+        tap(detail.getMDataBind().tvComment);
+        String text = "评论" + System.nanoTime();
+        detail.getCommentEditPop().binding.etContent.setText(text);
+        detail.getCommentEditPop().binding.etContent.onEditorAction(4);
+        waitFor("the comment", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) detail.getMDataBind().rvArticleComment.getAdapter())
+                .getData().toString().contains(text));
+        android.widget.TextView mark = detail.getMDataBind().tvMark;
+        tap(detail.getMDataBind().imgMark);
+        waitFor("the collect", () -> mark.getText().toString().matches("已?收藏"));
+        String first = mark.getText().toString();
+        tap(detail.getMDataBind().imgMark);
+        waitFor("the collect taken back", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(first));
+    }
+
+    /** A post published in a circle is stored (the server's answer) and the screen closes. */
+    @Test
+    public void publishAPost() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        PublishActivity publish = launch(PublishActivity.class);
+        String title = "新帖" + System.nanoTime();
+        publish.getDataBinding().etTitle.setText(title);
+        publish.getDataBinding().etContent.setText("今天复习了第三章。");
+        publish.getViewModel().getTag().set("c1"); // as the circle pop's choice sets it
+        tap(publish.getDataBinding().tvPublish);
+        waitFor("the publish", publish::isFinishing);
+        assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Publishing without any text is refused with the server's message, and the screen stays. */
+    @Test
+    public void emptyPostIsRefused() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        PublishActivity publish = launch(PublishActivity.class);
+        tap(publish.getDataBinding().tvPublish);
+        waitFor("the refusal", () -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!publish.isFinishing());
+    }
+
+    /** Reporting a post: pick a type from the server's list and submit. */
+    @Test
+    public void reportAPost() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        PostOffenceActivity report = launch(PostOffenceActivity.class, with(PostOffenceActivity.class, "id", "p1"));
+        waitFor("the report types", () -> shows(report, "垃圾广告"));
+        tap(report.getDataBinding().rvOffenceType.getChildAt(0));
+        tap(report.getDataBinding().tvSummit);
+        waitFor("the report stored", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** My discovery page shows the signed-in user's forum name. */
+    @Test
+    public void myDiscoveryPage() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
+        waitFor("my name", () -> shows(mine, "学员小李"));
+    }
+
+    /** Another user's page, opened as the feed's author tap opens it, shows that user. */
+    @Test
+    public void anotherUsersPage() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Intent intent = with(DiscoveryUserInfoActivity.class, "userId", "1002").putExtra("userType", 0).putExtra("userName", "学员小王");
+        DiscoveryUserInfoActivity page = launch(DiscoveryUserInfoActivity.class, intent);
+        waitFor("the user", () -> shows(page, "学员小王"));
     }
 }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
-import androidx.databinding.ViewDataBinding
 import app.common.download.CommonUtils2
 import app.discovery.listener.PreviewImageClickListener
 import app.util.TextHelper
@@ -17,7 +16,6 @@ import app.util2.DialogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -574,10 +572,10 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     }
 
     inner class ImageAdapter :
-        BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_community_add) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_community_add) {
         val activity: PublishActivity get() = this@PublishActivity
 
-        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             val path = item
             if (!path.isBlank()) {
                 holder.setVisible(R.id.imgSelect, true)

@@ -237,9 +237,9 @@ class PublishViewModel : BaseViewModel() {
         // imageUrls must be non-null here. Image URLs and topic ids are each sent as one
         // comma-joined string.
         val circlePostData = ArticleParam(
-            tag.get(), title.get(), CommonUtils2.joinWithComma(
+            circleId = tag.get(), title = title.get(), pictureUrls = CommonUtils2.joinWithComma(
                 imageUrls.value!!
-            ), content.get(), CommonUtils2.joinWithComma(topicIds)
+            ), content = content.get(), topIds = CommonUtils2.joinWithComma(topicIds)
         )
 
         OSUtils.s1(this) {
