@@ -12,12 +12,11 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gensee.demo.R
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.base.BaseViewModel
@@ -314,9 +313,9 @@ class AskQuestionPop(
     override fun getImplLayoutId() = R.layout.layout_ask_question_pop
 
     inner class ImageAdapter :
-        BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>>(R.layout.layout_picture_item) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_picture_item) {
 
-        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             // A non-blank item is a photo with a delete button. The blank placeholder shows only
             // the select-picture control.
             if (item.isNotBlank()) {

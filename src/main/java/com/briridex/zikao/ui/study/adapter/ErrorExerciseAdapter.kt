@@ -82,14 +82,14 @@ class ErrorExerciseAdapter(
         val total=mList.size
          // 根据题型序号调用对应方法创建View
          val view=when(questionBean.type?.ordinal){
-            0->{
+            0, 1->{
                 if (isReview) {
                     setSingle(questionBean)
                 }else{
                     setSingleWithoutAnswer(questionBean)
                 }
             }
-            3->{
+            2, 3->{
                 if (isReview) {
                     setEssay(questionBean)
                 }else{
