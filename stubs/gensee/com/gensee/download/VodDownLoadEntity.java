@@ -44,4 +44,8 @@ public class VodDownLoadEntity {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public void setPercent(int percent) {
+        this.percent = percent;
+    }
 }

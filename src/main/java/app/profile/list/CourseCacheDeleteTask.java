@@ -83,7 +83,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadId, "downloadId");
                             Objects.requireNonNull(courseCacheDownLoadViewModel);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, "vodId");
-                            courseCacheDownLoadViewModel.getRepository().delete(downloadId);
+                            courseCacheDownLoadViewModel.repository.delete(downloadId);
                             VodDownloadManager vodDownloadManager = VodDownloadManager.nullInstance;
                             vodDownloadManager = VodDownloadManager.getInstance();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(vodDownloadManager);
@@ -125,7 +125,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                 // Empty list: the toolbar's right text is cleared, the bottom bar is set to
                 // View.GONE (8), and the empty-layout view is shown.
                 if (parentListener.activity.cacheList.size() == 0) {
-                    CustomToolBar.setRightText$default(parentListener.activity.getToolbar(), "", 0, 0.0F, 6);
+                    parentListener.activity.getToolBar().setRightText("");
                     ViewGroup viewGroup = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
                     viewGroup.setVisibility(8);

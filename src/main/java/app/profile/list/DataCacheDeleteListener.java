@@ -88,7 +88,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
         // Empty list: the toolbar's right text is cleared, the bottom bar is set to View.GONE (8),
         // and the empty-layout view is shown.
         if (parentListener.activity.cacheList.size() == 0) {
-            CustomToolBar.setRightText$default(parentListener.activity.getToolbar(), "", 0, 0.0F, 6);
+            parentListener.activity.getToolBar().setRightText("");
             ViewGroup viewGroup = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
             viewGroup.setVisibility(8);

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.PositionClickListener;
 import app.profile.list.CourseCacheDeleteTask;
 import app.binding.adapter.BindingAdapters;
 import app.util.TextHelper;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes four clicks by source id. Sort clicks go to the handler; select-all and delete act on the
  * handler's activity directly.
  */
-public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheDownloadBinding implements PositionClickListener.OnClickHandler {
+public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheDownloadBinding implements com.briridex.zikao.generated.callback.OnClickListener.Listener {
    @Nullable
    private static final IncludedLayouts sIncludes = null;
    @Nullable
@@ -71,10 +70,10 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
       this.setRootTag(view);
       // These ids are the source ids that _internalCallbackOnClick switches on, so changing one
       // means changing its case.
-      this.mCallbackSelectSort = new PositionClickListener(this, 1);
-      this.mCallbackCheckAll = new PositionClickListener(this, 3);
-      this.mCallbackDelete = new PositionClickListener(this, 4);
-      this.mCallbackSortIcon = new PositionClickListener(this, 2);
+      this.mCallbackSelectSort = new com.briridex.zikao.generated.callback.OnClickListener(this, 1);
+      this.mCallbackCheckAll = new com.briridex.zikao.generated.callback.OnClickListener(this, 3);
+      this.mCallbackDelete = new com.briridex.zikao.generated.callback.OnClickListener(this, 4);
+      this.mCallbackSortIcon = new com.briridex.zikao.generated.callback.OnClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -159,52 +158,52 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
          CourseCacheDownLoadActivity.SortClickHandler handler = this.mClick;
          if (handler != null) {
             // An empty list only shows a toast and changes no selection state.
-            if (handler.this$0.cacheList.size() == 0) {
-               handler.this$0.showWarningToastOnUiThread("\u6682\u65e0\u6570\u636e");
+            if (handler.activity.cacheList.size() == 0) {
+               handler.activity.showWarningToastOnUiThread("\u6682\u65e0\u6570\u636e");
                return;
             }
 
-            CourseCacheDownLoadActivity activity = handler.this$0;
+            CourseCacheDownLoadActivity activity = handler.activity;
             // Below full selection, every item is selected; at full selection, every item is
             // cleared. For example, 3 of 5 selected becomes 5 with a count of 5, while 5 of 5
             // becomes none with a count of 0.
             if (activity.selectedCount < activity.cacheList.size()) {
-               int size = handler.this$0.cacheList.size();
+               int size = handler.activity.cacheList.size();
                for (int index = 0; index < size; ++index) {
-                  handler.this$0.cacheList.get(index).setSelect(true);
+                  handler.activity.cacheList.get(index).setSelect(true);
                }
 
-               CourseCacheDownLoadActivity.getCacheAdapter(handler.this$0).notifyDataSetChanged();
-               CourseCacheDownLoadActivity current = handler.this$0;
+               CourseCacheDownLoadActivity.getCacheAdapter(handler.activity).notifyDataSetChanged();
+               CourseCacheDownLoadActivity current = handler.activity;
                // The count must equal the list size so the next tap takes the clear branch and
                // delete sees a non-zero count.
                current.selectedCount = current.cacheList.size();
-               TextView tvDelete = ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete;
+               TextView tvDelete = ((ActivityCourseCacheDownloadBinding)handler.activity.getDataBinding()).tvDelete;
                // The label is the prefix, then the count, then ')'. A count of 5 appends "5)".
-               tvDelete.setText(TextHelper.checkedBuilder(tvDelete, "mDataBind.tvDelete", "\u5220\u9664(").append(handler.this$0.selectedCount).append(')').toString());
-               TextView tvCheckAll = ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvCheckAll;
+               tvDelete.setText(TextHelper.newBuilderWithText(tvDelete, "mDataBind.tvDelete", "\u5220\u9664(").append(handler.activity.selectedCount).append(')').toString());
+               TextView tvCheckAll = ((ActivityCourseCacheDownloadBinding)handler.activity.getDataBinding()).tvCheckAll;
                Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
                tvCheckAll.setText("\u53d6\u6d88\u5168\u9009");
-               ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231596);
+               ((ActivityCourseCacheDownloadBinding)handler.activity.getDataBinding()).tvDelete.setBackgroundResource(2131231596);
                return;
             }
 
-            int size = handler.this$0.cacheList.size();
+            int size = handler.activity.cacheList.size();
             for (int index = 0; index < size; ++index) {
-               handler.this$0.cacheList.get(index).setSelect(false);
+               handler.activity.cacheList.get(index).setSelect(false);
             }
 
-            CourseCacheDownLoadActivity.getCacheAdapter(handler.this$0).notifyDataSetChanged();
-            TextView tvDelete = ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete;
+            CourseCacheDownLoadActivity.getCacheAdapter(handler.activity).notifyDataSetChanged();
+            TextView tvDelete = ((ActivityCourseCacheDownloadBinding)handler.activity.getDataBinding()).tvDelete;
             Intrinsics.checkNotNullExpressionValue(tvDelete, "mDataBind.tvDelete");
             tvDelete.setText("\u5220\u9664");
-            CourseCacheDownLoadActivity current = handler.this$0;
+            CourseCacheDownLoadActivity current = handler.activity;
             // Resetting to 0 makes the next delete tap show a toast instead of deleting.
             current.selectedCount = 0;
             TextView tvCheckAll = ((ActivityCourseCacheDownloadBinding)current.getDataBinding()).tvCheckAll;
             Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
             tvCheckAll.setText("\u5168\u9009");
-            ((ActivityCourseCacheDownloadBinding)handler.this$0.getDataBinding()).tvDelete.setBackgroundResource(2131231597);
+            ((ActivityCourseCacheDownloadBinding)handler.activity.getDataBinding()).tvDelete.setBackgroundResource(2131231597);
          }
 
          return;
@@ -212,12 +211,12 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
       case 4: {
          CourseCacheDownLoadActivity.SortClickHandler handler = this.mClick;
          if (handler != null) {
-            CourseCacheDownLoadActivity activity = handler.this$0;
+            CourseCacheDownLoadActivity activity = handler.activity;
             // Delete needs at least one selected item. With none, the toast depends on whether the
             // list is empty.
             if (activity.selectedCount == 0) {
                int size = activity.cacheList.size();
-               BaseDbActivity baseActivity = handler.this$0;
+               BaseDbActivity baseActivity = handler.activity;
                if (size == 0) {
                   baseActivity.showWarningToastOnUiThread("\u6682\u65e0\u6570\u636e");
                   return;
@@ -242,6 +241,6 @@ public class ActivityCourseCacheDownloadBindingImpl extends ActivityCourseCacheD
          return;
       }
 
-      click.onSortClick();
+      click.showSortPopup();
    }
 }

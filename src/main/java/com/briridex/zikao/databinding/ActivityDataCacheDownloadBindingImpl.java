@@ -66,43 +66,43 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                 final boolean clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     //点击全选
-                    if (clickCommand.this$0.cacheList.size() == 0) {
-                        clickCommand.this$0.showWarningToastOnUiThread("暂无数据");
+                    if (clickCommand.activity.cacheList.size() == 0) {
+                        clickCommand.activity.showWarningToastOnUiThread("暂无数据");
                         return;
                     }
                     // selectedPosition is used as the count of selected items. Anything short of
                     // the full size selects all: 5 items with 2 selected become 5, and the delete
                     // label gets the count in parentheses.
-                    if (clickCommand.this$0.selectedPosition < clickCommand.this$0.cacheList.size()) {//全选
-                        int size = clickCommand.this$0.cacheList.size();
+                    if (clickCommand.activity.selectedPosition < clickCommand.activity.cacheList.size()) {//全选
+                        int size = clickCommand.activity.cacheList.size();
                         for (int index = 0; index < size; index++) {
-                            clickCommand.this$0.cacheList.get(index).setSelect(true);
+                            clickCommand.activity.cacheList.get(index).setSelect(true);
                         }
-                        DataCacheDownloadActivity.getAdapter(clickCommand.this$0).notifyDataSetChanged();
-                        clickCommand.this$0.selectedPosition = clickCommand.this$0.cacheList.size();
-                        TextView textView = clickCommand.this$0.getDataBinding().tvDelete;
+                        DataCacheDownloadActivity.getAdapter(clickCommand.activity).notifyDataSetChanged();
+                        clickCommand.activity.selectedPosition = clickCommand.activity.cacheList.size();
+                        TextView textView = clickCommand.activity.getDataBinding().tvDelete;
                         textView.setText(TextHelper.newBuilderWithText(textView, "mDataBind.tvDelete", "删除(")
-                                .append(clickCommand.this$0.selectedPosition)
+                                .append(clickCommand.activity.selectedPosition)
                                 .append(')')
                                 .toString());
-                        TextView tvCheckAll = clickCommand.this$0.getDataBinding().tvCheckAll;
+                        TextView tvCheckAll = clickCommand.activity.getDataBinding().tvCheckAll;
                         Intrinsics.checkNotNullExpressionValue(tvCheckAll, "mDataBind.tvCheckAll");
                         tvCheckAll.setText("取消全选");
-                        clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231596);
+                        clickCommand.activity.getDataBinding().tvDelete.setBackgroundResource(2131231596);
                     } else {//取消全选
                         // Reached only when all items were selected; clears every item, resets the
                         // count to 0 and restores both labels.
-                        int size = clickCommand.this$0.cacheList.size();
+                        int size = clickCommand.activity.cacheList.size();
                         for (int index = 0; index < size; index++) {
-                            clickCommand.this$0.cacheList.get(index).setSelect(false);
+                            clickCommand.activity.cacheList.get(index).setSelect(false);
                         }
-                        DataCacheDownloadActivity.getAdapter(clickCommand.this$0).notifyDataSetChanged();
-                        TextView textView2 = clickCommand.this$0.getDataBinding().tvDelete;
+                        DataCacheDownloadActivity.getAdapter(clickCommand.activity).notifyDataSetChanged();
+                        TextView textView2 = clickCommand.activity.getDataBinding().tvDelete;
                         Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                         textView2.setText("删除");
-                        clickCommand.this$0.getDataBinding().tvDelete.setBackgroundResource(2131231597);
-                        clickCommand.this$0.selectedPosition = 0;
-                        TextView textView3 = clickCommand.this$0.getDataBinding().tvCheckAll;
+                        clickCommand.activity.getDataBinding().tvDelete.setBackgroundResource(2131231597);
+                        clickCommand.activity.selectedPosition = 0;
+                        TextView textView3 = clickCommand.activity.getDataBinding().tvCheckAll;
                         Intrinsics.checkNotNullExpressionValue(textView3, "mDataBind.tvCheckAll");
                         textView3.setText("全选");
                     }
@@ -117,8 +117,8 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
                 final boolean clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
                     //点击删除
-                    if (clickCommand.this$0.selectedPosition == 0) {
-                        clickCommand.this$0.showWarningToastOnUiThread(clickCommand.this$0.cacheList.size() == 0 ? "暂无数据" : "请先选择");
+                    if (clickCommand.activity.selectedPosition == 0) {
+                        clickCommand.activity.showWarningToastOnUiThread(clickCommand.activity.cacheList.size() == 0 ? "暂无数据" : "请先选择");
                         return;
                     }
 
@@ -126,7 +126,7 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
 
                     //删除
                     DataCacheDeleteListener listener = new DataCacheDeleteListener(clickCommand);
-                    ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.this$0, 2131493284);
+                    ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.activity, 2131493284);
                     popupView.title = "是否确认删除所选学习资料?";
                     popupView.content = null;
                     popupView.hint = null;

@@ -33,6 +33,10 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
      * This stores the new status on the row whose download id equals vId. It then repaints only
      * that row's view holder, if one is laid out.
      */
+    public final void updateDownloadStatus(String vId, int status) {
+        updateDownloadStatus(this, vId, status, null, 4);
+    }
+
     public static void updateDownloadStatus(CourseCacheDownloadListAdapter adapter, String vId, int status, String param, int mask) {
         String paramValue = (mask & 4) != 0 ? "" : null;
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import app.profile.list.CacheDownloadHandler
 import app.common.download.LivePlayLauncher
-import app.base.core.util.StorageUtils
+import app.common.download.CommonUtils2
 import app.common.download.VodDownloadManager
 import app.startup.TimeFormatter
 import app.util2.DialogUtils
@@ -49,21 +49,25 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         ActivityCourseCacheDownloadBinding>(), VodDownLoader.OnDownloadListener {
 
     //选中的条数
+    @JvmField
     var selectedCount: Int = 0
 
     //缓存列表适配器
     private lateinit var cacheAdapter: CourseCacheDownloadListAdapter
 
     //缓存列表
-    private val cacheList: ArrayList<CacheDownloadBean> = arrayListOf()
+    @JvmField
+    val cacheList: ArrayList<CacheDownloadBean> = arrayListOf()
 
     //编辑模式
-    private var editMode: Boolean = false
+    @JvmField
+    var editMode: Boolean = false
 
     //网络分析
     private var netSpeedUtils: NetWorkSpeedUtils? = null
     private var handler: Handler? = null
 
+    @JvmField
     var netSpeed: String = "0kb/s"
 
     @SuppressLint("NotifyDataSetChanged")
@@ -94,10 +98,10 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         handler = CacheDownloadHandler(this)
         netSpeedUtils = NetWorkSpeedUtils(this, handler!!)
         //初始化下载管理单例
-        VodDownloadManager.getInstance()?.init(BaseApplication.getInstance())
+        VodDownloadManager.getInstance()?.init(BaseApplication.instance)
         GenseeConfig.isTargetVerLessQ = true
         //全局下载队列设置
-        VodDownloadManager.getInstance()?.isAutoDownloadNext = true
+        VodDownloadManager.getInstance()?.setAutoDownloadNext(true)
         //设置回调
         VodDownloadManager.getInstance()?.callback = this
         //加载本地视频列表
@@ -196,7 +200,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                     VodDownLoadStatus.FINISH.status -> {
                         // This loading dialog is closed in onResume, after the player or the
                         // settings screen returns.
-                        DialogUtils.showLoading(cacheAdapter.mContext, "正在加载...", false)
+                        DialogUtils.showLoading(cacheAdapter.context, "正在加载...", false)
                         CustomPermission.getPermission(
                             this,
                             listOf(
@@ -206,7 +210,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                             "播放缓存视频"
                         ) { granted ->
                             if (granted) {
-                                LivePlayLauncher.openVodPlayer(
+                                LivePlayLauncher.INSTANCE.openVodPlayer(
                                     bean.courseId.toString(),
                                     bean.download!!.vodSubject.toString(),
                                     bean.classTypeName.toString(),
@@ -252,6 +256,9 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
     }
 
     inner class SortClickHandler {
+        @JvmField
+        val activity = this@CourseCacheDownLoadActivity
+
         fun showSortPopup() {
             mDataBind.ivSort.setImageResource(com.gensee.demo.R.drawable.ic_select_sort_up)
             val dialog = SortSelectPop(
@@ -347,8 +354,8 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         // The size is measured for this user's folder under the app's external files directory.
         val path = getExternalFilesDir(null)!!.absolutePath + File.separator + "GSVod/DownLoad/" +
                 UserRepository.getUserId()
-        mDataBind.tvAvailable.text = "缓存占用空间" + StorageUtils.formatSize(FileUtils.getLength(File(path))) +
-                ",剩余空间" + StorageUtils.getAvailableSpace()
+        mDataBind.tvAvailable.text = "缓存占用空间" + CommonUtils2.formatFileSize(FileUtils.getLength(File(path))) +
+                ",剩余空间" + CommonUtils2.getAvailableStorage()
     }
 
     /**
@@ -394,7 +401,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             // 0 when none match.
             for (bean in cacheAdapter.data) {
                 if (bean.download!!.downLoadId == vId) {
-                    bean.download!!.percent = percent
+                    bean.download!!.setPercent(percent)
                     bean.download!!.status = VodDownLoadStatus.START.status
                     position = cacheAdapter.data.indexOf(bean)
                 }
@@ -494,6 +501,11 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
 
     override fun onRecordInfo(s: String?, l: Long, l1: Long, l2: Long) {
         "onRecordInfo:$l   $l1   $l2".logI("哈哈")
+    }
+
+    companion object {
+        @JvmStatic
+        fun getCacheAdapter(activity: CourseCacheDownLoadActivity) = activity.cacheAdapter
     }
 
    override fun onResume() {

@@ -9,15 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.FileProvider
 import app.common.download.CommonUtils2
-import app.ext.buildLinearLayoutManager
-import app.ext.initBackAndRight
-import app.file.FileOperator
-import app.file.LogContext
+import ando.file.core.FileOpener
+import ando.file.core.FileOperator
 import app.util2.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.briridex.zikao.R
+import com.welvedor.library.common.ext.OSUtils
 import com.briridex.zikao.data.CacheDownloadBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.ActivityDataCacheDownloadBinding
@@ -37,14 +36,19 @@ import kotlin.coroutines.CoroutineContext
  */
 class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, ActivityDataCacheDownloadBinding>(),
     CoroutineScope {
-    private var selectedPosition = 0
+    @JvmField
+    var selectedPosition = 0
 
     private lateinit var cacheAdapter: DataCacheDownloadListAdapter
-    private var totalCacheSize = 0L
-    private var editMode = false
-    private val cacheList = mutableListOf<CacheDownloadBean>()
+    @JvmField
+    var totalCacheSize = 0L
+    @JvmField
+    var editMode = false
+    @JvmField
+    val cacheList = mutableListOf<CacheDownloadBean>()
 
-    private var cacheDir = ""
+    @JvmField
+    var cacheDir = ""
 
     private val job: Job = Job()
 
@@ -58,7 +62,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
     override fun initView(savedInstanceState: Bundle?) {
         // The right text names the action the next tap will take, so it reads "取消" while editing
         // and "编辑" otherwise. The bottom bar is shown only while editing.
-        toolBar.initBackAndRight("学习资料缓存", "编辑",{finish()},{
+        OSUtils.x0(toolBar, "学习资料缓存", "编辑",{finish()},{
             if (!editMode) {
                 //不是编辑状态
                 toolBar.setRightText("取消")
@@ -87,7 +91,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = CacheClickHandler()
         mDataBind.rvCacheDownload.run {
-            buildLinearLayoutManager()
+            OSUtils.G1(this)
             adapter = this@DataCacheDownloadActivity.cacheAdapter
         }
         cacheAdapter.setNewInstance(loadCacheList())
@@ -133,15 +137,23 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         return cacheList
     }
 
-    private fun updateStorageInfo(){
+    fun updateStorageInfo(){
         mDataBind.tvAvailable.text = "缓存占用空间${CommonUtils2.formatFileSize(totalCacheSize)},剩余空间${CommonUtils2.getAvailableStorage()}"
     }
 
-    inner class CacheClickHandler // 布局绑定的点击事件
+    inner class CacheClickHandler { // 布局绑定的点击事件
+        @JvmField
+        val activity = this@DataCacheDownloadActivity
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAdapter(activity: DataCacheDownloadActivity) = activity.cacheAdapter
+    }
     class ItemClickHandler(private val listAdapter: DataCacheDownloadListAdapter, private val activity: DataCacheDownloadActivity) : OnItemClickListener{
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val bean = listAdapter.data[position] as CacheDownloadBean
-            val cacheData = bean.cacheData
+            val cacheData = bean.cache!!
             val cacheFile = File(activity.cacheDir + File.separator + cacheData.vodId +
                     "/" + cacheData.courseName)
             // Only an existing regular file is opened; tapping a row with no file does nothing.
@@ -189,13 +201,13 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
             val contentUri = if (filePath.isBlank()) null else {
                 val file = File(filePath)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val packageName = LogContext.context.packageName
-                    FileProvider.getUriForFile(LogContext.context, "$packageName.andoFileProvider", file)
+                    val packageName = FileOperator.getContext()!!.packageName
+                    FileProvider.getUriForFile(FileOperator.getContext()!!, "$packageName.andoFileProvider", file)
                 } else {
                     Uri.fromFile(file)
                 }
             }
-            FileOperator.openFile(activity, contentUri)
+            FileOpener.openShare(activity, contentUri ?: return)
         }else{
             FileUtil.openFile(path + fileName, fileName)
         }

@@ -150,4 +150,9 @@ public final class CustomToolBar extends FrameLayout {
       // setTextSize(float) reads the size as scaled pixels (sp).
       bar.rightText.setTextSize(size);
    }
+
+   /** Right text in the default colour and size (the Kotlin callers' one-argument form). */
+   public final void setRightText(String titleStr) {
+      setRightText(this, titleStr, 0, 0F, 6);
+   }
 }
