@@ -42,6 +42,7 @@ final class OrderRoutes {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("order.json not readable", e);
         }
+        for (JsonElement o : r.seed.getAsJsonArray("orders")) store.orders.put(str(o, "orderId"), o.getAsJsonObject());
         s.routes.put("order/queryUserCouponList", q -> r.couponsFor(q.user(), q.s("classTypeId")));
         s.routes.put("order/queryDepositList", q -> r.deposits(q.user(), 1));
         s.routes.put("order/confirm", q -> r.confirm(q));

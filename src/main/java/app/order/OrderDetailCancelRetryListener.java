@@ -1,6 +1,5 @@
 package app.order;
 
-import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zikao.vm.order.OrderDetailCancelViewModel;
 
@@ -19,8 +18,7 @@ public final class OrderDetailCancelRetryListener implements OnConfirmListener {
         // activity holds at that moment is used.
         OrderDetailCancelViewModel viewModel = (OrderDetailCancelViewModel) owner.getMViewModel();
         if (viewModel != null) {
-            // The task passed to OSUtils.s1 gets the same view model it was built from.
-            OSUtils.s1(viewModel, viewModel.getOrderDetail());
+            viewModel.getOrderDetail();
         } else {
             throw null;
         }

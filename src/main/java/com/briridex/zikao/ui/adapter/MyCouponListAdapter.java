@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CouponBean;
 import com.briridex.zikao.databinding.ItemMyCouponListBinding;
@@ -22,13 +21,13 @@ import java.util.Arrays;
  * Binds one coupon row: a large value with a ¥ prefix or a 折 suffix, and a label showing either
  * the minimum-spend rule or the coupon kind.
  */
-public final class MyCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class MyCouponListAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemMyCouponListBinding>> implements LoadMoreModule {
     public MyCouponListAdapter() {
         super(R.layout.item_my_coupon_list, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder<ItemMyCouponListBinding> baseViewHolder, Object obj) {
         BaseDataBindingHolder<ItemMyCouponListBinding> holder = (BaseDataBindingHolder)baseViewHolder;
         CouponBean.EffectiveUserCouponPage item = (CouponBean.EffectiveUserCouponPage)obj;
         ItemMyCouponListBinding dataBinding = holder.getDataBinding();

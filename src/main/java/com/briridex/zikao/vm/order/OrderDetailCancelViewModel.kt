@@ -11,6 +11,7 @@ import com.briridex.zikao.data.OrderDetailBean
 import com.briridex.zikao.data.SessionBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.welvedor.library.common.ext.OSUtils
 
 //VM
 class OrderDetailCancelViewModel: BaseViewModel() {
@@ -47,7 +48,7 @@ class OrderDetailCancelViewModel: BaseViewModel() {
     @JvmField val idCard = StringObservableField()
 
     //获取我的订单详情
-    fun getOrderDetail(): HttpRequestDsl.() -> Unit = {
+    fun getOrderDetail() = OSUtils.s1(this) {
         onRequest = {
             orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {
