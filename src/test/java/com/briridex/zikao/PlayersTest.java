@@ -49,7 +49,9 @@ public class PlayersTest extends AppTest {
         assertEquals(LiveTcActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s2", next.getStringExtra("classSectionId"));
         LiveTcActivity live = launch(LiveTcActivity.class, next);
+        waitFor("the lesson's notice", () -> texts(live.getWindow().getDecorView()).contains("本节直播请提前准备好讲义，直播中请勿刷屏。"));
         String shown = screen(live, "live-tc");
-        assertEquals("s2", live.getViewModel().getClassSectionId());
+        assertTrue(shown, shown.contains("第2讲 现代汉语语音"));
+        assertEquals("http://127.0.0.1/live/ch-s2.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.binding.generated.callback.OnClickListener;
+import com.briridex.zikao.generated.callback.OnClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
@@ -43,7 +43,7 @@ public class LayoutPopNoticeBindingImpl extends LayoutPopNoticeBinding implement
                 NoticePop pop = mPop;
                 testValue2 = (pop != null);
                 if (testValue2) {
-                    pop.onNoticeListener.onSaveClick();
+                    pop.getOnNoticeListener().onConfirm();
                     return;
                 }
                 break;
@@ -53,7 +53,7 @@ public class LayoutPopNoticeBindingImpl extends LayoutPopNoticeBinding implement
                 NoticePop pop = mPop;
                 testValue2 = (pop != null);
                 if (testValue2) {
-                    pop.onNoticeListener.onNoWarnClick();
+                    pop.getOnNoticeListener().onCancel();
                     return;
                 }
                 break;
