@@ -92,8 +92,10 @@ public final class VodDownloadManager implements VodDownLoader.OnDownloadListene
             }
         }
         instance = VodDownloadManager.instance;
-        // Events of the shared instance are then handed to this object.
-        instance.callback = this;
+        // Events of the shared instance are then handed to this object (never to itself, which would loop).
+        if (instance != this) {
+            instance.callback = this;
+        }
     }
 
     // Returns 7 when no downloader has been created yet.

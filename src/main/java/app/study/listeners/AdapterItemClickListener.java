@@ -12,6 +12,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.BatchesDownListData;
 import com.briridex.zikao.databinding.ActivityBatchesDownloadBinding;
+import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
 import app.util.TextHelper;
@@ -41,8 +42,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
             ClassBatchesDownActivity classBatchesDownActivity = this.activity;
             Bundle bundle = new Bundle();
             bundle.putBoolean("isClassBatchesDownCome", true);
-            // Opened by name until CourseCacheDownLoadActivity (Profile part) is in the build.
-            classBatchesDownActivity.startActivityForResult(new android.content.Intent().setClassName(classBatchesDownActivity, "com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity").putExtras(bundle), 1001);
+            OSUtils.B1(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
             return;
         }
         if (!batchesDownListData.isCheck()) {

@@ -13,6 +13,10 @@ import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
+import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
+import com.briridex.zikao.data.CacheDataBean;
+import com.briridex.zikao.data.db.CacheDataRepository;
+import app.common.download.VodDownloadManager;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 import com.briridex.zikao.ui.profile.WatchHistoryActivity;
 import com.briridex.zikao.ui.profile.FeedbackDoneActivity;
@@ -159,6 +163,36 @@ public class ProfileTest extends AppTest {
         waitFor("the class teacher", () -> texts(teachers.getWindow().getDecorView()).contains("张老师"));
         WatchHistoryActivity history = launch(WatchHistoryActivity.class);
         waitFor("the history", () -> texts(history.getWindow().getDecorView()).contains("2019年石家庄人民医学高等专科学校"));
+    }
+
+    @Test
+    public void aCachedLessonIsListedAndDeleted() throws Exception {
+        App app = App.getInstance2();
+        VodDownloadManager.getInstance().init(app);
+        VodDownloadManager.getInstance().startDownload("vodP7");
+        CacheDataBean lesson = new CacheDataBean("vodP7", UserRepository.INSTANCE.getUserId(), "c1", "缓存课：民法总论", "精讲班",
+                "王老师", "45分钟", "120MB", "", 0, 0, "", "", null);
+        new CacheDataRepository(app.getDatabase().cacheDataDao()).insert(lesson);
+
+        CourseCacheDownLoadActivity cache = launch(CourseCacheDownLoadActivity.class,
+                new Intent().putExtra("isClassBatchesDownCome", true));
+        waitFor("the cached lesson", () -> texts(cache.getWindow().getDecorView()).contains("缓存课：民法总论"));
+        tap(cache.getToolBar().getRightText());
+        tapItem(cache.getDataBinding().rvCacheDownload, 0);
+        tap(cache.getDataBinding().tvDelete);
+        waitFor("the confirm", () -> labelled(cache.getWindow().getDecorView(), "确定") != null);
+        tap(labelled(cache.getWindow().getDecorView(), "确定"));
+        waitFor("the lesson to go", () -> !texts(cache.getWindow().getDecorView()).contains("缓存课：民法总论"));
+        assertTrue(new CacheDataRepository(app.getDatabase().cacheDataDao()).queryCourseCacheData("vodP7", 0).isEmpty());
+    }
+
+    private static android.view.View labelled(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = labelled(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static UserAddressBean listed(UserInfoViewModel vm, String receiver) {
