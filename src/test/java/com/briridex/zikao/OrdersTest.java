@@ -96,6 +96,21 @@ public class OrdersTest extends AppTest {
         waitFor("the cancelled order", () -> texts(cancelled.getWindow().getDecorView()).contains("ZK202503040005"));
     }
 
+    @Test
+    public void onlyAnUnpaidOrderCanBeCancelled() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        // An order awaiting the rest of its pay (status 4) offers cancel too; the backend refuses it.
+        OrderDetailWaitActivity waiting = launch(OrderDetailWaitActivity.class, new Intent().putExtra("orderId", "so2").putExtra("shortUrl", ""));
+        waitFor("the order", () -> texts(waiting.getWindow().getDecorView()).contains("ZK202503020002"));
+        drainStartedScreens(waiting);
+        tap(waiting.getMDataBind().imgMore);
+        tap(withText(waiting.dialog.getDecorView(), "取消订单"));
+        tap(withText(waiting.getWindow().getDecorView(), "确定"));
+        waitFor("the refusal", () -> Objects.equals("只有待支付的订单可以取消", ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(waiting).getNextStartedActivity());
+    }
+
     private static View withText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText()) && root.isShown()) return root;
         if (root instanceof android.view.ViewGroup)
