@@ -41,8 +41,8 @@ class LivePlayClickListener : View.OnClickListener {
             1 -> {
                 // No debounce here. The text and its rich-text form must both be non-blank, or a
                 // toast is shown instead of sending.
-                val content = activity.chatLandEt!!.text.toString()
-                val emotion = activity.chatLandEt!!.getSendText().getRichText()
+                val content = activity.landscapeChatInput!!.text.toString()
+                val emotion = activity.landscapeChatInput!!.getSendText().getRichText()
                 if (content.isBlank() || emotion.isNullOrBlank()) {
                     activity.showLongToast("请输入你想说的话...")
                 } else {
@@ -58,9 +58,9 @@ class LivePlayClickListener : View.OnClickListener {
                 TimeFormatter.lastTimestamp = currentTimeMillis2
                 if (clickAllowed) {
                     // Orientation 0 sends a public chat; any other value posts a rating comment.
-                    if (activity.orientation == 0) {
-                        val content2 = activity.chatPortEt!!.getText().toString()
-                        val emotion2 = activity.chatPortEt!!.getSendText().getRichText()
+                    if (activity.tabIndex == 0) {
+                        val content2 = activity.portraitChatInput!!.getText().toString()
+                        val emotion2 = activity.portraitChatInput!!.getSendText().getRichText()
                         if (content2.isBlank() || emotion2.isNullOrBlank()) {
                             activity.showLongToast("请输入你想说的话...")
                         } else {
@@ -68,13 +68,13 @@ class LivePlayClickListener : View.OnClickListener {
                             LivePlayActivity.sendPublicChat(activity, content2, emotion2)
                         }
                     } else {
-                        val judgeContent = activity.chatPortEt!!.text.toString().trim()
+                        val judgeContent = activity.portraitChatInput!!.text.toString().trim()
                         if (judgeContent.isBlank()) {
                             activity.showWarningToastOnUiThread("评论内容不能为空")
                         } else if (activity.playState == 0) {
                             activity.showWarningToastOnUiThread("还没进行星级评价哦~")
                         } else {
-                            val userInfo = UserRepository.userInfo
+                            val userInfo = UserRepository.getUserInfo()
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                             // The record goes to the top of the list before the request is made.
                             // The blank check uses trimmed text, but the record and request carry
@@ -86,11 +86,11 @@ class LivePlayClickListener : View.OnClickListener {
                                     (userInfo?.avatar).toString(),
                                     UserRepository.getUserId(),
                                     userInfo?.nickName ?: "",
-                                    activity.chatPortEt!!.text.toString(),
+                                    activity.portraitChatInput!!.text.toString(),
                                     activity.playState.toDouble()
                                 )
                             )
-                            activity.viewModel.judgeClassSection(activity.courseId, activity.chatPortEt!!.getText().toString(), activity.playState)
+                            activity.viewModel.judgeClassSection(activity.courseId, activity.portraitChatInput!!.getText().toString(), activity.playState)
                         }
                     }
 

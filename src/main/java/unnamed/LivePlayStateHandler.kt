@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity
-import kotlin.jvm.functions.Function1
 
 internal class LivePlayStateHandler(private val variant: Int, private val owner: LivePlayActivity) :
     Function1<Int, Unit> {
@@ -12,12 +11,12 @@ internal class LivePlayStateHandler(private val variant: Int, private val owner:
                 // Orientation 0 shows the portrait chat and hides the rating, judge and chat-edit
                 // views. Any other value shows srlJudge and the rating bar. The !! throws if a
                 // portrait view is null.
-                owner.orientation = intValue
-                if (owner.orientation == 0) {
+                owner.tabIndex = intValue
+                if (owner.tabIndex == 0) {
                     owner.portraitChatIcon!!.visibility = View.VISIBLE
                     owner.portraitChatList!!.visibility = View.VISIBLE
                     owner.ratingBar.visibility = View.GONE
-                    owner.judgeRefreshLayout.visibility = View.GONE
+                    owner.srlJudge.visibility = View.GONE
                     owner.lyChatEdit.visibility = View.GONE
                 } else {
                     owner.srlJudge.visibility = View.VISIBLE

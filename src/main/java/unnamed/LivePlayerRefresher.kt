@@ -1,7 +1,6 @@
 package unnamed
 
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity
-import kotlin.jvm.functions.Function0
 
 internal class LivePlayerRefresher(private val variant: Int, private val owner: LivePlayActivity) :
     Function0<Unit> {
@@ -10,10 +9,10 @@ internal class LivePlayerRefresher(private val variant: Int, private val owner: 
             // Both variants fetch for courseId. Only variant 0 first resets pageNo to 1, while
             // variant 1 keeps the current pageNo.
             0 -> {
-                owner.mViewModel.pageNo = 1
-                owner.mViewModel.getClassSectionJudgeList(owner.courseId)
+                owner.viewModel.pageNo = 1
+                owner.viewModel.getClassSectionJudgeList(owner.courseId)
             }
-            1 -> owner.mViewModel.getClassSectionJudgeList(owner.courseId)
+            1 -> owner.viewModel.getClassSectionJudgeList(owner.courseId)
             else -> throw NullPointerException()
         }
     }

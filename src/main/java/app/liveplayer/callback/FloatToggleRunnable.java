@@ -23,27 +23,27 @@ public final class FloatToggleRunnable implements Runnable {
     @Override
     public final void run() {
         // With no float window yet, the tap does nothing.
-        if (this.callback.this$0.floatWindow != null) {
-            FloatingView video_win = this.callback.this$0.floatWindow;
+        if (this.callback.activity.floatWindow != null) {
+            FloatingView video_win = this.callback.activity.floatWindow;
             Intrinsics.checkNotNull(video_win);
             TextView tv_float;
             String txt;
             // Hidden window: show it and label the button "关闭小窗"; shown window: dismiss it and
             // label it "开启小窗". The label always names the next action.
             if (!video_win.isShow()) {
-                video_win = this.callback.this$0.floatWindow;
+                video_win = this.callback.activity.floatWindow;
                 Intrinsics.checkNotNull(video_win);
                 video_win.showFloat();
                 tv_float = ((ActivityLivePlayBinding) this.callback
-                        .this$0.getDataBinding()).tvFloat;
+                        .activity.getDataBinding()).tvFloat;
                 Intrinsics.checkNotNullExpressionValue(tv_float, "mDataBind.tvFloat");
                 txt = "关闭小窗";
             } else {
-                video_win = this.callback.this$0.floatWindow;
+                video_win = this.callback.activity.floatWindow;
                 Intrinsics.checkNotNull(video_win);
                 video_win.dismissFloatView();
                 tv_float = ((ActivityLivePlayBinding) this.callback
-                        .this$0.getDataBinding()).tvFloat;
+                        .activity.getDataBinding()).tvFloat;
                 Intrinsics.checkNotNullExpressionValue(tv_float, "mDataBind.tvFloat");
                 txt = "开启小窗";
             }

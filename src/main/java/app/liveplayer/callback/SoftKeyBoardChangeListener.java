@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 
-import app.common.download.KeyboardListener;
+import app.common.download.KeyboardHeightObserver.KeyboardListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

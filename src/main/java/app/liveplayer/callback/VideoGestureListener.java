@@ -51,7 +51,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         float startY = e1.getY();
         Intrinsics.checkNotNull(e2);
         float endY = e2.getY();
-        LinearLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
         Intrinsics.checkNotNullExpressionValue(gestureLayout, "mDataBind.lyVG");
         // Drag distance as a fraction of the gesture area height, added to the touch-down
         // brightness. Example: height 800, drag up 200 gives 0.25 + 0.40 = 0.65, kept within 0..1.
@@ -66,20 +66,20 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         WindowManager.LayoutParams attributes = this.activity.windowAttributes;
         Intrinsics.checkNotNull(attributes);
         attributes.screenBrightness = brightness;
-        Window window = this.activity.window;
+        Window window = this.activity.getWindow();
         Intrinsics.checkNotNull(window);
         // The attributes must be written back to the window; changing the field alone does not
         // change the screen.
         window.setAttributes(this.activity.windowAttributes);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.b((int) (brightness * 100), 0, activity.isFullScreen);
+        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.updateDisplay((int) (brightness * 100), 0, activity.isFullScreen);
         ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.c();
+        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showForDuration();
 
     }
 
     @Override
     public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        LinearLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
         Intrinsics.checkNotNullExpressionValue(gestureLayout, "mDataBind.lyVG");
         // Pixels per volume step, using integer division. Example: height 600, max 15 gives 40 px
         // per step.
@@ -96,8 +96,8 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // different icon.
         int percent = (int) ((float) volume / this.activity.maxVolume * 100);
         ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(percent >= 50 ? 2131624192 : (percent > 0 ? 2131624193 : 2131624194));
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.b(percent, 0, activity.isFullScreen);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.c();
+        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.updateDisplay(percent, 0, activity.isFullScreen);
+        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showForDuration();
 
     }
 

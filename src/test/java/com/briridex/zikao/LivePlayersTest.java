@@ -10,6 +10,7 @@ import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.gensee.common.RoleType;
 import com.gensee.entity.ChatMsg;
@@ -48,6 +49,34 @@ public class LivePlayersTest extends AppTest {
         waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("同学们好"));
         LiveRtActivity.sendPublicChat(live, "老师好", "老师好");
         waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师好"));
+        teacher.leave(false, null);
+    }
+
+    @Test
+    public void livePlayerWatchesTheStreamAndChats() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);
+        // nothing in the program opens LivePlayActivity: it starts with the extras its init reads
+        Intent intent = new Intent().putExtra("domain", "zikao.gensee.com").putExtra("number", "room-77")
+                .putExtra("token", "pwd").putExtra("courseName", "第5讲 古代文学").putExtra("teacherName", "王老师")
+                .putExtra("courseId", "s5");
+        LivePlayActivity live = launch(LivePlayActivity.class, intent);
+        View root = live.getWindow().getDecorView();
+        assertTrue(texts(root).contains("第5讲 古代文学"));
+        if (texts(root).contains("继续")) {
+            tap(findText(root, "继续"));
+        }
+        RtSdk teacher = new RtSdk();
+        teacher.join("zikao.gensee.com/room-77", new UserInfo(1, "王老师", RoleType.ROLE_HOST));
+        ChatMsg hello = new ChatMsg("开始上课", "开始上课", 0, "m2");
+        hello.setSender("王老师");
+        teacher.chatWithPublic(hello, null);
+        waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("开始上课"));
+        live.portraitChatInput.setText("老师您好");
+        tap(live.getPortraitChatCloseButton());
+        waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师您好"));
         teacher.leave(false, null);
     }
 

@@ -87,8 +87,8 @@ import java.util.stream.Collectors
  * callback that touches views goes through runOnUiThread or uiHandler first.
  */
 class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBinding>(), OnPlayListener, OnChatListener {
-    var initParam: InitParam? = null
-    var isFullScreen = false
+    @JvmField var initParam: InitParam? = null
+    @JvmField var isFullScreen = false
 
     companion object {
         const val NO_ERROR_CODE = 0
@@ -97,7 +97,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         fun refreshChatUi(activity: LivePlayActivity) {
             // runOnUiThread runs immediately on the main thread and posts otherwise, so this can
             // be called from player callbacks.
-            activity.runOnUiThread(VideoTipRunnable(activity))
+            activity.runOnUiThread(LivePlayHideKeyboard(activity))
         }
 
         @JvmStatic
@@ -122,46 +122,46 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
         @JvmStatic
         fun showStatusTip(activity: LivePlayActivity, tip: String, isLoading: Boolean) {
-            activity.runOnUiThread(TipConfirmRunnable(activity, isLoading, tip))
+            activity.runOnUiThread(VideoTipRunnable(activity, isLoading, tip))
         }
     }
 
-    var audioManager: AudioManager? = null
+    @JvmField var audioManager: AudioManager? = null
 
     /**
      * These stay zero until init reads the STREAM_MUSIC maximum.
      */
-    var maxVolume = NO_ERROR_CODE
-    var currentVolume = NO_ERROR_CODE
+    @JvmField var maxVolume = NO_ERROR_CODE
+    @JvmField var currentVolume = NO_ERROR_CODE
 
-    var playerHelper: ActivityPlayHelper? = null
+    @JvmField var playerHelper: ActivityPlayHelper? = null
     var activityWindow: Window? = null
-    var windowAttributes: WindowManager.LayoutParams? = null
+    @JvmField var windowAttributes: WindowManager.LayoutParams? = null
     var floatLayoutParams: ViewGroup.LayoutParams? = null
     var docLayoutParams: ViewGroup.LayoutParams? = null
-    var portraitChatAdapter: ChatListAdapter? = null
-    var landscapeChatAdapter: ChatListAdapter? = null
+    @JvmField var portraitChatAdapter: ChatListAdapter? = null
+    @JvmField var landscapeChatAdapter: ChatListAdapter? = null
     var roomMuted = false
     var allMuted = false
 
     var chatCount = 0
 
-    var portraitChatList: RecyclerView? = null
-    var landscapeChatList: RecyclerView? = null
+    @JvmField var portraitChatList: RecyclerView? = null
+    @JvmField var landscapeChatList: RecyclerView? = null
 
     var portraitChatIcon: ImageView? = null
     var landscapeChatIcon: ImageView? = null
 
-    var landscapeSendButton: TextView? = null
-    var portraitSendButton: TextView? = null
+    @JvmField var landscapeSendButton: TextView? = null
+    @JvmField var portraitSendButton: TextView? = null
 
-    var portraitChatInput: ChatEditText? = null
+    @JvmField var portraitChatInput: ChatEditText? = null
     var portraitChatCloseButton: TextView? = null
 
-    var landscapeChatInput: ChatEditText? = null
+    @JvmField var landscapeChatInput: ChatEditText? = null
     var landscapeChatCloseButton: TextView? = null
 
-    var player: Player? = null
+    @JvmField var player: Player? = null
     var isDocSwitched = false
     var isNetworkLost = false
     var connectErrorPopup: ConfirmPopupView? = null
@@ -170,7 +170,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     // 为 1 时全屏切换会同时隐藏/显示 lyChatEdit
     var tabIndex = 0
-    var floatWindow: FloatingView? = null
+    @JvmField var floatWindow: FloatingView? = null
 
     lateinit var srlJudge: SmartRefreshLayout
     var playState = 0
@@ -192,22 +192,18 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     var courseName = ""
     var courseId = ""
     var teacherName = ""
-    var showTitleBar = true
+    @JvmField var showTitleBar = true
 
     /*视频控值*/
-    var originalBrightness = 1.0f
+    @JvmField var originalBrightness = 1.0f
 
-    var chatMessages: MutableList<ChatMsg> = ArrayList()
+    @JvmField var chatMessages: MutableList<ChatMsg> = ArrayList()
 
     //屏幕是否是打开状态
     var screenOn: Boolean = true
 
-    override fun isFullScreenAllowed(): Boolean {
-        return false
-    }
-
-    //进入全屏
-    private fun enterFullScreen() {
+        //进入全屏
+    fun enterFullScreen() {
         // Sets the window flag and stretches gsLayout, lyVG and gsDocViewGx to MATCH_PARENT.
         // exitFullScreen only restores gsLayout's size.
         window.setFlags(
@@ -245,7 +241,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     }
 
     //退出全屏
-    private fun exitFullScreen() {
+    fun exitFullScreen() {
         val lp = dataBinding.gsLayout.layoutParams
         // Height keeps a 16:9 box at full screen width. Multiplying before dividing keeps integer
         // precision: 1080 px wide gives 1080 * 9 / 16 = 607.
@@ -287,7 +283,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     @SuppressLint(value = ["SourceLockedOrientationActivity", "ObjectAnimatorBinding", "ClickableViewAccessibility"])
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
         dataBinding.click = ClickHandler()
         // The starting orientation is sensor portrait, which toggleOrientation and onKeyDown treat
@@ -423,17 +419,17 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             )
         )
         portraitChatIcon!!.setOnClickListener(
-            InitLayoutClick10
+            LivePlayActivityInit10
                 (this, tabChat)
         )
         landscapeChatIcon!!.setOnClickListener(
-            InitLayoutClick11
+            LivePlayActivityInit11
                 (this, tabChat)
         )
         portraitChatList!!.apply {
             OSUtils.G1(this)
             adapter = portraitChatAdapter
-            addOnScrollListener(InitScrollListener1
+            addOnScrollListener(LivePlayActivityScrollListener1
                 (this@LivePlayActivity)
             )
         }!!
@@ -443,7 +439,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         landscapeChatList!!.apply {
             OSUtils.G1(this)
             adapter = landscapeChatAdapter
-            addOnScrollListener(InitScrollListener2
+            addOnScrollListener(LivePlayActivityScrollListener2
                 (this@LivePlayActivity)
             )
         }!!
@@ -482,7 +478,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             this.setGSVideoView(videoView)
             initParam = InitParam()
             // UserRepository.userInfo must already be set, or init fails here.
-            val userName = UserRepository.userInfo!!.nickName
+            val userName = UserRepository.getUserInfo()!!.nickName
             val type = ServiceType.TRAINING
             // If login_name is absent, the fallback string is used. A stored value that is not all
             // digits makes toLong throw NumberFormatException.
@@ -502,7 +498,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         if (!NetWorkUtils.isWifiAvailable(this)) {
             runOnUiThread(DataFlowConfirmRunnable(this))
         } else {
-            runOnUiThread(TipConfirmRunnable(
+            runOnUiThread(VideoTipRunnable(
                 this,
                 false,
                 "正在通过wifi播放..."
@@ -513,7 +509,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         }
         portraitChatAdapter!!.setEmptyView(R.layout.item_empty_view)
         landscapeChatAdapter!!.setEmptyView(R.layout.item_empty_view)
-        viewModel.getJudgeList(courseId)
+        viewModel.getClassSectionJudgeList(courseId)
     }
 
     override fun observeData() {
@@ -533,7 +529,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         viewModel.valuationLiveData.observe(this, Observer<Any> {
             portraitChatInput!!.setText("")
             ratingBar.value = 0
-            viewModel.getJudgeList(courseId)
+            viewModel.getClassSectionJudgeList(courseId)
             if (!TextUtils.isEmpty("提交成功")) {
                 ThreadUtils.runOnUiThread(ShowToastTask("提交成功"))
             }
@@ -542,7 +538,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     override fun onCaching(bCaching: Boolean) {
         if (bCaching) {
-            runOnUiThread(TipConfirmRunnable(
+            runOnUiThread(VideoTipRunnable(
                 this,
                 true,
                 "正在缓冲..."
@@ -574,6 +570,29 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
     @SuppressLint("SourceLockedOrientationActivity")
     inner class ClickHandler {
+        @JvmField val activity: LivePlayActivity = this@LivePlayActivity
+
+        fun onBack() {
+            // In full screen, back collapses the landscape chat and returns to portrait.
+            if (isFullScreen) {
+                if (dataBinding.chatLandscape.isExpand) dataBinding.chatLandscape.toggleExpand()
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            } else {
+                finish()
+            }
+        }
+
+        fun btnChat() {
+            dataBinding.chatLandscape.toggleExpand()
+            dataBinding.btnChat.setImageResource(
+                if (dataBinding.chatLandscape.isExpand) R.mipmap.video_icon_chat_close else R.mipmap.icon_chat
+            )
+        }
+
+        fun onFloat() {
+            runOnUiThread(FloatToggleRunnable(this))
+        }
+
         /**
          * The direction comes from requestedOrientation, not the current configuration. Either
          * portrait value leads to landscape, and anything else leads back to sensor portrait.
@@ -626,13 +645,13 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                         // The status runnables are delayed 1500 ms on recovery and 2000 ms on
                         // loss.
                         dataBinding.tvFloat.postDelayed(
-                            NetStatusNotifier(0, this),
+                            NetStatusNotifier(0, this@LivePlayActivity),
                             1500L
                         )
                     } else {
                         isNetworkLost = true
                         dataBinding.tvFloat.postDelayed(
-                            NetStatusNotifier(1, this),
+                            NetStatusNotifier(1, this@LivePlayActivity),
                             2000L
                         )
                     }
@@ -731,10 +750,10 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
      */
     override fun onJoin(code: Int) {
         when (code) {
-            6 -> runOnUiThread(JoinRunnable(
+            6 -> runOnUiThread(LivePlayActivityRunnable(
                 0, this
             ))
-            7 -> runOnUiThread(JoinRunnable(
+            7 -> runOnUiThread(LivePlayActivityRunnable(
                 1, this
             ))
             else -> {
@@ -793,7 +812,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         }
         runOnUiThread(object : Runnable {
             override fun run() {
-                runOnUiThread(LivePlayHideKeyboard(this@LivePlayActivity,
+                runOnUiThread(TipConfirmRunnable(this@LivePlayActivity,
                     reason
                 ))
             }
@@ -1014,7 +1033,11 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
      * Message codes used here: 15 toggles the title bars, 14 hides loading/tip text, 13 rebinds
      * chat, 11 refreshes the player/doc layout, and 8 shows an error text carried in obj.
      */
-    var uiHandler: Handler = object : Handler() {
+    @JvmField var uiHandler: Handler = UiHandler()
+
+    inner class UiHandler : Handler() {
+        val activity get() = this@LivePlayActivity
+
         @SuppressLint("SetTextI18n")
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -1028,9 +1051,9 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                         dataBinding.toolbarLayout.visibility = View.VISIBLE
                         showTitleBar = true
                         dataBinding.gsLayout.systemUiVisibility = View.VISIBLE
-                        // Once the bars are shown again, HandlerRunnable(5) is posted after 5000
+                        // Once the bars are shown again, LivePlayActivityHandlerRunnable(5) is posted after 5000
                         // ms.
-                        dataBinding.toolbarLayout.postDelayed(HandlerRunnable(5, this), 5000)
+                        dataBinding.toolbarLayout.postDelayed(LivePlayActivityHandlerRunnable(5, this), 5000)
                     }
                 }
 
@@ -1041,9 +1064,9 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
 
                 13 -> {
                     // Both adapters are given the same list instance.
-                    portraitChatAdapter!!.setNewInstance(chatMessages)
-                    landscapeChatAdapter!!.setNewInstance(chatMessages)
-                    runOnUiThread(HandlerRunnable(3, this))
+                    portraitChatAdapter!!.setNewInstance(chatMessages as MutableList<Any>)
+                    landscapeChatAdapter!!.setNewInstance(chatMessages as MutableList<Any>)
+                    runOnUiThread(LivePlayActivityHandlerRunnable(3, this))
                     if (autoScroll) {
                         // 滚动到最后一条消息
                         portraitChatList!!.scrollToPosition(
@@ -1053,20 +1076,20 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                             portraitChatAdapter!!.data.size - 1
                         )
                     } else {
-                        runOnUiThread(HandlerRunnable(4, this))
+                        runOnUiThread(LivePlayActivityHandlerRunnable(4, this))
                     }
                 }
 
                 11 -> {
-                    runOnUiThread(HandlerRunnable(0, this))
+                    runOnUiThread(LivePlayActivityHandlerRunnable(0, this))
                     if (needsReload) {
-                        // With a reload pending, HandlerRunnable(1) runs only when the floating
+                        // With a reload pending, LivePlayActivityHandlerRunnable(1) runs only when the floating
                         // window still exists.
                         if (floatWindow != null) {
-                            runOnUiThread(HandlerRunnable(1, this))
+                            runOnUiThread(LivePlayActivityHandlerRunnable(1, this))
                         }
                     } else {
-                        runOnUiThread(HandlerRunnable(2, this))
+                        runOnUiThread(LivePlayActivityHandlerRunnable(2, this))
                     }
                 }
 
@@ -1075,7 +1098,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                     val reason = msg.obj as String
                     Log.e(logTag, reason)
                     sendEmptyMessage(14)
-                    runOnUiThread(LivePlayHideKeyboard(this@LivePlayActivity,
+                    runOnUiThread(TipConfirmRunnable(this@LivePlayActivity,
                         reason
                     ))
                 }

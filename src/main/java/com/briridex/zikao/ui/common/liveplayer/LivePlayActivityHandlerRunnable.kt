@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * activity must be a LivePlayActivityHandler, or the first line of run() throws. Unknown type
+ * activity must be a LivePlayActivity.UiHandler, or the first line of run() throws. Unknown type
  * values do nothing.
  */
 class LivePlayActivityHandlerRunnable(
@@ -13,7 +13,7 @@ class LivePlayActivityHandlerRunnable(
 ) : Runnable {
 
     override fun run() {
-        val handler = activity as LivePlayActivityHandler
+        val handler = activity as LivePlayActivity.UiHandler
         when (type) {
             0 -> handler.activity.mDataBind.layoutError.visibility =
                 View.GONE
@@ -33,13 +33,13 @@ class LivePlayActivityHandlerRunnable(
                 }
                 handler.activity.floatWindow!!.addView(
                     handler.activity.mDataBind.gsDocViewGx,
-                    handler.activity.layoutParams
+                    handler.activity.floatLayoutParams
                 )
                 handler.activity.mDataBind.lyVG.addView(
                     handler.activity.videoView,
                     handler.activity.docLayoutParams
                 )
-                if (!handler.activity.isScreenOn) {
+                if (!handler.activity.screenOn) {
                     handler.activity.mDataBind.layoutError.visibility = View.VISIBLE
                 } else {
                     handler.activity.mDataBind.lyVG.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class LivePlayActivityHandlerRunnable(
                     }
                     handler.activity.floatWindow!!.addView(
                         handler.activity.videoView,
-                        handler.activity.layoutParams
+                        handler.activity.floatLayoutParams
                     )
                     handler.activity.mDataBind.lyVG.addView(
                         handler.activity.mDataBind.gsDocViewGx,
@@ -96,7 +96,7 @@ class LivePlayActivityHandlerRunnable(
                 }
                 // With the screen off, the float window keeps only floatLayout. Whatever was just
                 // added to it is dropped.
-                if (!handler.activity.isScreenOn) {
+                if (!handler.activity.screenOn) {
                     handler.activity.floatWindow!!.removeAllViews()
                     handler.activity.floatWindow!!.addView(handler.activity.floatLayout)
                 }

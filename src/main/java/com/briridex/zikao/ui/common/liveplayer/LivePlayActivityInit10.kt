@@ -37,8 +37,8 @@ class LivePlayActivityInit10(
             when (type) {
                 0 -> {
                     // 所有消息
-                    activity.portraitChatAdapter!!.setNewInstance(activity.chatMessages)
-                    activity.landscapeChatAdapter!!.setNewInstance(activity.chatMessages)
+                    activity.portraitChatAdapter!!.setNewInstance(activity.chatMessages as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(activity.chatMessages as MutableList<Any>)
                 }
                 1 -> {
                     // 老师消息
@@ -48,8 +48,8 @@ class LivePlayActivityInit10(
                             selectList.add(it)
                         }
                     }
-                    activity.portraitChatAdapter!!.setNewInstance(selectList)
-                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                    activity.portraitChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
                 }
                 else -> {
                     // 自己的消息
@@ -59,8 +59,8 @@ class LivePlayActivityInit10(
                             selectList.add(it)
                         }
                     }
-                    activity.portraitChatAdapter!!.setNewInstance(selectList)
-                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                    activity.portraitChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
                     // Only this filter scrolls to the newest message. The other two keep the
                     // current position.
                     TextHelper.scrollToLastItem(
@@ -76,7 +76,7 @@ class LivePlayActivityInit10(
                 }
             }
         }
-        popupView.a = popupInfo
+        popupView.popupInfo = popupInfo
         popupView.show()
     }
 }

@@ -38,8 +38,8 @@ class LivePlayActivityInit11(
             when (type) {
                 0 -> {
                     // 所有消息
-                    activity.portraitChatAdapter!!.setNewInstance(activity.chatMessages)
-                    activity.landscapeChatAdapter!!.setNewInstance(activity.chatMessages)
+                    activity.portraitChatAdapter!!.setNewInstance(activity.chatMessages as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(activity.chatMessages as MutableList<Any>)
                 }
                 1 -> {
                     // 老师消息
@@ -49,8 +49,8 @@ class LivePlayActivityInit11(
                             selectList.add(it)
                         }
                     }
-                    activity.portraitChatAdapter!!.setNewInstance(selectList)
-                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                    activity.portraitChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
                 }
                 else -> {
                     // 自己的消息
@@ -60,8 +60,8 @@ class LivePlayActivityInit11(
                             selectList.add(it)
                         }
                     }
-                    activity.portraitChatAdapter!!.setNewInstance(selectList)
-                    activity.landscapeChatAdapter!!.setNewInstance(selectList)
+                    activity.portraitChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
+                    activity.landscapeChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
                 }
             }
             // Unlike LivePlayActivityInit10, every filter choice scrolls both lists to the newest
@@ -77,7 +77,7 @@ class LivePlayActivityInit11(
                 activity.portraitChatList!!
             )
         }
-        popupView.a = popupInfo
+        popupView.popupInfo = popupInfo
         popupView.show()
     }
 }

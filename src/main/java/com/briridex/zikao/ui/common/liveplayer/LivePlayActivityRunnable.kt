@@ -20,13 +20,13 @@ class LivePlayActivityRunnable(
             0 -> {
                 activity as LivePlayActivity
                 // This reuses the float window's own params object. The size set below therefore
-                // also applies to views later added with activity.layoutParams, such as the video
+                // also applies to views later added with activity.floatLayoutParams, such as the video
                 // or doc view.
-                activity.layoutParams = activity.floatWindow!!.layoutParams
-                activity.layoutParams!!.width =
+                activity.floatLayoutParams = activity.floatWindow!!.layoutParams
+                activity.floatLayoutParams!!.width =
                     ScreenUtils.dp2px(activity, if (AppUtils.isLargeScreen(activity)) 350f else 107f)
                         .toInt()
-                activity.layoutParams!!.height =
+                activity.floatLayoutParams!!.height =
                     ScreenUtils.dp2px(activity, if (AppUtils.isLargeScreen(activity)) 200f else 70f)
                         .toInt()
 
@@ -62,12 +62,12 @@ class LivePlayActivityRunnable(
                     activity.floatWindow?.setScreenOrientation(orientation)
                 }
 
-                if (!activity.isDocSwitched && !activity.isScreenOn) {
+                if (!activity.isDocSwitched && !activity.screenOn) {
                     activity.uiHandler.sendEmptyMessage(11)
                 }
             }
             1 -> {
-                (activity as LivePlayActivity).showStatusTip("正在加入直播...", true)
+                LivePlayActivity.showStatusTip(activity as LivePlayActivity, "正在加入直播...", true)
             }
         }
     }
