@@ -12,7 +12,6 @@ import com.gensee.view.ChatEditText;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.vm.commom.LiveRtViewModel;
-import com.briridex.zikao.vm.commom.LiveRtViewModel$judgeClassSection$1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +39,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
       case 0:
         // On tabIndex 0 the input is sent as public chat. On any other tab it is treated as an
         // evaluation comment.
-        if (((LiveRtActivity)this.target).tabIndex == 0) {
+        if (((LiveRtActivity)this.target).getTabIndex() == 0) {
           final EditText portraitInput = ((LiveRtActivity)this.target).portraitInput;
           final String s2 = String.valueOf(portraitInput != null ? portraitInput.getText() : null);
           String richText = null;
@@ -77,11 +76,11 @@ public final class LiveRtClickHandler implements View.OnClickListener {
             // An extraState of 0 blocks submission and shows the second warning instead.
             if (liveRtActivity2.extraState != 0) {
               final LiveRtViewModel viewModel = liveRtActivity2.getViewModel();
-              final String classSectionId = ((LiveRtActivity)this.target).classSectionId;
+              final String classSectionId = ((LiveRtActivity)this.target).getClassSectionId();
               final EditText portraitInput3 = ((LiveRtActivity)this.target).portraitInput;
               final String valuationContent = String.valueOf(portraitInput3 != null ? portraitInput3.getText() : null);
               final int extraState = ((LiveRtActivity)this.target).extraState;
-              OSUtils.s1(viewModel, new LiveRtViewModel$judgeClassSection$1(viewModel, classSectionId, valuationContent, extraState));
+              viewModel.judgeClassSection(classSectionId, valuationContent, extraState);
               // The early return skips the warning toast after a submission has been started.
               return;
             }
@@ -121,13 +120,13 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         }
         TimeFormatter.lastTimestamp = time;
         if (b) {
-          ((LiveRtActivity)this.target).uiHandler.sendEmptyMessage(15);
+          ((LiveRtActivity)this.target).handler.sendEmptyMessage(15);
         }
         return;
       case 3:
-        final RecyclerView landscapeChatList = ((LiveRtActivity)this.target).landscapeChatList;
+        final RecyclerView landscapeChatList = ((LiveRtActivity)this.target).getLandscapeChatList();
         if (landscapeChatList != null) {
-          final BaseQuickAdapter landscapeChatAdapter = ((LiveRtActivity)this.target).landscapeChatAdapter;
+          final BaseQuickAdapter landscapeChatAdapter = ((LiveRtActivity)this.target).getLandscapeChatAdapter();
           Intrinsics.checkNotNull((Object)landscapeChatAdapter);
           // An empty adapter gives position -1.
           landscapeChatList.scrollToPosition(landscapeChatAdapter.getItemCount() - 1);
@@ -139,9 +138,9 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         }
         return;
       case 4:
-        final RecyclerView portraitChatList = ((LiveRtActivity)this.target).portraitChatList;
+        final RecyclerView portraitChatList = ((LiveRtActivity)this.target).getPortraitChatList();
         if (portraitChatList != null) {
-          final BaseQuickAdapter portraitChatAdapter = ((LiveRtActivity)this.target).portraitChatAdapter;
+          final BaseQuickAdapter portraitChatAdapter = ((LiveRtActivity)this.target).getPortraitChatAdapter();
           Intrinsics.checkNotNull((Object)portraitChatAdapter);
           portraitChatList.scrollToPosition(portraitChatAdapter.getItemCount() - 1);
         }
