@@ -96,6 +96,8 @@ public class NewsChatTest extends AppTest {
         Intent next = nextActivity(issues);
         assertEquals("d1", next.getStringExtra("qid"));
         assertEquals(IssueDetailActivity.class.getName(), next.getComponent().getClassName());
+        View detail = open(next, IssueDetailActivity.class).getWindow().getDecorView();
+        waitFor("the teacher's reply", () -> texts(detail).contains("答案已核对，选C正确，解析已更新"));
     }
 
     @Test

@@ -355,7 +355,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
     // binding.
     inner class RelayAdapter : BaseQuickAdapter<IssueDetailBean.DoubtErrorReply, BaseDataBindingHolder<ItemIssueDetailReplyBinding>>(R.layout.item_issue_detail_reply), LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<ItemIssueDetailReplyBinding>, item: IssueDetailBean.DoubtErrorReply) {
-            holder.setText(R.id.tvTeacherName, "${item.createTime}")
+            holder.setText(R.id.tv_reply_time, "${item.createTime}")
             holder.setText(R.id.tvReplyContent, "${item.replyContent}")
             if (item.replyContent.isNullOrBlank()) {
                 holder.dataBinding!!.tvReplyContent.visibility = View.GONE
