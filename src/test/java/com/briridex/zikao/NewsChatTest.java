@@ -14,6 +14,7 @@ import com.briridex.zikao.ui.news.ComplaintContentActivity;
 import com.briridex.zikao.ui.news.ComplaintTypeActivity;
 import com.briridex.zikao.ui.news.IssueDetailActivity;
 import com.briridex.zikao.ui.news.NewsFragment;
+import com.briridex.zikao.ui.news.PreviewActivity;
 
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,5 +118,16 @@ public class NewsChatTest extends AppTest {
         ComplaintContentActivity content = open(next, ComplaintContentActivity.class);
         tap(content.getDataBinding().layoutSummit);
         waitFor("the evidence check", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择图片证据"));
+    }
+
+    @Test
+    public void imagePreviewHidesSaveUntilTheImageLoadsAndBackCloses() throws Exception {
+        App.getInstance2().init("test");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreviewActivity.class);
+        intent.putExtra("url", "/storage/emulated/0/missing-chat-image.png"); // as the chat image tap passes a local path
+        PreviewActivity preview = open(intent, PreviewActivity.class);
+        assertEquals(View.GONE, preview.getDataBinding().tvRight.getVisibility());
+        tap(preview.getDataBinding().ivBack);
+        assertTrue(preview.isFinishing());
     }
 }
