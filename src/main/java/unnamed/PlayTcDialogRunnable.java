@@ -4,7 +4,7 @@ import com.gensee.demo.R;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 
 /**
- * Shows a tip dialog on the PlayTcActivity reached through the owner's this$1.this$0. Kinds 0 and
+ * Shows a tip dialog on the owner PlayTcActivity. Kinds 0 and
  * 2 show the same message.
  */
 public final class PlayTcDialogRunnable implements Runnable {
@@ -20,13 +20,13 @@ public final class PlayTcDialogRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         if (i == 0) {
-            PlayTcActivity.showTipDialog(((_onRequestSuccess$$inlined$observe$4$lambda$3) this.owner).this$1.this$0, true, "该账号已在其他端观看\n请重新进入或检查账号情况", true, null, null, false, 56);
+            PlayTcActivity.Companion.showTipDialog((PlayTcActivity) this.owner, true, "该账号已在其他端观看\n请重新进入或检查账号情况", true, null, ((PlayTcActivity) this.owner).getString(R.string.dialog_good), false);
         } else if (i == 1) {
-            PlayTcActivity playTcActivity = ((_onRequestSuccess$$inlined$observe$4$lambda$3) this.owner).this$1.this$0;
+            PlayTcActivity playTcActivity = (PlayTcActivity) this.owner;
             // Only this kind passes a back-button label, taken from R.string.dialog_back.
-            PlayTcActivity.showTipDialog(playTcActivity, true, "直播间设置错误\n请联系班主任", true, null, playTcActivity.getString(R.string.dialog_back), false, 40);
+            PlayTcActivity.Companion.showTipDialog(playTcActivity, true, "直播间设置错误\n请联系班主任", true, null, playTcActivity.getString(R.string.dialog_back), false);
         } else if (i == 2) {
-            PlayTcActivity.showTipDialog(((_onRequestSuccess$$inlined$observe$4$lambda$3) this.owner).this$1.this$0, true, "该账号已在其他端观看\n请重新进入或检查账号情况", true, null, null, false, 56);
+            PlayTcActivity.Companion.showTipDialog((PlayTcActivity) this.owner, true, "该账号已在其他端观看\n请重新进入或检查账号情况", true, null, ((PlayTcActivity) this.owner).getString(R.string.dialog_good), false);
         } else {
             throw null;
         }

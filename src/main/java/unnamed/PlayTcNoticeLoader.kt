@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity
-import kotlin.jvm.functions.Function0
 
 internal class PlayTcNoticeLoader(private val variant: Int, private val owner: PlayTcActivity) :
     Function0<Unit> {

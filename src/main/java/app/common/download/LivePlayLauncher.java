@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.welvedor.library.common.ext.OSUtils;
 
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
+import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
@@ -58,15 +59,7 @@ public final class LivePlayLauncher {
         Objects.requireNonNull(activity);
         // As in openLiveRoom, only playerType 1 picks PlayTcActivity, and null falls back to
         // VodPlayActivity.
-        Class clazz = playerType == null || playerType.intValue() != 1 ? VodPlayActivity.class : screen("tencentlive.PlayTcActivity");
+        Class clazz = playerType == null || playerType.intValue() != 1 ? VodPlayActivity.class : PlayTcActivity.class;
         OSUtils.B1(activity, clazz, 888, bundle);
-    }
-
-    private static Class<?> screen(String name) {
-        try {
-            return Class.forName("com.briridex.zikao.ui.common." + name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

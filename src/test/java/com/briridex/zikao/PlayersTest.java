@@ -11,6 +11,7 @@ import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
+import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import org.junit.Test;
@@ -53,5 +54,22 @@ public class PlayersTest extends AppTest {
         String shown = screen(live, "live-tc");
         assertTrue(shown, shown.contains("第2讲 现代汉语语音"));
         assertEquals("http://127.0.0.1/live/ch-s2.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
+    }
+
+    @Test
+    public void finishedTencentLessonOpensTheTencentReplay() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\",\"startTime\":\"2026-05-01 19:00:00\"}",
+                ClassSectionBean.class));
+        Intent next = nextActivity(main);
+        assertEquals(PlayTcActivity.class.getName(), next.getComponent().getClassName());
+        PlayTcActivity replay = launch(PlayTcActivity.class, next);
+        waitFor("the lesson's notice", () -> texts(replay.getWindow().getDecorView()).contains("请遵守课堂纪律，文明发言。"));
+        String shown = screen(replay, "play-tc");
+        assertTrue(shown, shown.contains("第1讲 古代汉语导论"));
+        assertEquals("http://127.0.0.1/vod/s1-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
     }
 }

@@ -184,6 +184,6 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
         } else {
             message = "视频后处理错误";
         }
-        PlayTcActivity.showTipDialog(playTcActivity4, true, message, true, null, playTcActivity4.getString(R.string.dialog_back), false, 40);
+        PlayTcActivity.Companion.showTipDialog(playTcActivity4, true, message, true, null, playTcActivity4.getString(R.string.dialog_back), false);
     }
 }

@@ -27,13 +27,13 @@ class PlayTcViewModel : BaseViewModel() {
 
     // region 变量定义 - 视频相关
     var isFirstLoad: Boolean = false
-    var hasMore: Boolean = false
-    private var isRefreshing: Boolean = false
-    var totalCount: Int = 0
-    var position: Int = 0
-    var selectedIndex: Int = 0
+    @JvmField var hasMore: Boolean = false
+    @JvmField var isRefreshing: Boolean = false
+    @JvmField var totalCount: Int = 0
+    @JvmField var position: Int = 0
+    @JvmField var selectedIndex: Int = 0
     var retryCount: Int = 0
-    var isPlaying: Boolean = false
+    @JvmField var isPlaying: Boolean = false
     var isNoticeShown: Boolean = false
     var isPaused: Boolean = false
     // endregion
@@ -53,7 +53,7 @@ class PlayTcViewModel : BaseViewModel() {
      * Sent as "size" by both the first-load and the load-more chat history requests.
      */
     var pageSize = 20
-    var lastMsgId = ""
+    @JvmField var lastMsgId = ""
     private var userInput = true
     // endregion
 
@@ -63,7 +63,7 @@ class PlayTcViewModel : BaseViewModel() {
     // endregion
 
     // region 变量定义 - 课程详情相关
-    private var isWatching = true
+    var isWatching = true
     var scheduleDetailLiveData = MutableLiveData<ScheduleDetailBean>()
     var orderCourseId = ""
     // endregion
@@ -126,6 +126,22 @@ class PlayTcViewModel : BaseViewModel() {
     }
 
     fun queryNoticeContentInfo() = OSUtils.s1(this, NoticeContentRequest(this))
+
+    /** Cleared by PlayTcActivity.showTipDialog: no later play or resume starts. */
+    @JvmField var autoPlay = false
+    var teacherId = ""
+    val flvUrl = MutableLiveData<String>()
+
+    fun getLoginVideo() = OSUtils.s1(this, LoginVideoRequest(this))
+
+    fun queryCourseStudentScheduleDetailById() = OSUtils.s1(this, ScheduleDetailRequest(this))
+
+    fun updateWatchRecord(percent: Int) = OSUtils.s1(this, UpdateWatchRecordRequest(this, percent))
+
+    fun judgeClassSection(sectionId: String, text: String, grade: Int) =
+        OSUtils.s1(this, JudgeClassSectionRequest(this, sectionId, text, grade))
+
+    fun confirmNotPopNotice() = OSUtils.s1(this, ConfirmNotPopNoticeRequest(this))
 
     fun getVideoChatMsgHistoryMore(msgId: String) = OSUtils.s1(this, VideoChatMsgHistoryMoreRequest(this, msgId))
 }

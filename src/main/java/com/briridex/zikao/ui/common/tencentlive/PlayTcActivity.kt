@@ -15,7 +15,7 @@ import app.common.download.PopupHelper
 import app.live.tc.listeners.PlayTcEmptyCancelListener
 import app.live.tc.listeners.PlayTcPlayListener
 import app.live.tc.listeners.PlayTcPopupConfirmListener
-import app.startup.ToastTask2
+import app.startup.ToastTask
 import app.base.AppHolder
 import app.util2.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -50,13 +50,13 @@ import unnamed.PlayTcNoticeLoader
  */
 class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() {
 
-    private var loadingPopup: BasePopupView? = null
+    @JvmField var loadingPopup: BasePopupView? = null
     private var noticePop: NoticePop? = null
 
     /**
      * 视频播放器
      */
-    private var player: TXVodPlayer? = null
+    @JvmField var player: TXVodPlayer? = null
 
     /**
      * 是否看过了视频
@@ -111,10 +111,8 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             })
             PopupHelper.showCustomPopup(
                 this,
-                dismissOnTouchOutside = false,
-                enableDrag = false,
-                customPopView = noticePop!!,
-                isDestroyOnDismiss = true
+                isDismissOnTouchOutside = false,
+                customPopup = noticePop!!
             )
         } else {
             noticePop?.dismiss()
@@ -162,7 +160,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
     /**
      * 更新回放进度
      */
-    private fun updateWatchProgress() {
+    fun updateWatchProgress() {
         try {
             if (mViewModel.position != 0) {
                 // Double division keeps fractions before scaling. For example, selectedIndex 30000
@@ -226,7 +224,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         })
 
         mViewModel.judgeResultLiveData.observe(this, {
-            mDataBind.tcChatView.closeGradeView()
+            mDataBind.tcChatView.onJudgeSubmitted()
             mDataBind.tcChatView.updateHadComment(true)
         })
 
@@ -264,18 +262,18 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                 version = AppUtils.getVersionName(this@PlayTcActivity),
                 url = NetUrl.socketio_url,
                 path = NetUrl.socketio_path,
-                video = it,
-                onConnect = { _ ->
+                loginVideo = it,
+                connectCallback = { _ ->
                     SocketIOUtil.sendLoginEvent(
                         it,
                         UrlUtils.getImageUrl(UserRepository.getUserInfo()?.avatar.orEmpty())
                     )
                 },
-                onConnectError = {
+                errorCallback = {
                     mViewModel.isPaused = false
                 },
-                onReconnectAttempt = {},
-                onEventListen = { eventType, originData, data ->
+                disConnectCallback = {},
+                msgCallback = { eventType, originData, data ->
                     when (eventType) {
                         "LOGIN" -> {
                             try {
@@ -351,10 +349,10 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                 TcMananger.filtrationChatMsgHistory(
                     it?.chatMsgHistoryList,
                     mViewModel.loginVideoLiveData.value?.videoResult?.userInfo?.userId
-                ), isFirstLoad = false
+                ), isRefresh = false
             )
 
-            mDataBind.tcChatView.mDataBind.srlChat.l(true)
+            mDataBind.tcChatView.mDataBind.srlChat.finishLoadMore(true)
         })
 
         mViewModel.noticeContentLiveData.observe(this, {
@@ -404,11 +402,11 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         }
 
         mDataBind.tcHeadView.initData(
-            type = 2,
-            context = this,
-            onMinimalLoader = PlayTcNoticeLoader(1, this),
-            onNormalLoader = PlayTcNoticeLoader(2, this),
-            onStateCallback = {
+            playMode = 2,
+            activity = this,
+            fullScreenCallback = PlayTcNoticeLoader(1, this),
+            portraitScreenCallback = PlayTcNoticeLoader(2, this),
+            playCallback = {
                 //播放 / 暂停
                 if (it) {
                     if (mViewModel.autoPlay) {
@@ -421,43 +419,43 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                 toggleProgressReport(it)
                 togglePlayTimer(it)
             },
-            onProgressCallback = {
+            seekBarCallback = {
                 //seek
                 player?.seek(it / 1000)
                 mViewModel.selectedIndex = it
                 updateWatchProgress()
             },
-            onRateCallback = {
+            speedCallback = {
                 player?.setRate(it)
             },
-            onVideoSourceSwitched = {
+            definitionCallback = {
                 val playUrl = it.playUrl
                 val startTime = mViewModel.selectedIndex / 1000f
                 startPlay(playUrl, startTime, player?.isPlaying == false)
             },
-            onReportCallback = {
+            sendChatCallback = {
 
             },
-            onReportError = {
+            editSyncCallback = {
 
             },
-            onShareCallback = {
+            onDownCallback = {
 
             },
-            onNoticeLoader = PlayTcNoticeLoader(0, this)
+            noticeCallback = PlayTcNoticeLoader(0, this)
         )
         mDataBind.tcHeadView.exitFullScreen()
 
         mDataBind.tcChatView.initView(
             this,
             2,
-            onSendCallback = {
+            sendChatCallback = {
             },
-            onGradeSubmitCallback = { text, grade ->
+            sendRatingCallback = { text, grade ->
                 mViewModel.judgeClassSection(mViewModel.classSectionId, text, grade)
             },
-            onHadGradeShow = PlayTcChatLambda(0, this),
-            onHadGradeLeft = PlayTcChatLambda(1, this))
+            refreshCallback = PlayTcChatLambda(0, this),
+            loadMoreCallback = PlayTcChatLambda(1, this))
 
         // 初始化播放器
         player =  TXVodPlayer(this)
@@ -507,20 +505,20 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             }
             "openAPI/course/queryNoticeContentInfo" -> {
                 if (!TextUtils.isEmpty(loadStatus.errorMessage)) {
-                    ThreadUtils.runOnUiThread(ToastTask2(loadStatus.errorMessage))
+                    ThreadUtils.runOnUiThread(ToastTask(loadStatus.errorMessage))
                 }
                 return
             }
             "openAPI/course/queryCourseStudentScheduleDetailById" -> {
                 mViewModel.getVideoChatMsgHistoryFirst("")
                 if (!TextUtils.isEmpty(loadStatus.errorMessage)) {
-                    ThreadUtils.runOnUiThread(ToastTask2(loadStatus.errorMessage))
+                    ThreadUtils.runOnUiThread(ToastTask(loadStatus.errorMessage))
                 }
                 return
             }
         }
         if (!TextUtils.isEmpty(loadStatus.errorMessage)) {
-            ThreadUtils.runOnUiThread(ToastTask2(loadStatus.errorMessage))
+            ThreadUtils.runOnUiThread(ToastTask(loadStatus.errorMessage))
         }
     }
 
@@ -562,7 +560,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         super.onDestroy()
     }
 
-    override fun onReady() {
+    fun onReady() {
 
     }
 
@@ -601,7 +599,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         }
     }
 
-    private fun togglePlayTimer(start: Boolean) {
+    fun togglePlayTimer(start: Boolean) {
         if (start) {
             // Same rule as the progress timer: a duplicate would advance retryCount twice per
             // second.
@@ -615,7 +613,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
     /**
      * 播放器暂停播放
      */
-    private fun pausePlayer() {
+    fun pausePlayer() {
         player?.pause()
     }
 
@@ -677,15 +675,14 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
 
                 activity.loadingPopup = PopupHelper.showConfirmPopup(
                     activity,
-                    dismissOnBackPressed = true,
-                    dismissOnTouchOutside = false,
-                    errorMsg = errorMessage,
+                    isDismissOnBackPressed = true,
+                    isDismissOnTouchOutside = false,
+                    title = errorMessage,
                     confirmText = text,
-                    onConfirmListener = PlayTcPopupConfirmListener(activity, hasReport, fullScreenFinish),
-                    onCancelListener = PlayTcEmptyCancelListener,
-                    layoutId = 2131493284,
-                    isHideCancel = true
-                ).apply { show() }
+                    confirmListener = PlayTcPopupConfirmListener(activity, hasReport, fullScreenFinish),
+                    cancelListener = PlayTcEmptyCancelListener.INSTANCE,
+                    layoutId = 2131493284
+                )
             } else {
                 activity.loadingPopup?.dismiss()
             }
