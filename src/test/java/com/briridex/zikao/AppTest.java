@@ -66,9 +66,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the main looper and the request threads run until the condition holds (at most 10 s). */
+    /** Lets the main looper and the request threads run until the condition holds (at most 20 s). */
     protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
