@@ -193,6 +193,8 @@ final class StudyRoutes {
             if (!word.isEmpty() && !str(l, "classSectionName").contains(word)) continue;
             JsonObject h = seed.getAsJsonObject("handouts").getAsJsonObject(str(l, "classSectionId"));
             l.add("teachingMaterialsVOList", h == null ? new JsonArray() : h.getAsJsonArray("files"));
+            JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
+            l.addProperty("sdkId", recording == null ? "" : str(recording, "sdkId"));
             if (started(l)) {
                 l.addProperty("liveStatus", 3);
                 l.addProperty("livePlatform", 0);

@@ -7,12 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.databinding.LayoutPublishJudgePopBinding;
+import com.briridex.zikao.pop.study.PublishJudgePop;
+import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
+import com.briridex.zikao.ui.study.ClassSectionJudgeActivity;
+import com.briridex.zikao.ui.study.ClassTypeCategoryActivity;
+import com.briridex.zikao.ui.study.ClassTypeDataActivity;
 import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2;
+import com.briridex.zikao.ui.study.CourseCalendarActivity2;
+import com.briridex.zikao.ui.study.CourseSearchActivity;
+import com.briridex.zikao.ui.study.LiveListActivity;
+import com.briridex.zikao.ui.study.NotesListActivity;
+import com.briridex.zikao.widget.ClassHeadView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -59,6 +74,91 @@ public class StudyTest extends AppTest {
         waitFor("the chapter's first lesson", () -> texts(chapters).contains("第0讲 课程导学"));
         assertFalse(texts(chapters).contains("第2讲 现代汉语语音"));
         screen(schedule, "schedule");
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void theCalendarShowsTheLessonsOfTheSelectedDay() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("the month link", () -> withText(root, "查看本月课程") != null);
+        tap(withText(root, "查看本月课程"));
+        Intent next = nextActivity(main);
+        assertEquals(CourseCalendarActivity2.class.getName(), next.getComponent().getClassName());
+        CourseCalendarActivity2 calendar = launch(CourseCalendarActivity2.class, next);
+        waitFor("the day's lessons", () -> texts(calendar.getWindow().getDecorView()).contains("第1讲 古代汉语导论"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aLessonsHandoutsAndRatingOpenFromItsRow() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        View chapters = schedule.getMDataBind().rvCourse;
+        waitFor("the chapters", () -> withText(chapters, "第一章 古代汉语") != null);
+        tap(itemOf(withText(chapters, "第一章 古代汉语")));
+        waitFor("the lesson", () -> withText(chapters, "第0讲 课程导学") != null);
+        View row = itemOf(withText(chapters, "第0讲 课程导学"));
+
+        tap(row.findViewById(R.id.tvMaterials));
+        Intent notes = nextActivity(schedule);
+        NotesListActivity handouts = launch(NotesListActivity.class, notes);
+        waitFor("the handout", () -> texts(handouts.getWindow().getDecorView()).contains("课程导学讲义.pdf"));
+
+        tap(row.findViewById(R.id.tvComment));
+        ClassSectionJudgeActivity judge = launch(ClassSectionJudgeActivity.class, nextActivity(schedule));
+        View page = judge.getWindow().getDecorView();
+        waitFor("the rating button", () -> judge.getMDataBind().toJudge.isShown());
+        tap(judge.getMDataBind().toJudge);
+        waitFor("the rating popup", () -> find(page, PublishJudgePop.class) != null);
+        LayoutPublishJudgePopBinding pop = DataBindingUtil.getBinding(find(page, PublishJudgePop.class).findViewById(R.id.container));
+        pop.etJudge.setText("讲得很清楚");
+        pop.ratingBar.setValue(4);
+        tap(find(pop.container, com.noober.background.view.BLTextView.class));
+        waitFor("the rating button gone", () -> !judge.getMDataBind().toJudge.isShown());
+        ClassSectionJudgeActivity again = launch(ClassSectionJudgeActivity.class, judge.getIntent());
+        waitFor("the stored rating", () -> texts(again.getMDataBind().rvJudge).contains("讲得很清楚"));
+    }
+
+    @Test
+    public void theScheduleHeaderOpensMaterialsBatchDownloadAndSearch() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        waitFor("the chapters", () -> texts(schedule.getMDataBind().rvCourse).contains("第一章 古代汉语"));
+        ClassHeadView head = schedule.getMDataBind().classHeadView;
+
+        head.getClassDataCallback().invoke();
+        ClassTypeCategoryActivity folders = launch(ClassTypeCategoryActivity.class, nextActivity(schedule));
+        View root = folders.getWindow().getDecorView();
+        waitFor("the material folders", () -> withText(root, "历年真题") != null);
+        // As ClassTypeCategoryClickListener opens a folder.
+        Intent folder = new Intent(RuntimeEnvironment.getApplication(), ClassTypeDataActivity.class)
+                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "汉语言文学全程班")
+                .putExtra("classTypeDataCategoryId", "dc1").putExtra("classTypeDataCategoryName", "历年真题");
+        ClassTypeDataActivity files = launch(ClassTypeDataActivity.class, folder);
+        waitFor("the sub-folder", () -> texts(files.getWindow().getDecorView()).contains("2023年真题"));
+
+        head.getBatchDownCallback().invoke();
+        ClassBatchesDownActivity batch = launch(ClassBatchesDownActivity.class, nextActivity(schedule));
+        waitFor("the recorded lessons", () -> texts(batch.getWindow().getDecorView()).contains("第0讲 课程导学"));
+
+        View search = head.mDataBind.editContent;
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        CourseSearchActivity searching = launch(CourseSearchActivity.class, nextActivity(schedule));
+        View page = searching.getWindow().getDecorView();
+        EditText word = find(page, EditText.class);
+        word.setText("导学");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
+        assertFalse(texts(page).contains("第1讲 古代汉语导论"));
+    }
+
+    @Test
+    public void upcomingLivesListsLessonsNotYetHeld() throws Exception {
+        studyTab();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("id", "1001-ct1");
+        LiveListActivity lives = launch(LiveListActivity.class, intent);
+        waitFor("the upcoming lesson", () -> texts(lives.getWindow().getDecorView()).contains("第2讲 现代汉语语音"));
+        assertFalse(texts(lives.getWindow().getDecorView()).contains("第0讲 课程导学"));
     }
 
     /** The schedule of the first course, opened by a tap on it in the Study tab. */
