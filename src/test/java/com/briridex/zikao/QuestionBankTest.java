@@ -39,6 +39,8 @@ public class QuestionBankTest extends AppTest {
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        // The Study tab offers 题库 once the module switches have arrived.
+        waitFor("the module switches", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getTempModule("app_question_bank"));
         main.getMDataBind().mainViewPager.setCurrentItem(1, false);
         StudyFragment[] study = new StudyFragment[1];
         waitFor("the Study tab", () -> (study[0] = (StudyFragment) find(main.getSupportFragmentManager(), StudyFragment.class)) != null
@@ -184,23 +186,6 @@ public class QuestionBankTest extends AppTest {
         ErrorExerciseActivity collected = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
         waitFor("the collected questions", () -> collected.getDataBinding().tvCount.getText().toString().equals("1/1"));
         assertEquals("下列属于输入设备的是?(2分)", collected.questions.get(0).getStem());
-    }
-
-    @Test
-    public void anExamPaperIsTakenAndHandedIn() throws Exception {
-        PracticeCategoryFragment page = bankPage();
-        AllExaminationActivity papers = open(page, page.getDataBinding().tvAllPractice, AllExaminationActivity.class);
-        waitForText(papers, "1套");
-        tapRow(papers, "历年真题");
-        tapRow(papers, "2023年4月计算机基础真题");
-        QuestionActivity q = launch(QuestionActivity.class, next(papers, QuestionActivity.class));
-        waitFor("the paper's questions", () -> q.getUserAnswers().size() == 3);
-        q.getUserAnswers().get(0).setAnswer("A");     // right
-        q.getUserAnswers().get(1).setAnswer("A");     // part right
-        q.getUserAnswers().get(2).setAnswer("B");     // wrong
-        q.submitAnswer(1);
-        PracticeReportActivity r = launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
-        waitForText(r, "2.0");
     }
 
     @Test

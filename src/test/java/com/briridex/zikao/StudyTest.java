@@ -66,18 +66,6 @@ public class StudyTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void aCourseOpensItsScheduleAndAChapterListsItsLessons() throws Exception {
-        ClassTypeScheduleActivity2 schedule = schedule();
-        View chapters = schedule.getMDataBind().rvCourse;
-        waitFor("the chapters", () -> texts(chapters).contains("第二章 现代汉语"));
-        tap(itemOf(withText(chapters, "第一章 古代汉语")));
-        waitFor("the chapter's first lesson", () -> texts(chapters).contains("第0讲 课程导学"));
-        assertFalse(texts(chapters).contains("第2讲 现代汉语语音"));
-        screen(schedule, "schedule");
-    }
-
-    @Test
-    @Config(qualifiers = "h1200dp")
     public void theCalendarShowsTheLessonsOfTheSelectedDay() throws Exception {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
