@@ -70,7 +70,7 @@ public class StudyTest extends AppTest {
         ClassTypeScheduleActivity2 schedule = schedule();
         View chapters = schedule.getMDataBind().rvCourse;
         waitFor("the chapters", () -> texts(chapters).contains("第二章 现代汉语"));
-        tap(itemOf(withText(chapters, "第一章 古代汉语")));
+        openFirstChapter(schedule);
         waitFor("the chapter's first lesson", () -> texts(chapters).contains("第0讲 课程导学"));
         assertFalse(texts(chapters).contains("第2讲 现代汉语语音"));
         screen(schedule, "schedule");
@@ -95,7 +95,7 @@ public class StudyTest extends AppTest {
         ClassTypeScheduleActivity2 schedule = schedule();
         View chapters = schedule.getMDataBind().rvCourse;
         waitFor("the chapters", () -> withText(chapters, "第一章 古代汉语") != null);
-        tap(itemOf(withText(chapters, "第一章 古代汉语")));
+        openFirstChapter(schedule);
         waitFor("the lesson", () -> withText(chapters, "第0讲 课程导学") != null);
         View row = itemOf(withText(chapters, "第0讲 课程导学"));
 
@@ -170,6 +170,17 @@ public class StudyTest extends AppTest {
         Intent next = nextActivity(main);
         assertEquals(ClassTypeScheduleActivity2.class.getName(), next.getComponent().getClassName());
         return launch(ClassTypeScheduleActivity2.class, next);
+    }
+
+    /** Taps the first chapter until it stands open (a reload of the chapters may close it again). */
+    private void openFirstChapter(ClassTypeScheduleActivity2 schedule) throws Exception {
+        View chapters = schedule.getMDataBind().rvCourse;
+        waitFor("the first chapter open", () -> {
+            if (!Boolean.TRUE.equals(schedule.classAdapter.groupList.get(0).isExpand())) {
+                tap(itemOf(withText(chapters, "第一章 古代汉语")));
+            }
+            return texts(chapters).contains("第0讲 课程导学");
+        });
     }
 
     /** The list row a view stands in. */
