@@ -87,7 +87,6 @@ private class CacheDataDaoImpl(private val db: SchoolOnlineDatabase) : CacheData
             values.put("teachingMaterialsVOStr", teachingMaterialsVOStr)
         }
         db.openHelper.writableDatabase.insert("cache_data", SQLiteDatabase.CONFLICT_REPLACE, values)
-        db.invalidationTracker.refreshVersionsAsync()
     }
 
     override suspend fun insertCacheDatas(cacheDataList: List<CacheDataBean>) = cacheDataList.forEach(::insertCacheData)
