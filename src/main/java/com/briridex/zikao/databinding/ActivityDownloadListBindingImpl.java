@@ -126,9 +126,9 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
         }
         // Listeners are attached only on a full rebind. A viewModel change alone binds nothing.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.tvCourseCache, courseCacheClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.tvDataCache, dataCacheClickListener);
-            com.base.mvvm.core.binding.viewadapter.view.ViewAdapter.onClickWithDebouncing(this.tvMaterialsCache, materialsCacheClickListener);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvCourseCache, courseCacheClickListener);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvDataCache, dataCacheClickListener);
+            app.binding.adapter.BindingAdapters.bindNoRepeatClick(this.tvMaterialsCache, materialsCacheClickListener);
         }
     }
     // Listener Stub Implementations

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.mvvm.core.binding.support.view.ViewAdapter;
-import app.main.module.generated.callback.OnClickListener;
+import app.binding.adapter.BindingAdapters;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import app.profile.list.DeleteCacheConfirmListener;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -147,8 +147,8 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
         if ((dirtyFlags & 0x2L) != 0) {
             // Both listeners are final and created once in the constructor, so re-running this
             // step reuses the same objects.
-            ViewAdapter.onClickCommand(this.tvCheckAll, mCallback4);
-            ViewAdapter.onClickCommand(this.tvDelete, mCallback5);
+            BindingAdapters.bindNoRepeatClick(this.tvCheckAll, mCallback4);
+            BindingAdapters.bindNoRepeatClick(this.tvDelete, mCallback5);
         }
     }
 
@@ -173,10 +173,10 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
 
                     // An empty list only shows a warning. The selection, the count and the labels
                     // stay unchanged.
-                    if (click.this$0.cacheList.size() == 0) {
-                        click.this$0.showWarningToastOnUiThread("暂无数据");
+                    if (click.activity.cacheList.size() == 0) {
+                        click.activity.showWarningToastOnUiThread("暂无数据");
                     } else {
-                        MaterialsCacheDownloadActivity activity = click.this$0;
+                        MaterialsCacheDownloadActivity activity = click.activity;
                         // pendingCount below the list size means a partial selection, so this tap
                         // selects every item. Example: 3 of 5 selected means all 5 become selected
                         // and the delete label shows 5.
@@ -186,7 +186,7 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
                                 activity.cacheList.get(index).setSelect(true);
                             }
                             // Notify once, after every item's flag has been set.
-                            MaterialsCacheDownloadActivity.getCacheAdapter(activity).notifyDataSetChanged();
+                            activity.getCacheAdapter().notifyDataSetChanged();
                             // pendingCount must equal the size so the next tap takes the clear
                             // branch.
                             activity.pendingCount = activity.cacheList.size();
@@ -203,7 +203,7 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
                             for (int index = 0; index < size; index++) {
                                 activity.cacheList.get(index).setSelect(false);
                             }
-                            MaterialsCacheDownloadActivity.getCacheAdapter(activity).notifyDataSetChanged();
+                            activity.getCacheAdapter().notifyDataSetChanged();
                             TextView tvDelete = ((ActivityMaterialsCacheDownloadBinding) activity.getMDataBind()).tvDelete;
                             tvDelete.setText("删除");
                             activity.pendingCount = 0;
@@ -222,12 +222,12 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
                 if (clickJavaLangObjectNull) {
 
 
-                    MaterialsCacheDownloadActivity activity = click.this$0;
+                    MaterialsCacheDownloadActivity activity = click.activity;
                     // With nothing selected, no dialog opens. A non-empty list gets the "select
                     // first" warning, and an empty list gets emptyHint.
                     if (activity.pendingCount == 0) {
                         int size = activity.cacheList.size();
-                        click.this$0.showWarningToastOnUiThread(size != 0 ? "请先选择" : emptyHint);
+                        click.activity.showWarningToastOnUiThread(size != 0 ? "请先选择" : emptyHint);
                     } else {
                         // Only the confirm listener acts on the selection. The cancel side has no
                         // listener attached.

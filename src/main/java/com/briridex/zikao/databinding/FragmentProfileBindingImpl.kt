@@ -26,6 +26,7 @@ import com.briridex.zikao.R
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.ui.profile.ContactTeacherListActivity
 import com.briridex.zikao.ui.profile.CouponListActivity
+import com.briridex.zikao.ui.profile.DownloadListActivity
 import com.briridex.zikao.ui.profile.FeedbackTypeActivity
 import com.briridex.zikao.ui.profile.MyZhengShuActivity
 import com.briridex.zikao.ui.profile.SettingActivity
@@ -438,7 +439,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(screen("DownloadListActivity"))
+                        OSUtils.C1(DownloadListActivity::class.java)
                     }
                 }
             }
@@ -455,7 +456,4 @@ class FragmentProfileBindingImpl private constructor(
             }
         }
     }
-
-    /** Profile screens of this part not yet in the build are opened by class name. */
-    private fun screen(name: String) = Class.forName("com.briridex.zikao.ui.profile.$name")
 }

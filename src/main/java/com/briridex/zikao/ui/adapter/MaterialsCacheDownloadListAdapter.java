@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CacheDataBean;
 import com.briridex.zikao.data.CacheDownloadBean;
@@ -17,7 +16,7 @@ import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
  * Adapter for cached material downloads. It keeps the activity so that every bind reads the
  * activity's current editMode.
  */
-public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<CacheDownloadBean, BaseDataBindingHolder<ItemMaterialsCacheDownloadListBinding>> implements LoadMoreModule {
     public final MaterialsCacheDownloadActivity activity;
 
     public MaterialsCacheDownloadListAdapter(MaterialsCacheDownloadActivity materialsCacheDownloadActivity) {
@@ -26,11 +25,9 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter im
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemMaterialsCacheDownloadListBinding> baseDataBindingHolder, CacheDownloadBean cacheDownloadBean) {
         String storage;
-        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        CacheDownloadBean cacheDownloadBean = (CacheDownloadBean) item;
-        ItemMaterialsCacheDownloadListBinding dataBinding = (ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding();
+        ItemMaterialsCacheDownloadListBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setData(cacheDownloadBean.getCache());
             TextView textView = ((ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).tvStorage;

@@ -42,12 +42,17 @@ import kotlin.coroutines.CoroutineContext
 
 class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadViewModel, ActivityMaterialsCacheDownloadBinding>(), CoroutineScope {
     private lateinit var cacheAdapter: MaterialsCacheDownloadListAdapter
-    private var cacheSize: Long = 0
-    private var editMode = false
-    private val cacheList = ArrayList<CacheDownloadBean>()
-    private var pendingPos = 0
+    @JvmField
+    var cacheSize: Long = 0
+    @JvmField
+    var editMode = false
+    @JvmField
+    val cacheList = ArrayList<CacheDownloadBean>()
+    @JvmField
+    var pendingCount = 0
     private var badgeView: BadgeView? = null
-    private var cachePath = ""
+    @JvmField
+    var cachePath = ""
 
     private var coroutineJob: Job = Job()
     override val coroutineContext: CoroutineContext
@@ -56,7 +61,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     private var pendingTasks = mutableMapOf<String, CacheDataBean>()
 
     @SuppressLint("SetTextI18n")
-    private fun loadCacheList(): List<CacheDownloadBean> {
+    private fun loadCacheList(): MutableList<CacheDownloadBean> {
         // Both the list and the running total are reset first, so each reload rebuilds them
         // instead of adding to the previous totals.
         cacheList.clear()
@@ -115,10 +120,10 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         // The pending set is rebuilt from UserRepository.userDownloadUrls on every resume. Entries
         // for which FileDownloader.getImpl().getStatus returns -3 are left out.
         pendingTasks.clear()
-        for (it in UserRepository.userDownloadUrls) {
+        for (it in UserRepository.getUserDownloadUrls()) {
             val task =  UserRepository.getCacheDataBean(it.key)
             task?.apply {
-                if (FileDownloader.getImpl().getStatus(fileUrl, filePath) != -3) {
+                if (FileDownloader.getImpl().getStatus(fileUrl, filePath) != (-3).toByte()) {
                     pendingTasks[fileUrl] = task
                 }
             }
@@ -167,7 +172,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
                 "sample_school/Materials/" + UserRepository.getUserId()
         }
         cacheAdapter = MaterialsCacheDownloadListAdapter(this)
-        mDataBind.click = ProxyClick()
+        mDataBind.click = DefaultClickHandler()
         val rvCacheDownload = mDataBind.rvCacheDownload
         OSUtils.G1(rvCacheDownload)
         rvCacheDownload.adapter = cacheAdapter
@@ -186,11 +191,11 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         cacheAdapter.setOnItemClickListener { _, _, position ->
             val bean = cacheAdapter.data[position]
             if (editMode) {
-                bean.select = !bean.select
+                bean.isSelect = !bean.isSelect
                 cacheAdapter.notifyItemChanged(position)
             } else {
                 // Rows without a task ignore taps outside edit mode.
-                val data = bean.task ?: return@setOnItemClickListener
+                val data = bean.cache ?: return@setOnItemClickListener
                 val separator = File.separator
                 openFile("$cachePath$separator${data.courseId}$separator", "${data.courseName}")
             }
@@ -228,9 +233,12 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         }
     }
 
-    inner class ProxyClick{
-
+    inner class DefaultClickHandler {
+        @JvmField
+        val activity = this@MaterialsCacheDownloadActivity
     }
+
+    fun getCacheAdapter() = cacheAdapter
 
     private var downloadListener: DownloadListener = object : DownloadListener {
         override fun onCompleted(task: BaseDownloadTask) {
@@ -276,15 +284,15 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
 
     }
 
-    override fun isBarImmersive(): Boolean {
+    override fun showToolBar(): Boolean {
         return false
     }
 
-    private fun updateAvailableText() {
-        logI("setTvAvailableText:${j1.c(cacheSize)}","哈哈")
+    fun updateAvailableText() {
+        logI("setTvAvailableText:${CommonUtils2.formatFileSize(cacheSize)}","哈哈")
         mDataBind.tvAvailable.text = StringBuilder("缓存占用空间")
-            .append(j1.c(cacheSize))
-            .append(",剩余空间").append(j1.a()).toString()
+            .append(CommonUtils2.formatFileSize(cacheSize))
+            .append(",剩余空间").append(CommonUtils2.getAvailableStorage()).toString()
     }
 
     private fun reloadAdapter() {
@@ -316,7 +324,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
                     Uri.fromFile(file)
                 }
             }
-            FileOpener.openShare(this, uri)
+            FileOpener.openShare(this, uri ?: return)
         } else {
             FileUtil.openFile(
                 folder + fileName,
