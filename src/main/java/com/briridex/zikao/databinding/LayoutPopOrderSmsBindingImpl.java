@@ -13,7 +13,7 @@ import app.click.PositionClickListener;
  * Binds the order SMS pop layout. All four clickable views share this class as the click handler,
  * and an integer position tells them apart.
  */
-public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding implements PositionClickListener.OnClickHandler {
+public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -162,7 +162,7 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding imple
 
 
 
-                    pop.onNoSms.invoke();
+                    pop.getNoSms().invoke();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding imple
 
 
 
-                    pop.onSure.invoke();
+                    pop.getFinishSign().invoke();
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding imple
 
 
 
-                    pop.close();
+                    pop.dismiss();
                 }
                 break;
             }

@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * tip, 4 name, 8 id card, 16 the popup variable, 32 full invalidation. Click ids 1 and 2 arrive
  * through _internalCallbackOnClick.
  */
-public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding implements PositionClickListener.OnClickHandler {
+public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -204,7 +204,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                 PopupHelper popupHelper = PopupHelper.INSTANCE;
                                 Context context = signSurePop.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                                PopupHelper.showConfirmPopup$default(
+                                PopupHelper.showConfirmPopup(
                                     popupHelper, context, null, null,
                                     Boolean.TRUE, Boolean.FALSE, "温馨提示",
                                     "请先修改个人信息，确保真实姓名和身份证号填写正确!",

@@ -28,9 +28,9 @@ class SignSurePop(
     val activity: Activity,
     var name:StringObservableField?,
     var idCard:StringObservableField?,
-    var btnSureListener: BtnSureListener) : BottomPopupView(activity){
+    @JvmField var btnSureListener: BtnSureListener) : BottomPopupView(activity){
 
-    private var binding: LayoutPopSignSureBinding? = null
+    @JvmField var binding: LayoutPopSignSureBinding? = null
 
     var nameErrorTip = StringObservableField("")
     var idCardErrorTip = StringObservableField("")
@@ -133,8 +133,8 @@ class SignSurePop(
     val onNameChangeCommand = ValueCallbackHolder(SignTextChangeListener(1,this))
     val onIdCardChangeCommand = ValueCallbackHolder(SignTextChangeListener(0,this))
 
-    var newName: StringObservableField? = StringObservableField("")
-    var newIdCard: StringObservableField? = StringObservableField("")
+    @JvmField var newName: StringObservableField? = StringObservableField("")
+    @JvmField var newIdCard: StringObservableField? = StringObservableField("")
 
     private var firstFocusPending = true
 
@@ -167,8 +167,8 @@ class SignSurePop(
         // the fields.
         binding?.tvSignError?.isInvisible = !visible
     }
-    var lastName = ""
-    var lastCard = ""
+    @JvmField var lastName = ""
+    @JvmField var lastCard = ""
     fun setLastInfo(lastName: String,lastCard: String){
         this.lastName = lastName
         this.lastCard = lastCard

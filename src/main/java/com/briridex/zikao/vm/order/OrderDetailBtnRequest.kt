@@ -2,6 +2,8 @@ package com.briridex.zikao.vm.order
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
+import androidx.lifecycle.MutableLiveData
+import com.welvedor.library.common.core.databinding.StringObservableField
 import com.briridex.zikao.data.OrderDetailBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -11,19 +13,25 @@ import rxhttp.wrapper.await.AwaitImpl
  * Loads order detail into orderDetailPay. Sibling requests use the same endpoint and request code
  * but fill other fields.
  */
-class OrderDetailBtnRequest(private val viewModel: OrderDetailUnPayViewModel) :
+class OrderDetailBtnRequest(private val orderId: StringObservableField, private val result: MutableLiveData<OrderDetailBean>) :
     Function1<HttpRequestDsl, Unit> {
+
+    constructor(viewModel: OrderDetailUnPayViewModel) : this(viewModel.orderId, viewModel.orderDetailPay)
+
+    /** Passed as an HttpRequestDsl setup lambda; the result lands in orderPayDetailResult. */
+    constructor(viewModel: OrderDetailWaitViewModel) : this(viewModel.orderId, viewModel.orderPayDetailResult)
 
     override fun invoke(dsl: HttpRequestDsl) {
         // The value is assigned only after the await returns, so a throwing call leaves the old
         // value.
         dsl.onRequest = {
-            val value = viewModel.orderDetailPay
+            val value = result
             val request = RxHttp.get("openAPI/order/detail")
             if (MConfig.isDebug()) {
                 request.debug()
             }
-            request.add("orderId", viewModel.orderId.get())
+            // orderId is read when the block runs, so its current value is sent.
+            request.add("orderId", orderId.get())
             value.value = (request.toParser(OrderDetailBtnParser()) as AwaitImpl<OrderDetailBean>).await()
         }
         dsl.loadingType = 1

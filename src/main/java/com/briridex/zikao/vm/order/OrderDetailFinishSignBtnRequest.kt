@@ -11,10 +11,24 @@ import rxhttp.wrapper.param.RxHttp
  * observer reacts only to this call. The model's orderId, userName and idNum are read when the
  * request is invoked.
  */
-internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDoneViewModel,
-                                              private val withUserInfo: Boolean) : (HttpRequestDsl) -> Unit {
+internal class OrderDetailFinishSignBtnRequest private constructor(private val model: OrderDetailDoneViewModel?,
+                                              private val withUserInfo: Boolean,
+                                              private val viewModel: OrderDetailWaitViewModel?) : (HttpRequestDsl) -> Unit {
+    constructor(model: OrderDetailDoneViewModel, withUserInfo: Boolean) : this(model, withUserInfo, null)
+
+    /** Same request as OrderDetailBtnRequest; only the result field, cancelledOrderDetail, differs. */
+    constructor(viewModel: OrderDetailWaitViewModel) : this(null, false, viewModel)
+
     override fun invoke(request: HttpRequestDsl) {
+        val model = model
         request.onRequest = {
+            if (model == null) viewModel!!.apply {
+                cancelledOrderDetail.value = RxHttp.get("openAPI/order/detail").apply {
+                    // This extra step happens only when MConfig reports debug mode.
+                    if (MConfig.isDebug()) debug()
+                    add("orderId", orderId.get())
+                }.toParser(OrderDetailFinishSignBtnParser()).await()
+            } else
             model.finishSignDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
                     if (MConfig.isDebug()) debug()
@@ -27,6 +41,7 @@ internal class OrderDetailFinishSignBtnRequest(private val model: OrderDetailDon
         }
         request.loadingType = 1
         request.loadingMessage = "正在获取订单信息..."
+        // Shares its group with the other order detail requests.
         request.requestCode = "openAPI/order/detail"
 
     }

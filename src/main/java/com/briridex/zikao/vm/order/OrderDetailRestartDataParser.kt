@@ -5,5 +5,7 @@ import com.briridex.zikao.data.OrderDetailBean
 
 /**
  * Fixes the parsed response body type to OrderDetailBean.
+ *
+ * Turns the order detail response into an OrderDetailBean for the restart request.
  */
 class OrderDetailRestartDataParser  : ResponseParser<OrderDetailBean>()

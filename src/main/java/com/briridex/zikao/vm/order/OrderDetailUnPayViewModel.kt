@@ -275,19 +275,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
         requestCode = "openAPI/sms/sendSms"
     }
 
-    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this) {
-        onRequest = { sendSmsBlock(mobile, orderId); signMessage.value = signStatus.value }
-        requestCode = "openAPI/sms/sendSms"
-    }
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsAgainRequest(this, mobile, orderId))
 
-    /** Saves name and ID number; the server's answer goes to signUrl. */
-    fun saveUSerInfo(name: String?, idCard: String?) = OSUtils.s1(this) {
-        onRequest = {
-            signUrl.value = RxHttp.putJson("openAPI/user/updateEducation").apply {
-                if (MConfig.isDebug()) debug()
-            }.add("name", name).add("idCard", idCard).toParser(UpdateEducationParser()).await()
-        }
-        loadingType = 1
-        requestCode = "openAPI/user/updateEducation"
-    }
+    fun saveUSerInfo(name: String?, idCard: String?) = OSUtils.s1(this, SaveUserInfoRequest(this, name, idCard))
 }

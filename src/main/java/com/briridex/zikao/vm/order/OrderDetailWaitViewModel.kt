@@ -211,20 +211,8 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, GetSilentSignSmsUrlToWebBlock(this, orderId))
     fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, OrderDetailWaitViewModelSendSMSAgain(this, mobile, orderId))
     fun saveUSerInfo(name: String, idCard: String) = OSUtils.s1(this, OrderDetailWaitViewModelSaveUSerInfo(this, name, idCard))
-    fun getOrderDetailBtn() = detailInto(payDetailResult)
-    fun getOrderDetailWhenUpdateUserData() = detailInto(orderPayDetailResult)
-    fun getOrderDetailFinishSignBtn() = detailInto(cancelledOrderDetail)
-    fun getOrderDetailRestartData() = detailInto(waitPayOrderDetail)
-
-    /** The order's detail into [target]: each sign step has its own observer. */
-    private fun detailInto(target: MutableLiveData<OrderDetailBean>) = OSUtils.s1(this) {
-        onRequest = {
-            target.value = RxHttp.get("openAPI/order/detail").apply {
-                if (MConfig.isDebug()) debug()
-            }.add("orderId", orderId.get()).toParser(object : ResponseParser<OrderDetailBean>() {}).await()
-        }
-        loadingType = 1
-        loadingMessage = "正在获取订单信息..."
-        requestCode = "openAPI/order/detail"
-    }
+    fun getOrderDetailBtn() = OSUtils.s1(this, OrderDetailBtnRequest(this))
+    fun getOrderDetailWhenUpdateUserData() = OSUtils.s1(this, OrderDetailWhenUpdateUserDataRequest(this))
+    fun getOrderDetailFinishSignBtn() = OSUtils.s1(this, OrderDetailFinishSignBtnRequest(this))
+    fun getOrderDetailRestartData() = OSUtils.s1(this, OrderDetailRestartDataRequest(this))
 }

@@ -11,10 +11,26 @@ import rxhttp.wrapper.param.RxHttp
  * and idNum are read from the model at invoke time, so fill them in first. Otherwise empty strings
  * are sent.
  */
-internal class OrderDetailWhenUpdateUserDataRequest(private val model: OrderDetailDoneViewModel,
-                                                   private val withUserInfo: Boolean) : (HttpRequestDsl) -> Unit {
+internal class OrderDetailWhenUpdateUserDataRequest private constructor(private val model: OrderDetailDoneViewModel?,
+                                                   private val withUserInfo: Boolean,
+                                                   private val viewModel: OrderDetailWaitViewModel?) : (HttpRequestDsl) -> Unit {
+    constructor(model: OrderDetailDoneViewModel, withUserInfo: Boolean) : this(model, withUserInfo, null)
+
+    /** Unlike the other detail requests, this one also sends the name and ID number. */
+    constructor(viewModel: OrderDetailWaitViewModel) : this(null, true, viewModel)
+
     override fun invoke(request: HttpRequestDsl) {
+        val model = model
         request.onRequest = {
+            if (model == null) viewModel!!.apply {
+                payDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
+                    if (MConfig.isDebug()) debug()
+                    add("orderId", orderId.get())
+                    // Both values are read when the block runs, so their current contents are sent.
+                    add("name", nameText.get())
+                    add("idNum", idCardText.get())
+                }.toParser(OrderDetailWhenUpdateUserDataParser()).await()
+            } else
             model.updateUserDetail.value = RxHttp.get("openAPI/order/detail")
                 .apply {
                     if (MConfig.isDebug()) debug()

@@ -5,5 +5,8 @@ import com.briridex.zikao.data.WxPayConfigBean
 
 /**
  * Nullable type, so a missing pay config parses to null.
+ *
+ * This subclass keeps WxPayConfigBean in its class signature, where it stays readable at runtime
+ * despite erasure.
  */
 class WxPayConfigParser : ResponseParser<WxPayConfigBean?>()

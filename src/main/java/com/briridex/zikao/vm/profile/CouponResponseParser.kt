@@ -5,6 +5,8 @@ import com.briridex.zikao.data.CouponBean
 
 /**
  * This subclass fixes CouponBean as the superclass type argument, which stays readable at runtime.
+ *
+ * Parses the coupon response into a CouponBean for GetCouponListRequest.
  */
 class CouponResponseParser : ResponseParser<CouponBean>() {
 }
