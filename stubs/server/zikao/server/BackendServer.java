@@ -271,6 +271,7 @@ public final class BackendServer {
         QuestionBankRoutes.register(this);
         DiscoveryRoutes.register(this);
         PlayerRoutes.register(this);
+        ReplayChatRoutes.register(this);
     }
 
     /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */

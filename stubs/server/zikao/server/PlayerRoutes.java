@@ -120,6 +120,7 @@ final class PlayerRoutes {
         user.addProperty("groupId", channelId);
         user.addProperty("isBan", 0);
         user.addProperty("isShield", 0);
+        user.addProperty("ip", "127.0.0.1");   // the chat socket's client address (the app runs on this machine)
         JsonObject result = new JsonObject();
         result.add("channelDetail", detail);
         result.add("userInfo", user);

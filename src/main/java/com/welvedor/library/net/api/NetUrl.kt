@@ -18,8 +18,8 @@ object NetUrl {
     /** Hosts the HTTPS hostname check accepts. */
     val HOST_WHITE_LIST: List<String> = listOf(URI(BASE_OR_TEST_URL).host)
 
-    /** Live-class chat (socket.io) server and path. */
-    val socketio_url: String = BASE_OR_TEST_URL.removeSuffix("/")
+    /** Live-class chat (socket.io) server and path: system property `zikao.socketUrl`, default the base URL's server. */
+    val socketio_url: String = System.getProperty("zikao.socketUrl", BASE_OR_TEST_URL.removeSuffix("/"))
     val socketio_path: String = "/socket.io"
 
     /** One-key phone login SDK key: none here (that login is not available). */

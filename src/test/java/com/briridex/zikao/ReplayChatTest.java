@@ -1,0 +1,73 @@
+package com.briridex.zikao;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.ClassSectionBean;
+import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.junit.Test;
+
+/** The chat of a Tencent replay: the room's history, what is said later, and the room's sign-ins (Socket.IO). */
+public class ReplayChatTest extends AppTest {
+
+    /** A finished lesson on the Tencent platform, opened as the lesson list opens it. */
+    private PlayTcActivity openReplay() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}",
+                ClassSectionBean.class));
+        Intent next = nextActivity(main);
+        return launch(PlayTcActivity.class, next);
+    }
+
+    /** Another client in the lesson's room, with the query the app's socket sends. */
+    private static Socket joinRoom(String phone) throws Exception {
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[]{"websocket"};
+        options.query = "phone=" + phone + "&channelSessionId=ch-s1-1&channelId=ch-s1&platform=Android";
+        Socket socket = IO.socket(System.getProperty("zikao.socketUrl"), options);
+        socket.connect();
+        waitFor("the socket", socket::connected);
+        return socket;
+    }
+
+    @Test
+    public void replayChatShowsTheRoomsHistoryAndWhatIsSaidLater() throws Exception {
+        PlayTcActivity replay = openReplay();
+        View chat = replay.getDataBinding().tcChatView;
+        waitFor("the room's history", () -> texts(chat).contains("讲义在课程资料里下载。"));
+        String shown = screen(replay, "replay-chat");
+        assertTrue(shown, shown.contains("王老师：同学们好，今天讲古代汉语导论。") && shown.contains("小李：老师好！"));
+
+        String said = "下节课讲文字学 " + System.nanoTime();
+        Socket teacher = joinRoom("13900000000");
+        teacher.emit("MESSAGE", "{\"channelId\":\"ch-s1\",\"channelSessionId\":\"ch-s1-1\",\"key\":\"TEXT\",\"message\":\"" + said
+                + "\",\"user\":{\"userId\":\"t1\",\"nickname\":\"王老师\",\"userType\":1}}");
+        // The replay's chat grows as the user pulls up for more.
+        replay.getDataBinding().tcChatView.mDataBind.srlChat.autoLoadMore();
+        waitFor("the new message", () -> texts(chat).contains(said));
+        teacher.close();
+    }
+
+    @Test
+    public void signingInElsewhereStopsTheReplay() throws Exception {
+        PlayTcActivity replay = openReplay();
+        waitFor("the page's own sign-in", () -> replay.getViewModel().isPaused());
+        String user = new com.google.gson.Gson().toJson(replay.getViewModel().getLoginVideoLiveData().getValue().getVideoResult().getUserInfo());
+        Socket other = joinRoom("13800000001");
+        other.emit("LOGIN", "{\"event\":\"LOGIN\",\"user\":" + user + "}");
+        waitFor("the tip", () -> replay.loadingPopup != null && texts(replay.loadingPopup).contains("该账号已在其他端观看"));
+        other.close();
+    }
+}

@@ -1,0 +1,142 @@
+// Replay chat of the Tencent player (part 9, PlayTcActivity): the lesson's chat room over Socket.IO (netty-socketio)
+// and its history path. The room (channelSessionId) holds its messages; the history pages through them by id.
+package zikao.server;
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ReplayChatRoutes {
+    /** Messages of each room in the order they were said, as MsgHistoryBean reads them. */
+    private final Map<String, List<JsonObject>> rooms = new HashMap<>();
+    /** Users signed in to each room over the socket: room -> userId -> client. */
+    private final Map<String, Map<String, SocketIOClient>> online = new HashMap<>();
+    /** Seconds of replay watched, as the page reports them: "userId|vid" -> seconds. */
+    final Map<String, Integer> watched = new HashMap<>();
+    private long lastId;
+
+    static void register(BackendServer s) {
+        ReplayChatRoutes t = new ReplayChatRoutes();
+        JsonObject seed;
+        try {
+            seed = JsonParser.parseString(BackendServer.readSeed("replay-chat.json")).getAsJsonObject();
+            t.listen();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> room : seed.getAsJsonObject("rooms").entrySet()) {
+            for (JsonElement m : room.getValue().getAsJsonArray()) t.say(room.getKey(), m.getAsJsonObject());
+        }
+        s.routes.put("course/getVideoChatMsgHistory", q -> {
+            q.user();
+            JsonObject o = new JsonObject();
+            o.add("chatMsgHistoryList", t.history(q.s("channelSessionId"), q.s("msgId"), q.i("size", 20)));
+            return o;
+        });
+    }
+
+    /** The room's messages after msgId (from the first when empty), at most size of them. */
+    synchronized JsonArray history(String room, String msgId, int size) {
+        JsonArray out = new JsonArray();
+        long after = msgId.isEmpty() ? 0 : Long.parseLong(msgId);
+        for (JsonObject m : rooms.getOrDefault(room, List.of())) {
+            if (Long.parseLong(m.get("id").getAsString()) > after && out.size() < size) out.add(m);
+        }
+        return out;
+    }
+
+    /** Stores a chat message (CustomMsgBean: key, message, user) said in the room; returns it as the history lists it. */
+    synchronized JsonObject say(String room, JsonObject msg) {
+        JsonObject user = msg.getAsJsonObject("user");
+        msg.addProperty("channelSessionId", room);
+        JsonObject m = new JsonObject();
+        m.addProperty("id", String.valueOf(++lastId));
+        m.addProperty("channelId", BackendServer.str(msg, "channelId"));
+        m.addProperty("channelSessionId", room);
+        m.addProperty("clientIp", "127.0.0.1");
+        m.addProperty("content", BackendServer.str(msg, "message"));
+        m.addProperty("customKey", BackendServer.str(msg, "key"));
+        m.addProperty("eventTime", System.currentTimeMillis());
+        m.addProperty("requestId", "req-" + lastId);
+        m.addProperty("type", "CUSTOM");
+        m.addProperty("userId", BackendServer.str(user, "userId"));
+        for (String k : new String[]{"onlineSchoolCustomerName", "onlineSchoolCustomerNickname", "onlineSchoolCustomerNo"}) {
+            m.addProperty(k, BackendServer.str(user, k));
+        }
+        m.add("msgContent", msg);
+        rooms.computeIfAbsent(room, k -> new ArrayList<>()).add(m);
+        return m;
+    }
+
+    /** The Socket.IO side: joins each page to its room, echoes sign-ins to the room, stores messages and watch time. */
+    private void listen() throws IOException {
+        Configuration c = new Configuration();
+        c.setHostname("127.0.0.1");
+        try (ServerSocket free = new ServerSocket(0)) {
+            c.setPort(free.getLocalPort());
+        }
+        SocketIOServer io = new SocketIOServer(c);
+        io.addConnectListener(client -> {
+            String room = client.getHandshakeData().getSingleUrlParam("channelSessionId");
+            if (room == null || room.isEmpty() || "null".equals(room)) {
+                client.sendEvent("MESSAGE", event("PARAMS_ERROR", null).toString());
+            } else {
+                client.joinRoom(room);
+            }
+        });
+        io.addEventListener("LOGIN", String.class, (client, data, ack) -> {
+            JsonObject user = JsonParser.parseString(data).getAsJsonObject().getAsJsonObject("user");
+            String room = BackendServer.str(user, "channelSessionId");
+            JsonObject e = event("LOGIN", user);
+            synchronized (this) {
+                Map<String, SocketIOClient> users = online.computeIfAbsent(room, k -> new HashMap<>());
+                users.put(BackendServer.str(user, "userId"), client);
+                e.addProperty("onlineUserCount", users.size());
+            }
+            e.addProperty("channelId", BackendServer.str(user, "channelId"));
+            e.addProperty("channelSessionId", room);
+            e.addProperty("room", room);
+            io.getRoomOperations(room).sendEvent("MESSAGE", e.toString());
+        });
+        io.addEventListener("MESSAGE", String.class, (client, data, ack) -> {
+            JsonObject msg = JsonParser.parseString(data).getAsJsonObject();
+            String room = BackendServer.str(msg, "channelSessionId");
+            JsonObject e = say(room, msg).deepCopy();
+            e.addProperty("event", BackendServer.str(msg, "key"));
+            io.getRoomOperations(room).sendEvent("MESSAGE", e.toString());
+        });
+        io.addEventListener("LIVE_PLAYBACK_DURATION_REPORT", String.class, (client, data, ack) -> {
+            JsonObject r = JsonParser.parseString(data).getAsJsonObject();
+            synchronized (this) {
+                watched.merge(BackendServer.str(r.getAsJsonObject("user"), "userId") + "|" + BackendServer.str(r, "vid"),
+                        r.get("duration").getAsInt(), Integer::sum);
+            }
+        });
+        io.addDisconnectListener(client -> {
+            synchronized (this) {
+                online.values().forEach(users -> users.values().remove(client));
+            }
+        });
+        io.start();
+        System.setProperty("zikao.socketUrl", "http://127.0.0.1:" + c.getPort());
+    }
+
+    private static JsonObject event(String name, JsonObject user) {
+        JsonObject e = new JsonObject();
+        e.addProperty("event", name);
+        e.add("user", user);
+        e.addProperty("timestamp", System.currentTimeMillis());
+        return e;
+    }
+}
