@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -14,12 +16,12 @@ import com.module.module_base.utils.GlideRequests;
  * Makes every request manager a GlideRequests built from the given glide, lifecycle, monitor
  * factory and context.
  */
-public final class a implements RequestManagerRetriever.b_2 {
+public final class a implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
     @NonNull
-    public h a(
-        @NonNull final c glide,
+    public RequestManager build(
+        @NonNull final Glide glide,
         @NonNull final Lifecycle lifecycle,
         @NonNull final RequestManagerTreeNode monitorFactory,
         @NonNull final Context context) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkStatusDialog extends Dialog {
     public static final int DEFAULT_VALUE = 0;
+    public static int selectedStatus = DEFAULT_VALUE;
 
     protected WorkStatusDialog() {
         super(null);
