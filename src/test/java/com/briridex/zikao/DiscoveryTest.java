@@ -69,7 +69,7 @@ public class DiscoveryTest extends AppTest {
         return texts(screen.getWindow().getDecorView()).contains(text);
     }
 
-    /** The circle list shows the seeded circle; its page (opened with circleId as the list opens it) shows what the server holds of it. */
+    /** The circle list shows the seeded circle; its page (opened with circleId as the list opens it) shows what the server holds of it and its posts. */
     @Test
     public void circlesListAndCirclePage() throws Exception {
         App.getInstance2().init("test");
@@ -78,9 +78,10 @@ public class DiscoveryTest extends AppTest {
         waitFor("the circle", () -> shows(list, "汉语言文学"));
         CircleDetailActivity circle = launch(CircleDetailActivity.class, with(CircleDetailActivity.class, "circleId", "c1"));
         waitFor("the circle's page", () -> shows(circle, "汉语言文学专业的考生在这里交流"));
+        waitFor("the circle's posts", () -> shows(circle, "第一次自考经验分享"));
     }
 
-    /** The topic list shows the seeded topics; a topic's page shows the topic the server holds. */
+    /** The topic list shows the seeded topics; a topic's page shows the topic the server holds and the posts that carry it. */
     @Test
     public void topicsListAndTopicPage() throws Exception {
         App.getInstance2().init("test");
@@ -89,6 +90,7 @@ public class DiscoveryTest extends AppTest {
         waitFor("the topics", () -> shows(list, "自考经验") && shows(list, "备考打卡"));
         TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t1"));
         waitFor("the topic's page", () -> shows(topic, "自考经验") && shows(topic, "最热"));
+        waitFor("the topic's posts", () -> shows(topic, "第一次自考经验分享"));
     }
 
     /** A comment typed in the comment pop and sent is listed under the post; collecting toggles. */
@@ -102,8 +104,7 @@ public class DiscoveryTest extends AppTest {
         String text = "评论" + System.nanoTime();
         detail.getCommentEditPop().binding.etContent.setText(text);
         detail.getCommentEditPop().binding.etContent.onEditorAction(4);
-        waitFor("the comment", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) detail.getMDataBind().rvArticleComment.getAdapter())
-                .getData().toString().contains(text));
+        waitFor("the comment", () -> shows(detail, text));
         android.widget.TextView mark = detail.getMDataBind().tvMark;
         tap(detail.getMDataBind().imgMark);
         waitFor("the collect", () -> mark.getText().toString().matches("已?收藏"));

@@ -99,6 +99,11 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
         OSUtils.b1(srlTopic, new CircleArticleRefreshAction(1, this));
     }
 
+    @Override
+    public void lazyLoadData() {
+        refresh();
+    }
+
     public void refresh() {
         ((CircleArticleViewModel) getViewModel()).setPageNum(1);
         // pageNum is reset to 1 first so a refresh reloads from the first page instead of
@@ -170,9 +175,8 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
 
     @Override
     public void onLoadStatusChanged(LoadStatusEntity loadStatus) {
-        // The hash comparison is a cheap pre-filter and equals decides. Only status for the
-        // recommendList request is handled here.
-        if (loadStatus.getRequestCode().hashCode() == -364082760 && loadStatus.getRequestCode().equals("openAPI/forum/post/recommendList")) {
+        // Only status for the hotOrNewestList request is handled here.
+        if (loadStatus.getRequestCode().equals("openAPI/forum/circle/hotOrNewestList")) {
             Context requireContext = requireContext();
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout srlTopic = getDataBinding().srlTopic;

@@ -163,7 +163,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
         }
     }
 
-    override fun loadFirstPage() {
+    override fun lazyLoadData() {
         // The page counter is reset before the request so a reload always starts from page one.
         mViewModel.pageNo = 1
         mViewModel.getTopicArticle(type, isRefresh = true, true)
@@ -200,13 +200,13 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
     }
 
     override fun onReload() {
-        loadFirstPage()
+        lazyLoadData()
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only load states for this request code reach the list; all others are ignored here.
         when (loadStatus.requestCode) {
-            "openAPI/forum/post/recommendList" -> {
+            "openAPI/forum/topic/hotOrNewestList" -> {
                 OSUtils.S0(contentAdapter, requireContext(), loadStatus, loadService, mDataBind.srlTopic)
             }
         }
