@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.briridex.zikao.R;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.news.ChatActivity;
@@ -118,6 +119,70 @@ public class NewsChatTest extends AppTest {
         ComplaintContentActivity content = open(next, ComplaintContentActivity.class);
         tap(content.getDataBinding().layoutSummit);
         waitFor("the evidence check", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择图片证据"));
+    }
+
+
+    /** Taps where the app's click guard ignores a tap within 500 ms of the last one by the wall clock. */
+    private static void slowTap(View view) throws InterruptedException {
+        Thread.sleep(500);
+        tap(view);
+    }
+
+    /** A report with a photo picked in the picker: an empty reason is refused by the server, a reason sends it, and its notice opens the stored detail. */
+    @Test
+    public void reportWithPhotoEvidenceIsStoredAndItsNoticeShowsIt() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        ComplaintContentActivity content = launch(ComplaintContentActivity.class,
+                new Intent(application, ComplaintContentActivity.class).putExtra("reportTypeId", "r2"));
+        // One photo on the device: the media store row, and the file where the store says it is.
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("_display_name", "evidence.png");
+        row.put("mime_type", "image/png");
+        android.net.Uri uri = content.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (android.database.Cursor c = content.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            c.moveToFirst();
+            java.io.File photo = new java.io.File(c.getString(0));
+            photo.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        RecyclerView pics = content.getDataBinding().rvComplaintPic;
+        waitFor("the add slot", () -> pics.getChildCount() == 1);
+        tap(pics.getChildAt(0).findViewById(R.id.iv_upload_pic));
+        waitFor("the picker", () -> content.getSupportFragmentManager().findFragmentByTag("userAvatar") != null
+                && content.getSupportFragmentManager().findFragmentByTag("userAvatar").getView() != null);
+        android.view.ViewGroup picker = (android.view.ViewGroup) content.getSupportFragmentManager().findFragmentByTag("userAvatar").getView();
+        RecyclerView photos = AppTest.find(picker, RecyclerView.class);
+        waitFor("the device photo", () -> photos.getChildCount() == 1);
+        tap(photos.getChildAt(0));
+        tap(((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(2)); // 完成
+        waitFor("the picked photo", () -> "1/9".equals(content.getDataBinding().tvPicNum.getText().toString()));
+        tap(content.getDataBinding().layoutSummit);
+        waitFor("the empty reason refused", () -> "请输入举报原因".equals(ShadowToast.getTextOfLatestToast()));
+        String reason = "发广告骚扰" + System.nanoTime();
+        AppTest.find(content.getDataBinding().getRoot(), android.widget.EditText.class).setText(reason);
+        slowTap(content.getDataBinding().layoutSummit);
+        waitFor("the sent dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ComplaintDialog);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(content.isFinishing());
+
+        Activity notices = launch(com.briridex.zikao.ui.news.SystemNoticeActivity.class);
+        waitFor("the report notice", () -> texts(notices.getWindow().getDecorView()).contains("已受理"));
+        RecyclerView list = AppTest.find(notices.getWindow().getDecorView(), RecyclerView.class);
+        slowTap(list.getChildAt(0).findViewById(R.id.layoutContent));
+        Intent next = nextActivity(notices);
+        while (!com.briridex.zikao.ui.news.NoticeDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextActivity(notices); // screens started earlier (the sign-in's main screen) come first
+        }
+        assertEquals("report", next.getStringExtra("noticeId").replaceAll("\\d", ""));
+        com.briridex.zikao.ui.news.NoticeDetailActivity detail = open(next, com.briridex.zikao.ui.news.NoticeDetailActivity.class);
+        waitFor("the report's detail", () -> texts(detail.getWindow().getDecorView()).contains(reason));
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) detail.getDataBinding().rvIssuePic.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertTrue(String.valueOf(shown.get(0)).startsWith("upload/"));
     }
 
     @Test
