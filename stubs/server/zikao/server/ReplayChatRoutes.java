@@ -22,8 +22,6 @@ final class ReplayChatRoutes {
     private final Map<String, List<JsonObject>> rooms = new HashMap<>();
     /** Users signed in to each room over the socket: room -> userId -> client. */
     private final Map<String, Map<String, SocketIOClient>> online = new HashMap<>();
-    /** Seconds of replay watched, as the page reports them: "userId|vid" -> seconds. */
-    final Map<String, Integer> watched = new HashMap<>();
     private long lastId;
 
     static void register(BackendServer s) {
@@ -79,7 +77,7 @@ final class ReplayChatRoutes {
         return m;
     }
 
-    /** The Socket.IO side: joins each page to its room, echoes sign-ins to the room, stores messages and watch time. */
+    /** The Socket.IO side: joins each page to its room, echoes sign-ins to the room, stores and passes on what is said. */
     private void listen() throws IOException {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
@@ -115,13 +113,6 @@ final class ReplayChatRoutes {
             JsonObject e = say(room, msg).deepCopy();
             e.addProperty("event", BackendServer.str(msg, "key"));
             io.getRoomOperations(room).sendEvent("MESSAGE", e.toString());
-        });
-        io.addEventListener("LIVE_PLAYBACK_DURATION_REPORT", String.class, (client, data, ack) -> {
-            JsonObject r = JsonParser.parseString(data).getAsJsonObject();
-            synchronized (this) {
-                watched.merge(BackendServer.str(r.getAsJsonObject("user"), "userId") + "|" + BackendServer.str(r, "vid"),
-                        r.get("duration").getAsInt(), Integer::sum);
-            }
         });
         io.addDisconnectListener(client -> {
             synchronized (this) {

@@ -1,14 +1,16 @@
 package com.briridex.zikao;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
+import com.briridex.zikao.ui.common.tencentlive.TcChatView;
+import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -45,7 +47,7 @@ public class ReplayChatTest extends AppTest {
     @Test
     public void replayChatShowsTheRoomsHistoryAndWhatIsSaidLater() throws Exception {
         PlayTcActivity replay = openReplay();
-        View chat = replay.getDataBinding().tcChatView;
+        TcChatView chat = replay.getDataBinding().tcChatView;
         waitFor("the room's history", () -> texts(chat).contains("讲义在课程资料里下载。"));
         String shown = screen(replay, "replay-chat");
         assertTrue(shown, shown.contains("王老师：同学们好，今天讲古代汉语导论。") && shown.contains("小李：老师好！"));
@@ -55,9 +57,26 @@ public class ReplayChatTest extends AppTest {
         teacher.emit("MESSAGE", "{\"channelId\":\"ch-s1\",\"channelSessionId\":\"ch-s1-1\",\"key\":\"TEXT\",\"message\":\"" + said
                 + "\",\"user\":{\"userId\":\"t1\",\"nickname\":\"王老师\",\"userType\":1}}");
         // The replay's chat grows as the user pulls up for more.
-        replay.getDataBinding().tcChatView.mDataBind.srlChat.autoLoadMore();
+        chat.getMDataBind().srlChat.autoLoadMore();
         waitFor("the new message", () -> texts(chat).contains(said));
         teacher.close();
+    }
+
+    @Test
+    public void othersBlockedLinesStayHiddenAndTheTeacherFilterKeepsTheTeacher() throws Exception {
+        PlayTcActivity replay = openReplay();
+        TcChatView chat = replay.getDataBinding().tcChatView;
+        waitFor("the room's history", () -> texts(chat).contains("讲义在课程资料里下载。"));
+        String shown = texts(chat);
+        assertTrue(shown, shown.contains("李明(我)：老师能再讲一遍吗"));
+        assertFalse(shown, shown.contains("加我私聊领资料"));
+
+        tap(chat.getMDataBind().imgChatType);
+        ChatListSelectPop pop = find(replay.getWindow().getDecorView(), ChatListSelectPop.class);
+        tap(pop.binding.tvTeacherType);
+        waitFor("the teacher's lines only", () -> !texts(chat).contains("老师好！"));
+        shown = texts(chat);
+        assertTrue(shown, shown.contains("王老师：同学们好，今天讲古代汉语导论。") && !shown.contains("李明(我)"));
     }
 
     @Test
