@@ -20,8 +20,8 @@ class CourseCalendarAction : Lambda<Unit>, () -> Unit {
 
     override operator fun invoke() {
         when (variant) {
-            0 -> activity.viewModel.refreshData()
-            1 -> activity.viewModel.refreshData()
+            0 -> activity.refreshData()
+            1 -> activity.refreshData()
             else -> throw NullPointerException()
         }
     }

@@ -17,7 +17,7 @@ public final class CourseNodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position is read at click time, so it follows the row even after items move.
-        this.adapter.pop.selectedIndex = this.holder.getAdapterPosition();
+        this.adapter.pop.select = this.holder.getAdapterPosition();
         // A full refresh redraws both the previously selected row and the new one.
         this.adapter.notifyDataSetChanged();
     }

@@ -60,7 +60,7 @@ public final class CourseSubjectTreeClickListener implements View.OnClickListene
             } else {
                 // Collapse goes through the pop's adapter field, not this listener's adapter, and
                 // throws if that field was never set.
-                SectionSubjectPop.CourseSubjectAdapter courseSubjectAdapter4 = this.adapter.pop.adapter;
+                SectionSubjectPop.CourseSubjectAdapter courseSubjectAdapter4 = this.adapter.pop.mAdapter;
                 if (courseSubjectAdapter4 != null) {
                     ClassSectionCategoryBean classSectionCategoryBean2 = this.item;
                     int layoutPosition2 = this.holder.getLayoutPosition();

@@ -100,6 +100,6 @@ public abstract class ActivityCourseCalendarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCourseCalendarBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCourseCalendarBinding>bind(component, view, 2131492928);
+        return (ActivityCourseCalendarBinding) ViewDataBinding.bind(component, view, 2131492928);
     }
 }

@@ -149,7 +149,7 @@ public class ActivityCourseCalendarBindingImpl extends ActivityCourseCalendarBin
                 androidx.databinding.ObservableField<java.lang.String> viewModelMonthTitle = null;
                 if (viewModel != null) {
                     // read viewModel.monthTitle
-                    viewModelMonthTitle = viewModel.monthTitle;
+                    viewModelMonthTitle = viewModel.getTitle();
                 }
                 // This runs even when the field is null, so swapping or clearing the view model
                 // moves the observer off the old title.
@@ -192,8 +192,8 @@ public class ActivityCourseCalendarBindingImpl extends ActivityCourseCalendarBin
                 if (boolean0) {
 
                     {
-                        // click.activity.getDataBinding().eventsCalendar.previousPage(true)
-                        ((com.briridex.zikao.databinding.ActivityCourseCalendarBinding) Click.activity.getDataBinding()).eventsCalendar.previousPage(true);
+                        // click.activity.getDataBinding().eventsCalendar.previousPage()
+                        ((com.briridex.zikao.databinding.ActivityCourseCalendarBinding) Click.activity.getDataBinding()).eventsCalendar.previousPage();
                     }
                 }
                 break;
@@ -205,8 +205,8 @@ public class ActivityCourseCalendarBindingImpl extends ActivityCourseCalendarBin
                 if (boolean0) {
 
                     {
-                        // click.activity.getDataBinding().eventsCalendar.nextPage(true)
-                        ((com.briridex.zikao.databinding.ActivityCourseCalendarBinding) Click.activity.getDataBinding()).eventsCalendar.nextPage(true);
+                        // click.activity.getDataBinding().eventsCalendar.nextPage()
+                        ((com.briridex.zikao.databinding.ActivityCourseCalendarBinding) Click.activity.getDataBinding()).eventsCalendar.nextPage();
                     }
                 }
                 break;

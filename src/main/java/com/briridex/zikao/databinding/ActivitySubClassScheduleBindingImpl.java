@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.BindingAdapters;
-import app.binding.callback.OnClickHandler;
+import com.briridex.zikao.generated.callback.OnClickListener;
 import com.lxj.xpopup.core.PopupInfo;
 
 import com.welvedor.library.common.ext.OSUtils;
@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.briridex.zikao.pop.study.SectionNodePop;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zikao.ui.study.SubCourseScheduleActivity;
-import com.briridex.zikao.ui.study.SubCourseScheduleActivity$ClickProxy$classNum$1;
+import com.briridex.zikao.ui.study.ClassNumListener;
 import com.briridex.zikao.vm.study.SubCourseScheduleViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,9 @@ import java.util.Collection;
 
 /**
  * Binding for the sub class schedule screen. It is also the click listener for four views and
- * routes each click by the source id given to its OnClickHandler.
+ * routes each click by the source id given to its OnClickListener.
  */
-public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements OnClickHandler.OnClickListener {
+public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassScheduleBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,10 +98,10 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
         this.tvSelectNode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback153 = new OnClickHandler(this, 4);
-        mCallback151 = new OnClickHandler(this, 2);
-        mCallback152 = new OnClickHandler(this, 3);
-        mCallback150 = new OnClickHandler(this, 1);
+        mCallback153 = new OnClickListener(this, 4);
+        mCallback151 = new OnClickListener(this, 2);
+        mCallback152 = new OnClickListener(this, 3);
+        mCallback150 = new OnClickListener(this, 1);
         // invalidate all dirty flags
         invalidateAll();
     }
@@ -183,15 +183,15 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
             // While no click proxy is set, every case does nothing.
             case 1: {
                 if (Click != null) {
-                    Click.this$0.finish();
+                    Click.getActivity().finish();
                 }
                 break;
             }
             case 2: {
                 if (Click != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderCourseId", SubCourseScheduleActivity.getOrderCourseId(Click.this$0));
-                    String className = Click.this$0.className;
+                    bundle.putString("orderCourseId", Click.getActivity().orderCourseId);
+                    String className = Click.getActivity().className;
                     // className is a late-initialised property, so reading it before it is
                     // assigned throws instead of passing null into the bundle.
                     if (className == null) {
@@ -205,37 +205,37 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
             }
             case 3: {
                 if (Click != null) {
-                    SubCourseScheduleActivity.refresh(Click.this$0);
+                    new unnamed.SubCourseToggleAction(0, Click.getActivity()).invoke();
                 }
                 break;
             }
             case 4: {
                 if (Click != null) {
-                    Collection data = SubCourseScheduleActivity.getAdapter(Click.this$0).getData();
+                    Collection data = Click.getActivity().mAdapter.getData();
                     // A null or empty adapter list only shows a toast and opens no popup.
                     if (data == null || data.isEmpty()) {
-                        Click.this$0.showToast("\u6ca1\u6709\u5c06\u66f4\u591a\u6570\u636e~");
+                        Click.getActivity().showToast("\u6ca1\u6709\u5c06\u66f4\u591a\u6570\u636e~");
                     } else {
                         // one "start-end" label per page, each spanning pageSize entries
                         ArrayList list = new ArrayList<>();
                         // With pageSize 20 and totalPages 3 the labels are "1-20", "21-40",
                         // "41-60". The last label always spans a full page, even if fewer items
                         // remain. A totalPages of zero or less leaves the list empty.
-                        int totalPages = Click.this$0.totalPages;
+                        int totalPages = Click.getActivity().getTotalPages();
                         int start = 0;
                         for (int page = 0; page < totalPages; page++) {
-                            list.add(start + 1 + "-" + (((SubCourseScheduleViewModel) Click.this$0.getViewModel()).pageSize + start));
-                            start += ((SubCourseScheduleViewModel) Click.this$0.getViewModel()).pageSize;
+                            list.add(start + 1 + "-" + (((SubCourseScheduleViewModel) Click.getActivity().getViewModel()).getPageSize() + start));
+                            start += ((SubCourseScheduleViewModel) Click.getActivity().getViewModel()).getPageSize();
                         }
                         PopupInfo options = new PopupInfo();
                         // The popup is destroyed on dismiss, so each click builds a new one with
                         // the current list and selected index.
                         options.isDestroyOnDismiss = true;
                         options.isDismissOnTouchOutside = Boolean.TRUE;
-                        BaseVmActivity activity = Click.this$0;
+                        BaseVmActivity activity = Click.getActivity();
                         BasePopupView popup = new SectionNodePop(activity, activity.getViewModel(), list,
-                                Click.this$0.selectedIndex,
-                                new SubCourseScheduleActivity$ClickProxy$classNum$1(Click, list));
+                                Click.getActivity().getSelectedIndex(),
+                                new ClassNumListener(Click, list));
                         boolean isCenterPopup = popup instanceof CenterPopupView;
                         popup.popupInfo = options;
                         popup.show();

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements the listener so all three click callbacks land in _internalCallbackOnClick, keyed by
  * position.
  */
-public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding implements PositionClickListener.Listener {
+public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +118,7 @@ public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding
                 SectionNodePop sectionNodePop = this.mPop;
                 if (sectionNodePop != null) {
                     // After a reset, confirming passes -1 as the selected position.
-                    sectionNodePop.selectedPosition = -1;
+                    sectionNodePop.select = -1;
                     RecyclerView.Adapter adapter = sectionNodePop.mAdapter;
                     // A reset before the pop's adapter is assigned throws
                     // UninitializedPropertyAccessException.
@@ -135,7 +135,7 @@ public class LayoutSectionNodePopBindingImpl extends LayoutSectionNodePopBinding
                 SectionNodePop sectionNodePop2 = this.mPop;
                 if (sectionNodePop2 != null) {
                     // The callback receives the position before c() runs on the pop.
-                    sectionNodePop2.confirmCallback.invoke(Integer.valueOf(sectionNodePop2.selectedPosition));
+                    sectionNodePop2.onConfirm.invoke(Integer.valueOf(sectionNodePop2.select));
                     sectionNodePop2.dismiss();
                     break;
                 } else {

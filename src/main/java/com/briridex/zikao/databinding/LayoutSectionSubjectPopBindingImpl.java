@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes its three click listeners into _internalCallbackOnClick by position.
  */
-public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopBinding implements PositionClickListener.Listener {
+public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,7 +119,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 // 回传当前选择并关闭弹框
                 SectionSubjectPop iPop = this.mPop;
                 if (iPop != null) {
-                    iPop.confirmCallback.invoke(iPop.selectedSection, iPop.selectedSubject);
+                    iPop.onConfirm.invoke(iPop.selectedId, iPop.subjectId);
                     iPop.dismiss();
                     break;
                 } else {
@@ -132,8 +132,8 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 }
                 // Empty strings mean nothing chosen, so confirming afterwards passes two empty
                 // strings.
-                mPop.selectedSection ="";
-                mPop.selectedSubject ="";
+                mPop.selectedId ="";
+                mPop.subjectId ="";
                 // 重置完毕 , 将选中名称显示为“无”
                 SectionSubjectPop sectionSubjectPop = this.mPop;
 
@@ -159,7 +159,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 final SectionSubjectPop mPop = this.mPop;
                 // With no pop set, this falls through to default and returns.
                 if (mPop != null) {
-                    mPop.confirmCallback.invoke(mPop.selectedSection, mPop.selectedSubject);
+                    mPop.onConfirm.invoke(mPop.selectedId, mPop.subjectId);
                     mPop.dismiss();
                     break;
                 }

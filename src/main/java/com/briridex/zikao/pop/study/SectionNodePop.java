@@ -41,6 +41,8 @@ public final class SectionNodePop extends BottomPopupView {
     public final BaseViewModel mViewModel;
 
     public final class CourseNodeAdapter extends BaseQuickAdapter {
+        public final SectionNodePop pop = SectionNodePop.this;
+
         public CourseNodeAdapter() {
             super(2131493222);
         }

@@ -15,9 +15,7 @@ import app.study.section.CourseSubjectSelectListener
 import app.study.section.CourseSubjectTreeClickListener
 import app.ui.toast.ToastUtils2
 import app.base.AppHolder
-import app.util.divider
-import app.util.getResColor
-import app.util.linear
+import com.welvedor.library.common.ext.OSUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gensee.demo.R
@@ -30,16 +28,16 @@ import com.briridex.zikao.databinding.LayoutSectionSubjectPopBinding
 class SectionSubjectPop(
     val activity: AppCompatActivity,
     private val onGetData: () -> Unit,
-    private var statusAction: (status: String) -> Unit,
-    private val onConfirm:(data: String,type:String)->Unit
+    @JvmField var statusAction: (status: String) -> Unit,
+    @JvmField val onConfirm:(data: String,type:String)->Unit
 ) : BottomPopupView(activity) {
 
-    private var binding: LayoutSectionSubjectPopBinding? = null
-    private lateinit var mAdapter: CourseSubjectAdapter
-    private var selectedId:String = ""
-    private var subjectId:String = ""
-    private var currentId:String = ""
-    private var rootPid:String = "0"
+    @JvmField var binding: LayoutSectionSubjectPopBinding? = null
+    lateinit var mAdapter: CourseSubjectAdapter
+    @JvmField var selectedId:String = ""
+    @JvmField var subjectId:String = ""
+    @JvmField var currentId:String = ""
+    @JvmField var rootPid:String = "0"
 
     override fun getImplLayoutId() = R.layout.layout_section_subject_pop
 
@@ -49,10 +47,10 @@ class SectionSubjectPop(
         binding?.executePendingBindings()
         mAdapter = CourseSubjectAdapter()
         binding!!.rvSectionSubject.run {
-            linear()
-            divider {
+            OSUtils.G1(this)
+            OSUtils.divider(this) {
                 setDivider(1)
-                setColor(R.color.colorBackGround)
+                setColorRes(R.color.colorBackGround)
                 orientation = DividerOrientation.HORIZONTAL
             }
             adapter = mAdapter
@@ -113,6 +111,7 @@ class SectionSubjectPop(
 
     inner class CourseSubjectAdapter :
         BaseQuickAdapter<ClassSectionCategoryBean, BaseViewHolder>(R.layout.item_course_subject_tree) {
+        @JvmField val pop = this@SectionSubjectPop
         override fun convert(holder: BaseViewHolder, item: ClassSectionCategoryBean) {
             run {
                 val tv = holder.getView<TextView>(R.id.tv_item_subject)
@@ -147,7 +146,7 @@ class SectionSubjectPop(
                 tv.text = item.sectionCategoryName
 
                 tv.textSize = 13f
-                tv.setTextColor(if(item.id == selectedId) getResColor(R.color.colorPrimary) else Color.parseColor("#000000") )
+                tv.setTextColor(if(item.id == selectedId) OSUtils.M(R.color.colorPrimary) else Color.parseColor("#000000") )
 
                 // The selected row also writes its name into the header text.
                 if (item.id == selectedId){

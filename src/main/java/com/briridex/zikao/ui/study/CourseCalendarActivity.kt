@@ -44,11 +44,12 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
      */
     var selectedPosition = -1
     inner class ClickListener{
+        @JvmField val activity = this@CourseCalendarActivity
 
     }
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(getToolBar(), "课程日历") { finish() }
+        OSUtils.y0(mToolbar, "课程日历") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickListener()
         //获取当前月份
@@ -125,8 +126,8 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
             val events = it as List<CalendarEventBean>
             hideLoading()
             mDataBind.srlCourseCalendar.apply {
-                m()
-                n()
+                finishRefresh()
+                finishLoadMore()
             }
             // Cleared first so markers from an earlier load don't pile up. Only days with a count
             // above zero get a marker.
@@ -149,8 +150,8 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
                 courseAdapter.setNewInstance(sections)
             }
             mDataBind.srlCourseCalendar.apply {
-                m()
-                n()
+                finishRefresh()
+                finishLoadMore()
             }
         })
 
@@ -217,7 +218,7 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
         if (dateMonth != viewModel.selectMonth.get()) {
             viewModel.selectMonth.set(dateMonth)
             // selectMonth is updated even when limitClick blocks the event request.
-            if (ClickUtils.limitClick()) { viewModel.getCalendarEvent() }
+            if (ClickUtils.INSTANCE.limitClick()) { viewModel.getCalendarEvent() }
         }
     }
 

@@ -11,8 +11,9 @@ import com.briridex.zikao.R
 object SubCourseDecorationConfigurer : (DefaultDecoration) -> Unit {
 
     override fun invoke(r: DefaultDecoration) = r.run {
-        divider(R.color.colorBackGround).size(10)
-        includeVisible = true
+        addDecoration(R.color.colorBackGround, 10)
+        startVisible = true
+        endVisible = true
         orientation = DividerOrientation.HORIZONTAL
     }
 }

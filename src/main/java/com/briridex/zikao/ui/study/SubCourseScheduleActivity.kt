@@ -55,7 +55,7 @@ import q.rorbin.badgeview.QBadgeView
 class SubCourseScheduleActivity :
     BaseDbActivity<SubCourseScheduleViewModel, ActivitySubClassScheduleBinding>() {
 
-    override fun hasTitleBar(): Boolean {
+    override fun showToolBar(): Boolean {
         return false
     }
 
@@ -76,7 +76,7 @@ class SubCourseScheduleActivity :
 
     lateinit var mAdapter: SubCourseSectionAdapter
 
-    private lateinit var selectMsg: m2.a.a.a
+    private lateinit var selectMsg: q.rorbin.badgeview.Badge
 
     var filterChanged = false
 
@@ -86,7 +86,7 @@ class SubCourseScheduleActivity :
 
     private var subjectName = ""
 
-    override fun initData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         mDataBind.click = ClickProxy()
         // All four extras are required. Any missing one throws, because each read ends in !!.
         val bundle = intent.extras!!
@@ -218,7 +218,7 @@ class SubCourseScheduleActivity :
             GlideApp.with(context)
                 .setDefaultRequestOptions(
                     RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         // keep the original image size
                         .override(Int.MIN_VALUE, Int.MIN_VALUE)
                         .format(DecodeFormat.PREFER_RGB_565)
@@ -412,7 +412,7 @@ class SubCourseScheduleActivity :
      * Clears the rows and sets an empty view. A "not found" layout is used while a search query is
      * set; otherwise the "waiting for schedule" layout is used.
      */
-    override fun showEmpty(loadStatus: LoadStatusEntity) {
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
         showLongToast("暂无数据")
         mAdapter.setNewInstance(null)
         val empty =
@@ -437,7 +437,7 @@ class SubCourseScheduleActivity :
         ) {
             pop is PositionPopupView
         }
-        pop!!.a = popupInfo
+        pop!!.popupInfo = popupInfo
         pop.show()
     }
 
@@ -508,7 +508,7 @@ class SubCourseScheduleActivity :
         viewModel.getSubCourseList(orderCourseId)
     }
 
-    override fun checkRequestCode(loadStatus: LoadStatusEntity) {
+    override fun onLoadFinished(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/course/queryClassSectionCategory" -> {
                 // nothing is done for the category request
