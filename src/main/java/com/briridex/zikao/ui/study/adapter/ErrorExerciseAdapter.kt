@@ -645,7 +645,7 @@ class ErrorExerciseAdapter(
         return view
     }
 
-    private fun submitAnswer(tvSummit: View, layoutBottom: View, etAnswer: BLEditText, questionBean: QuestionBean, layoutChangeContainer: View, view: View) {
+    fun submitAnswer(tvSummit: View, layoutBottom: View, etAnswer: BLEditText, questionBean: QuestionBean, layoutChangeContainer: View, view: View) {
         //修改作答内容
         if (!questionBean.replay.isNullOrEmpty()){
             etAnswer.setText(questionBean.replay)
