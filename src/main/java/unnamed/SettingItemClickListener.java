@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Handles item clicks for the four option lists of a CustomSettingPop. selector picks the list: 0
- * is primary, 1 is secondary, 2 is question type and 3 is frequency. owner must be a
+ * is the topic, 1 the paper type, 2 the source (真题/模拟题) and 3 frequency. owner must be a
  * CustomSettingPop, or every branch fails on the cast.
  */
 public final class SettingItemClickListener implements OnItemClickListener {
@@ -37,7 +37,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                BaseQuickAdapter baseQuickAdapter6 = ((CustomSettingPop) this.owner).primaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter6 = ((CustomSettingPop) this.owner).topicAdapter;
                 if (baseQuickAdapter6 != null) {
                     Iterable iterable2 = baseQuickAdapter6.getData();
                     if (iterable2 != null) {
@@ -50,7 +50,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                 // After the clear loop the clicked entry reads false, so the toggle below always
                 // leaves it selected. Tapping the entry that is already selected keeps it selected
                 // instead of emptying the list.
-                BaseQuickAdapter baseQuickAdapter7 = ((CustomSettingPop) this.owner).primaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter7 = ((CustomSettingPop) this.owner).topicAdapter;
                 if (baseQuickAdapter7 != null) {
                     List data2 = baseQuickAdapter7.getData();
                     if (data2 != null) {
@@ -58,7 +58,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         // IndexOutOfBoundsException.
                         SettingProjectBean settingProjectBean2 = (SettingProjectBean) data2.get(position);
                         if (settingProjectBean2 != null) {
-                            BaseQuickAdapter baseQuickAdapter8 = ((CustomSettingPop) this.owner).primaryOptionAdapter;
+                            BaseQuickAdapter baseQuickAdapter8 = ((CustomSettingPop) this.owner).topicAdapter;
                             if (baseQuickAdapter8 != null) {
                                 List selectedData2 = baseQuickAdapter8.getData();
                                 if (selectedData2 != null) {
@@ -73,26 +73,26 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                // The list is redrawn before primaryOption is worked out, so the new selection
+                // The list is redrawn before selectedTopic is worked out, so the new selection
                 // shows even though the option is set only afterwards.
-                BaseQuickAdapter baseQuickAdapter9 = ((CustomSettingPop) this.owner).primaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter9 = ((CustomSettingPop) this.owner).topicAdapter;
                 if (baseQuickAdapter9 != null) {
                     baseQuickAdapter9.notifyDataSetChanged();
                 }
                 CustomSettingPop customSettingPop = (CustomSettingPop) this.owner;
-                BaseQuickAdapter baseQuickAdapter10 = customSettingPop.primaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter10 = customSettingPop.topicAdapter;
                 Intrinsics.checkNotNull(baseQuickAdapter10);
-                // primaryOption becomes 1 when the clicked entry's name matches the text of
+                // selectedTopic becomes 1 when the clicked entry's name matches the text of
                 // resource 2131821144, and 2 for any other name. A renamed entry therefore counts
                 // as option 2.
-                customSettingPop.primaryOption = Intrinsics.areEqual(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.k0(2131821144)) ? 1 : 2;
+                customSettingPop.selectedTopic = Intrinsics.areEqual(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.k0(2131821144)) ? 1 : 2;
                 return;
             // Same single-choice rule as selector 0, applied to the secondary list: clear all,
             // then the clicked entry always ends selected.
             case 1:
                 Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                BaseQuickAdapter baseQuickAdapter = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter = ((CustomSettingPop) this.owner).typeAdapter;
                 if (baseQuickAdapter != null) {
                     Iterable iterable = baseQuickAdapter.getData();
                     if (iterable != null) {
@@ -102,13 +102,13 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                BaseQuickAdapter baseQuickAdapter2 = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter2 = ((CustomSettingPop) this.owner).typeAdapter;
                 if (baseQuickAdapter2 != null) {
                     List data = baseQuickAdapter2.getData();
                     if (data != null) {
                         SettingProjectBean settingProjectBean = (SettingProjectBean) data.get(position);
                         if (settingProjectBean != null) {
-                            BaseQuickAdapter baseQuickAdapter3 = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
+                            BaseQuickAdapter baseQuickAdapter3 = ((CustomSettingPop) this.owner).typeAdapter;
                             if (baseQuickAdapter3 != null) {
                                 List selectedData = baseQuickAdapter3.getData();
                                 if (selectedData != null) {
@@ -123,26 +123,26 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                BaseQuickAdapter baseQuickAdapter4 = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter4 = ((CustomSettingPop) this.owner).typeAdapter;
                 if (baseQuickAdapter4 != null) {
                     baseQuickAdapter4.notifyDataSetChanged();
                 }
-                BaseQuickAdapter baseQuickAdapter5 = ((CustomSettingPop) this.owner).secondaryOptionAdapter;
+                BaseQuickAdapter baseQuickAdapter5 = ((CustomSettingPop) this.owner).typeAdapter;
                 Intrinsics.checkNotNull(baseQuickAdapter5);
                 String name = ((SettingProjectBean) baseQuickAdapter5.getData().get(position)).getName();
-                // The four resource texts map the clicked name to secondaryOption 0 to 3. A name
-                // that matches none of them leaves the previous secondaryOption in place.
+                // The four resource texts map the clicked name to selectedType 0 to 3. A name
+                // that matches none of them leaves the previous selectedType in place.
                 if (Intrinsics.areEqual(name, OSUtils.k0(2131821244))) {
-                    ((CustomSettingPop) this.owner).secondaryOption = 0;
+                    ((CustomSettingPop) this.owner).selectedType = 0;
                     return;
                 } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821247))) {
-                    ((CustomSettingPop) this.owner).secondaryOption = 1;
+                    ((CustomSettingPop) this.owner).selectedType = 1;
                     return;
                 } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821246))) {
-                    ((CustomSettingPop) this.owner).secondaryOption = 2;
+                    ((CustomSettingPop) this.owner).selectedType = 2;
                     return;
                 } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821245))) {
-                    ((CustomSettingPop) this.owner).secondaryOption = 3;
+                    ((CustomSettingPop) this.owner).selectedType = 3;
                     return;
                 } else {
                     return;
@@ -152,14 +152,14 @@ public final class SettingItemClickListener implements OnItemClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                BaseQuickAdapter baseQuickAdapter11 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                BaseQuickAdapter baseQuickAdapter11 = ((CustomSettingPop) this.owner).realAdapter;
                 if (baseQuickAdapter11 != null) {
                     List data3 = baseQuickAdapter11.getData();
                     if (data3 != null) {
                         SettingProjectBean settingProjectBean3 = (SettingProjectBean) data3.get(position);
                         if (settingProjectBean3 != null) {
                             Boolean selected3 = null;
-                            BaseQuickAdapter baseQuickAdapter12 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                            BaseQuickAdapter baseQuickAdapter12 = ((CustomSettingPop) this.owner).realAdapter;
                             if (baseQuickAdapter12 != null) {
                                 List selectedData3 = baseQuickAdapter12.getData();
                                 if (selectedData3 != null) {
@@ -174,7 +174,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                BaseQuickAdapter baseQuickAdapter13 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                BaseQuickAdapter baseQuickAdapter13 = ((CustomSettingPop) this.owner).realAdapter;
                 Intrinsics.checkNotNull(baseQuickAdapter13);
                 // Only the name "全部" changes anything here. The other names go straight to the
                 // entry-0 fix-up below with just their own toggle applied.
@@ -192,7 +192,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                     // By now "全部" has been toggled, and it copies its new state onto every entry,
                     // itself included. One tap therefore selects or clears the whole list.
                     // selectedBean4 is read at position on every pass, which is the "全部" entry.
-                    BaseQuickAdapter baseQuickAdapter14 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                    BaseQuickAdapter baseQuickAdapter14 = ((CustomSettingPop) this.owner).realAdapter;
                     if (baseQuickAdapter14 != null) {
                         Iterable iterable3 = baseQuickAdapter14.getData();
                         if (iterable3 != null) {
@@ -200,7 +200,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                             while (it3.hasNext()) {
                                 SettingProjectBean settingProjectBean4 = (SettingProjectBean) it3.next();
                                 Boolean selected4 = null;
-                                BaseQuickAdapter baseQuickAdapter15 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                                BaseQuickAdapter baseQuickAdapter15 = ((CustomSettingPop) this.owner).realAdapter;
                                 if (baseQuickAdapter15 != null) {
                                     List selectedData4 = baseQuickAdapter15.getData();
                                     if (selectedData4 != null) {
@@ -217,7 +217,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                     }
                 }
                 // the first ("all") entry stays selected only while every other entry is selected
-                BaseQuickAdapter baseQuickAdapter16 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                BaseQuickAdapter baseQuickAdapter16 = ((CustomSettingPop) this.owner).realAdapter;
                 if (baseQuickAdapter16 != null) {
                     Iterable iterable4 = baseQuickAdapter16.getData();
                     if (iterable4 != null) {
@@ -239,7 +239,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                BaseQuickAdapter baseQuickAdapter17 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                BaseQuickAdapter baseQuickAdapter17 = ((CustomSettingPop) this.owner).realAdapter;
                 if (baseQuickAdapter17 != null) {
                     List data5 = baseQuickAdapter17.getData();
                     if (data5 != null) {
@@ -254,7 +254,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                 }
                 // The redraw comes last, after entry 0 has been corrected, so the list never shows
                 // "全部" out of step with the others.
-                BaseQuickAdapter baseQuickAdapter18 = ((CustomSettingPop) this.owner).questionTypeAdapter;
+                BaseQuickAdapter baseQuickAdapter18 = ((CustomSettingPop) this.owner).realAdapter;
                 if (baseQuickAdapter18 != null) {
                     baseQuickAdapter18.notifyDataSetChanged();
                     return;

@@ -3,6 +3,7 @@ package com.briridex.zikao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +16,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zikao.constants.App;
+import com.briridex.zikao.R;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.data.MyMajorBean;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.databinding.LayoutCustomSettingPopNewBinding;
+import com.briridex.zikao.ui.study.ErrorSubjectAnalysisActivity;
+import com.briridex.zikao.ui.study.QuestionBackActivity;
+import com.briridex.zikao.widget.CstomWheelView;
+import com.briridex.zikao.ui.study.AddMajorCategoryActivity;
 import com.briridex.zikao.ui.study.AllExaminationActivity;
+import com.briridex.zikao.ui.study.MajorCategoryActivity;
+import com.briridex.zikao.ui.study.PracticeFragment;
 import com.briridex.zikao.ui.study.ErrorExerciseActivity;
 import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
 import com.briridex.zikao.ui.study.MyErrorPracticeActivity;
@@ -27,11 +38,19 @@ import com.briridex.zikao.ui.study.PracticeReportActivity;
 import com.briridex.zikao.ui.study.QuestionActivity;
 import com.briridex.zikao.ui.study.StudyFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Question bank (Study tab → 题库): each job from the chapter page of the seeded major 计算机应用技术. */
 public class QuestionBankTest extends AppTest {
+
+    @Before
+    public void noTapYet() {
+        // The app's shared no-repeat click guard keeps the app clock's time of the last tap in a static; the test clock
+        // starts again with each test, so a later test's first guarded tap would be swallowed as a repeat.
+        app.startup.TimeFormatter.lastTimestamp = 0;
+    }
 
     /** Logs in, opens the Study tab's question bank page and returns its chapter page once the chapters show. */
     private PracticeCategoryFragment bankPage() throws Exception {
@@ -186,6 +205,147 @@ public class QuestionBankTest extends AppTest {
         ErrorExerciseActivity collected = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
         waitFor("the collected questions", () -> collected.getDataBinding().tvCount.getText().toString().equals("1/1"));
         assertEquals("下列属于输入设备的是?(2分)", collected.questions.get(0).getStem());
+    }
+
+    @Test
+    public void anExamPaperIsTakenAndHandedIn() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        AllExaminationActivity papers = open(page, page.getDataBinding().tvAllPractice, AllExaminationActivity.class);
+        waitForText(papers, "1套");
+        tapRow(papers, "历年真题");
+        tapRow(papers, "2023年4月计算机基础真题");
+        QuestionActivity q = launch(QuestionActivity.class, next(papers, QuestionActivity.class));
+        waitFor("the paper's questions", () -> q.getUserAnswers().size() == 3);
+        q.getUserAnswers().get(0).setAnswer("A");     // right
+        q.getUserAnswers().get(1).setAnswer("A");     // part right
+        q.getUserAnswers().get(2).setAnswer("B");     // wrong
+        q.submitAnswer(1);
+        PracticeReportActivity r = launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
+        waitForText(r, "考试报告");
+        waitForText(r, "2.0");
+    }
+
+    /** The majors the server lists for the user, in its order, through the manage screen's own reload. */
+    private static java.util.List<String> listed(MajorCategoryActivity majors) throws InterruptedException {
+        majors.getViewModel().getMajorList().setValue(null);
+        majors.getViewModel().mySelectMajorNewList();
+        waitFor("the majors", () -> majors.getViewModel().getMajorList().getValue() != null);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (MyMajorBean m : majors.getViewModel().getMajorList().getValue().getList().getRecords()) names.add(m.getMajorName());
+        return names;
+    }
+
+    @Test
+    public void aMajorIsAddedFromTheTreeSortedFirstAndDeletedButNotTheLastOne() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        PracticeFragment practice = (PracticeFragment) find(page.requireActivity().getSupportFragmentManager(), PracticeFragment.class);
+        tap(practice.getDataBinding().imageSortMajor);
+        MajorCategoryActivity majors = launch(MajorCategoryActivity.class, next(page.requireActivity(), MajorCategoryActivity.class));
+        waitForText(majors, "计算机应用技术");
+        tapRow(majors, "+ 添加分类");
+        Intent adding = next(majors, AddMajorCategoryActivity.class);
+        AddMajorCategoryActivity add = launch(AddMajorCategoryActivity.class, adding);
+        tapRow(add, "本科");
+        tapRow(add, "会计学");
+        tapText(add, "确定");
+        waitFor("the major added", add::isFinishing);
+        shadowOf(majors).receiveResult(adding, 200, null);
+        waitForText(majors, "会计学");
+        assertEquals(java.util.Arrays.asList("计算机应用技术", "会计学"), listed(majors));
+
+        // Drag 会计学 onto the first place, as the list's drag helper does.
+        RecyclerView list = majors.getDataBinding().rvMajor;
+        RecyclerView.ViewHolder moved = list.getChildViewHolder(row(list, "会计学")), first = list.getChildViewHolder(row(list, "计算机应用技术"));
+        com.chad.library.adapter.base.module.BaseDraggableModule drag = majors.getMajorAdapter().getDraggableModule();
+        drag.onItemDragStart(moved);
+        drag.onItemDragMoving(moved, first);
+        drag.onItemDragEnd(moved);
+        waitFor("the new order", () -> {
+            try {
+                return listed(majors).equals(java.util.Arrays.asList("会计学", "计算机应用技术"));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        tap(row(list, "会计学").findViewById(R.id.iv_delete));
+        tapText(majors, "确定");
+        waitFor("the removal", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.Arrays.asList("计算机应用技术"), listed(majors));
+        waitForText(majors, "计算机应用技术");
+        tap(row(list, "计算机应用技术").findViewById(R.id.iv_delete));    // the last one stays
+        assertEquals("至少保留一个分类", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the chapter page's custom-setting pop and returns its binding once its lists show. */
+    private static LayoutCustomSettingPopNewBinding settings(PracticeCategoryFragment page) throws InterruptedException {
+        tap(page.getDataBinding().tvCustomSetting);
+        LayoutCustomSettingPopNewBinding[] pop = new LayoutCustomSettingPopNewBinding[1];
+        waitFor("the setting pop", () -> {
+            View wheel = find(page.requireActivity().getWindow().getDecorView(), CstomWheelView.class);
+            return wheel != null && (pop[0] = androidx.databinding.DataBindingUtil.findBinding(wheel)) != null
+                    && pop[0].getPop().topicAdapter != null && !pop[0].getPop().topicAdapter.getData().isEmpty();
+        });
+        return pop[0];
+    }
+
+    /** Turns the number wheel by steps items (negative: back), as a drag of the finger does, and picks the topic row. */
+    private static void choose(LayoutCustomSettingPopNewBinding pop, int steps, int topic) {
+        CstomWheelView wheel = pop.numWheel;
+        float item = 17 * wheel.getResources().getDisplayMetrics().scaledDensity * 2.5f;    // the pop's text size and line spacing
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 500, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 500 - steps * item, 0));
+        tap(row(pop.rvTopic, pop.getPop().topicAdapter.getData().get(topic).getName()));
+    }
+
+    @Test
+    public void theSettingPopSavesTheNumberAndTheRecitingModeOpensTheReview() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        int before = UserRepository.INSTANCE.getSelectNum();
+        int steps = before == 100 ? -1 : 1;    // the wheel holds 10 … 100
+        try {
+            LayoutCustomSettingPopNewBinding pop = settings(page);
+            choose(pop, steps, 1);    // 背题模式
+            tap(pop.tvConfirm);
+            waitFor("the saved settings", () -> UserRepository.INSTANCE.getQuestionPattern() == 2);
+            assertEquals(before + 10 * steps, UserRepository.INSTANCE.getSelectNum());
+            Object shown = page.getViewModel().getTodayAndTotalNum().getValue();
+            page.getViewModel().getTodayAndTotalNum(page.getMajorId());    // what the server keeps
+            waitFor("the server's settings", () -> page.getViewModel().getTodayAndTotalNum().getValue() != shown);
+            assertEquals(before + 10 * steps, page.getViewModel().getTodayAndTotalNum().getValue().getSelectNum());
+            assertEquals(2, page.getViewModel().getTodayAndTotalNum().getValue().getQuestionPattern());
+
+            tap(row(page.getView(), "计算机基础"));    // in reciting mode a chapter opens the review screen
+            QuestionBackActivity review = launch(QuestionBackActivity.class, next(page.requireActivity(), QuestionBackActivity.class));
+            waitFor("the questions", () -> review.getUserAnswers().size() == 2);
+            review.submitAnswer(1);
+            launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
+
+            pop = settings(page);    // back to the former settings
+            choose(pop, -steps, 0);
+            tap(pop.tvConfirm);
+            waitFor("the former settings", () -> UserRepository.INSTANCE.getQuestionPattern() == 1 && UserRepository.INSTANCE.getSelectNum() == before);
+        } finally {
+            if (UserRepository.INSTANCE.getQuestionPattern() != 1)
+                page.getViewModel().customSetting(before, 1, 0, new java.util.ArrayList<>(), new java.util.ArrayList<>());
+        }
+    }
+
+    @Test
+    public void theErrorAnalysisShowsTheWrongAnswerOnlyAndItsCollectToggles() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        PracticeReportActivity r = launch(PracticeReportActivity.class, practice(page, "计算机基础", "B", "A,C"));
+        waitFor("the report", () -> ((com.briridex.zikao.vm.study.PracticeReportViewModel) r.getViewModel()).reportLiveData.getValue() != null);
+        tap(r.getDataBinding().tvErrorAnalysis);
+        ErrorSubjectAnalysisActivity analysis = launch(ErrorSubjectAnalysisActivity.class, next(r, ErrorSubjectAnalysisActivity.class));
+        waitFor("the wrong question", () -> analysis.questionList.size() == 1);
+        assertEquals("CPU 的中文名称是?(2分)", analysis.questionList.get(0).getStem());
+        int was = analysis.questionList.get(0).getCollectStatus();
+        tap(analysis.getDataBinding().imgCollect);
+        waitFor("collected", () -> analysis.questionList.get(0).getCollectStatus() == 1 - was);
+        tap(analysis.getDataBinding().imgCollect);
+        waitFor("collected again", () -> analysis.questionList.get(0).getCollectStatus() == was);
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.briridex.zikao.data.SettingProjectBean
 import com.briridex.zikao.databinding.LayoutCustomSettingPopNewBinding
 import com.briridex.zikao.ui.adapter.CustomSettingProjectAdapter
+import unnamed.SettingItemClickListener
 
 /**
  * 自定义设置底部弹框
@@ -32,8 +33,8 @@ class CustomSettingPop constructor(
     @JvmField val onConfirm: (Int, Int, Int, ArrayList<Int>, ArrayList<Int>) -> Unit
 ) :
     BottomPopupView(activity) {
-    private var topicAdapter: CustomSettingProjectAdapter? = null
-    private var typeAdapter: CustomSettingProjectAdapter? = null
+    @JvmField var topicAdapter: CustomSettingProjectAdapter? = null
+    @JvmField var typeAdapter: CustomSettingProjectAdapter? = null
     @JvmField var realAdapter: CustomSettingProjectAdapter? = null
     @JvmField var frequencyAdapter: CustomSettingProjectAdapter? = null
     private var binding: LayoutCustomSettingPopNewBinding? = null
@@ -72,33 +73,16 @@ class CustomSettingPop constructor(
         }
         topicAdapter =
             CustomSettingProjectAdapter().apply {
-                // Single choice: the tapped topic becomes the only selected one.
-                setOnItemClickListener { adapter, _, position ->
-                    val data = adapter.data as MutableList<SettingProjectBean>
-                    data.forEachIndexed { index, b ->
-                        b.isSelect = index == position
-                    }
-                    adapter.notifyDataSetChanged()
-                }
+                // Single choice: the tapped topic becomes the only selected one and selectedTopic.
+                setOnItemClickListener(SettingItemClickListener(0, this@CustomSettingPop))
             }
         binding?.rvTopic?.run {
             layoutManager = GridLayoutManager(context, 2)
             adapter = topicAdapter
         }
         typeAdapter = CustomSettingProjectAdapter(null, true, 0).apply {
-            setOnItemClickListener { adapter, _, position ->
-                val data = adapter.data as MutableList<SettingProjectBean>
-                // Tapping item 0 makes it the only selection. Tapping any other item flips only
-                // that item.
-                if (position != 0) {
-                    data[position].isSelect = !data[position].isSelect
-                    adapter.notifyDataSetChanged()
-                } else {
-                    data.forEachIndexed { index, b ->
-                        b.isSelect = index == position
-                    }
-                }
-            }
+            // Single choice: the tapped type becomes the only selected one and selectedType.
+            setOnItemClickListener(SettingItemClickListener(1, this@CustomSettingPop))
         }
         binding?.rvType?.run {
             layoutManager = GridLayoutManager(context, 4)

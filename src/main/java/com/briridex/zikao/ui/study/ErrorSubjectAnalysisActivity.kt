@@ -89,6 +89,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
             if (it != null) {
                 dataBinding.tvSubject.text = it.subjectCategoryName
                 userAnswers.clear()
+                questionList.clear()
                 // userAnswers and questionList are filled side by side from the same list, so
                 // index i in both names the same question. The collect and ask handlers rely on
                 // this through currentPosition.
