@@ -21,6 +21,7 @@ import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.data.MyMajorBean;
 import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.databinding.LayoutCustomSettingPopNewBinding;
+import com.briridex.zikao.pop.study.AnswerCardPop;
 import com.briridex.zikao.ui.study.ErrorSubjectAnalysisActivity;
 import com.briridex.zikao.ui.study.QuestionBackActivity;
 import com.briridex.zikao.widget.CstomWheelView;
@@ -346,6 +347,39 @@ public class QuestionBankTest extends AppTest {
         waitFor("collected", () -> analysis.questionList.get(0).getCollectStatus() == 1 - was);
         tap(analysis.getDataBinding().imgCollect);
         waitFor("collected again", () -> analysis.questionList.get(0).getCollectStatus() == was);
+    }
+
+    @Test
+    public void aWrongAnswerHandedInEntersTheErrorBook() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        practice(page, "计算机基础", "B", "A,C");    // the first wrong, the second right
+        MyErrorPracticeActivity book = open(page, page.getDataBinding().tvWrong, MyErrorPracticeActivity.class);
+        tapRow(book, "计算机基础");
+        ErrorExerciseActivity wrong = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
+        waitFor("the wrong questions", () -> !wrong.questions.isEmpty());
+        java.util.List<String> stems = new java.util.ArrayList<>();
+        for (com.briridex.zikao.data.QuestionBean q : wrong.questions) stems.add(q.getStem());
+        assertTrue(stems.toString(), stems.contains("CPU 的中文名称是?(2分)"));
+    }
+
+    @Test
+    public void theAnswerCardMarksTheAnsweredAndHandingInWithOneOpenAsksFirst() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        tap(row(page.getView(), "计算机基础"));
+        QuestionActivity q = launch(QuestionActivity.class, next(page.requireActivity(), QuestionActivity.class));
+        waitFor("the questions", () -> q.getUserAnswers().size() == 2);
+        q.getUserAnswers().get(0).setAnswer("A");    // as choosing option A does
+        q.getUserAnswers().get(0).setReply("A");
+        tap(q.getDataBinding().imgCard);
+        AnswerCardPop[] card = new AnswerCardPop[1];
+        waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
+        RecyclerView cells = card[0].binding.rvAnswer;
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) row(cells, "1").findViewById(R.id.tv_id)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#10141A"), ((android.widget.TextView) row(cells, "2").findViewById(R.id.tv_id)).getCurrentTextColor());
+        tap(card[0].binding.tvSummit);
+        waitFor("the question", () -> texts(q.getWindow().getDecorView()).contains("你还有题目未做完"));
+        tapText(q, "确定");
+        launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
     }
 
     @Test
