@@ -27,6 +27,7 @@ final class ProfileRoutes {
     static void register(BackendServer s) {
         JsonObject seed = readSeed();
         AtomicLong ids = new AtomicLong(5000);
+        for (JsonElement u : seed.getAsJsonArray("users")) s.users.put(BackendServer.str(u, "userId"), u.getAsJsonObject().deepCopy());
 
         s.routes.put("classTeacher/getClassTeacherDisplayListByUserId", r -> {
             JsonArray rows = teachers(r.user(), seed);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -33,6 +34,28 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel;
 import com.module.module_base.bean.CertificatePostBean;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
+
+import android.os.Environment;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.briridex.zikao.pop.profile.AccountSecurityPop;
+import com.briridex.zikao.pop.profile.CancelAccountPop;
+import com.briridex.zikao.pop.profile.CheckCancelAccountPop;
+import com.briridex.zikao.pop.profile.EditMyMarkPop;
+import com.briridex.zikao.pop.profile.SetPwdPop;
+import com.briridex.zikao.pop.profile.SetUserNamePop;
+import com.briridex.zikao.ui.common.LoginActivity;
+import com.briridex.zikao.ui.profile.DownloadListActivity;
+import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
+import com.briridex.zikao.ui.profile.MyMarkActivity;
+import com.briridex.zikao.ui.profile.ProfileFragment;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.welvedor.library.common.ext.SpExtKt;
+
+import java.io.File;
+import java.io.RandomAccessFile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,6 +207,172 @@ public class ProfileTest extends AppTest {
         tap(labelled(cache.getWindow().getDecorView(), "确定"));
         waitFor("the lesson to go", () -> !texts(cache.getWindow().getDecorView()).contains("缓存课：民法总论"));
         assertTrue(new CacheDataRepository(app.getDatabase().cacheDataDao()).queryCourseCacheData("vodP7", 0).isEmpty());
+    }
+
+    /** Opens the Profile tab and waits for the signed-in user's nickname. */
+    private MainActivity profileTab(String nickname) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+        waitFor("the user", () -> texts(main.getWindow().getDecorView()).contains(nickname));
+        return main;
+    }
+
+    /** Signs in through the login screen as one of this test's own users (they change or lose their account). */
+    private void loginAs(String phone, String password) throws Exception {
+        String before = (String) SpExtKt.getSpValue("token", "");
+        LoginActivity login = launch(LoginActivity.class);
+        login.getMDataBind().etPhone.setText(phone);
+        login.getMDataBind().etPwd.setText(password);
+        agree(login);
+        tap(login.getMDataBind().tvLogin);
+        waitFor("the new token", () -> {
+            String token = (String) SpExtKt.getSpValue("token", "");
+            return !token.isEmpty() && !token.equals(before);
+        });
+    }
+
+    /** The user-info screen as the Profile tab opens it, for a signed-in user whose tab shows NICKNAME. */
+    private UserInfoActivity userInfo(String phone, String nickname) throws Exception {
+        loginAs(phone, "abc12345");
+        profileTab(nickname);
+        return launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+    }
+
+    private static <T extends android.view.View> T shown(Activity screen, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(type.getSimpleName(), () -> (found[0] = find(screen.getWindow().getDecorView(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static void write(File file, int bytes) throws Exception {
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile f = new RandomAccessFile(file, "rw")) { f.setLength(bytes); }
+    }
+
+    @Test
+    public void cachedMaterialsShowTheirSizeSumAndADeletedOneGoes() throws Exception {
+        App app = App.getInstance2();
+        String user = UserRepository.INSTANCE.getUserId();
+        File own = new File(app.getCacheDir(), "p7/民法讲义.pdf");
+        write(own, 2048);
+        File inCache = new File(Environment.getExternalStorageDirectory(), "Download/sample_school/Materials/" + user + "/c7/刑法讲义.pdf");
+        write(inCache, 1024);
+        CacheDataRepository cache = new CacheDataRepository(app.getDatabase().cacheDataDao());
+        cache.insert(new CacheDataBean("matP7a", user, "c7", "民法讲义.pdf", "", "", "", "", "http://files/a.pdf", 2, 1, "", own.getPath(), null));
+        cache.insert(new CacheDataBean("matP7b", user, "c7", "刑法讲义.pdf", "", "", "", "", "http://files/b.pdf", 2, 0, "", "", null));
+
+        MainActivity main = profileTab("学员小李");
+        ProfileFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProfileFragment) tab = (ProfileFragment) f;
+        Thread.sleep(500);
+        tap(find(tab.getMDataBind().getRoot(), LinearLayout.class).getChildAt(3)); // 缓存下载
+        DownloadListActivity downloads = launch(DownloadListActivity.class, nextActivity(main));
+        tap(downloads.getDataBinding().tvMaterialsCache);
+        MaterialsCacheDownloadActivity materials = launch(MaterialsCacheDownloadActivity.class, nextActivity(downloads));
+        waitFor("both materials", () -> texts(materials.getWindow().getDecorView()).contains("刑法讲义.pdf")
+                && texts(materials.getWindow().getDecorView()).contains("民法讲义.pdf"));
+        assertTrue(materials.getDataBinding().tvAvailable.getText().toString().startsWith("缓存占用空间3.00 KB"));
+
+        tap(materials.getDataBinding().rightText);
+        RecyclerView rows = materials.getDataBinding().rvCacheDownload;
+        int first = texts(rows.getChildAt(0)).contains("民法讲义.pdf") ? 0 : 1;
+        tapItem(rows, first);
+        tap(materials.getDataBinding().tvDelete);
+        waitFor("the confirm", () -> labelled(materials.getWindow().getDecorView(), "确定") != null);
+        tap(labelled(materials.getWindow().getDecorView(), "确定"));
+        waitFor("the material to go", () -> !texts(materials.getWindow().getDecorView()).contains("民法讲义.pdf"));
+        assertTrue(texts(materials.getWindow().getDecorView()).contains("刑法讲义.pdf"));
+        assertTrue(materials.getDataBinding().tvAvailable.getText().toString().startsWith("缓存占用空间1.00 KB"));
+        assertFalse(own.exists());
+        assertEquals(1, cache.queryDocCacheData(2).size());
+    }
+
+    @Test
+    public void myMarksListAndOpenTheEditor() throws Exception {
+        MyMarkActivity marks = launch(MyMarkActivity.class);
+        waitFor("the marks", () -> marks.getDataBinding().rvMyMark.getChildCount() == 2);
+        tap(marks.getToolBar().getRightText());
+        EditMyMarkPop editor = shown(marks, EditMyMarkPop.class);
+        waitFor("the editable marks", () -> editor.getMAdapter().getData().size() == 7);
+    }
+
+    @Test
+    public void logoutReturnsToTheLoginEntry() throws Exception {
+        loginAs("13800000071", "abc12345");
+        org.robolectric.android.controller.ActivityController<MainActivity> tabs = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = tabs.get();
+            waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+            main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+            waitFor("the user", () -> texts(main.getWindow().getDecorView()).contains("学员退出"));
+            tabs.pause();
+            UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+            Thread.sleep(500);
+            tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(5)); // 退出登录
+            waitFor("the confirm", () -> labelled(info.getWindow().getDecorView(), "确定") != null);
+            tap(labelled(info.getWindow().getDecorView(), "确定"));
+            waitFor("the screen to close", info::isFinishing);
+            assertEquals("", SpExtKt.getSpValue("token", ""));
+            tabs.resume(); // back on the Profile tab
+            waitFor("the login entry", () -> texts(main.getWindow().getDecorView()).contains("登录/注册"));
+        } finally {
+            tabs.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aCancelledAccountCanNoLongerSignIn() throws Exception {
+        UserInfoActivity info = userInfo("13800000072", "学员注销");
+        Thread.sleep(500);
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
+        AccountSecurityPop security = shown(info, AccountSecurityPop.class);
+        tap(((ViewGroup) security.binding.getRoot()).getChildAt(2)); // 注销账号
+        tap(shown(info, CancelAccountPop.class).binding.tvConfirm);
+        CheckCancelAccountPop check = shown(info, CheckCancelAccountPop.class);
+        tap(check.binding.tvGetCode);
+        waitFor("the SMS code", () -> server.smsCode("13800000072") != null);
+        check.binding.etSmsCode.setText(server.smsCode("13800000072"));
+        tap(check.binding.tvSave);
+        waitFor("the account to go", () -> "".equals(SpExtKt.getSpValue("token", "")));
+
+        LoginActivity login = launch(LoginActivity.class);
+        login.getMDataBind().etPhone.setText("13800000072");
+        login.getMDataBind().etPwd.setText("abc12345");
+        agree(login);
+        tap(login.getMDataBind().tvLogin);
+        waitFor("the server's refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("账号或密码错误"));
+    }
+
+    @Test
+    public void aChangedPasswordSignsIn() throws Exception {
+        UserInfoActivity info = userInfo("13800000073", "学员改密");
+        Thread.sleep(500);
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
+        AccountSecurityPop security = shown(info, AccountSecurityPop.class);
+        tap(((ViewGroup) security.binding.getRoot()).getChildAt(1)); // 修改密码
+        SetPwdPop pwd = shown(info, SetPwdPop.class);
+        tap(pwd.binding.tvGetCode);
+        waitFor("the SMS code", () -> server.smsCode("13800000073") != null);
+        pwd.binding.etSmsCode.setText(server.smsCode("13800000073"));
+        pwd.binding.etPwd.setText("new2024pw");
+        tap(pwd.binding.tvUpdate);
+        waitFor("the sign-in-again prompt", () -> find(info.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+        loginAs("13800000073", "new2024pw");
+    }
+
+    @Test
+    public void aNicknameIsCutToSixCharactersAndSaved() throws Exception {
+        UserInfoActivity info = userInfo("13800000074", "学员改名");
+        Thread.sleep(500);
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(1)); // 昵称
+        SetUserNamePop name = shown(info, SetUserNamePop.class);
+        name.binding.etName.setText("一二三四五六七");
+        waitFor("the limit", () -> "昵称最多六个字".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("一二三四五六", name.binding.etName.getText().toString());
+        tap(name.binding.btnConfirm);
+        waitFor("the new nickname", () -> "一二三四五六".contentEquals(info.getDataBinding().tvName.getText()));
+        profileTab("一二三四五六");
     }
 
     private static android.view.View labelled(android.view.View v, String text) {

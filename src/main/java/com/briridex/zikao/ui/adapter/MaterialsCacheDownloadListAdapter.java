@@ -42,7 +42,7 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<Ca
             dataBinding.executePendingBindings();
         }
         // The check box is only shown while the activity is in edit mode
-        baseDataBindingHolder.setGone(R.id.ivCheck, !this.activity.editMode);
+        baseDataBindingHolder.setGone(R.id.iv_check, !this.activity.editMode);
         // Both check states set the background, because recycled rows would otherwise keep the old
         // state.
         int checkBackground = cacheDownloadBean.isSelect() ? 2131624002 : 2131624167;

@@ -192,6 +192,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
             val bean = cacheAdapter.data[position]
             if (editMode) {
                 bean.isSelect = !bean.isSelect
+                pendingCount += if (bean.isSelect) 1 else -1
                 cacheAdapter.notifyItemChanged(position)
             } else {
                 // Rows without a task ignore taps outside edit mode.
