@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.main.ui.player.task.LiveRtUiTask
+import app.liveplayer.callback.DisconnectConfirmTask
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class LiveRtMicToggleAction(
       0 -> {
         val activity = receiver as LiveRtActivity
         // runOnUiThread keeps the task on the main thread whichever thread invokes this.
-        activity.runOnUiThread(LiveRtUiTask(activity))
+        activity.runOnUiThread(DisconnectConfirmTask(activity))
       }
       // Toggles the microphone between muted and open
       1 -> {
@@ -24,10 +24,10 @@ class LiveRtMicToggleAction(
           // The mic was enabled, so this mutes it and updates the float view.
           rtSdk.audioMuteMic(true, null)
           activity.ackFloatView?.setImgMic(0)
-          activity.micStateHandler?.onMicClosed()
+          activity.micLevelMonitor?.stopRecording()
         } else {
           rtSdk.audioMuteMic(false, null)
-          activity.onMicOpened()
+          activity.openGetLevel()
         }
         // The flag flips after the SDK call, so setImgStatus receives true when the mic is now
         // muted.

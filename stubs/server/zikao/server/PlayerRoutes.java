@@ -21,6 +21,8 @@ final class PlayerRoutes {
     private final Map<String, Integer> progress = new HashMap<>();
     /** "userId|classSectionId" of the notices the user asked not to pop again. */
     private final Set<String> noticeConfirmed = new HashSet<>();
+    /** Mic-connection records per user and lesson: "userId|classSectionId" -> records (course/addContinuousRecord). */
+    private final Map<String, JsonArray> micRecords = new HashMap<>();
     private final JsonObject data = JsonParser.parseString(readSeed()).getAsJsonObject();
 
     static void register(BackendServer s) {
@@ -55,6 +57,14 @@ final class PlayerRoutes {
             JsonObject u = q.user();
             t.noticeConfirmed.add(BackendServer.str(u, "userId") + "|" + t.section(s, u, q.s("classSectionId")).get("id").getAsString());
             return "ok";
+        });
+        s.routes.put("course/addContinuousRecord", q -> {
+            JsonObject u = q.user();
+            if (q.s("continuousBeginTime").isEmpty()) throw new BackendServer.ApiError(500, "连麦开始时间不能为空");
+            if (q.i("status", 0) == 1 && q.s("abnormalReason").isEmpty()) throw new BackendServer.ApiError(500, "请填写异常原因");
+            JsonArray list = t.micRecords.computeIfAbsent(BackendServer.str(u, "userId") + "|" + q.s("classSectionId"), k -> new JsonArray());
+            list.add(q.p.deepCopy());
+            return String.valueOf(list.size());
         });
         s.routes.put("course/getVideoSensitiveWord", q -> {
             t.section(s, q.user(), q.s("classSectionId"));

@@ -148,4 +148,28 @@ public class RtSdk {
             ret.onTaskRet(ok, 0, desc);
         }
     }
+
+    /** Opens the mic of the member with this user id (a host inviting an attendee to speak): that member hears onAudioMicOpened. */
+    public void openUserAudio(long userId, OnTaskRet ret) {
+        List<RtSdk> members = new ArrayList<>();
+        synchronized (ROOMS) {
+            List<RtSdk> in = room == null ? null : ROOMS.get(room);
+            if (in != null) {
+                members.addAll(in);
+            }
+        }
+        boolean found = false;
+        for (final RtSdk m : members) {
+            final RtSimpleImpl o = m.owner;
+            if (o != null && m.self != null && m.self.getId() == userId) {
+                found = true;
+                MAIN.post(o::onAudioMicOpened);
+            }
+        }
+        done(ret, found, found ? null : "no such member");
+    }
+
+    public void audioOpenMic(OnTaskRet ret) {
+        done(ret, room != null, null);
+    }
 }

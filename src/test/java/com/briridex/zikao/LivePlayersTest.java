@@ -2,6 +2,7 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.briridex.zikao.constants.App;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.gensee.common.RoleType;
 import com.gensee.entity.ChatMsg;
 import com.gensee.room.RtSdk;
@@ -78,6 +80,59 @@ public class LivePlayersTest extends AppTest {
         tap(live.getPortraitChatCloseButton());
         waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师您好"));
         teacher.leave(false, null);
+    }
+
+    @Test
+    public void teacherInvitesToTheMicTheStudentRefusesThenAcceptsMutesAndHangsUp() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-mic", "pwd", "第4讲 连麦", "李老师", "",
+                "t1", "s4", main, 0, "s4");
+        LiveRtActivity live = launch(LiveRtActivity.class, nextActivity(main));
+        if (texts(live.getWindow().getDecorView()).contains("继续")) {
+            tap(findText(live.getWindow().getDecorView(), "继续"));
+        }
+        waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
+        RtSdk teacher = new RtSdk();
+        teacher.join("zikao.gensee.com/room-mic", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
+        long student = live.simpleImpl.getRtSdk().getSelf().getId();
+        LiveRtViewModel vm = live.getViewModel();
+
+        // refused: a record with status 1 and its reason reaches the server
+        teacher.openUserAudio(student, null);
+        waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
+        tap(live.popup.findViewById(R.id.imgCancel));
+        waitFor("the refusal recorded", () -> vm.getAddMicRecordResult().getValue() != null);
+        assertEquals("学员拒绝连麦", vm.getAbnormalReason());
+        int records = Integer.parseInt(vm.getAddMicRecordResult().getValue());
+
+        // accepted (microphone allowed): the float view shows, the mute button mutes, hanging up records the call
+        shadowOf(live.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        teacher.openUserAudio(student, null);
+        waitFor("the second invitation", () -> live.popup != null && live.popup.isShow() && !live.ackPending);
+        tapAfterWallClockPause(live.popup.findViewById(R.id.imgSure));
+        waitFor("connected", () -> live.ackFloatView != null && live.ackFloatView.isAttached());
+        assertTrue(live.ackPending);
+        assertEquals("连麦中", live.ackFloatView.getStatusText().getText().toString());
+        tapAfterWallClockPause(live.ackFloatView.getSoundIcon());
+        assertEquals("静音中", live.ackFloatView.getStatusText().getText().toString());
+        tapAfterWallClockPause(live.ackFloatView.findViewById(0x7f090377));
+        waitFor("the hang-up question", () -> findText(live.getWindow().getDecorView(), "确定结束连麦吗") != null);
+        View ask = findText(live.getWindow().getDecorView(), "确定结束连麦吗");
+        while (!(ask instanceof com.lxj.xpopup.impl.ConfirmPopupView)) {
+            ask = (View) ask.getParent();
+        }
+        tap(findText(ask, "确定"));
+        waitFor("the call recorded", () -> String.valueOf(records + 1).equals(vm.getAddMicRecordResult().getValue()));
+        assertTrue(!live.ackFloatView.isAttached());
+        teacher.leave(false, null);
+    }
+
+    /** These buttons ignore a tap within 500 ms (wall clock) of the app's last tap. */
+    private static void tapAfterWallClockPause(View view) throws InterruptedException {
+        Thread.sleep(500);
+        tap(view);
     }
 
     private static View findText(View view, String text) {

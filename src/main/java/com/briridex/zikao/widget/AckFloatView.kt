@@ -33,15 +33,15 @@ class AckFloatView(mContext: Context, @JvmField val onHangUpAction: () -> Unit, 
     var startY = 0
     private var animator: ValueAnimator? = null
     private val mContext: Context
-    private var micIcon: ImageView? = null
-    private var statusText: TextView? = null
-    private var soundIcon: ImageView? = null
-    private var soundText: TextView? = null
-    private var layoutParams: WindowManager.LayoutParams? = null
+    var micIcon: ImageView? = null
+    var statusText: TextView? = null
+    var soundIcon: ImageView? = null
+    var soundText: TextView? = null
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
     var windowManager: WindowManager? = null
-    private var screenWidth = 0
-    private var screenHeight = 0
-    private var edgeMargin = 0
+    var screenWidth = 0
+    var screenHeight = 0
+    var edgeMargin = 0
     private var touchSlop = 0
     var posX = 0
     var posY = 0

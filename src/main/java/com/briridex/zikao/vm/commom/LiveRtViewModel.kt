@@ -26,7 +26,7 @@ class LiveRtViewModel : BaseViewModel() {
     var status: Int = 1  //连麦状态
     var abnormalReason: String? = null //异常原因
     var userName: String? = null //连麦人
-    private var userPhone: String? = null  //连麦人手机号
+    var userPhone: String? = null  //连麦人手机号
     var hangUpBy: String = ""   //挂麦方
 
     //是否推送中

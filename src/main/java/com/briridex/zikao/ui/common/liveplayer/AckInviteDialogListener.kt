@@ -36,7 +36,7 @@ internal class AckInviteDialogListener(
             activity.viewModel.status = 1
             activity.viewModel.abnormalReason = "学员拒绝连麦"
             // A null or blank user name is recorded as "-".
-            val by = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName
+            val by = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName!!
             activity.viewModel.hangUpBy = by
 
             if (activity.simpleImpl != null) {

@@ -40,7 +40,7 @@ internal class AckInviteMicPermissionListener(
             activity.viewModel.continuousEndTime = end2
             activity.viewModel.status = 1
             activity.viewModel.abnormalReason = "学员未授权麦克风"
-            val by2 = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName
+            val by2 = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName!!
             activity.viewModel.hangUpBy = by2
 
             if (activity.simpleImpl != null) {
@@ -73,7 +73,7 @@ internal class AckInviteMicPermissionListener(
         }
 
         // 先记录一条"App异常退出"的连麦记录, 以便异常退出后补报
-        val by2 = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName
+        val by2 = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName!!
         val recordJson = MicConnectCacheData(
             activity.viewModel.classSectionId,
             activity.viewModel.continuousBeginTime,
@@ -83,7 +83,7 @@ internal class AckInviteMicPermissionListener(
             activity.viewModel.teacherId,
             "00:00:00",
             by2,
-            activity.viewModel.userPhone,
+            activity.viewModel.userPhone!!,
             "App异常退出"
         )
         // There is one record per key, so each accepted invite overwrites the previous cached
@@ -123,13 +123,13 @@ internal class AckInviteMicPermissionListener(
                 fv.posY = fv.layoutParams!!.y
             }
             fv.windowManager!!.addView(fv, fv.layoutParams)
-            fv.setSoundIcon(fv.findViewById<ImageView>(R.id.img_mic))
-            fv.setMicIcon(fv.findViewById<ImageView>(R.id.img_mic_toggle))
-            fv.setSoundText(fv.findViewById<TextView>(R.id.tv_sound_hint))
-            fv.setStatusText(fv.findViewById<TextView>(2131298456))
+            fv.soundIcon = (fv.findViewById<ImageView>(R.id.img_mic))
+            fv.micIcon = (fv.findViewById<ImageView>(R.id.img_mic_toggle))
+            fv.soundText = (fv.findViewById<TextView>(R.id.tv_sound_hint))
+            fv.statusText = (fv.findViewById<TextView>(2131298456))
             val iconView = fv.findViewById<ImageView>(2131297143)
             iconView.setOnClickListener(AckFloatClickListener(0, fv))
-            val lastSoundIcon = fv.getSoundIcon()
+            val lastSoundIcon = fv.soundIcon
             lastSoundIcon!!.setOnClickListener(AckFloatClickListener(1, fv))
             fv.snapToEdge()
 
@@ -138,7 +138,7 @@ internal class AckInviteMicPermissionListener(
             activity.simpleImpl!!.rtSdk.audioOpenMic(null)
             @Suppress("DEPRECATION")
             activity.simpleImpl!!.rtSdk.openUserAudio(activity.loginName.toLong(), null)
-            activity.startMicLevelMonitor()
+            activity.openGetLevel()
         }
     }
 }

@@ -113,6 +113,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
     @JvmField var ackFloatView: AckFloatView? = null
 
     @JvmField var micEnabled: Boolean = false
+    // mic open (true) or muted (false) while connected; the float view's mute button flips it
+    @JvmField var isMicEnable: Boolean = true
     @JvmField var exitPending: Boolean = false
 
     @JvmField var maxVolume: Int = 0
@@ -339,15 +341,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             }
         }
 
-        simpleImpl = object : RtSimpleImpl() {
-            override fun getContext(): Context = this@LiveRtActivity
-
-            override fun onVideoStart() {
-                handler.sendEmptyMessage(14)
-            }
-
-            override fun onVideoEnd() {}
-        }
+        simpleImpl = LiveRtRoomCallback(this)
         simpleImpl.setGSDocViewGx(mDataBind.gsDocViewGx)
         simpleImpl.setVideoView(videoView)
 
@@ -1063,7 +1057,8 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                     activity,
                     activity.teacherName,
                     activity.teacherImg,
-                ) { activity.openGetLevel() }
+                    AckInviteDialogListener(activity),
+                )
                 if (popupView !is CenterPopupView && popupView !is BottomPopupView && popupView !is AttachPopupView) {
                     val isImageViewer = popupView is ImageViewerPopupView
                 }
