@@ -68,7 +68,8 @@ public class LibraryRulesTest extends AppTest {
 
         // 505 (token unknown to the server) posts the token-expired event with the server's words.
         List<TokenExpiredEvent> expired = new ArrayList<>();
-        LiveEventBus.get(TokenExpiredEvent.class).observeForever(expired::add);
+        androidx.lifecycle.Observer<TokenExpiredEvent> observer = expired::add;
+        LiveEventBus.get(TokenExpiredEvent.class).observeForever(observer);
         String token = (String) SpExtKt.getSpValue("token", "");
         SpExtKt.putSpValue("token", "expired-token");
         try {
@@ -78,6 +79,7 @@ public class LibraryRulesTest extends AppTest {
             assertFalse(expired.get(0).isFinish());
         } finally {
             SpExtKt.putSpValue("token", token);
+            LiveEventBus.get(TokenExpiredEvent.class).removeObserver(observer);
         }
     }
 
