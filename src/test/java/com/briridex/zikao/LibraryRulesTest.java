@@ -16,6 +16,7 @@ import com.briridex.zikao.ui.study.CourseSearchActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welvedor.library.common.ext.SpExtKt;
 import com.welvedor.library.net.event.TokenExpiredEvent;
+import com.welvedor.library.widget.videogesture.ShowChangeLayout;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -113,6 +114,11 @@ public class LibraryRulesTest extends AppTest {
         assertEquals("00:05:30", time.formatDuration(time.parseTime("2026-12-17 10:05:30", "yyyy-MM-dd HH:mm:ss")
                 - time.parseTime("2026-12-17 10:00:00", "yyyy-MM-dd HH:mm:ss")));
         assertEquals("01:01:01", time.formatDuration(90_061_000L));
+        // The players' seek overlay: played/total in hh:mm:ss, where hours go past a day.
+        ShowChangeLayout overlay = new ShowChangeLayout(RuntimeEnvironment.getApplication());
+        overlay.updateDisplay(3_725_000, 90_061_000, false);
+        overlay.showForDuration();
+        assertTrue(texts(overlay), texts(overlay).contains("01:02:05/25:01:01"));
 
         // File sizes (chat files): two decimals in Kb, Mb or Gb; under 1 Kb it is not told.
         assertEquals("未知大小", CommonUtils2.formatMemorySize(1000));
