@@ -47,7 +47,12 @@ final class ReplayChatRoutes {
     /** The room's messages after msgId (from the first when empty), at most size of them. */
     synchronized JsonArray history(String room, String msgId, int size) {
         JsonArray out = new JsonArray();
-        long after = msgId.isEmpty() ? 0 : Long.parseLong(msgId);
+        long after;
+        try {
+            after = msgId.isEmpty() ? 0 : Long.parseLong(msgId);
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(500, "消息id无效");
+        }
         for (JsonObject m : rooms.getOrDefault(room, List.of())) {
             if (Long.parseLong(m.get("id").getAsString()) > after && out.size() < size) out.add(m);
         }
@@ -120,7 +125,9 @@ final class ReplayChatRoutes {
             }
         });
         io.start();
+        // The app under test reads this address as NetUrl.socketio_url (system property zikao.socketUrl).
         System.setProperty("zikao.socketUrl", "http://127.0.0.1:" + c.getPort());
+        System.out.println("[backend stand-in] chat socket on " + System.getProperty("zikao.socketUrl"));
     }
 
     private static JsonObject event(String name, JsonObject user) {

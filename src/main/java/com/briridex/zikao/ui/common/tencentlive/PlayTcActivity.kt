@@ -592,8 +592,8 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         if (start) {
             // Remove before posting. Each run re-posts itself, so a second pending copy would
             // double the report rate for good.
-            mDataBind.tcHeadView.handler.removeCallbacks(progressRunnable)
-            mDataBind.tcHeadView.handler.postDelayed(progressRunnable, reportDelay)
+            mDataBind.tcHeadView.removeCallbacks(progressRunnable)
+            mDataBind.tcHeadView.postDelayed(progressRunnable, reportDelay)
         } else {
             mDataBind.tcHeadView.removeCallbacks(progressRunnable)
         }
@@ -603,8 +603,8 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         if (start) {
             // Same rule as the progress timer: a duplicate would advance retryCount twice per
             // second.
-            mDataBind.tcHeadView.handler.removeCallbacks(playTimeRunnable)
-            mDataBind.tcHeadView.handler.postDelayed(playTimeRunnable, 1000L)
+            mDataBind.tcHeadView.removeCallbacks(playTimeRunnable)
+            mDataBind.tcHeadView.postDelayed(playTimeRunnable, 1000L)
         } else {
             mDataBind.tcHeadView.removeCallbacks(playTimeRunnable)
         }
