@@ -191,6 +191,9 @@ final class StudyRoutes {
             if (!classType.isEmpty() && !classType.equals(str(l, "classTypeId"))) continue;
             if (ch != null && !ch.getAsJsonArray("sections").toString().contains("\"" + str(l, "classSectionId") + "\"")) continue;
             if (!word.isEmpty() && !str(l, "classSectionName").contains(word)) continue;
+            for (JsonElement c : seed.getAsJsonArray("chapters"))
+                if (c.getAsJsonObject().getAsJsonArray("sections").toString().contains("\"" + str(l, "classSectionId") + "\""))
+                    l.addProperty("classSectionCategoryId", str(c, "id"));
             JsonObject h = seed.getAsJsonObject("handouts").getAsJsonObject(str(l, "classSectionId"));
             l.add("teachingMaterialsVOList", h == null ? new JsonArray() : h.getAsJsonArray("files"));
             JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));

@@ -2,6 +2,8 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,10 +14,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
+import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 import com.briridex.zikao.databinding.LayoutPublishJudgePopBinding;
 import com.briridex.zikao.pop.study.PublishJudgePop;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
@@ -29,6 +34,11 @@ import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.ui.study.NotesListActivity;
 import com.briridex.zikao.widget.ClassHeadView;
 import com.google.gson.Gson;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -161,6 +171,79 @@ public class StudyTest extends AppTest {
         assertFalse(texts(lives.getWindow().getDecorView()).contains("第0讲 课程导学"));
     }
 
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void theCalendarMarksTheDaysOfThisMonthThatHaveLessons() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("the month link", () -> withText(root, "查看本月课程") != null);
+        tap(withText(root, "查看本月课程"));
+        CourseCalendarActivity2 calendar = launch(CourseCalendarActivity2.class, nextActivity(main));
+        // The seeded lessons lie a week ago, today and in two days: those of them in this month are marked, no other day.
+        LocalDate today = LocalDate.now();
+        Set<String> lessonDays = new TreeSet<>();
+        for (LocalDate day : new LocalDate[]{today.minusDays(7), today, today.plusDays(2)}) {
+            if (day.getMonth() == today.getMonth()) {
+                lessonDays.add(day.format(DateTimeFormatter.BASIC_ISO_DATE));
+            }
+        }
+        com.haibin.calendarview.CalendarViewDelegate month = calendar.getMDataBind().calendarView.a;
+        waitFor("the marks of " + lessonDays, () -> month.q0 != null && lessonDays.equals(new TreeSet<>(month.q0.keySet())));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void continueLearningOpensTheChapterOfTheLastLessonAndMarksIt() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        View chapters = schedule.getMDataBind().rvCourse;
+        waitFor("the chapters and the last lesson", () -> texts(chapters).contains("第二章 现代汉语")
+                && schedule.getMDataBind().rllLastStudy.isShown());
+        String last = schedule.getMDataBind().tvLastStudyTitle.getText().toString();
+        // The mark lasts 3 s: each redraw of the tree tells which chapter's lesson it falls on.
+        String[] marked = new String[1];
+        schedule.classAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                for (int chapter = 0; chapter < schedule.classAdapter.groupList.size(); chapter++) {
+                    for (ClassSectionBean lesson : schedule.classAdapter.groupList.get(chapter).getChildren()) {
+                        if (lesson.isSelect()) {
+                            marked[0] = chapter + ":" + lesson.getClassSectionName();
+                        }
+                    }
+                }
+            }
+        });
+        tap(schedule.getMDataBind().tvLastStudy);
+        // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
+        waitFor("the last lesson marked", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the mark comes 200 ms after the jump
+            return ("0:" + last).equals(marked[0]);
+        });
+        assertTrue(texts(chapters).contains(last));
+        assertFalse(texts(chapters).contains("第2讲 现代汉语语音"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void pinningACourseMovesItToTheTopOfMyCoursesAndUnpinningMovesItBack() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null && withText(root, "系统班行政管理全程班") != null);
+        String lower = position(root, "系统班汉语言文学全程班") == 1 ? "系统班汉语言文学全程班" : "系统班行政管理全程班";
+        tap(((View) withText(root, lower).getParent()).findViewById(R.id.tv_top));
+        waitFor("the pinned course on top", () -> withText(root, lower) != null && position(root, lower) == 0);
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        tap(((View) withText(root, lower).getParent()).findViewById(R.id.tv_top));
+        waitFor("the course back in its place", () -> withText(root, lower) != null && position(root, lower) == 1);
+        assertEquals("已取消置顶", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The place of a course in My courses. */
+    private static int position(View root, String course) {
+        View row = itemOf(withText(root, course));
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+    }
+
     /** The schedule of the first course, opened by a tap on it in the Study tab. */
     private ClassTypeScheduleActivity2 schedule() throws Exception {
         MainActivity main = studyTab();
@@ -216,5 +299,27 @@ public class StudyTest extends AppTest {
         assertEquals("暂无直播", ShadowToast.getTextOfLatestToast());
         ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":0,\"type\":2,\"liveStatus\":3,\"number\":\"\"}", ClassSectionBean.class));
         assertEquals("回放生成中，请稍后", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGenseeLessonOpensTheLiveRoomWhileLiveAndThePlayerOnceRecorded() throws Exception {
+        MainActivity main = studyTab();
+        Gson gson = new Gson();
+        ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":0,\"type\":2,\"liveStatus\":2,\"roomNo\":\"1000\",\"studentPwd\":\"pw\"}", ClassSectionBean.class));
+        Intent live = nextActivity(main);
+        assertEquals(LiveRtActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("1000", live.getStringExtra("number"));
+        assertEquals("pw", live.getStringExtra("token"));
+        ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":0,\"type\":2,\"liveStatus\":3,\"number\":\"r-1\"}", ClassSectionBean.class));
+        Intent replay = nextActivity(main);
+        assertEquals(VodPlayActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals("r-1", replay.getStringExtra("number"));
+        // A recorded lesson (type 1) plays while open, says so when its video is missing; an unknown platform opens nothing.
+        ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":0,\"type\":1,\"liveStatus\":2}", ClassSectionBean.class));
+        assertEquals(VodPlayActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+        ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":0,\"type\":1,\"liveStatus\":3,\"number\":\"\"}", ClassSectionBean.class));
+        assertEquals("暂无视频", ShadowToast.getTextOfLatestToast());
+        ClassSectionLauncher.openClassSection(main, gson.fromJson("{\"livePlatform\":2,\"type\":2,\"liveStatus\":2,\"roomNo\":\"1000\"}", ClassSectionBean.class));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
