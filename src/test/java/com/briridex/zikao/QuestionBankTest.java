@@ -39,19 +39,11 @@ import com.briridex.zikao.ui.study.PracticeReportActivity;
 import com.briridex.zikao.ui.study.QuestionActivity;
 import com.briridex.zikao.ui.study.StudyFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Question bank (Study tab → 题库): each job from the chapter page of the seeded major 计算机应用技术. */
 public class QuestionBankTest extends AppTest {
-
-    @Before
-    public void noTapYet() {
-        // The app's shared no-repeat click guard keeps the app clock's time of the last tap in a static; the test clock
-        // starts again with each test, so a later test's first guarded tap would be swallowed as a repeat.
-        app.startup.TimeFormatter.lastTimestamp = 0;
-    }
 
     /** Logs in, opens the Study tab's question bank page and returns its chapter page once the chapters show. */
     private PracticeCategoryFragment bankPage() throws Exception {
@@ -224,6 +216,9 @@ public class QuestionBankTest extends AppTest {
         PracticeReportActivity r = launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
         waitForText(r, "考试报告");
         waitForText(r, "2.0");
+        PracticeHistoryActivity history = open(page, page.getDataBinding().tvHistory, PracticeHistoryActivity.class);
+        history.getDataBinding().vpTopic.setCurrentItem(1, false);    // 试卷: the papers handed in
+        waitForText(history, "2023年4月计算机基础真题");
     }
 
     /** The majors the server lists for the user, in its order, through the manage screen's own reload. */
