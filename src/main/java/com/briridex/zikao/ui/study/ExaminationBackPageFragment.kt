@@ -386,11 +386,11 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 return R.layout.activity_question_back
             }
 
-            QuestionTypeBean.program -> {
+            QuestionTypeBean.fill -> {
                 return R.layout.activity_question_program
             }
 
-            QuestionTypeBean.judge -> {
+            QuestionTypeBean.single_choice -> {
                 return R.layout.activity_question_judge_s
             }
 
@@ -418,7 +418,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     bindMultipleChoice(contentView, examination)
                 }
 
-                QuestionTypeBean.judge -> {
+                QuestionTypeBean.single_choice -> {
                     bindSingleChoice( contentView, examination)
                 }
 
@@ -428,7 +428,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 }
 
 
-                QuestionTypeBean.program -> {
+                QuestionTypeBean.fill -> {
                     bindEssayQuestion(contentView, examination)
                 }
 
@@ -450,7 +450,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                             bindMultipleChoice(contentView, examination)
                         }
 
-                        QuestionTypeBean.judge -> {
+                        QuestionTypeBean.single_choice -> {
                             bindSingleChoice( contentView, examination)
                         }
 
@@ -460,7 +460,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                         }
 
 
-                        QuestionTypeBean.program -> {
+                        QuestionTypeBean.fill -> {
                             bindEssayQuestion(contentView, examination)
 
                         }

@@ -125,7 +125,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
     override val layoutId: Int get() {
         return when (examination.type) {
             QuestionTypeBean.choice -> R.layout.fragment_question_choice
-            QuestionTypeBean.subjective_question -> R.layout.fragment_question_subjective_question
+            QuestionTypeBean.fill -> R.layout.fragment_question_subjective_question
             QuestionTypeBean.single_choice -> R.layout.fragment_question_single_choice
             QuestionTypeBean.empty -> R.layout.layout_empty_question
             else -> R.layout.layout_empty_question
@@ -176,7 +176,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         contentView = inflater.inflate(layoutId, container, false)
         when (examination.type) {
             QuestionTypeBean.choice -> setupMultiChoice(contentView!!)
-            QuestionTypeBean.subjective_question -> setupSubjectiveQuestion(contentView!!)
+            QuestionTypeBean.fill -> setupSubjectiveQuestion(contentView!!)
             QuestionTypeBean.single_choice -> setupSingleChoice(contentView!!)
             else -> setupAnswerList(contentView!!)
         }
@@ -189,7 +189,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
                 fontSize = fontSizeEvent.fontSize
                 when (examination.type) {
                     QuestionTypeBean.choice -> setupMultiChoice(contentView!!)
-                    QuestionTypeBean.subjective_question -> setupSubjectiveQuestion(contentView!!)
+                    QuestionTypeBean.fill -> setupSubjectiveQuestion(contentView!!)
                     QuestionTypeBean.single_choice -> setupSingleChoice(contentView!!)
                     else -> setupAnswerList(contentView!!)
                 }
