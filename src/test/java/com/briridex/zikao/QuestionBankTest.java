@@ -315,6 +315,10 @@ public class QuestionBankTest extends AppTest {
             tap(row(page.getView(), "计算机基础"));    // in reciting mode a chapter opens the review screen
             QuestionBackActivity review = launch(QuestionBackActivity.class, next(page.requireActivity(), QuestionBackActivity.class));
             waitFor("the questions", () -> review.getUserAnswers().size() == 2);
+            waitFor("the first question's two options", () -> {    // a single choice page, not an answer sheet
+                android.widget.RadioGroup options = find(review.getWindow().getDecorView(), android.widget.RadioGroup.class);
+                return options != null && options.getChildCount() == 2;
+            });
             review.submitAnswer(1);
             launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
 
