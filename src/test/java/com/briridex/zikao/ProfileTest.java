@@ -35,7 +35,10 @@ import com.module.module_base.bean.CertificatePostBean;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
 
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -50,11 +53,15 @@ import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.profile.DownloadListActivity;
 import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
 import com.briridex.zikao.ui.profile.MyMarkActivity;
+import com.briridex.zikao.ui.profile.ZhengShuDetailActivity;
+import com.briridex.zikao.pop.commom.AddressSurePop;
 import com.briridex.zikao.ui.profile.ProfileFragment;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.welvedor.library.common.ext.SpExtKt;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.RandomAccessFile;
 
 import org.junit.Before;
@@ -373,6 +380,103 @@ public class ProfileTest extends AppTest {
         tap(name.binding.btnConfirm);
         waitFor("the new nickname", () -> "一二三四五六".contentEquals(info.getDataBinding().tvName.getText()));
         profileTab("一二三四五六");
+    }
+
+    /** Forgets screens started earlier, so the next one is the one the tap starts. */
+    private static void drain(Activity from) {
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        while (org.robolectric.Shadows.shadowOf(from).getNextStartedActivity() != null
+                || org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    private static int row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return i;
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void feedbackPhotosAreUploadedThenSentWithIt() throws Exception {
+        OpinionFeedbackActivity form = launch(OpinionFeedbackActivity.class, new Intent().putExtra("type", "功能异常"));
+        File a = new File(App.getInstance2().getCacheDir(), "p7/shot1.jpg"), b = new File(App.getInstance2().getCacheDir(), "p7/shot2.jpg");
+        write(a, 300);
+        write(b, 400);
+        form.onPhotosPicked(new ArrayList<>(List.of(Uri.fromFile(a), Uri.fromFile(b)))); // as the photo picker answers
+        waitFor("the photos and the add tile", () -> form.getDataBinding().rvImg.getChildCount() == 3);
+        form.getDataBinding().etFeedback.setText("截图两张：课程视频播放到一半就卡住了");
+        Thread.sleep(500);
+        tap(form.getDataBinding().tvSummit);
+        waitFor("the form to close", form::isFinishing);
+        assertEquals(2, form.getViewModel().getImgUrls().getValue().size());
+
+        FeedbackRecordActivity records = launch(FeedbackRecordActivity.class);
+        waitFor("the new feedback", () -> texts(records.getWindow().getDecorView()).contains("课程视频播放到一半就卡住了"));
+        drain(records);
+        tapItem(records.getDataBinding().rvFeedbackRecord, row(records.getDataBinding().rvFeedbackRecord, "课程视频播放到一半就卡住了"));
+        FeedbackDetailActivity detail = launch(FeedbackDetailActivity.class, nextActivity(records));
+        waitFor("both photos", () -> detail.getDataBinding().rvImg.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theExamEntryOpensOnlyWithPlacesLeft() throws Exception {
+        loginAs("13800000075", "abc12345");
+        MyZhengShuActivity open = launch(MyZhengShuActivity.class);
+        waitFor("the open entry", () -> "报考入口".contentEquals(open.getDataBinding().tvClick.getText()));
+        assertTrue(open.getDataBinding().tvClick.isEnabled());
+        drain(open);
+        Thread.sleep(500);
+        tap(open.getDataBinding().tvClick);
+        assertEquals(SubmitZhengShuActivity.class.getName(), nextActivity(open).getComponent().getClassName());
+
+        loginAs("13800000074", "abc12345"); // no order with places
+        MyZhengShuActivity closed = launch(MyZhengShuActivity.class);
+        waitFor("the closed entry", () -> "无报考证书".contentEquals(closed.getDataBinding().tvClick.getText()));
+        assertFalse(closed.getDataBinding().tvClick.isEnabled());
+    }
+
+    @Test
+    public void onlyAPassedCertificateOffersDeliveryAndOnlyOnce() throws Exception {
+        loginAs("13800000075", "abc12345");
+        MyZhengShuActivity certs = launch(MyZhengShuActivity.class);
+        RecyclerView had = certs.getDataBinding().zsViewHad.mDataBind.recyclerView;
+        waitFor("both results", () -> texts(had).contains("秘书资格证书") && texts(had).contains("会计从业证书"));
+        drain(certs);
+        tapItem(had, row(had, "秘书资格证书"));
+        ZhengShuDetailActivity failed = launch(ZhengShuDetailActivity.class, nextActivity(certs));
+        waitFor("the failed one", () -> texts(failed.getWindow().getDecorView()).contains("证书名称：秘书资格证书"));
+        assertEquals(View.GONE, failed.getDataBinding().tvApply.getVisibility());
+        assertEquals(View.GONE, failed.getDataBinding().tvHadShipment.getVisibility());
+
+        drain(certs);
+        tapItem(had, row(had, "会计从业证书"));
+        ZhengShuDetailActivity passed = launch(ZhengShuDetailActivity.class, nextActivity(certs));
+        waitFor("the passed one", () -> texts(passed.getWindow().getDecorView()).contains("证书名称：会计从业证书"));
+        assertEquals(View.VISIBLE, passed.getDataBinding().tvApply.getVisibility());
+        Thread.sleep(500);
+        tap(passed.getDataBinding().tvApply);
+        tap(shown(passed, AddressSurePop.class).binding.tvSignSure);
+        waitFor("the shipment", () -> passed.getDataBinding().tvHadShipment.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, passed.getDataBinding().tvApply.getVisibility());
+    }
+
+    @Test
+    public void aDeletedAddressLeavesTheList() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        UserInfoViewModel vm = info.getViewModel();
+        Thread.sleep(500);
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
+        waitFor("the address list", () -> info.getUserAddressPopup() != null);
+        OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"钱七\",\"mobile\":\"13800000002\","
+                + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\",\"addressDetail\":\"东长安街2号\"}"));
+        RecyclerView rows = find(info.getUserAddressPopup(), RecyclerView.class);
+        waitFor("the new address", () -> texts(rows).contains("钱七"));
+        Thread.sleep(500);
+        tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
+                rows.getChildAt(row(rows, "钱七")))).tvDelete);
+        waitFor("the confirm", () -> labelled(info.getWindow().getDecorView(), "确定") != null);
+        tap(labelled(info.getWindow().getDecorView(), "确定"));
+        waitFor("the address to go", () -> vm.getAddressListResult().getValue() != null && listed(vm, "钱七") == null
+                && !texts(rows).contains("钱七"));
     }
 
     private static android.view.View labelled(android.view.View v, String text) {
