@@ -2,17 +2,30 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
+import com.briridex.zikao.databinding.ActivityVodPlayBinding;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
+
+import com.welvedor.library.common.ext.SpExtKt;
 
 import org.junit.Test;
 
@@ -36,6 +49,33 @@ public class PlayersTest extends AppTest {
         waitFor("the replay screen", () -> texts(vod.getWindow().getDecorView()).contains("第1讲 古代汉语导论"));
         String shown = screen(vod, "vod-play");
         assertTrue(shown, shown.contains("王老师"));
+    }
+
+    @Test
+    public void recordedLessonReportsTheWatchedPercentOnExit() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
+                "zikao.gensee.com", "1001", "", "sdk-s1", 0, "s1", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        // off Wi-Fi the screen asks before playing on mobile data; "继续" plays
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        if (vod.totalDuration == 0) {
+            tap(withText(vod.getWindow().getDecorView(), "继续"));
+        }
+        waitFor("the lesson's length", () -> vod.totalDuration > 0);
+        // the user drags the seek bar to 37 % of the lesson, then leaves with the back button
+        SeekBar bar = ((ActivityVodPlayBinding) vod.getDataBinding()).seekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(vod.totalDuration * 37 / 100 + 1000);
+        drag.onStopTrackingTouch(bar);
+        tap(((ActivityVodPlayBinding) vod.getDataBinding()).btnGoBack);
+        String token = (String) SpExtKt.getSpValue("token", "");
+        waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
+                .contains("\"watchRecordProgress\":37"));
+        assertTrue(vod.isFinishing());
     }
 
     @Test
@@ -71,5 +111,32 @@ public class PlayersTest extends AppTest {
         String shown = screen(replay, "play-tc");
         assertTrue(shown, shown.contains("第1讲 古代汉语导论"));
         assertEquals("http://127.0.0.1/vod/s1-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
+    }
+
+    /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
+    static String call(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/openAPI/" + path).openConnection();
+            c.setRequestProperty("X-School-Token", token);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
