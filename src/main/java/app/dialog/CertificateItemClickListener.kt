@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.common.download.ClickTimestampHolder
+import com.module.module_base.utils.ClickUtils as ClickTimestampHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.module.module_base.bean.CertificateMSgBean

@@ -2,11 +2,13 @@ package app.activity.stack;
 
 import android.app.Activity;
 
+import app.util2.AppUtils;
+
 import java.util.LinkedList;
 
-/** The app's open activities, oldest first; kept by ActivityStackCallbacks. */
+/** The app's open activities, oldest first (AppUtils' stack); kept by ActivityStackCallbacks. */
 public final class ActivityStack {
-    public static final LinkedList<Activity> activityList = new LinkedList<>();
+    public static final LinkedList<Activity> activityList = AppUtils.activityStack;
 
     private ActivityStack() {
     }

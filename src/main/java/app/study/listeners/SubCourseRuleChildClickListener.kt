@@ -1,7 +1,7 @@
 package app.study.listeners
 
 import app.common.download.ClassSectionLauncher
-import app.common.download.ClickTimestampHolder
+import com.module.module_base.utils.ClickUtils as ClickTimestampHolder
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.briridex.zikao.ui.study.SubCourseRuleActivity2

@@ -34,7 +34,7 @@ import com.briridex.zikao.vm.profile.FeedbackDetailViewModel
 import app.media.image.ImageSaver
 import com.module.module_base.utils.ClickUtils as ClickTracker
 import app.startup.ToastTask
-import app.activity.stack.ActivityStack
+import app.util2.AppUtils as ActivityStack
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
 

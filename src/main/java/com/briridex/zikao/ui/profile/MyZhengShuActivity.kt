@@ -13,7 +13,7 @@ import com.briridex.zhongjiao.vm.profile.MyZhengShuModel
 import com.briridex.zikao.databinding.ActivityMyZhengshuBinding
 import com.briridex.zikao.event.RefreshZhengshuEvent
 import com.briridex.zikao.ui.common.BaseDbActivity
-import app.common.download.ClickTimestampHolder
+import com.module.module_base.utils.ClickUtils as ClickTimestampHolder
 import app.startup.ErrorMessage
 
 class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBinding>() {

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.download.ClickTimestampHolder
+import com.module.module_base.utils.ClickUtils as ClickTimestampHolder
 import app.common.download.PopupHelper
 import app.dialog.CertificateDialog
 import app.profile.list.CertificateOrderClickListener

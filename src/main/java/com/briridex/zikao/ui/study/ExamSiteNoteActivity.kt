@@ -15,7 +15,7 @@ import app.study.listeners.ExamSiteReloadRunnable
 import app.study.listeners.ExamSiteSelectRunnable
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.activity.stack.ActivityStack.currentActivity
+import app.util2.AppUtils.getTopActivity as currentActivity
 import com.welvedor.library.common.ext.onItemDebouncedClick
 import app.image.viewer.BigImageLauncher
 import com.welvedor.library.common.ext.OSUtils

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.common.download.ClickTimestampHolder
+import com.module.module_base.utils.ClickUtils as ClickTimestampHolder
 import app.util.TextHelper.executeNamedTask
 import com.bumptech.glide.Glide
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
