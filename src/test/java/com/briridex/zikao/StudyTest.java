@@ -213,6 +213,7 @@ public class StudyTest extends AppTest {
                 }
             }
         });
+        Thread.sleep(500); // the button ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(schedule.getMDataBind().tvLastStudy);
         // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
         waitFor("the last lesson marked", () -> {
