@@ -153,6 +153,24 @@ public class QuestionBankTest extends AppTest {
         tap(r[0]);
     }
 
+    /**
+     * Taps the row of a level list until the row of the level below shows. The tree screens ask for their first level
+     * twice (on creation and on load), and a late first-level answer replaces the opened level; taps come a second
+     * apart, as the screens' no-repeat guard wants.
+     */
+    private static void openLevel(Activity a, String level, String below) throws InterruptedException {
+        long[] tapped = {0};
+        waitFor(below, () -> {
+            if (row(a.getWindow().getDecorView(), below) != null) return true;
+            View r = row(a.getWindow().getDecorView(), level);
+            if (r != null && System.currentTimeMillis() - tapped[0] > 1000) {
+                tap(r);
+                tapped[0] = System.currentTimeMillis();
+            }
+            return false;
+        });
+    }
+
     /** Taps the view that shows exactly this text (a popup's button). */
     private static void tapText(Activity a, String text) throws InterruptedException {
         View[] v = new View[1];
@@ -205,7 +223,7 @@ public class QuestionBankTest extends AppTest {
         PracticeCategoryFragment page = bankPage();
         AllExaminationActivity papers = open(page, page.getDataBinding().tvAllPractice, AllExaminationActivity.class);
         waitForText(papers, "1套");
-        tapRow(papers, "历年真题");
+        openLevel(papers, "历年真题", "2023年4月计算机基础真题");
         tapRow(papers, "2023年4月计算机基础真题");
         QuestionActivity q = launch(QuestionActivity.class, next(papers, QuestionActivity.class));
         waitFor("the paper's questions", () -> q.getUserAnswers().size() == 3);
@@ -241,7 +259,7 @@ public class QuestionBankTest extends AppTest {
         tapRow(majors, "+ 添加分类");
         Intent adding = next(majors, AddMajorCategoryActivity.class);
         AddMajorCategoryActivity add = launch(AddMajorCategoryActivity.class, adding);
-        tapRow(add, "本科");
+        openLevel(add, "本科", "会计学");
         tapRow(add, "会计学");
         tapText(add, "确定");
         waitFor("the major added", add::isFinishing);
