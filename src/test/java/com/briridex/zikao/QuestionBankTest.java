@@ -241,9 +241,9 @@ public class QuestionBankTest extends AppTest {
 
     /** The majors the server lists for the user, in its order, through the manage screen's own reload. */
     private static java.util.List<String> listed(MajorCategoryActivity majors) throws InterruptedException {
-        majors.getViewModel().getMajorList().setValue(null);
+        Object shown = majors.getViewModel().getMajorList().getValue();
         majors.getViewModel().mySelectMajorNewList();
-        waitFor("the majors", () -> majors.getViewModel().getMajorList().getValue() != null);
+        waitFor("the majors", () -> majors.getViewModel().getMajorList().getValue() != shown);
         java.util.List<String> names = new java.util.ArrayList<>();
         for (MyMajorBean m : majors.getViewModel().getMajorList().getValue().getList().getRecords()) names.add(m.getMajorName());
         return names;
