@@ -28,6 +28,7 @@ final class ProfileRoutes {
         JsonObject seed = readSeed();
         AtomicLong ids = new AtomicLong(5000);
         for (JsonElement u : seed.getAsJsonArray("users")) s.users.put(BackendServer.str(u, "userId"), u.getAsJsonObject().deepCopy());
+        for (JsonElement f : seed.getAsJsonArray("feedbacks")) list(s.users.get(BackendServer.str(f, "userId")), "feedbacks").add(f.deepCopy());
 
         s.routes.put("classTeacher/getClassTeacherDisplayListByUserId", r -> {
             JsonArray rows = teachers(r.user(), seed);

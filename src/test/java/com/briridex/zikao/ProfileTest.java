@@ -479,6 +479,37 @@ public class ProfileTest extends AppTest {
                 && !texts(rows).contains("钱七"));
     }
 
+    @Test
+    public void aRepliedFeedbackIsRatedOnceAndNeedsAGrade() throws Exception {
+        loginAs("13800000075", "abc12345");
+        FeedbackRecordActivity records = launch(FeedbackRecordActivity.class);
+        RecyclerView rows = records.getDataBinding().rvFeedbackRecord;
+        waitFor("the replied feedback", () -> texts(rows).contains("做题记录偶尔不保存"));
+        drain(records);
+        tapItem(rows, row(rows, "做题记录偶尔不保存"));
+        FeedbackDetailActivity detail = launch(FeedbackDetailActivity.class, nextActivity(records));
+        waitFor("the reply", () -> texts(detail.getWindow().getDecorView()).contains("已修复，请更新到最新版本后再试"));
+        assertEquals(View.VISIBLE, detail.getDataBinding().tvSummit.getVisibility());
+        tap(detail.getDataBinding().tvSummit);
+        waitFor("the refusal", () -> "请选择评分".equals(ShadowToast.getTextOfLatestToast()));
+        tap(detail.getDataBinding().ratingBar.getChildAt(3)); // four stars
+        detail.getDataBinding().tvReplyJudge.setText("回复及时，问题解决了");
+        tap(detail.getDataBinding().tvSummit);
+        waitFor("the rating", () -> detail.getDataBinding().tvSummit.getVisibility() != View.VISIBLE
+                && texts(detail.getWindow().getDecorView()).contains("回复及时，问题解决了"));
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndKept() throws Exception {
+        UserInfoActivity info = userInfo("13800000071", "学员退出");
+        File photo = new File(App.getInstance2().getCacheDir(), "p7/avatar.jpg");
+        write(photo, 500);
+        info.onPhotosPicked(new ArrayList<>(List.of(Uri.fromFile(photo)))); // as the photo picker answers
+        waitFor("the saved avatar", () -> info.getViewModel().getUserInfoResult().getValue() != null
+                && String.valueOf(info.getViewModel().getUserInfoResult().getValue().getAvatar()).matches("upload/\\d+/avatar.jpg"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
     private static android.view.View labelled(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
