@@ -70,18 +70,24 @@ final class OrderRoutes {
             if (str(u, "name").isEmpty() || str(u, "idCard").isEmpty()) throw new BackendServer.ApiError(516, "请先完善姓名和身份证号");
             return "";
         });
+        Function<BackendServer.Req, Object> update = s.routes.get("user/updateEducation");
+        s.routes.put("user/updateEducation", q -> {
+            // A new ID card must pass the real-name check; the one on file is taken as it stands.
+            if (q.p.has("idCard") && !q.s("idCard").equals(str(q.user(), "idCard")) && !realId(q.s("idCard"))) throw new BackendServer.ApiError(516, "姓名与身份证号不一致，请核对后重试");
+            return update.apply(q);
+        });
         s.routes.put("order/getSilentSignSmsUrl", q -> {
             JsonObject o = r.order(q);
-            o.addProperty("contractSignStatus", 0);
             return "http://127.0.0.1:" + s.port() + "/sign/" + str(o, "orderId");
         });
         s.routes.put("order/confirmContractAlreadySilentSign", q -> {
             JsonObject o = r.order(q);
-            o.addProperty("contractSignStatus", 1);
+            if (!o.has("contractSignStatus") || o.get("contractSignStatus").getAsInt() != 2) throw new BackendServer.ApiError(500, "该订单无需签署合同");
+            o.addProperty("contractSignStatus", 3);
             return "签署成功";
         });
         s.routes.put("order/queryOrderPayRecord", q -> BackendServer.page(r.list(r.order(q), "payRecords"), q.i("pageNo", 1), q.i("pageSize", 10)));
-        s.routes.put("order/queryOrderCourseRecord", q -> r.list(r.order(q), "courseRecords"));
+        s.routes.put("order/queryOrderCourseRecord", q -> BackendServer.page(r.list(r.order(q), "courseRecords"), q.i("pageNo", 1), q.i("pageSize", 10)));
         s.routes.put("invoice/queryInvoiceLatestApplyRecord", q -> {
             JsonObject o = r.order(q), last = null;
             for (JsonObject i : r.invoices) if (str(i, "orderId").equals(str(o, "orderId"))) last = i;
@@ -130,6 +136,16 @@ final class OrderRoutes {
             d.remove("applyRefundTime");
             return "撤销成功";
         });
+    }
+
+    /** The real-name check of an ID card: 15 digits, or 17 digits and the GB 11643 check character. */
+    static boolean realId(String id) {
+        if (id.matches("\\d{15}")) return true;
+        if (!id.toUpperCase().matches("\\d{17}[0-9X]")) return false;
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
     /** The caller's stored order named by orderId. */
@@ -285,7 +301,7 @@ final class OrderRoutes {
         }
         d.addProperty("orderCancelStatus", o.get("orderStatus").getAsInt() == CourseStoreRoutes.UNPAID);
         d.add("payWayDataList", seed.getAsJsonArray("payWays"));
-        if (o.has("contractSignStatus")) d.add("contractSignStatus", o.get("contractSignStatus"));
+        for (String k : new String[]{"contractSignStatus", "signType", "silentSignType", "agreementContent"}) if (o.has(k)) d.add(k, o.get(k));
         return d;
     }
 
@@ -331,9 +347,11 @@ final class OrderRoutes {
         i.addProperty("invoiceCompanyTaxId", q.s("invoiceCompanyTaxId"));
         i.addProperty("invoiceCompanyAddress", q.s("invoiceCompanyAddress"));
         i.add("invoiceShouldIssueAmount", o.get("amount"));
+        i.add("invoiceActualIssueAmount", o.get("amount"));
         i.addProperty("invoiceCustomerApplyStatus", 2);
-        i.addProperty("invoiceStatus", 0);
+        i.addProperty("invoiceStatus", 1);
         i.addProperty("createTime", LocalDateTime.now().format(TIME));
+        i.addProperty("invoiceCustomerApplyDate", str(i, "createTime"));
         invoices.add(i);
         return "提交成功";
     }

@@ -15,13 +15,32 @@ import com.briridex.zikao.ui.order.OrderDetailCancelActivity;
 import com.briridex.zikao.ui.order.OrderDetailDoneActivity;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
+import android.app.Dialog;
+import androidx.databinding.DataBindingUtil;
+import com.briridex.zhongjiao.ui.order.InvoiceApplyFragment;
+import com.briridex.zhongjiao.ui.order.InvoiceRecordFragment;
+import com.briridex.zhongjiao.ui.order.MyInvoiceActivity;
+import com.briridex.zhongjiao.pop.order.OrderSignQrcodePop;
+import com.briridex.zhongjiao.pop.order.OrderSmsPop;
+import com.briridex.zikao.databinding.ItemDepositListBinding;
+import com.briridex.zikao.databinding.LayoutPopOrderSmsBinding;
+import com.briridex.zikao.pop.course.ClassTypeAgreementPop;
+import com.briridex.zikao.pop.course.PerfectInfoPop;
+import com.briridex.zikao.pop.order.PayRecordPop;
+import com.briridex.zikao.pop.order.SignSurePop;
+import com.briridex.zikao.pop.profile.UndoDepositPop;
+import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.profile.CouponListActivity;
+import com.briridex.zikao.ui.profile.DepositDetailActivity;
+import com.briridex.zikao.ui.profile.DepositListActivity;
+import com.briridex.zikao.ui.profile.InvalidCouponListActivity;
 import com.briridex.zikao.ui.profile.OrderListActivity;
 import com.briridex.zikao.ui.profile.ProfileFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -30,9 +49,13 @@ import java.util.Objects;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 8: buying a course, the order list and each order's detail, paying and cancelling an unpaid order. */
+/**
+ * Part 8: buying a course, the order list and each order's detail, paying and cancelling an unpaid order, signing a
+ * contract, a paid order's records and invoice, rebuying a cancelled order, deposit refunds and invalid coupons.
+ */
 public class OrdersTest extends AppTest {
 
     @Test
@@ -109,6 +132,217 @@ public class OrdersTest extends AppTest {
         tap(withText(waiting.getWindow().getDecorView(), "确定"));
         waitFor("the refusal", () -> Objects.equals("只有待支付的订单可以取消", ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(waiting).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWaitingOrdersContractIsSignedInItsAgreementThenTheRestGoesToWeChat() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        // The order list opens an order awaiting its contract with "orderId" and an empty "shortUrl".
+        OrderDetailWaitActivity waiting = launch(OrderDetailWaitActivity.class, new Intent().putExtra("orderId", "so6").putExtra("shortUrl", ""));
+        waitFor("the order", () -> texts(waiting.getWindow().getDecorView()).contains("ZK202503050006"));
+        // Contract status 2, silent sign type 3: paying first opens the agreement to sign.
+        tap(waiting.getMDataBind().btnPay);
+        waitFor("the agreement", () -> find(waiting.getWindow().getDecorView(), ClassTypeAgreementPop.class) != null);
+        ClassTypeAgreementPop agreement = find(waiting.getWindow().getDecorView(), ClassTypeAgreementPop.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(agreement.getTvConfirm());
+        waitFor("the signed contract", () -> waiting.orderDetail.getContractSignStatus() == 3);
+        tap(waiting.getMDataBind().btnPay);
+        waitFor("the pay to reach WeChat", () -> Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theSignFormRefusesAnEmptyNameThenSavesTheDetailsAndOpensTheContractToSign() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        OrderDetailWaitActivity waiting = launch(OrderDetailWaitActivity.class, new Intent().putExtra("orderId", "so8").putExtra("shortUrl", ""));
+        waitFor("the order", () -> texts(waiting.getWindow().getDecorView()).contains("ZK202503060008"));
+        // Silent sign type 2: paying first asks for the signer's name and ID card.
+        tap(waiting.getMDataBind().btnPay);
+        waitFor("the sign form", () -> find(waiting.getWindow().getDecorView(), SignSurePop.class) != null
+                && find(waiting.getWindow().getDecorView(), SignSurePop.class).binding != null);
+        SignSurePop form = find(waiting.getWindow().getDecorView(), SignSurePop.class);
+        drainStartedScreens(waiting);
+        form.binding.etName.setText("");
+        tap(form.binding.tvSignSure);
+        assertFalse(form.binding.tvNameTips.getText().toString().isEmpty());
+        assertEquals(null, shadowOf(waiting).getNextStartedActivity());
+        form.binding.etName.setText("李明");
+        tap(form.binding.tvSignSure);
+        // Saved, the order is read with the signer's details and its contract opens in the browser.
+        Intent next = nextActivity(waiting);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString(), next.getDataString().endsWith("/sign/so8"));
+    }
+
+    @Test
+    public void theContractSmsPopWillNotFinishUnsignedAndOffersTheSignCodeWithoutTheSms() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        OrderDetailWaitActivity waiting = launch(OrderDetailWaitActivity.class, new Intent().putExtra("orderId", "so9").putExtra("shortUrl", ""));
+        waitFor("the order", () -> texts(waiting.getWindow().getDecorView()).contains("ZK202503070009"));
+        // Silent sign type 1: paying first sends the contract SMS and opens its pop.
+        tap(waiting.getMDataBind().btnPay);
+        waitFor("the SMS pop", () -> find(waiting.getWindow().getDecorView(), OrderSmsPop.class) != null
+                && DataBindingUtil.findBinding(find(waiting.getWindow().getDecorView(), OrderSmsPop.class).findViewById(com.briridex.zikao.R.id.container)) != null);
+        LayoutPopOrderSmsBinding sms = DataBindingUtil.findBinding(find(waiting.getWindow().getDecorView(), OrderSmsPop.class).findViewById(com.briridex.zikao.R.id.container));
+        tap(sms.tvSure);
+        waitFor("the refusal", () -> lastToast().contains("您尚未签署完成"));
+        tap(sms.tvNoSMS);
+        waitFor("the sign code", () -> find(waiting.getWindow().getDecorView(), OrderSignQrcodePop.class) != null);
+        assertTrue(find(waiting.getWindow().getDecorView(), OrderSignQrcodePop.class).getQrCodeUrl().endsWith("/sign/so9"));
+    }
+
+    @Test
+    public void aPaidOrderShowsItsPayRecordsItsCourseRecordsAndTakesAnInvoiceApplyThatItsRecordsList() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        OrderDetailDoneActivity done = launch(OrderDetailDoneActivity.class, new Intent().putExtra("orderId", "so1"));
+        waitFor("the order", () -> texts(done.getWindow().getDecorView()).contains("ZK202503010001"));
+        drainStartedScreens(done);
+        tap(boundView(done.getMDataBind(), "mboundView1"));
+        PayRecordPop records = launch(PayRecordPop.class, nextActivity(done));
+        waitFor("the pay record", () -> texts(records.getWindow().getDecorView()).contains("微信支付"));
+        drainStartedScreens(done);
+        tap(done.getMDataBind().tvlowPrice);
+        Activity report = launch(CourseReportActivity.class, nextActivity(done));
+        waitFor("the course record", () -> texts(report.getWindow().getDecorView()).contains("汉语言文学全程班"));
+
+        drainStartedScreens(records);
+        tap(records.getMDataBind().tvInvoice);
+        MyInvoiceActivity invoices = launch(MyInvoiceActivity.class, nextActivity(records));
+        invoices.getDataBinding().viewpager.setCurrentItem(1, false);
+        InvoiceApplyFragment apply = fragment(invoices, InvoiceApplyFragment.class);
+        waitFor("the apply form", () -> apply.getDataBinding().tvLogin.isShown());
+        // The form refuses a personal invoice without a title: the tap sends nothing.
+        apply.getDataBinding().editRiseName.setText("");
+        tap(apply.getDataBinding().tvLogin);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(null, apply.getViewModel().getApplyResult().getValue());
+        apply.getDataBinding().editRiseName.setText("李明个人");
+        tap(apply.getDataBinding().tvLogin);
+        waitFor("the apply under review", () -> apply.getDataBinding().llStateApplying.isShown());
+        InvoiceRecordFragment list = fragment(invoices, InvoiceRecordFragment.class);
+        list.getViewModel().myInvoice();
+        waitFor("the invoice in the records", () -> texts(list.getView()).contains("待开票") && texts(list.getView()).contains("1980.00元"));
+    }
+
+    @Test
+    public void aCancelledOrdersRebuyLeadsToTheCoursesUnfinishedOrder() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        OrderDetailCancelActivity cancelled = launch(OrderDetailCancelActivity.class, new Intent().putExtra("orderId", "so7"));
+        waitFor("the cancelled order", () -> texts(cancelled.getWindow().getDecorView()).contains("ZK202502020007"));
+        drainStartedScreens(cancelled);
+        tap(cancelled.getMDataBind().tvRepay);
+        // The course still has the unpaid order ZK202503030004: the screen offers it instead of a new order.
+        waitFor("the offer", () -> withText(cancelled.getWindow().getDecorView(), "确定") != null);
+        tap(withText(cancelled.getWindow().getDecorView(), "确定"));
+        Intent next = nextActivity(cancelled);
+        assertEquals(OrderDetailUnPayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("so4", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aDepositFromProfileIsRefundedWithAReasonAndTheRefundIsWithdrawn() throws Exception {
+        DepositListActivity deposits = launch(DepositListActivity.class, tapInProfile(profileTab(), "mboundView8"));
+        RecyclerView rows = deposits.getDataBinding().rvDeposed;
+        // The 500 deposit (the 200 one may be held by an order the confirm test submitted).
+        waitFor("the deposits", () -> texts(rows).contains("500 | 付款时间: 2025-03-05"));
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains("500 | ")) row = rows.getChildAt(i);
+        drainStartedScreens(deposits);
+        tap(((ItemDepositListBinding) DataBindingUtil.getBinding(row)).qmuiLinear);
+        DepositDetailActivity detail = launch(DepositDetailActivity.class, nextActivity(deposits));
+        waitFor("the refund button", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()) && detail.getMDataBind().tvSummitRefund.isShown());
+        tap(detail.getMDataBind().tvSummitRefund);
+        waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
+        tap(boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView2"));
+        waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "课程不适合我") != null);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        tap(withText(reasons.getWindow().getDecorView(), "课程不适合我"));
+        // These buttons ignore a tap within 500 ms (wall clock) of the screen's last one.
+        Thread.sleep(500);
+        // The dialog's own submit, beside the reasons list (the rows carry a view of that id too).
+        android.view.ViewGroup sheet = (android.view.ViewGroup) reasons.findViewById(com.briridex.zikao.R.id.rv_reason).getParent();
+        for (int i = 0; i < sheet.getChildCount(); i++) if (sheet.getChildAt(i).getId() == com.briridex.zikao.R.id.tv_submit) tap(sheet.getChildAt(i));
+        waitFor("the refund applied", () -> "撤销申请".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
+        Thread.sleep(500);
+        tap(detail.getMDataBind().tvSummitRefund);
+        waitFor("the refund withdrawn", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
+    }
+
+    @Test
+    public void invalidCouponsOpenFromTheCouponListWithTheExpiredOnes() throws Exception {
+        Activity coupons = launch(CouponListActivity.class, tapInProfile(profileTab(), "mboundView9"));
+        drainStartedScreens(coupons);
+        tap(boundView(((CouponListActivity) coupons).getMDataBind(), "boundTextView"));
+        Activity invalid = launch(InvalidCouponListActivity.class, nextActivity(coupons));
+        waitFor("the expired coupon", () -> texts(invalid.getWindow().getDecorView()).contains("过期体验券"));
+        assertFalse(texts(invalid.getWindow().getDecorView()).contains("新学员立减券"));
+    }
+
+    @Test
+    public void theConfirmedPriceTakesTheOnlyFittingCouponAndTheLargestFittingDepositAndABoughtCourseIsRefused() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Intent intent = new Intent().putExtra("courseId", "ct1");
+        intent.setClassName("com.briridex.zikao", ConfirmOrderActivity.class.getName());
+        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
+        try {
+            ConfirmOrderActivity confirm = c.get();
+            // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
+            waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
+                    && texts(confirm.getWindow().getDecorView()).contains("1380"));
+            tap(confirm.getMDataBind().btnPay);
+            waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theRealNameCheckRefusesAWrongIdCardWith516AndTheFormWillNotResendIt() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Intent intent = new Intent().putExtra("courseId", "ct2");
+        intent.setClassName("com.briridex.zikao", ConfirmOrderActivity.class.getName());
+        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
+        try {
+            ConfirmOrderActivity confirm = c.get();
+            waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
+            tap(confirm.getMDataBind().layoutUserInfo);
+            waitFor("the info form", () -> confirm.perfectInfoPop != null && confirm.perfectInfoPop.binding != null);
+            PerfectInfoPop form = confirm.perfectInfoPop;
+            form.binding.etName.setText("李明");
+            // Well formed, but its check character is wrong: the backend's real-name check answers 516.
+            form.binding.etIdCard.setText("440101199001011230");
+            tap(boundView(form.binding, "mboundView7"));
+            waitFor("the real-name refusal", () -> lastToast().contains("姓名与身份证号不一致，请核对后重试"));
+            waitFor("the form's error", () -> form.binding.tvSignError.getVisibility() == View.VISIBLE);
+            // The same details again are not sent: the form asks for them to be corrected first.
+            tap(boundView(form.binding, "mboundView7"));
+            waitFor("the correction prompt", () -> texts(confirm.getWindow().getDecorView()).contains("请先修改个人信息，确保真实姓名和身份证号填写正确!"));
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> type) throws Exception {
+        F[] f = (F[]) new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) if (type.isInstance(x) && x.getView() != null) f[0] = type.cast(x);
+            return f[0] != null;
+        });
+        return f[0];
+    }
+
+    /** The latest toast's text, also when the app shows it in a view of its own. */
+    private static String lastToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() != null ? texts(t.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     private static View withText(View root, String text) {

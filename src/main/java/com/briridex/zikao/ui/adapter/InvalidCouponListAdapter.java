@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.CouponBean;
 import com.briridex.zikao.databinding.ItemInvalidCouponListBinding;
@@ -21,13 +20,13 @@ import java.util.Arrays;
  * Adapter for used or expired coupon rows. Items must be CouponBean.InvalidUserCouponPage, and
  * holders must be BaseDataBindingHolder.
  */
-public final class InvalidCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class InvalidCouponListAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemInvalidCouponListBinding>> implements LoadMoreModule {
     public InvalidCouponListAdapter() {
         super(R.layout.item_invalid_coupon_list, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemInvalidCouponListBinding> baseViewHolder, Object item) {
         String couponContent;
         String couponType;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;

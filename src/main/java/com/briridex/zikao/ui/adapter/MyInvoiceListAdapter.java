@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.module_base.bean.MyInvoiceBean;
 import com.briridex.zikao.R;
 import com.briridex.zikao.databinding.ItemMyInvoiceListBinding;
@@ -17,13 +16,13 @@ import java.math.RoundingMode;
 /**
  * Invoice rows: status text and color, the issued amount in 元, and the apply date.
  */
-public final class MyInvoiceListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class MyInvoiceListAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemMyInvoiceListBinding>> implements LoadMoreModule {
     public MyInvoiceListAdapter() {
         super(R.layout.item_my_invoice_list, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder<ItemMyInvoiceListBinding> baseViewHolder, Object obj) {
         BaseDataBindingHolder<ItemMyInvoiceListBinding> holder = (BaseDataBindingHolder)baseViewHolder;
         MyInvoiceBean item = (MyInvoiceBean)obj;
         // No bean is set on this binding. Pending bindings are flushed, and every field below is

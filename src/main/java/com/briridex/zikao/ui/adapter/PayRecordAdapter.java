@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLTextView;
 import com.briridex.zikao.R;
@@ -19,13 +18,13 @@ import com.briridex.zikao.databinding.ItemPayRecordBinding;
 /**
  * Payment record rows: pay way, instalment count, and a status shown with an icon and a color.
  */
-public final class PayRecordAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class PayRecordAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemPayRecordBinding>> implements LoadMoreModule {
     public PayRecordAdapter() {
         super(R.layout.item_pay_record, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder<ItemPayRecordBinding> baseViewHolder, Object obj) {
         BaseDataBindingHolder<ItemPayRecordBinding> holder = (BaseDataBindingHolder)baseViewHolder;
         OrderPayRecordBean item = (OrderPayRecordBean)obj;
         ItemPayRecordBinding dataBinding = holder.getDataBinding();
