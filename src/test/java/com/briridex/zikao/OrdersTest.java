@@ -215,6 +215,12 @@ public class OrdersTest extends AppTest {
         invoices.getDataBinding().viewpager.setCurrentItem(1, false);
         InvoiceApplyFragment apply = fragment(invoices, InvoiceApplyFragment.class);
         waitFor("the apply form", () -> apply.getDataBinding().tvLogin.isShown());
+        // A company invoice needs the company's name and tax id before it can be sent.
+        apply.getDataBinding().radioBusiness.setChecked(true);
+        apply.getDataBinding().editCompanyName.setText("自考学堂教育科技有限公司");
+        assertTrue(apply.getDataBinding().llCompany.isShown());
+        assertFalse(apply.getViewModel().getSubmitSuccess().getValue());
+        apply.getDataBinding().radioPersonal.setChecked(true);
         // The form refuses a personal invoice without a title: the tap sends nothing.
         apply.getDataBinding().editRiseName.setText("");
         tap(apply.getDataBinding().tvLogin);

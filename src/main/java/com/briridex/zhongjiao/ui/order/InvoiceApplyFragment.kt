@@ -31,10 +31,10 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
 
         dataBinding.radioGroup.setOnCheckedChangeListener { radioGroup, change ->
             when (change) {
-                R.id.rbPerson -> {
+                R.id.radioPersonal -> {
                     viewModel.invoiceType = 1
                 }
-                R.id.rbCompany -> {
+                R.id.radioBusiness -> {
                     viewModel.invoiceType = 2
                 }
                 else -> return@setOnCheckedChangeListener
