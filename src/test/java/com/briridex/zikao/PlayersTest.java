@@ -20,6 +20,7 @@ import app.common.download.LivePlayLauncher;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.databinding.ActivityVodPlayBinding;
+import com.briridex.zikao.pop.course.NoticePop;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
@@ -94,6 +95,27 @@ public class PlayersTest extends AppTest {
         String shown = screen(live, "live-tc");
         assertTrue(shown, shown.contains("第2讲 现代汉语语音"));
         assertEquals("http://127.0.0.1/live/ch-s2.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
+    }
+
+    @Test
+    public void noticeConfirmedNotToPopDoesNotPopAgain() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        String lesson = "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s3\",\"classSectionName\":\"第1讲 行政管理学概论\"}";
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice", () -> find(live.getWindow().getDecorView(), NoticePop.class) != null);
+        NoticePop pop = find(live.getWindow().getDecorView(), NoticePop.class);
+        assertTrue(texts(pop).contains("本节课请准时签到。"));
+        tap(pop.binding.tvNoWarn); // 不再提示
+        waitFor("the notice closed", () -> find(live.getWindow().getDecorView(), NoticePop.class) == null);
+
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity again = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice info", () -> again.getViewModel().getNoticeLiveData().getValue() != null);
+        assertTrue(again.getViewModel().getNoticeLiveData().getValue().isNotPopNotice());
+        assertEquals(null, find(again.getWindow().getDecorView(), NoticePop.class));
     }
 
     @Test
