@@ -28,6 +28,8 @@ import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import com.welvedor.library.common.ext.SpExtKt;
 
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
+
 import org.junit.Test;
 
 /** The players open from LivePlayLauncher with the lesson's ids, as ClassSectionLauncher calls it. */
@@ -77,6 +79,30 @@ public class PlayersTest extends AppTest {
         waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
                 .contains("\"watchRecordProgress\":37"));
         assertTrue(vod.isFinishing());
+    }
+
+    @Test
+    public void recordedLessonRatingNeedsStarsThenIsListed() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
+                "zikao.gensee.com", "1002", "", "sdk-s2", 0, "s2", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
+        tap(withText(panel, "评价"));
+        waitFor("the rating form", () -> panel.findViewById(R.id.chat_panel).isShown());
+        ((TextView) panel.findViewById(R.id.et_comment)).setText("发音部分讲得很清楚");
+        // no stars: the server refuses and says why
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the refusal", () -> {
+            LoadStatusEntity e = vod.getViewModel().getLoadingChange().getErrorLiveData().getValue();
+            return e != null && e.getRequestCode().endsWith("writeValuation") && "请选择评分".equals(e.getErrorMessage());
+        });
+        tap(((ViewGroup) panel.findViewById(R.id.ratingBar)).getChildAt(3));
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the rating listed", () -> texts(panel).contains("发音部分讲得很清楚"));
+        assertTrue(!panel.findViewById(R.id.chat_panel).isShown());
     }
 
     @Test
