@@ -20,12 +20,15 @@ import app.common.download.LivePlayLauncher;
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.databinding.ActivityVodPlayBinding;
+import com.briridex.zikao.pop.course.NoticePop;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import com.welvedor.library.common.ext.SpExtKt;
+
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
 
 import org.junit.Test;
 
@@ -79,6 +82,30 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    public void recordedLessonRatingNeedsStarsThenIsListed() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
+                "zikao.gensee.com", "1002", "", "sdk-s2", 0, "s2", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
+        tap(withText(panel, "评价"));
+        waitFor("the rating form", () -> panel.findViewById(R.id.chat_panel).isShown());
+        ((TextView) panel.findViewById(R.id.et_comment)).setText("发音部分讲得很清楚");
+        // no stars: the server refuses and says why
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the refusal", () -> {
+            LoadStatusEntity e = vod.getViewModel().getLoadingChange().getErrorLiveData().getValue();
+            return e != null && e.getRequestCode().endsWith("writeValuation") && "请选择评分".equals(e.getErrorMessage());
+        });
+        tap(((ViewGroup) panel.findViewById(R.id.ratingBar)).getChildAt(3));
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the rating listed", () -> texts(panel).contains("发音部分讲得很清楚"));
+        assertTrue(!panel.findViewById(R.id.chat_panel).isShown());
+    }
+
+    @Test
     public void liveLessonOnTheTencentPlatformOpensTheTencentPlayer() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -94,6 +121,27 @@ public class PlayersTest extends AppTest {
         String shown = screen(live, "live-tc");
         assertTrue(shown, shown.contains("第2讲 现代汉语语音"));
         assertEquals("http://127.0.0.1/live/ch-s2.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
+    }
+
+    @Test
+    public void noticeConfirmedNotToPopDoesNotPopAgain() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        String lesson = "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s3\",\"classSectionName\":\"第1讲 行政管理学概论\"}";
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice", () -> find(live.getWindow().getDecorView(), NoticePop.class) != null);
+        NoticePop pop = find(live.getWindow().getDecorView(), NoticePop.class);
+        assertTrue(texts(pop).contains("本节课请准时签到。"));
+        tap(pop.binding.tvNoWarn); // 不再提示
+        waitFor("the notice closed", () -> find(live.getWindow().getDecorView(), NoticePop.class) == null);
+
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity again = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice info", () -> again.getViewModel().getNoticeLiveData().getValue() != null);
+        assertTrue(again.getViewModel().getNoticeLiveData().getValue().isNotPopNotice());
+        assertEquals(null, find(again.getWindow().getDecorView(), NoticePop.class));
     }
 
     @Test
