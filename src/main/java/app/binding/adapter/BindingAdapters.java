@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import app.binding.model.ValueCallbackHolder;
-import app.media.image.BitmapCompressor;
+import app.common.download.BitmapCompressor;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;

@@ -3,7 +3,7 @@ package app.binding.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.media.image.BitmapCompressor;
+import app.common.download.BitmapCompressor;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

@@ -2,7 +2,7 @@ package app.discovery.listener;
 
 import android.graphics.Bitmap;
 
-import app.media.image.BitmapCompressor;
+import app.common.download.BitmapCompressor;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 
 /**

@@ -2,6 +2,7 @@ package com.briridex.zikao.vm.course
 
 import com.welvedor.library.common.ext.HttpRequestDsl
 import com.module.module_base.utils.MConfig
+import com.briridex.zikao.vm.profile.DepositListParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

@@ -13,6 +13,7 @@ import com.briridex.zikao.data.QuestionNewBean
 import com.briridex.zikao.data.RecordHistoryData
 import com.briridex.zikao.data.SessionBean
 import com.briridex.zikao.data.UserInfo
+import com.briridex.zikao.vm.order.UserInfoParser
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

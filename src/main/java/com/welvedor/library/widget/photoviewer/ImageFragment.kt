@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.media.image.BitmapCompressor
+import app.common.download.BitmapCompressor
 import app.image.viewer.BigImageLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
