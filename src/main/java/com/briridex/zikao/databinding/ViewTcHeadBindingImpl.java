@@ -20,7 +20,7 @@ import com.briridex.zikao.generated.callback.OnClickListener;
 
 import app.binding.adapter.BindingAdapters;
 
-import app.keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.lxj.xpopup.core.PopupInfo;
 

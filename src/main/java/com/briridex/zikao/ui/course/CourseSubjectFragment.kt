@@ -3,7 +3,7 @@ package com.briridex.zikao.ui.course
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.livedata.LambdaObserver
-import app.ui.course.CourseItemClickListener
+import app.article.listener.CourseItemClickListener
 import app.util2.AppUtils
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
