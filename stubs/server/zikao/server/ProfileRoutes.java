@@ -27,6 +27,8 @@ final class ProfileRoutes {
     static void register(BackendServer s) {
         JsonObject seed = readSeed();
         AtomicLong ids = new AtomicLong(5000);
+        for (JsonElement u : seed.getAsJsonArray("users")) s.users.put(BackendServer.str(u, "userId"), u.getAsJsonObject().deepCopy());
+        for (JsonElement f : seed.getAsJsonArray("feedbacks")) list(s.users.get(BackendServer.str(f, "userId")), "feedbacks").add(f.deepCopy());
 
         s.routes.put("classTeacher/getClassTeacherDisplayListByUserId", r -> {
             JsonArray rows = teachers(r.user(), seed);

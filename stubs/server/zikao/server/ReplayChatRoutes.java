@@ -22,8 +22,6 @@ final class ReplayChatRoutes {
     private final Map<String, List<JsonObject>> rooms = new HashMap<>();
     /** Users signed in to each room over the socket: room -> userId -> client. */
     private final Map<String, Map<String, SocketIOClient>> online = new HashMap<>();
-    /** Seconds of replay watched, as the page reports them: "userId|vid" -> seconds. */
-    final Map<String, Integer> watched = new HashMap<>();
     private long lastId;
 
     static void register(BackendServer s) {
@@ -49,7 +47,12 @@ final class ReplayChatRoutes {
     /** The room's messages after msgId (from the first when empty), at most size of them. */
     synchronized JsonArray history(String room, String msgId, int size) {
         JsonArray out = new JsonArray();
-        long after = msgId.isEmpty() ? 0 : Long.parseLong(msgId);
+        long after;
+        try {
+            after = msgId.isEmpty() ? 0 : Long.parseLong(msgId);
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(500, "消息id无效");
+        }
         for (JsonObject m : rooms.getOrDefault(room, List.of())) {
             if (Long.parseLong(m.get("id").getAsString()) > after && out.size() < size) out.add(m);
         }
@@ -79,7 +82,7 @@ final class ReplayChatRoutes {
         return m;
     }
 
-    /** The Socket.IO side: joins each page to its room, echoes sign-ins to the room, stores messages and watch time. */
+    /** The Socket.IO side: joins each page to its room, echoes sign-ins to the room, stores and passes on what is said. */
     private void listen() throws IOException {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
@@ -116,20 +119,15 @@ final class ReplayChatRoutes {
             e.addProperty("event", BackendServer.str(msg, "key"));
             io.getRoomOperations(room).sendEvent("MESSAGE", e.toString());
         });
-        io.addEventListener("LIVE_PLAYBACK_DURATION_REPORT", String.class, (client, data, ack) -> {
-            JsonObject r = JsonParser.parseString(data).getAsJsonObject();
-            synchronized (this) {
-                watched.merge(BackendServer.str(r.getAsJsonObject("user"), "userId") + "|" + BackendServer.str(r, "vid"),
-                        r.get("duration").getAsInt(), Integer::sum);
-            }
-        });
         io.addDisconnectListener(client -> {
             synchronized (this) {
                 online.values().forEach(users -> users.values().remove(client));
             }
         });
         io.start();
+        // The app under test reads this address as NetUrl.socketio_url (system property zikao.socketUrl).
         System.setProperty("zikao.socketUrl", "http://127.0.0.1:" + c.getPort());
+        System.out.println("[backend stand-in] chat socket on " + System.getProperty("zikao.socketUrl"));
     }
 
     private static JsonObject event(String name, JsonObject user) {
