@@ -185,6 +185,7 @@ public class NewsChatTest extends AppTest {
         assertTrue(String.valueOf(shown.get(0)).startsWith("upload/"));
     }
 
+
     @Test
     public void imagePreviewHidesSaveUntilTheImageLoadsAndBackCloses() throws Exception {
         App.getInstance2().init("test");
