@@ -19,7 +19,9 @@ import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
+import com.briridex.zikao.databinding.ActivityPlayTcBinding;
 import com.briridex.zikao.databinding.ActivityVodPlayBinding;
+import com.briridex.zikao.databinding.ViewTcHeadBinding;
 import com.briridex.zikao.pop.course.NoticePop;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
@@ -77,7 +79,7 @@ public class PlayersTest extends AppTest {
         tap(((ActivityVodPlayBinding) vod.getDataBinding()).btnGoBack);
         String token = (String) SpExtKt.getSpValue("token", "");
         waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
-                .contains("\"watchRecordProgress\":37"));
+                .contains("\"watchRecordProgress\":37}"));
         assertTrue(vod.isFinishing());
     }
 
@@ -159,6 +161,35 @@ public class PlayersTest extends AppTest {
         String shown = screen(replay, "play-tc");
         assertTrue(shown, shown.contains("第1讲 古代汉语导论"));
         assertEquals("http://127.0.0.1/vod/s1-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
+    }
+
+    @Test
+    public void tencentReplayReportsTheWatchedPercentAtPause() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}",
+                ClassSectionBean.class));
+        // the replay file (its length) as the media layer would read it
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        PlayTcActivity replay = launch(PlayTcActivity.class, nextActivity(main));
+        waitFor("the replay's length", () -> replay.getViewModel().position > 0);
+        // the user drags to 62 %, watches 30 s more (5 %), then taps pause
+        ViewTcHeadBinding head = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView.mDataBind;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(head.seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(head.seekBar);
+        head.seekBar.setProgress(replay.getViewModel().position * 62 / 100 + 1000);
+        drag.onStopTrackingTouch(head.seekBar);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        Thread.sleep(500);
+        tap(head.btnPlay);
+        int percent = (int) ((double) replay.getViewModel().selectedIndex / replay.getViewModel().position * 100);
+        assertTrue("percent at pause " + percent, percent >= 65 && percent <= 68);
+        String token = (String) SpExtKt.getSpValue("token", "");
+        waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
+                .contains("\"watchRecordProgress\":" + percent + "}"));
     }
 
     /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
