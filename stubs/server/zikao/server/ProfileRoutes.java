@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: class teachers, addresses, area tree, option fields, feedback, logout, account cancel, password change, certificates.
+// Part 7 (profile) paths of the backend stand-in: class teachers (the add status is StudyRoutes'), addresses, area tree, option fields, feedback, logout, account cancel, password change, certificates.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -34,14 +34,14 @@ final class ProfileRoutes {
             JsonArray rows = teachers(r.user(), seed);
             int size = Math.max(r.i("pageSize", 10), 1), from = (Math.max(r.i("pageNo", 1), 1) - 1) * size;
             JsonArray out = new JsonArray();
-            for (int i = from; i < Math.min(rows.size(), from + size); i++) out.add(rows.get(i));
+            // The add status is the one StudyRoutes' classTeacher/updateWeComHeadTeacherAddStatus keeps per order course.
+            JsonObject added = r.user().has("weCom") ? r.user().getAsJsonObject("weCom") : new JsonObject();
+            for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+                JsonObject row = rows.get(i).getAsJsonObject().deepCopy();
+                if (added.has(BackendServer.str(row, "orderCourseId"))) row.addProperty("teacherAddStatus", added.get(BackendServer.str(row, "orderCourseId")).getAsString());
+                out.add(row);
+            }
             return out;
-        });
-        s.routes.put("classTeacher/updateWeComHeadTeacherAddStatus", r -> {
-            JsonObject t = BackendServer.find(teachers(r.user(), seed), "orderCourseId", r.s("orderCourseId"));
-            if (t == null) throw new BackendServer.ApiError(500, "课程不存在");
-            t.addProperty("teacherAddStatus", String.valueOf(r.i("weComHeadTeacherAddStatus", 1)));
-            return true;
         });
         s.routes.put("address/list", r -> list(r.user(), "addresses"));
         s.routes.put("address/add", r -> {

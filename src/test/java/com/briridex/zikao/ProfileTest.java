@@ -55,6 +55,7 @@ import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
 import com.briridex.zikao.ui.profile.MyMarkActivity;
 import com.briridex.zikao.ui.profile.ZhengShuDetailActivity;
 import com.briridex.zikao.pop.commom.AddressSurePop;
+import com.briridex.zikao.pop.study.ContactTeacherPop;
 import com.briridex.zikao.ui.profile.ProfileFragment;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.welvedor.library.common.ext.SpExtKt;
@@ -508,6 +509,44 @@ public class ProfileTest extends AppTest {
         waitFor("the saved avatar", () -> info.getViewModel().getUserInfoResult().getValue() != null
                 && String.valueOf(info.getViewModel().getUserInfoResult().getValue().getAvatar()).matches("upload/\\d+/avatar.jpg"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the Profile tab's settings entry; returns the settings screen it opens. */
+    private SettingActivity openSettings(MainActivity main) throws Exception {
+        ProfileFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProfileFragment) tab = (ProfileFragment) f;
+        drain(main);
+        tap(find(tab.getMDataBind().getRoot(), LinearLayout.class).getChildAt(10)); // 设置
+        return launch(SettingActivity.class, nextActivity(main));
+    }
+
+    @Test
+    public void theLiveReminderSwitchIsKeptForTheNextVisit() throws Exception {
+        loginAs("13800000075", "abc12345");
+        SettingActivity settings = openSettings(profileTab("学员考证"));
+        assertTrue(settings.getDataBinding().mSwButton.isChecked());
+        tap(settings.getDataBinding().mSwButton); // off
+        waitFor("the saved switch", () -> settings.getViewModel().getUpdateResult().getValue() != null);
+        SettingActivity again = openSettings(profileTab("学员考证"));
+        assertFalse(again.getDataBinding().mSwButton.isChecked());
+    }
+
+    @Test
+    public void aClassTeacherMarkedAddedStaysAdded() throws Exception {
+        ContactTeacherListActivity teachers = launch(ContactTeacherListActivity.class);
+        RecyclerView rows = teachers.getDataBinding().rvTeacherList;
+        waitFor("the teachers", () -> texts(rows).contains("张老师") && texts(rows).contains("李老师"));
+        assertTrue(texts(rows.getChildAt(row(rows, "张老师"))).contains("请及时添加班主任"));
+        tapItem(rows, row(rows, "李老师")); // no QR code: no pop
+        waitFor("the note", () -> "暂无班主任二维码".equals(ShadowToast.getTextOfLatestToast()));
+        tapItem(rows, row(rows, "张老师"));
+        ContactTeacherPop pop = shown(teachers, ContactTeacherPop.class);
+        assertTrue(pop.getBinding().tvTips.getText().toString().contains("请尽快扫码添加"));
+        tap(pop.getBinding().ivClose);
+        waitFor("the added mark", () -> texts(rows.getChildAt(row(rows, "张老师"))).contains("已添加"));
+        ContactTeacherListActivity again = launch(ContactTeacherListActivity.class);
+        RecyclerView stored = again.getDataBinding().rvTeacherList;
+        waitFor("the stored mark", () -> texts(stored).contains("张老师") && texts(stored.getChildAt(row(stored, "张老师"))).contains("已添加"));
     }
 
     private static android.view.View labelled(android.view.View v, String text) {
