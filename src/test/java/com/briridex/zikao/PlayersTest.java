@@ -2,17 +2,35 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.ClassSectionBean;
+import com.briridex.zikao.databinding.ActivityPlayTcBinding;
+import com.briridex.zikao.databinding.ActivityVodPlayBinding;
+import com.briridex.zikao.databinding.ViewTcHeadBinding;
+import com.briridex.zikao.pop.course.NoticePop;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
+
+import com.welvedor.library.common.ext.SpExtKt;
+
+import com.welvedor.library.net.entity.base.LoadStatusEntity;
 
 import org.junit.Test;
 
@@ -39,6 +57,57 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    public void recordedLessonReportsTheWatchedPercentOnExit() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
+                "zikao.gensee.com", "1001", "", "sdk-s1", 0, "s1", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        // off Wi-Fi the screen asks before playing on mobile data; "继续" plays
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        if (vod.totalDuration == 0) {
+            tap(withText(vod.getWindow().getDecorView(), "继续"));
+        }
+        waitFor("the lesson's length", () -> vod.totalDuration > 0);
+        // the user drags the seek bar to 37 % of the lesson, then leaves with the back button
+        SeekBar bar = ((ActivityVodPlayBinding) vod.getDataBinding()).seekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(vod.totalDuration * 37 / 100 + 1000);
+        drag.onStopTrackingTouch(bar);
+        tap(((ActivityVodPlayBinding) vod.getDataBinding()).btnGoBack);
+        String token = (String) SpExtKt.getSpValue("token", "");
+        waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
+                .contains("\"watchRecordProgress\":37}"));
+        assertTrue(vod.isFinishing());
+    }
+
+    @Test
+    public void recordedLessonRatingNeedsStarsThenIsListed() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
+                "zikao.gensee.com", "1002", "", "sdk-s2", 0, "s2", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
+        tap(withText(panel, "评价"));
+        waitFor("the rating form", () -> panel.findViewById(R.id.chat_panel).isShown());
+        ((TextView) panel.findViewById(R.id.et_comment)).setText("发音部分讲得很清楚");
+        // no stars: the server refuses and says why
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the refusal", () -> {
+            LoadStatusEntity e = vod.getViewModel().getLoadingChange().getErrorLiveData().getValue();
+            return e != null && e.getRequestCode().endsWith("writeValuation") && "请选择评分".equals(e.getErrorMessage());
+        });
+        tap(((ViewGroup) panel.findViewById(R.id.ratingBar)).getChildAt(3));
+        tap(panel.findViewById(R.id.tv_comment));
+        waitFor("the rating listed", () -> texts(panel).contains("发音部分讲得很清楚"));
+        assertTrue(!panel.findViewById(R.id.chat_panel).isShown());
+    }
+
+    @Test
     public void liveLessonOnTheTencentPlatformOpensTheTencentPlayer() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -57,6 +126,27 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    public void noticeConfirmedNotToPopDoesNotPopAgain() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        String lesson = "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s3\",\"classSectionName\":\"第1讲 行政管理学概论\"}";
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice", () -> find(live.getWindow().getDecorView(), NoticePop.class) != null);
+        NoticePop pop = find(live.getWindow().getDecorView(), NoticePop.class);
+        assertTrue(texts(pop).contains("本节课请准时签到。"));
+        tap(pop.binding.tvNoWarn); // 不再提示
+        waitFor("the notice closed", () -> find(live.getWindow().getDecorView(), NoticePop.class) == null);
+
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        LiveTcActivity again = launch(LiveTcActivity.class, nextActivity(main));
+        waitFor("the notice info", () -> again.getViewModel().getNoticeLiveData().getValue() != null);
+        assertTrue(again.getViewModel().getNoticeLiveData().getValue().isNotPopNotice());
+        assertEquals(null, find(again.getWindow().getDecorView(), NoticePop.class));
+    }
+
+    @Test
     public void finishedTencentLessonOpensTheTencentReplay() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -71,5 +161,61 @@ public class PlayersTest extends AppTest {
         String shown = screen(replay, "play-tc");
         assertTrue(shown, shown.contains("第1讲 古代汉语导论"));
         assertEquals("http://127.0.0.1/vod/s1-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
+    }
+
+    @Test
+    public void tencentReplayReportsTheWatchedPercentAtPause() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}",
+                ClassSectionBean.class));
+        // the replay file (its length) as the media layer would read it
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        PlayTcActivity replay = launch(PlayTcActivity.class, nextActivity(main));
+        waitFor("the replay's length", () -> replay.getViewModel().position > 0);
+        // the user drags to 62 %, watches 30 s more (5 %), then taps pause
+        ViewTcHeadBinding head = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView.mDataBind;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(head.seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(head.seekBar);
+        head.seekBar.setProgress(replay.getViewModel().position * 62 / 100 + 1000);
+        drag.onStopTrackingTouch(head.seekBar);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        Thread.sleep(500);
+        tap(head.btnPlay);
+        int percent = (int) ((double) replay.getViewModel().selectedIndex / replay.getViewModel().position * 100);
+        assertTrue("percent at pause " + percent, percent >= 65 && percent <= 68);
+        String token = (String) SpExtKt.getSpValue("token", "");
+        waitFor("the stored percent", () -> call("course/queryCourseStudentScheduleDetailById", "{\"id\":\"s1\"}", token)
+                .contains("\"watchRecordProgress\":" + percent + "}"));
+    }
+
+    /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
+    static String call(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/openAPI/" + path).openConnection();
+            c.setRequestProperty("X-School-Token", token);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
