@@ -103,8 +103,9 @@ public class PlayersTest extends AppTest {
         });
         tap(((ViewGroup) panel.findViewById(R.id.ratingBar)).getChildAt(3));
         tap(panel.findViewById(R.id.tv_comment));
-        waitFor("the rating listed", () -> texts(panel).contains("发音部分讲得很清楚"));
-        assertTrue(!panel.findViewById(R.id.chat_panel).isShown());
+        // the typed comment stands in the form until the form hides
+        waitFor("the form hidden and the rating listed", () -> !panel.findViewById(R.id.chat_panel).isShown()
+                && texts(panel).contains("发音部分讲得很清楚"));
     }
 
     @Test
