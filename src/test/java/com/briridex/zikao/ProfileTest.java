@@ -50,6 +50,7 @@ import com.briridex.zikao.pop.profile.EditMyMarkPop;
 import com.briridex.zikao.pop.profile.SetPwdPop;
 import com.briridex.zikao.pop.profile.SetUserNamePop;
 import com.briridex.zikao.ui.common.LoginActivity;
+import com.briridex.zikao.ui.profile.DataCacheDownloadActivity;
 import com.briridex.zikao.ui.profile.DownloadListActivity;
 import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
 import com.briridex.zikao.ui.profile.MyMarkActivity;
@@ -547,6 +548,32 @@ public class ProfileTest extends AppTest {
         ContactTeacherListActivity again = launch(ContactTeacherListActivity.class);
         RecyclerView stored = again.getDataBinding().rvTeacherList;
         waitFor("the stored mark", () -> texts(stored).contains("张老师") && texts(stored.getChildAt(row(stored, "张老师"))).contains("已添加"));
+    }
+
+    @Test
+    public void allCachedDocumentsAreSelectedAndDeleted() throws Exception {
+        App app = App.getInstance2();
+        String user = UserRepository.INSTANCE.getUserId();
+        File doc = new File(Environment.getExternalStorageDirectory(), "Download/briridex_zhongjiao/Data/" + user + "/docP7/考试大纲.pdf");
+        write(doc, 2048);
+        CacheDataRepository cache = new CacheDataRepository(app.getDatabase().cacheDataDao());
+        cache.insert(new CacheDataBean("docP7", user, "docP7", "考试大纲.pdf", "", "", "", "", "http://files/c.pdf", 1, 0, "", "", null));
+
+        DownloadListActivity downloads = launch(DownloadListActivity.class);
+        drain(downloads);
+        tap(downloads.getDataBinding().tvDataCache);
+        DataCacheDownloadActivity data = launch(DataCacheDownloadActivity.class, nextActivity(downloads));
+        waitFor("the document", () -> texts(data.getWindow().getDecorView()).contains("考试大纲.pdf"));
+        assertTrue(data.getDataBinding().tvAvailable.getText().toString().startsWith("缓存占用空间2.00 KB"));
+        tap(data.getToolBar().getRightText()); // 编辑
+        tap(data.getDataBinding().tvCheckAll);
+        assertEquals("删除(1)", data.getDataBinding().tvDelete.getText().toString());
+        tap(data.getDataBinding().tvDelete);
+        waitFor("the confirm", () -> labelled(data.getWindow().getDecorView(), "确定") != null);
+        tap(labelled(data.getWindow().getDecorView(), "确定"));
+        waitFor("the empty list", () -> !texts(data.getWindow().getDecorView()).contains("考试大纲.pdf"));
+        assertFalse(doc.exists());
+        assertTrue(cache.queryDocCacheData(1).isEmpty());
     }
 
     private static android.view.View labelled(android.view.View v, String text) {

@@ -86,7 +86,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
             //文件路径
             Environment.getExternalStorageDirectory().toString() + File.separator +
                     Environment.DIRECTORY_DOWNLOADS + File.separator +
-                    "acme_learning/Data/${UserRepository.getUserId()}"
+                    "briridex_zhongjiao/Data/${UserRepository.getUserId()}"
         }
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = CacheClickHandler()
