@@ -43,7 +43,7 @@ final class PlayerRoutes {
             t.progress.put(BackendServer.str(u, "userId") + "|" + q.s("studentScheduleId"), percent);
             return "ok";
         });
-        s.routes.put("course/loginVideo", q -> t.loginVideo(s, q.user(), q.s("classSectionId")));
+        s.routes.put("course/loginVideo", q -> t.loginVideo(s, q.user(), q.s("classSectionId"), (String) s.routes.get("im/chatOnline/getUserSig").apply(q)));
         s.routes.put("course/queryNoticeContentInfo", q -> {
             JsonObject u = q.user();
             String id = t.section(s, u, q.s("classSectionId")).get("id").getAsString();
@@ -77,7 +77,7 @@ final class PlayerRoutes {
             JsonObject c = new JsonObject();
             c.addProperty("channelId", "ch-" + id);
             c.addProperty("isFilterNumber", t.data.get("isFilterNumber").getAsInt());
-            c.addProperty("numberFilterType", 1);
+            c.addProperty("numberFilterType", t.data.get("numberFilterType").getAsInt());
             JsonObject o = new JsonObject();
             o.add("classSectionRuleConfig", c);
             return o;
@@ -90,8 +90,8 @@ final class PlayerRoutes {
         throw new BackendServer.ApiError(500, "课节不存在");
     }
 
-    /** The lesson's video sign-in as LoginVideo reads it: channel, live stream, replay (when one was recorded) and chat user. */
-    JsonObject loginVideo(BackendServer s, JsonObject u, String id) {
+    /** The lesson's video sign-in as LoginVideo reads it: channel, live stream, replay (when one was recorded) and chat user with its IM sig. */
+    JsonObject loginVideo(BackendServer s, JsonObject u, String id, String userSig) {
         JsonObject l = section(s, u, id);
         String channelId = "ch-" + id, sessionId = channelId + "-1", uid = BackendServer.str(u, "userId");
         JsonObject session = new JsonObject();
@@ -128,6 +128,7 @@ final class PlayerRoutes {
         user.addProperty("channelId", channelId);
         user.addProperty("channelSessionId", sessionId);
         user.addProperty("groupId", channelId);
+        user.addProperty("userSig", userSig);
         user.addProperty("isBan", 0);
         user.addProperty("isShield", 0);
         user.addProperty("ip", "127.0.0.1");   // the chat socket's client address (the app runs on this machine)

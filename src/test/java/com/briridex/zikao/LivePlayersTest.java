@@ -10,14 +10,20 @@ import android.view.View;
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
+import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
+import com.briridex.zikao.ui.common.tencentlive.TcChatView;
+import com.briridex.zikao.vm.commom.LiveTcViewModel;
 import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.gensee.common.RoleType;
 import com.gensee.entity.ChatMsg;
 import com.gensee.room.RtSdk;
 import com.gensee.routine.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.TcMananger;
 
 import org.junit.Test;
 
@@ -127,6 +133,37 @@ public class LivePlayersTest extends AppTest {
         waitFor("the call recorded", () -> String.valueOf(records + 1).equals(vm.getAddMicRecordResult().getValue()));
         assertTrue(!live.ackFloatView.isAttached());
         teacher.leave(false, null);
+    }
+
+    @Test
+    public void tencentLiveChatSendsAndFiltersSensitiveWordsAndLongNumbers() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
+                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\"}", ClassSectionBean.class));
+        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
+        LiveTcViewModel vm = live.getViewModel();
+        waitFor("IM sign-in and the chat rules", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null
+                && vm.getSensitiveWordLiveData().getValue() != null && vm.getRuleConfigLiveData().getValue() != null);
+        TcChatView chat = live.getDataBinding().tcChatView;
+        for (String line : new String[]{"老师好", "有人代考吗", "加我QQ12345678"}) {
+            chat.getEditTextView().setText(line);
+            tap(chat.mDataBind.rllChatSend);
+            waitFor("sent: " + line, () -> chat.getEditTextView().length() == 0);
+        }
+        // the sender sees his lines; the server's word is flagged, the 8-digit run masked (numberFilterType 2)
+        String shown = texts(chat);
+        assertTrue(shown, shown.contains("老师好") && shown.contains("有人代考吗") && shown.contains("加我QQ123*****"));
+        assertEquals("SENSITIVE_TEXT", chat.messages.get(1).getKey());
+        assertEquals(java.util.Arrays.asList("代考"), chat.messages.get(1).getSentiveWordArr());
+        // a classmate's plain line shows, his flagged one does not
+        for (String msg : new String[]{"{\"key\":\"SENSITIVE_TEXT\",\"message\":\"代考找我\"}", "{\"key\":\"TEXT\",\"message\":\"同学们好\"}"}) {
+            TcMananger.INSTANCE.getV2TIMAdvancedMsgListener().onRecvNewMessage(
+                    V2TIMManager.getMessageManager().createCustomMessage(msg.getBytes(java.nio.charset.StandardCharsets.UTF_8), "CUSTOM_TEXT", null));
+        }
+        waitFor("the classmate's line", () -> texts(chat).contains("同学们好"));
+        assertTrue(!texts(chat).contains("代考找我"));
     }
 
     /** These buttons ignore a tap within 500 ms (wall clock) of the app's last tap. */
