@@ -58,6 +58,9 @@ import com.briridex.zikao.ui.profile.ZhengShuDetailActivity;
 import com.briridex.zikao.pop.commom.AddressSurePop;
 import com.briridex.zikao.pop.study.ContactTeacherPop;
 import com.briridex.zikao.ui.profile.ProfileFragment;
+import com.briridex.zikao.vm.profile.ProfileViewModel;
+import com.briridex.zikao.data.UserInfo;
+import androidx.lifecycle.MutableLiveData;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.welvedor.library.common.ext.SpExtKt;
 
@@ -528,7 +531,24 @@ public class ProfileTest extends AppTest {
         assertTrue(settings.getDataBinding().mSwButton.isChecked());
         tap(settings.getDataBinding().mSwButton); // off
         waitFor("the saved switch", () -> settings.getViewModel().getUpdateResult().getValue() != null);
-        SettingActivity again = openSettings(profileTab("学员考证"));
+        MainActivity main = profileTab("学员考证");
+        // the tab hands settings the status of the user info it loaded: wait for the fresh one
+        waitFor("the kept status", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ProfileFragment) {
+                    try { // the view model's userInfo property shares its getter's name with a request method
+                        java.lang.reflect.Field field = ProfileViewModel.class.getDeclaredField("userInfo");
+                        field.setAccessible(true);
+                        UserInfo user = ((MutableLiveData<UserInfo>) field.get(((ProfileFragment) f).getMViewModel())).getValue();
+                        return user != null && user.getLiveCourseRemindStatus() == 2;
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+            return false;
+        });
+        SettingActivity again = openSettings(main);
         assertFalse(again.getDataBinding().mSwButton.isChecked());
     }
 
