@@ -159,6 +159,12 @@ public abstract class AppTest {
     }
 
     /** The next screen a screen opens, from itself or from the application. */
+    /** Opens a lesson (its JSON as the lesson lists hold it) as the lists do, through ClassSectionLauncher. */
+    static void openLesson(androidx.appcompat.app.AppCompatActivity from, String lesson) {
+        app.common.download.ClassSectionLauncher.openClassSection(from,
+                new com.google.gson.Gson().fromJson(lesson, com.briridex.zikao.data.ClassSectionBean.class));
+    }
+
     static Intent nextActivity(android.app.Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
         // The app starts screens from the activity utilcode reports on top, else from the application.

@@ -10,7 +10,6 @@ import android.view.View;
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
-import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
@@ -140,8 +139,7 @@ public class LivePlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
-                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\"}", ClassSectionBean.class));
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\"}");
         LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
         LiveTcViewModel vm = live.getViewModel();
         waitFor("IM sign-in and the chat rules", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null

@@ -38,8 +38,6 @@ import com.briridex.zikao.ui.profile.OrderListActivity;
 import com.briridex.zikao.ui.profile.ProfileFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,24 +60,16 @@ public class OrdersTest extends AppTest {
     public void confirmOrderAppliesTheDepositSubmitsAndLeavesTheOrderUnpaid() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
-        // CourseDetailActivity opens the confirm screen with the course id under "courseId".
-        Intent intent = new Intent().putExtra("courseId", "ct2");
-        intent.setClassName("com.briridex.zikao", ConfirmOrderActivity.class.getName());
-        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
-        try {
-            ConfirmOrderActivity confirm = c.get();
-            waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
-            // The 200 deposit is within the 398 due, so it is applied on its own.
-            waitFor("the deposit", () -> "-200.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()));
-            tap(confirm.getMDataBind().btnPay);
-            // The screen submits 200 ms after the buy status says the course is not bought yet.
-            waitFor("the pay to reach WeChat", () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
-            });
-        } finally {
-            c.pause().stop().destroy();
-        }
+        ConfirmOrderActivity confirm = confirmOrder("ct2");
+        waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
+        // The 200 deposit is within the 398 due, so it is applied on its own.
+        waitFor("the deposit", () -> "-200.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()));
+        tap(confirm.getMDataBind().btnPay);
+        // The screen submits 200 ms after the buy status says the course is not bought yet.
+        waitFor("the pay to reach WeChat", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        });
     }
 
     @Test
@@ -293,46 +283,39 @@ public class OrdersTest extends AppTest {
     public void theConfirmedPriceTakesTheOnlyFittingCouponAndTheLargestFittingDepositAndABoughtCourseIsRefused() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
-        Intent intent = new Intent().putExtra("courseId", "ct1");
-        intent.setClassName("com.briridex.zikao", ConfirmOrderActivity.class.getName());
-        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
-        try {
-            ConfirmOrderActivity confirm = c.get();
-            // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
-            waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
-                    && texts(confirm.getWindow().getDecorView()).contains("1380"));
-            tap(confirm.getMDataBind().btnPay);
-            waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
-        } finally {
-            c.pause().stop().destroy();
-        }
+        ConfirmOrderActivity confirm = confirmOrder("ct1");
+        // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
+        waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
+                && texts(confirm.getWindow().getDecorView()).contains("1380"));
+        tap(confirm.getMDataBind().btnPay);
+        waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void theRealNameCheckRefusesAWrongIdCardWith516AndTheFormWillNotResendIt() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
-        Intent intent = new Intent().putExtra("courseId", "ct2");
+        ConfirmOrderActivity confirm = confirmOrder("ct2");
+        waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
+        tap(confirm.getMDataBind().layoutUserInfo);
+        waitFor("the info form", () -> confirm.perfectInfoPop != null && confirm.perfectInfoPop.binding != null);
+        PerfectInfoPop form = confirm.perfectInfoPop;
+        form.binding.etName.setText("李明");
+        // Well formed, but its check character is wrong: the backend's real-name check answers 516.
+        form.binding.etIdCard.setText("440101199001011230");
+        tap(boundView(form.binding, "mboundView7"));
+        waitFor("the real-name refusal", () -> lastToast().contains("姓名与身份证号不一致，请核对后重试"));
+        waitFor("the form's error", () -> form.binding.tvSignError.getVisibility() == View.VISIBLE);
+        // The same details again are not sent: the form asks for them to be corrected first.
+        tap(boundView(form.binding, "mboundView7"));
+        waitFor("the correction prompt", () -> texts(confirm.getWindow().getDecorView()).contains("请先修改个人信息，确保真实姓名和身份证号填写正确!"));
+    }
+
+    /** The confirm screen as CourseDetailActivity opens it, with the course id under "courseId". */
+    private ConfirmOrderActivity confirmOrder(String courseId) {
+        Intent intent = new Intent().putExtra("courseId", courseId);
         intent.setClassName("com.briridex.zikao", ConfirmOrderActivity.class.getName());
-        ActivityController<ConfirmOrderActivity> c = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
-        try {
-            ConfirmOrderActivity confirm = c.get();
-            waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
-            tap(confirm.getMDataBind().layoutUserInfo);
-            waitFor("the info form", () -> confirm.perfectInfoPop != null && confirm.perfectInfoPop.binding != null);
-            PerfectInfoPop form = confirm.perfectInfoPop;
-            form.binding.etName.setText("李明");
-            // Well formed, but its check character is wrong: the backend's real-name check answers 516.
-            form.binding.etIdCard.setText("440101199001011230");
-            tap(boundView(form.binding, "mboundView7"));
-            waitFor("the real-name refusal", () -> lastToast().contains("姓名与身份证号不一致，请核对后重试"));
-            waitFor("the form's error", () -> form.binding.tvSignError.getVisibility() == View.VISIBLE);
-            // The same details again are not sent: the form asks for them to be corrected first.
-            tap(boundView(form.binding, "mboundView7"));
-            waitFor("the correction prompt", () -> texts(confirm.getWindow().getDecorView()).contains("请先修改个人信息，确保真实姓名和身份证号填写正确!"));
-        } finally {
-            c.pause().stop().destroy();
-        }
+        return launch(ConfirmOrderActivity.class, intent);
     }
 
     @SuppressWarnings("unchecked")

@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import app.common.download.LivePlayLauncher;
 
 import com.briridex.zikao.constants.App;
-import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.databinding.ActivityPlayTcBinding;
 import com.briridex.zikao.databinding.ActivityVodPlayBinding;
 import com.briridex.zikao.databinding.ViewTcHeadBinding;
@@ -113,9 +112,7 @@ public class PlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
-                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\",\"teacherName\":\"李老师\"}",
-                ClassSectionBean.class));
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\",\"teacherName\":\"李老师\"}");
         Intent next = nextActivity(main);
         assertEquals(LiveTcActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s2", next.getStringExtra("classSectionId"));
@@ -132,7 +129,7 @@ public class PlayersTest extends AppTest {
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
         String lesson = "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s3\",\"classSectionName\":\"第1讲 行政管理学概论\"}";
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        openLesson(main, lesson);
         LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
         waitFor("the notice", () -> find(live.getWindow().getDecorView(), NoticePop.class) != null);
         NoticePop pop = find(live.getWindow().getDecorView(), NoticePop.class);
@@ -140,7 +137,7 @@ public class PlayersTest extends AppTest {
         tap(pop.binding.tvNoWarn); // 不再提示
         waitFor("the notice closed", () -> find(live.getWindow().getDecorView(), NoticePop.class) == null);
 
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(lesson, ClassSectionBean.class));
+        openLesson(main, lesson);
         LiveTcActivity again = launch(LiveTcActivity.class, nextActivity(main));
         waitFor("the notice info", () -> again.getViewModel().getNoticeLiveData().getValue() != null);
         assertTrue(again.getViewModel().getNoticeLiveData().getValue().isNotPopNotice());
@@ -152,9 +149,7 @@ public class PlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
-                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\",\"startTime\":\"2026-05-01 19:00:00\"}",
-                ClassSectionBean.class));
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\",\"startTime\":\"2026-05-01 19:00:00\"}");
         Intent next = nextActivity(main);
         assertEquals(PlayTcActivity.class.getName(), next.getComponent().getClassName());
         PlayTcActivity replay = launch(PlayTcActivity.class, next);
@@ -169,9 +164,7 @@ public class PlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
-                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}",
-                ClassSectionBean.class));
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}");
         // the replay file (its length) as the media layer would read it
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
                 "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.briridex.zikao.constants.App;
-import com.briridex.zikao.data.ClassSectionBean;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity;
 import com.briridex.zikao.ui.common.tencentlive.TcChatView;
@@ -25,9 +24,7 @@ public class ReplayChatTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        app.common.download.ClassSectionLauncher.openClassSection(main, new com.google.gson.Gson().fromJson(
-                "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}",
-                ClassSectionBean.class));
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}");
         Intent next = nextActivity(main);
         return launch(PlayTcActivity.class, next);
     }
