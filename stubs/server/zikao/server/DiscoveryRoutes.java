@@ -27,7 +27,7 @@ final class DiscoveryRoutes {
     static void register(BackendServer s) {
         JsonObject seed = readSeed();
         JsonArray posts = seed.getAsJsonArray("posts"), topics = seed.getAsJsonArray("topics"), circles = seed.getAsJsonArray("circles");
-        JsonArray comments = new JsonArray();
+        JsonArray comments = seed.getAsJsonArray("comments");
         AtomicLong ids = new AtomicLong(9000);
         for (JsonElement p : posts) stamp(p.getAsJsonObject());
 
@@ -276,7 +276,7 @@ final class DiscoveryRoutes {
             }
             return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 10));
         });
-        // Comments: commentType 0 on a post, 3 a reply to a comment (listed as its children).
+        // Comments: commentType 0 on a post, 3 a reply to a comment or to a reply; parentCode names the thread's top comment.
         s.routes.put("forum/comment/add", r -> {
             JsonObject u = r.user();
             if (r.s("content").trim().isEmpty() && r.s("commentPicture").isEmpty()) throw new BackendServer.ApiError(500, "评论内容不能为空");
@@ -288,7 +288,9 @@ final class DiscoveryRoutes {
             c.addProperty("authorId", BackendServer.str(u, "userId"));
             c.addProperty("createBy", BackendServer.str(u, "nickName"));
             c.addProperty("avatar", BackendServer.str(u, "avatar"));
-            for (String k : new String[]{"content", "commentPicture", "parentCode", "commentByUserId", "commentByUserName"}) c.addProperty(k, r.s(k));
+            for (String k : new String[]{"content", "commentPicture", "commentByUserId", "commentByUserName"}) c.addProperty(k, r.s(k));
+            JsonObject parent = BackendServer.find(comments, "id", r.s("parentId"));
+            c.addProperty("parentCode", parent == null ? BackendServer.str(c, "id") : BackendServer.str(parent, "parentCode"));
             c.addProperty("createTime", LocalDateTime.now().format(TIME));
             comments.add(c);
             JsonObject p = BackendServer.find(posts, "id", r.s("commentObjectId"));
@@ -307,8 +309,7 @@ final class DiscoveryRoutes {
         });
         s.routes.put("forum/comment/queryCommentDetailByCommentId", r -> {
             JsonArray out = new JsonArray();
-            String me = optUser(s, r);
-            for (JsonElement e : comments) if (BackendServer.str(e, "parentId").equals(r.s("commentId"))) out.add(comment(me, e.getAsJsonObject(), comments));
+            for (JsonElement e : comments) if (inThread(e, r.s("commentId"))) out.add(reply(e.getAsJsonObject()));
             return out;
         });
         s.routes.put("forum/comment/getCollectStatusPraiseNum", r -> {
@@ -442,9 +443,22 @@ final class DiscoveryRoutes {
         v.addProperty("praiseCount", praisers.size());
         v.addProperty("praiseStatus", praisers.contains(new JsonPrimitive(me)) ? 1 : 0);
         JsonArray children = new JsonArray();
-        for (JsonElement e : comments) if (BackendServer.str(e, "parentId").equals(BackendServer.str(c, "id"))) children.add(e);
+        for (JsonElement e : comments) if (inThread(e, BackendServer.str(c, "id"))) children.add(reply(e.getAsJsonObject()));
         v.add("children", children);
         v.addProperty("commentCount", children.size());
+        return v;
+    }
+
+    /** A reply (not the top comment itself) in the thread of top comment id. */
+    private static boolean inThread(JsonElement c, String id) {
+        return BackendServer.str(c, "parentCode").equals(id) && !BackendServer.str(c, "id").equals(id);
+    }
+
+    /** A reply as ReplayCommentBean and ArticleCommentBean.Children read it: the fields under snake_case names. */
+    private static JsonObject reply(JsonObject c) {
+        JsonObject v = new JsonObject();
+        for (String k : c.keySet()) if (!k.equals("praisers")) v.add(k.replaceAll("([A-Z])", "_$1").toLowerCase(), c.get(k));
+        v.addProperty("praise_count", c.has("praisers") ? c.getAsJsonArray("praisers").size() : 0);
         return v;
     }
 

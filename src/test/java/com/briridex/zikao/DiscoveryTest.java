@@ -11,12 +11,31 @@ import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleListActivity;
+import com.briridex.zikao.ui.discovery.DiscoveryFragment;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
+import com.briridex.zikao.ui.discovery.FollowFragment;
 import com.briridex.zikao.ui.discovery.MyDiscoveryActivity;
 import com.briridex.zikao.ui.discovery.PostOffenceActivity;
 import com.briridex.zikao.ui.discovery.PublishActivity;
+import com.briridex.zikao.ui.discovery.RecommendArticleFragment;
+import com.briridex.zikao.ui.discovery.ReplayDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicListActivity;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.briridex.zikao.databinding.ItemArticleCommentListBinding;
+import com.briridex.zikao.databinding.ItemArticleReplayListBinding;
+import com.briridex.zikao.pop.discovery.CommentPop;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -126,6 +145,36 @@ public class DiscoveryTest extends AppTest {
         tap(publish.getDataBinding().tvPublish);
         waitFor("the publish", publish::isFinishing);
         assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Under 最新 the new post's menu offers 删除 (only one's own posts do; another's offers hiding and reporting),
+        // and the server deletes it.
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
+                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
+        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(1, false);
+        RecommendArticleFragment[] newest = new RecommendArticleFragment[1];
+        waitFor("the 最新 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
+            return newest[0] != null && shown(newest[0].getDataBinding().rvContent, title) && shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
+        });
+        View decor = main.getWindow().getDecorView();
+        shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
+        Thread.sleep(500);
+        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(R.id.iv_action));
+        waitFor("another's post's menu", () -> texts(decor).contains("举报垃圾内容") && !texts(decor).contains("删除"));
+        find(decor, com.lxj.xpopup.impl.BottomListPopupView.class).dismiss();
+        shown(newest[0].getDataBinding().rvContent, title);
+        Thread.sleep(500);
+        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, title)).findViewById(R.id.iv_action));
+        waitFor("my post's menu", () -> StudyTest.withText(decor, "删除") != null && !texts(decor).contains("举报垃圾内容"));
+        tap(StudyTest.withText(decor, "删除"));
+        waitFor("the confirm", () -> StudyTest.withText(decor, "确定") != null);
+        tap(StudyTest.withText(decor, "确定"));
+        waitFor("the deletion", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除成功"));
     }
 
     /** Publishing without any text is refused with the server's message, and the screen stays. */
@@ -168,5 +217,84 @@ public class DiscoveryTest extends AppTest {
         Intent intent = with(DiscoveryUserInfoActivity.class, "userId", "1002").putExtra("userType", 0).putExtra("userName", "学员小王");
         DiscoveryUserInfoActivity page = launch(DiscoveryUserInfoActivity.class, intent);
         waitFor("the user", () -> shows(page, "学员小王"));
+    }
+
+    /** A fragment the screen shows (the tabs' pages live in the activity's fragment manager), or null. */
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Whether a list holds a row showing text, scrolling through it (the test screen shows only a few rows). */
+    private static boolean shown(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (texts(list).contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** Lets the app's clock run on: the refresh layouts animate before they call their refresh, removed rows animate out. */
+    private static void settle() {
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The Discovery tab's 关注 page: a recommended user followed on their page has their posts listed there and leaves the
+     *  recommendations; unfollowing (confirmed) flips the page's button back and recommends them again. */
+    @Test
+    public void followingFeedFollowsTheFollowToggle() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
+                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
+        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(2, false);
+        waitFor("the 关注 page", () -> page(main, FollowFragment.class) != null && page(main, FollowFragment.class).isResumed());
+        FollowFragment follow = page(main, FollowFragment.class);
+        waitFor("the recommended user", () -> shown(follow.getDataBinding().rvFollow, "学员小王"));
+        assertTrue(!texts(follow.getDataBinding().rvContent).contains("第一次自考经验分享"));
+
+        tap(StudyTest.itemOf(StudyTest.withText(follow.getDataBinding().rvFollow, "学员小王")));
+        DiscoveryUserInfoActivity user = launch(DiscoveryUserInfoActivity.class, nextActivity(main));
+        waitFor("the user", () -> user.getViewModel().getUserInfoResult().getValue() != null);
+        tap(user.getDataBinding().tvTitleFollow);
+        waitFor("the follow", () -> user.getDataBinding().tvHadTitleFollow.getVisibility() == View.VISIBLE);
+        settle();
+        waitFor("the followed user's post", () -> texts(follow.getDataBinding().rvContent).contains("第一次自考经验分享"));
+        assertTrue(!shown(follow.getDataBinding().rvFollow, "学员小王"));
+
+        tap(user.getDataBinding().tvHadTitleFollow);
+        waitFor("the confirm", () -> StudyTest.withText(user.getWindow().getDecorView(), "确定") != null);
+        tap(StudyTest.withText(user.getWindow().getDecorView(), "确定"));
+        waitFor("the unfollow", () -> user.getDataBinding().tvTitleFollow.getVisibility() == View.VISIBLE);
+        // Recommended again; the feed, now empty, keeps its rows (an empty first page reaches only onLoadEmpty, which FollowFragment leaves alone).
+        waitFor("the user recommended again", () -> { settle(); return shown(follow.getDataBinding().rvFollow, "学员小王"); });
+    }
+
+    /** A comment's replies open from its "查看全部…条回复" link on the post's page; a reply to a reply typed in the pop shows in the list. */
+    @Test
+    public void replyInACommentsThread() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class, with(ArticleDetailActivity.class, "postId", "p1"));
+        waitFor("the seeded comment", () -> shows(detail, "真题要刷几遍？"));
+        ItemArticleCommentListBinding comment = DataBindingUtil.getBinding(detail.getMDataBind().rvArticleComment.getChildAt(0));
+        waitFor("the replies link", () -> comment.tvAllComment.getText().toString().matches("查看全部\\d+条回复 >"));
+        tap(comment.tvAllComment);
+        ReplayDetailActivity replies = launch(ReplayDetailActivity.class, nextActivity(detail));
+        waitFor("the replies", () -> shows(replies, "至少两遍"));
+        TextView first = ((ItemArticleReplayListBinding) DataBindingUtil.getBinding(replies.getMDataBind().rvReplayDetail.getChildAt(0))).tvArticleContent;
+        ClickableSpan[] spans = ((Spanned) first.getText()).getSpans(0, first.getText().length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(first); // the reply's own text, as a tap on it reaches it
+        CommentPop pop = find(replies.getWindow().getDecorView(), CommentPop.class);
+        String text = "回复" + System.nanoTime();
+        pop.binding.etContent.setText(text);
+        pop.binding.etContent.onEditorAction(4);
+        waitFor("the reply stored", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        waitFor("the reply", () -> shown(replies.getMDataBind().rvReplayDetail, text));
     }
 }

@@ -195,9 +195,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     @Override
     public void onResume() {
         super.onResume();
-        // On the first load syncLoginState is not evaluated and the else branch runs, so only the
-        // find list can be requested. Later, only lists that have no value yet are fetched, so
-        // coming back to the page does not reload what is already shown.
+        // The base clears isFirstLoad in super.onResume(). Only lists that have no value yet are
+        // fetched, so coming back to the page does not reload what is already shown.
         if (!isFirstLoad && syncLoginState()) {
             if (getViewModel().recommendFollowList.getValue() == null) {
                 getViewModel().getRecommendFollowList();
@@ -208,10 +207,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         } else if (getViewModel().getFindArticleList().getValue() == null) {
             getViewModel().getFindArticleList(0, false);
         }
-        isFirstLoad = false;
     }
-
-    private boolean isFirstLoad = true;
 
     public final DiscoveryListAdapter getContentAdapter() {
         DiscoveryListAdapter contentAdapter = this.contentAdapter;

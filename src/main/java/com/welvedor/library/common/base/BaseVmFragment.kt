@@ -28,7 +28,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
     fun getViewModel(): VM = mViewModel
     lateinit var loadService: LoadService<Any>
     var rootView: View? = null
-    private var firstResume = true
+    /** True until the first onResume, which clears it before lazyLoadData (subclasses read it after super.onResume()). */
+    @JvmField
+    protected var isFirstLoad = true
 
     abstract fun layoutId(): Int
 
@@ -65,8 +67,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
 
     override fun onResume() {
         super.onResume()
-        if (firstResume) {
-            firstResume = false
+        if (isFirstLoad) {
+            isFirstLoad = false
             lazyLoadData()
         }
     }
