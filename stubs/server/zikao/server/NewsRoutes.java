@@ -72,6 +72,14 @@ public final class NewsRoutes {
         r.put("im/chatOnline/getHistoryMessageRecordPageList", q -> n.history(q));
         r.put("im/chatOnline/setReadFlagByNewestSessionId", q -> n.setRead(q.user(), q.s("sessionId")));
         r.put("im/chatOnline/withdrawChatNewsByMsgKey", q -> n.withdraw(q.user(), q.s("msgKey")));
+        // The IM cloud's after-send callback (URL set in the IM stand-in by -Dzikao.imCallbackUrl): text messages of a user's chat.
+        r.put("im/callback", q -> {
+            JsonObject body = q.p.getAsJsonArray("MsgBody").get(0).getAsJsonObject();
+            if (!"C2C.CallbackAfterSendMsg".equals(q.s("CallbackCommand")) || !"TIMTextElem".equals(BackendServer.str(body, "MsgType"))) return "ignored";
+            String from = q.s("From_Account"), to = q.s("To_Account");
+            return n.afterSendMsg(s.users.containsKey(from) ? from : to, from, to, Long.parseLong(q.s("MsgSeq")), Long.parseLong(q.s("MsgRandom")),
+                    Long.parseLong(q.s("MsgTime")), BackendServer.str(body.getAsJsonObject("MsgContent"), "Text"));
+        });
         r.put("im/imReport/queryReportTypeList", q -> {
             List<JsonElement> all = new ArrayList<>();
             n.seed.getAsJsonArray("reportTypes").forEach(all::add);
@@ -132,6 +140,26 @@ public final class NewsRoutes {
             for (JsonElement n : notices)
                 if (BackendServer.str(listed, "id").equals(BackendServer.str(n, "id"))) n.getAsJsonObject().addProperty("read", true);
         return page;
+    }
+
+    /** Stands for the operators pushing a notice of one kind ("system" or "study") to a user: unread, the newest. */
+    public void pushNotice(String userId, String kind, String content) {
+        String now = LocalDateTime.now().format(TIME);
+        JsonObject n = new JsonObject();
+        n.addProperty("userId", userId);
+        n.addProperty("kind", kind);
+        n.addProperty("id", kind + "-push-" + System.nanoTime());
+        n.addProperty("title", "通知");
+        n.addProperty("content", content);
+        n.addProperty("type", "1");
+        n.addProperty("dealResult", "1");
+        n.addProperty("dealTime", now);
+        n.addProperty("nickName", "张老师");
+        n.addProperty("avatar", "");
+        n.addProperty("picture", "");
+        n.addProperty("pushTime", now);
+        n.addProperty("read", false);
+        synchronized (s) { s.seed.getAsJsonArray("notices").add(n); }
     }
 
     // ---------------------------------------------------------------- question doubts
@@ -231,12 +259,14 @@ public final class NewsRoutes {
      * Stands for Tencent IM's after-send callback to this server: stores one chat message of this user's session and
      * returns its msgKey (seq_random_timestamp, as the app builds it).
      */
-    public synchronized String afterSendMsg(String userId, String from, String to, long seq, long random, long timestampSec, String text) {
-        JsonObject m = store(userId, from, to, from.equals(userId) ? 0 : 1, text,
-                LocalDateTime.ofEpochSecond(timestampSec, 0, java.time.ZoneOffset.ofTotalSeconds(ZoneId.systemDefault().getRules()
-                        .getOffset(java.time.Instant.ofEpochSecond(timestampSec)).getTotalSeconds())), from.equals(userId));
-        m.addProperty("msgKey", seq + "_" + random + "_" + timestampSec);
-        return BackendServer.str(m, "msgKey");
+    public String afterSendMsg(String userId, String from, String to, long seq, long random, long timestampSec, String text) {
+        synchronized (s) {
+            JsonObject m = store(userId, from, to, from.equals(userId) ? 1 : 0, text,
+                    LocalDateTime.ofEpochSecond(timestampSec, 0, java.time.ZoneOffset.ofTotalSeconds(ZoneId.systemDefault().getRules()
+                            .getOffset(java.time.Instant.ofEpochSecond(timestampSec)).getTotalSeconds())), from.equals(userId));
+            m.addProperty("msgKey", seq + "_" + random + "_" + timestampSec);
+            return BackendServer.str(m, "msgKey");
+        }
     }
 
     private JsonObject store(String userId, String from, String to, int userType, String text, LocalDateTime time, boolean read) {

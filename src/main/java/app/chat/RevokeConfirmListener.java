@@ -61,10 +61,10 @@ public final class RevokeConfirmListener implements OnConfirmListener {
                 }
             });
         } else {
-            // msgKey is already in that form, so it is revoked without a lookup and revokeIndex is
-            // not set.
+            // msgKey is already in that form, so it is revoked without a lookup.
             enable = event.msgKey.length() > 0;
             if (enable) {
+                observer.revokeIndex = event.position;
                 ChatViewModel model = observer.getViewModel();
                 String msgKey = event.msgKey;
                 OSUtils.s1(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));

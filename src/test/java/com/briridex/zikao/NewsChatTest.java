@@ -48,26 +48,131 @@ public class NewsChatTest extends AppTest {
         return tab[0];
     }
 
+    @org.junit.BeforeClass
+    public static void imCloudCallsTheBackend() {
+        System.setProperty("zikao.imCallbackUrl", "http://127.0.0.1:" + server.port() + "/openAPI/im/callback");
+    }
+
+    /** A message sent now in user 1001's chat (by him or by his class teacher), as the IM cloud reports it to the backend. */
+    private static String chatMessage(String from, String to, String text) {
+        long now = System.currentTimeMillis() / 1000;
+        NewsRoutes.of(server).afterSendMsg("1001", from, to, System.nanoTime() & 0xffffff, System.nanoTime() & 0xffff, now, text);
+        return text;
+    }
+
     @Test
     public void newsTabShowsTheLastChatMessageAndTheDoubtReply() throws Exception {
+        String last = chatMessage("ct_zhang", "1001", "明晚记得交作业" + System.nanoTime());
         NewsFragment tab = newsTab();
-        waitFor("the entries", () -> texts(tab.getView()).contains("本周六晚上7点第一次直播课")
+        waitFor("the entries", () -> texts(tab.getView()).contains(last)
                 && texts(tab.getView()).contains("答案已核对，选C正确，解析已更新"));
+    }
+
+    /** The News tab the chat was last opened from. */
+    private NewsFragment openedFrom;
+
+    /** Opens the chat as the News tab's class-teacher row does. */
+    private ChatActivity chatFromTheNewsTab() throws Exception {
+        NewsFragment tab = openedFrom = newsTab();
+        tap(tab.getMDataBind().layoutTeacher);
+        Intent next = nextActivity(tab.requireActivity());
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        return open(next, ChatActivity.class);
     }
 
     @Test
     public void chatFromTheNewsTabListsHistorySendsAndReadsIt() throws Exception {
-        NewsFragment tab = newsTab();
-        tap(tab.getMDataBind().layoutTeacher);
-        Intent next = nextActivity(tab.requireActivity());
-        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
-        ChatActivity chat = open(next, ChatActivity.class);
+        String unread = chatMessage("ct_zhang", "1001", "周六直播课改到晚上8点" + System.nanoTime());
+        assertTrue(NewsRoutes.of(server).unreadChat("1001") > 0);
+        ChatActivity chat = chatFromTheNewsTab();
         View root = chat.getWindow().getDecorView();
-        waitFor("the history", () -> texts(root).contains("本周六晚上7点第一次直播课"));
+        waitFor("the history", () -> shown(root, unread));
         waitFor("the unread reset", () -> NewsRoutes.of(server).unreadChat("1001") == 0);
         chat.getMDataBind().inputLayout.getInputText().setText("周六几点开始？");
         tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains("周六几点开始？"));
+    }
+
+    /** Whether the screen shows this text, letting 100 ms pass (the chat scrolls to its newest rows 500 ms after the history loads). */
+    private static boolean shown(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return texts(root).contains(text);
+    }
+
+    /** The text view under root showing exactly this text. */
+    private static android.widget.TextView showing(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = showing(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Long-presses the bubble showing this text; returns the menu that opens. */
+    private static View menuOf(View root, String text) {
+        assertTrue(showing(root, text).performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps 撤回 in the bubble's menu and confirms it in the dialog. */
+    private static void revoke(ChatActivity chat, String text) throws InterruptedException {
+        RecyclerView items = menuOf(chat.getWindow().getDecorView(), text).findViewById(R.id.rv_content);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i)).contains("撤回")) tap(items.getChildAt(i));
+        }
+        waitFor("the confirm dialog", () -> chat.findViewById(R.id.tv_confirm) != null);
+        tap(chat.findViewById(R.id.tv_confirm));
+    }
+
+    /** Waits until the chat's row of this text is marked withdrawn; returns its position. */
+    private static int withdrawnRow(ChatActivity chat, String text) throws InterruptedException {
+        java.util.List<com.briridex.zikao.data.RecordHistoryData.Record> rows = chat.getProviderRecordAdapter().getData();
+        int[] row = {-1};
+        waitFor("the row withdrawn", () -> {
+            for (int i = 0; i < rows.size(); i++) if (rows.get(i).getPayload().contains(text)) row[0] = i;
+            return row[0] >= 0 && rows.get(row[0]).isCancel() == 1;
+        });
+        return row[0];
+    }
+
+    /** A text sent in the chat opened from the News tab is revoked by long-press, 撤回 and confirm: the chat and the backend's history show it withdrawn. */
+    @Test
+    public void ownSentMessageIsRevoked() throws Exception {
+        ChatActivity chat = chatFromTheNewsTab();
+        View root = chat.getWindow().getDecorView();
+        waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
+        String text = "发错了" + System.nanoTime();
+        chat.getMDataBind().inputLayout.getInputText().setText(text);
+        tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
+        waitFor("the sent message", () -> texts(root).contains(text));
+        revoke(chat, text);
+        int row = withdrawnRow(chat, text);
+        waitFor("the withdrawn row", () -> !texts(root).contains(text)
+                && texts(chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(row).itemView).contains("你撤回了一条消息"));
+        NewsFragment tab = openedFrom;
+        tab.loadData();
+        waitFor("the withdrawn last message", () -> "消息已撤回".equals(tab.getMDataBind().conversationLastMsg.getText().toString()));
+    }
+
+    /** In the chat's history a teacher's message offers copy and cancel but no 撤回; the user's own recent message offers 撤回 and is withdrawn by its key. */
+    @Test
+    public void onlyTheUsersOwnMessageOffersRevoke() throws Exception {
+        String teacher = chatMessage("ct_zhang", "1001", "请按时上课" + System.nanoTime());
+        String own = chatMessage("1001", "ct_zhang", "好的收到" + System.nanoTime());
+        ChatActivity chat = chatFromTheNewsTab();
+        View root = chat.getWindow().getDecorView();
+        waitFor("both messages", () -> shown(root, teacher) && shown(root, own));
+        String teacherMenu = texts(menuOf(root, teacher));
+        assertTrue(teacherMenu, teacherMenu.contains("复制") && !teacherMenu.contains("撤回"));
+        revoke(chat, own);
+        waitFor("the withdrawn row", () -> !texts(root).contains(own));
+        withdrawnRow(chat, own);
     }
 
     /** Taps an entry of the News tab and opens the screen it starts, as the system would. */
@@ -77,13 +182,24 @@ public class NewsChatTest extends AppTest {
         return open(next, (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()));
     }
 
+    /** New notices badge the News tab's entries and MainActivity's 消息 tab; once their lists are read the badges go. */
     @Test
-    public void noticeEntriesOpenTheirLists() throws Exception {
+    public void noticeEntriesOpenTheirListsAndReadingClearsTheBadges() throws Exception {
+        String systemNotice = "您的课程已开通" + System.nanoTime(), studyNotice = "今晚9点答疑" + System.nanoTime();
+        NewsRoutes.of(server).pushNotice("1001", "system", systemNotice);
+        NewsRoutes.of(server).pushNotice("1001", "study", studyNotice);
         NewsFragment tab = newsTab();
+        MainActivity main = (MainActivity) tab.requireActivity();
+        waitFor("the badges", () -> tab.getMDataBind().systemUnread.getVisibility() == View.VISIBLE
+                && tab.getMDataBind().newsUnread.getVisibility() == View.VISIBLE && texts(main.getMDataBind().bottomView).contains("消息("));
         Activity system = entry(tab, tab.getMDataBind().layoutSystem);
-        waitFor("the system notice", () -> texts(system.getWindow().getDecorView()).contains("您已成功报名汉语言文学全程班"));
+        waitFor("the system notice", () -> texts(system.getWindow().getDecorView()).contains(systemNotice));
         Activity study = entry(tab, tab.getMDataBind().layoutNews);
-        waitFor("the companion notice", () -> texts(study.getWindow().getDecorView()).contains("今晚8点直播课，记得准时参加"));
+        waitFor("the companion notice", () -> texts(study.getWindow().getDecorView()).contains(studyNotice));
+        tab.loadData();
+        main.loadData();
+        waitFor("the badges gone", () -> tab.getMDataBind().systemUnread.getVisibility() == View.GONE
+                && tab.getMDataBind().newsUnread.getVisibility() == View.GONE && !texts(main.getMDataBind().bottomView).contains("消息("));
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.tencent.imsdk.v2;
 
 /* Stand-in for the Tencent IM SDK class com.tencent.imsdk.v2.V2TIMMessageManager, written from this project's callers. An in-memory IM on this device: no server. */
-import android.os.SystemClock;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -123,6 +127,10 @@ public class V2TIMMessageManager {
             byId.put(message.msgID, message);
             changed.add(conv);
         }
+        String callbackUrl = System.getProperty("zikao.imCallbackUrl", "");
+        if (!toGroup && !callbackUrl.isEmpty()) {
+            new Thread(() -> afterSendCallback(callbackUrl, message)).start();
+        }
         im.handler.post(() -> {
             if (callback != null) {
                 callback.onProgress(100);
@@ -136,6 +144,34 @@ public class V2TIMMessageManager {
             V2TIMManager.getConversationManager().notifyChanged(changed, isNew);
         });
         return message.msgID;
+    }
+
+    /** Stands for the IM cloud's after-send callback (C2C.CallbackAfterSendMsg) to the app backend at the given URL. */
+    private static void afterSendCallback(String url, V2TIMMessage m) {
+        String[] types = {"", "TIMTextElem", "TIMCustomElem", "TIMImageElem", "TIMSoundElem", "TIMVideoFileElem", "TIMFileElem"};
+        try {
+            JSONObject content = new JSONObject();
+            if (m.getTextElem() != null) {
+                content.put("Text", m.getTextElem().getText());
+            }
+            JSONObject body = new JSONObject().put("CallbackCommand", "C2C.CallbackAfterSendMsg")
+                    .put("From_Account", m.sender).put("To_Account", m.userID)
+                    .put("MsgSeq", m.seq).put("MsgRandom", m.random).put("MsgTime", m.timestamp)
+                    .put("MsgKey", m.seq + "_" + m.random + "_" + m.timestamp).put("SendMsgResult", 0)
+                    .put("CloudCustomData", m.getCloudCustomData() == null ? "" : m.getCloudCustomData())
+                    .put("MsgBody", new JSONArray().put(new JSONObject().put("MsgType", types[m.elemType]).put("MsgContent", content)));
+            HttpURLConnection c = (HttpURLConnection) new URL(url + "?CallbackCommand=C2C.CallbackAfterSendMsg&contenttype=json").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (Exception e) {
+            System.err.println("IM after-send callback to " + url + " failed: " + e);
+        }
     }
 
     public void findMessages(List<String> messageIDList, V2TIMValueCallback<List<V2TIMMessage>> callback) {

@@ -595,8 +595,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         mViewModel.revokeStatus.observe(this, Observer {
             if (it != null) {
                 if (it.status == 1) {
-                    // revokeIndex must point at the revoked row before status 1 arrives. At its
-                    // initial -1, the lookup throws.
+                    // revokeIndex was set to the revoked row when the revoke was confirmed.
                     getAdapter(this).data[revokeIndex].isCancel = 1
                     getAdapter(this).notifyItemRangeChanged(revokeIndex, 1, listOf(1))
                 } else {
