@@ -19,7 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Messages kept in memory per conversation. A sent message lands in its conversation (C2C with the receiver, or the
  * group) and the conversation listeners hear of it; a message to the signed-in user himself also comes back through
- * onRecvNewMessage, unread.
+ * onRecvNewMessage, unread. As the IM cloud does, a one-to-one send is reported to the app backend's after-send
+ * callback when the system property zikao.imCallbackUrl names it (unset: no callback).
  */
 public class V2TIMMessageManager {
     private final CopyOnWriteArrayList<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
