@@ -10,6 +10,6 @@ public interface IVideoIndication {
     void renderDefault();
 
     enum RenderMode {
-        RM_FILL_XY, RM_ADPT_XY, RM_FILL_CENTER_CROP
+        RM_FILL_XY, RM_ADPT_XY, RM_FILL_CENTER_CROP, RM_CENTER
     }
 }
