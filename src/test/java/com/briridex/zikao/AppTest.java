@@ -42,6 +42,7 @@ public abstract class AppTest {
             server = BackendServer.start(0);
             System.setProperty("zikao.baseUrl", "http://127.0.0.1:" + server.port() + "/");
             System.setProperty("zikao.rsaPublicKey", server.publicKey());
+            System.setProperty("zikao.imCallbackUrl", "http://127.0.0.1:" + server.port() + "/openAPI/im/callback");
         }
     }
 

@@ -48,11 +48,6 @@ public class NewsChatTest extends AppTest {
         return tab[0];
     }
 
-    @org.junit.BeforeClass
-    public static void imCloudCallsTheBackend() {
-        System.setProperty("zikao.imCallbackUrl", "http://127.0.0.1:" + server.port() + "/openAPI/im/callback");
-    }
-
     /** A message sent now in user 1001's chat (by him or by his class teacher), as the IM cloud reports it to the backend. */
     private static String chatMessage(String from, String to, String text) {
         long now = System.currentTimeMillis() / 1000;
