@@ -13,15 +13,15 @@ internal class LiveTcChatAction(
       {
           0 -> {
               val instance = target as LiveTcActivity
-              // Flag is set before refresh() is called, so the refresh sees it.
-              instance.viewModel.needsRefreshLive = true
-              instance.viewModel.refresh()
+              // canPop is set before the notice is queried, so the notice observer pops it.
+              instance.viewModel.canPop = true
+              instance.viewModel.queryNoticeContentInfo()
           }
           1 -> {
               val target = target as LiveTcActivity
               target.dataBinding.tcChatView.visibility = View.GONE
               // The chat input's text is copied into the head view when chat hides.
-              target.dataBinding.tcHeadView.changeTextViewText(target.dataBinding.tcChatView.editTextView.text)
+              target.dataBinding.tcHeadView.mDataBind.etChatContentLand.text = target.dataBinding.tcChatView.getEditTextView().text
               // Toggled only while emojiVisible is true, so the emoji panel is not opened here.
               if (target.dataBinding.tcChatView.emojiVisible) {
                   target.dataBinding.tcChatView.mDataBind?.click?.onEmojiToggle()
@@ -35,7 +35,7 @@ internal class LiveTcChatAction(
               }
               val etChatContent = instance.dataBinding.tcChatView.mDataBind.etChatContent
               // Puts the cursor after the last character; 12 characters gives selection 12.
-              etChatContent.setSelection(etChatContent.text.length)
+              etChatContent.setSelection(etChatContent.length())
           }
           3 -> {
               val instance = target as LiveTcActivity

@@ -9,12 +9,14 @@ import com.briridex.zikao.widget.UndoDepositDialog;
  */
 public final class ReasonSelectClickListener implements View.OnClickListener {
     public final UndoDepositDialog.ReasonAdapter adapter;
+    public final UndoDepositDialog outerDialog;
     public final com.briridex.zikao.data.AppointStatusData data;
     public final com.chad.library.adapter.base.viewholder.BaseViewHolder holder;
 
-    public ReasonSelectClickListener(UndoDepositDialog.ReasonAdapter adapter,
+    public ReasonSelectClickListener(UndoDepositDialog outerDialog, UndoDepositDialog.ReasonAdapter adapter,
                                com.briridex.zikao.data.AppointStatusData data,
                                com.chad.library.adapter.base.viewholder.BaseViewHolder holder) {
+        this.outerDialog = outerDialog;
         this.adapter = adapter;
         this.data = data;
         this.holder = holder;
@@ -22,14 +24,14 @@ public final class ReasonSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        adapter.outerDialog.selectedReason = data.getLabel();
+        outerDialog.setSelectReason(data.getLabel());
         // getAdapterPosition() is -1 when the holder is unbound, and then no item ends up
         // selected.
-        adapter.outerDialog.selectedIndex = holder.getAdapterPosition();
+        outerDialog.setSelectIndex(holder.getAdapterPosition());
         // The loop variable shadows the field data. indexOf finds the first equal entry, so equal
         // duplicates share its index.
-        for (com.briridex.zikao.data.AppointStatusData data : adapter.outerDialog.dataList) {
-            data.setSelect(adapter.outerDialog.dataList.indexOf(data) == holder.getAdapterPosition());
+        for (com.briridex.zikao.data.AppointStatusData data : outerDialog.getDataList()) {
+            data.setSelect(outerDialog.getDataList().indexOf(data) == holder.getAdapterPosition());
         }
         // Posting defers the refresh until after this click handler returns.
         new android.os.Handler().post(new Runnable() {

@@ -8,7 +8,6 @@ import com.briridex.zikao.pop.profile.CheckStatusPop;
 
 import java.util.Iterator;
 
-import app.util.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,8 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppointStatusClickListener implements View.OnClickListener {
     public final AppointStatusData status;
     public final CheckStatusPop.AppointStatusAdapter adapter;
+    public final CheckStatusPop pop;
 
-    public AppointStatusClickListener(CheckStatusPop.AppointStatusAdapter adapter, AppointStatusData status) {
+    public AppointStatusClickListener(CheckStatusPop pop, CheckStatusPop.AppointStatusAdapter adapter, AppointStatusData status) {
+        this.pop = pop;
         this.adapter = adapter;
         this.status = status;
     }
@@ -29,14 +30,14 @@ public final class AppointStatusClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.adapter.this$0.selectedValue = this.status.getValue();
-        this.adapter.this$0.selectedLabel = this.status.getLabel();
-        Iterator<AppointStatusData> it = ((Iterable<AppointStatusData>) GeneratedOutlineSupport.m(this.adapter.this$0.getMViewModel().appointData, "mViewModel.appointData.value!!")).iterator();
+        this.pop.setSelectedValue(this.status.getValue());
+        this.pop.setSelectedLabel(this.status.getLabel());
+        Iterator<AppointStatusData> it = this.pop.getMViewModel().getAppointStatusList().getValue().iterator();
         while (it.hasNext()) {
             AppointStatusData next = it.next();
             next.setSelect(Intrinsics.areEqual(this.status.getValue(), next.getValue()));
         }
-        LayoutCheckStatusBinding binding = this.adapter.this$0.binding;
+        LayoutCheckStatusBinding binding = this.pop.getBinding();
         Intrinsics.checkNotNull(binding);
         // The confirm button background changes once any status has been picked.
         binding.btnConfirm.setBackgroundResource(2131230859);

@@ -21,7 +21,7 @@ import com.briridex.zikao.data.AppointStatusData
  */
 class UndoDepositDialog(context: Context,
                         defaultSelect:Int,
-                        private val dataList:MutableList<AppointStatusData>,
+                        val dataList:MutableList<AppointStatusData>,
                         private val onUndo:(reason:String, index:Int) -> Unit) : Dialog(context,
     R.style.ActionSheetDialogStyle
 ) {
@@ -30,8 +30,8 @@ class UndoDepositDialog(context: Context,
      * These change only when a row is tapped, so submitting straight away sends "请选择" and -1 even
      * if defaultSelect marked a row.
      */
-    private var selectReason = "请选择"
-    private var selectIndex = -1
+    var selectReason = "请选择"
+    var selectIndex = -1
 
     init {
         setCanceledOnTouchOutside(false)

@@ -1,20 +1,20 @@
 package com.xuexiang.xui.widget.imageview.crop
 
-import e2.b.b.i
-import e2.b.c.a
+import io.socket.client.On
+import io.socket.emitter.Emitter
 
 /**
  * Passes the event and its callback to the manager when destroyed.
  */
 class CallbackRemover(
-    private val mCallbackManager: a,
+    private val mCallbackManager: Emitter,
     private val mEvent: String,
-    private val mCallback: a.a_2?
-) : i {
+    private val mCallback: Emitter.Listener?
+) : On.Handle {
     /**
-     * A null callback is passed to b unchanged.
+     * A null callback is passed to off unchanged.
      */
     override fun destroy() {
-        mCallbackManager.b(mEvent, mCallback)
+        mCallbackManager.off(mEvent, mCallback)
     }
 }

@@ -2,7 +2,7 @@ package com.xuexiang.xui.widget.imageview.crop
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import o2.g.e.c
+import kotlinx.coroutines.withContext
 import rxhttp.wrapper.entity.ProgressT
 
 class ProgressReporter(
@@ -13,7 +13,7 @@ class ProgressReporter(
     private val emitter: CoroutineContext?,
     private val onProgress: suspend (ProgressT<Any?>) -> Unit,
     private val lastPercent: Ref.IntRef,
-    private val response: c
+    private val result: Any?
 ) {
 
     suspend operator fun invoke(bytesRead: Long) {
@@ -31,9 +31,9 @@ class ProgressReporter(
                     totalRead.element,
                     contentLength.element
                 )
-                // Only the 100% update carries response.a_4.
+                // Only the 100% update carries the result.
                 if (percent == 100) {
-                    progress.result = response.a_4
+                    progress.result = result
                 }
                 emit(progress)
             }
@@ -52,10 +52,10 @@ class ProgressReporter(
     }
 
     private suspend fun emit(progress: ProgressT<Any?>) {
-        // With an emitter, the callback runs through HandleUtil.x1 with that context; otherwise it
+        // With an emitter, the callback runs in that context; otherwise it
         // runs directly.
         if (emitter != null) {
-            HandleUtil.x1(emitter) { onProgress(progress) }
+            withContext(emitter) { onProgress(progress) }
         } else {
             onProgress(progress)
         }
