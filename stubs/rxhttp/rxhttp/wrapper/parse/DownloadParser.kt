@@ -2,6 +2,7 @@
 // stream the opener gives and reports progress.
 package rxhttp.wrapper.parse
 
+import com.xuexiang.xui.widget.imageview.crop.ProgressReporter
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Response
@@ -9,6 +10,7 @@ import rxhttp.wrapper.entity.ProgressT
 import java.io.IOException
 import java.io.OutputStream
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 class DownloadParser<T>(
     private val context: CoroutineContext?,
@@ -22,7 +24,11 @@ class DownloadParser<T>(
         val total = body.contentLength()
         val (out, result) = open(response)
         var read = 0L
-        var lastPercent = -1
+        val lastPercent = Ref.IntRef().apply { element = -1 }
+        // The app's ProgressReporter turns bytes read into percent updates (rises only; unknown length every 500 ms).
+        @Suppress("UNCHECKED_CAST")
+        val report = progress?.let { ProgressReporter(0L, Ref.LongRef(), Ref.LongRef().apply { element = total },
+            Ref.LongRef(), context, it as suspend (ProgressT<Any?>) -> Unit, lastPercent, result) }
         out.use { o ->
             body.byteStream().use { input ->
                 val buf = ByteArray(8192)
@@ -31,15 +37,11 @@ class DownloadParser<T>(
                     if (n == -1) break
                     o.write(buf, 0, n)
                     read += n
-                    val percent = if (total > 0) (read * 100 / total).toInt() else 0
-                    if (percent > lastPercent) {
-                        lastPercent = percent
-                        emit(ProgressT(percent, read, total))
-                    }
+                    if (report != null) runBlocking { report(read) }
                 }
             }
         }
-        emit(ProgressT<T>(100, read, total).also { it.result = result })
+        if (lastPercent.element < 100) emit(ProgressT<T>(100, read, total).also { it.result = result })
         return result
     }
 
