@@ -8,7 +8,6 @@ import com.briridex.zikao.pop.profile.WorkStatusPop;
 
 import java.util.Iterator;
 
-import app.util.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,8 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WorkStatusClickListener implements View.OnClickListener {
     public final AppointStatusData status;
     public final WorkStatusPop.AppointStatusAdapter adapter;
+    public final WorkStatusPop pop;
 
-    public WorkStatusClickListener(WorkStatusPop.AppointStatusAdapter adapter, AppointStatusData status) {
+    public WorkStatusClickListener(WorkStatusPop pop, WorkStatusPop.AppointStatusAdapter adapter, AppointStatusData status) {
+        this.pop = pop;
         this.adapter = adapter;
         this.status = status;
     }
@@ -29,14 +30,14 @@ public final class WorkStatusClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.adapter.this$0.selectedValue = this.status.getValue();
-        this.adapter.this$0.selectedLabel = this.status.getLabel();
-        Iterator<AppointStatusData> it = ((Iterable<AppointStatusData>) GeneratedOutlineSupport.m(this.adapter.this$0.getMViewModel().workData, "mViewModel.workData.value!!")).iterator();
+        this.pop.setSelectedValue(this.status.getValue());
+        this.pop.setSelectedLabel(this.status.getLabel());
+        Iterator<AppointStatusData> it = this.pop.getMViewModel().getAppointStatusBackupList().getValue().iterator();
         while (it.hasNext()) {
             AppointStatusData next = it.next();
             next.setSelect(Intrinsics.areEqual(this.status.getValue(), next.getValue()));
         }
-        LayoutWorkStatusBinding binding = this.adapter.this$0.binding;
+        LayoutWorkStatusBinding binding = this.pop.getBinding();
         Intrinsics.checkNotNull(binding);
         // The confirm button background changes once a status is picked.
         binding.btnConfirm.setBackgroundResource(2131230859);

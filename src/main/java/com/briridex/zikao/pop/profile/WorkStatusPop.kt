@@ -21,7 +21,7 @@ import com.briridex.zikao.vm.profile.UserInfoViewModel
 class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     FullScreenPopupView(context) {
 
-    private var binding: LayoutWorkStatusBinding? = null
+    var binding: LayoutWorkStatusBinding? = null
 
     var selectedValue: String="0"
     var selectedLabel:String = ""
