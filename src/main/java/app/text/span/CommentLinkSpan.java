@@ -28,8 +28,8 @@ public final class CommentLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        if (commentsView.commentCallBack != null) {
-            commentsView.commentCallBack.replyUserBack(3, linkText, "", "", "");
+        if (commentsView.listener != null) {
+            commentsView.listener.onItemClick(3, linkText, "", "", "");
         }
     }
 

@@ -40,22 +40,22 @@ public final class CommentReplySpan extends ClickableSpan {
         // commentsView.userId. Objects.equals counts two nulls as equal. The list, user bean,
         // userId and nickname must be non-null, or checkNotNull throws.
         Intrinsics.checkNotNullParameter(widget, "widget");
-        if (commentsView.commentCallBack != null) {
-            List<CommentsBean> commentsBeanList = commentsView.commentsBeanList;
+        if (commentsView.listener != null) {
+            List<CommentsBean> commentsBeanList = commentsView.list;
             Intrinsics.checkNotNull(commentsBeanList);
-            CommentUserBean commentUserBean = commentsBeanList.get(position).commentUserBean;
+            CommentUserBean commentUserBean = commentsBeanList.get(position).nowUser;
             Intrinsics.checkNotNull(commentUserBean);
             if (!Objects.equals(commentUserBean.userId, commentsView.userId)) {
                 String userId = commentUserBean.userId;
                 Intrinsics.checkNotNull(userId);
-                String userNickName = commentUserBean.userNickName;
+                String userNickName = commentUserBean.userName;
                 Intrinsics.checkNotNull(userNickName);
                 // Type 2 marks a reply to a user.
-                commentsView.commentCallBack.replyUserBack(2
+                commentsView.listener.onItemClick(2
                         , commentsBeanList.get(position).commentId
                         , userId
                         , userNickName,
-                        commentsBeanList.get(position).userHeadImg);
+                        commentsBeanList.get(position).parentCode);
             }
         }
 

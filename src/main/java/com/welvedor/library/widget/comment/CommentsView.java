@@ -26,9 +26,9 @@ public class CommentsView extends LinearLayout {
         void onItemClick(int type, String id, String uid, String replayName, String parentCode);
     }
 
-    private final List<CommentsBean> list = new ArrayList<>();
-    private String userId = "";
-    private OnItemClickListener listener;
+    public final List<CommentsBean> list = new ArrayList<>();
+    public String userId = "";
+    public OnItemClickListener listener;
     /** A tap on a name or picture also reaches the line's click afterwards; this makes the line skip it. */
     private boolean spanClicked;
 
