@@ -33,7 +33,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         List<String> paths = adapter.getActivity().getPhotoPaths();
         // Blank or null paths are dropped from the adapter before the preview opens.
-        for (String path : paths) {
+        for (String path : new ArrayList<>(paths)) {
             boolean blank = (path == null || StringsKt.isBlank(path)) ? true : false;
             if (blank) {
                 adapter.remove(path);

@@ -17,6 +17,7 @@ import com.briridex.zikao.ui.discovery.PostOffenceActivity;
 import com.briridex.zikao.ui.discovery.PublishActivity;
 import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicListActivity;
+import com.welvedor.library.widget.pictureview.PhotoView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -126,6 +127,27 @@ public class DiscoveryTest extends AppTest {
         tap(publish.getDataBinding().tvPublish);
         waitFor("the publish", publish::isFinishing);
         assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A photo picked for a post opens, tapped in the grid, in the big image viewer: its page shows it in the zoom view. */
+    @Test
+    public void aPickedPhotoOpensInTheBigImageViewer() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        PublishActivity publish = launch(PublishActivity.class);
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publish.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));
+        androidx.recyclerview.widget.RecyclerView grid = publish.getDataBinding().rvPicture;
+        waitFor("the photo in the grid", () -> grid.getChildCount() == 2);
+        tap(grid.getChildAt(0));
+        Intent viewer = nextActivity(publish);
+        Activity big = launch(com.welvedor.library.widget.photoviewer.BigImageActivity.class, viewer);
+        waitFor("the photo's page", () -> find(big.getWindow().getDecorView(), PhotoView.class) != null);
+        assertTrue(find(big.getWindow().getDecorView(), PhotoView.class).getDrawable() != null);
     }
 
     /** Publishing without any text is refused with the server's message, and the screen stays. */

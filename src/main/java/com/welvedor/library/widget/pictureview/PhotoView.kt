@@ -70,6 +70,10 @@ class PhotoView(context: Context, private val longPress: (View) -> Unit) : Image
         invalidate()
     }
 
+    /** Takes all the room it is given: the bitmap is scaled inside, not the view to the bitmap. */
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) =
+        setMeasuredDimension(getDefaultSize(0, widthSpec), getDefaultSize(0, heightSpec))
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaler.onTouchEvent(event)
         if (event.pointerCount == 2) {
