@@ -94,7 +94,7 @@ class PhotoView(context: Context, private val longPress: (View) -> Unit) : Image
             turned = 0f
             everRotated = false
         }
-        if (!scaler.isInProgress && event.pointerCount == 1) gestures.onTouchEvent(event)
+        gestures.onTouchEvent(event)
         return true
     }
 
