@@ -84,7 +84,7 @@ public class NewsChatTest extends AppTest {
         waitFor("the history", () -> shown(root, unread));
         waitFor("the unread reset", () -> NewsRoutes.of(server).unreadChat("1001") == 0);
         chat.getMDataBind().inputLayout.getInputText().setText("周六几点开始？");
-        tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
+        slowTap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains("周六几点开始？"));
     }
 
@@ -144,7 +144,7 @@ public class NewsChatTest extends AppTest {
         waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
         String text = "发错了" + System.nanoTime();
         chat.getMDataBind().inputLayout.getInputText().setText(text);
-        tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
+        slowTap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains(text));
         revoke(chat, text);
         int row = withdrawnRow(chat, text);
