@@ -1,28 +1,30 @@
 package app.profile.list;
 
+import android.content.Context;
+
 import app.common.download.LoadingDialogHelper;
 
-import download.progress.event.ProgressEvent;
+import rxhttp.wrapper.entity.Progress;
 
 /**
- * Hands one download progress event to the loading dialog reached through the owner chain.
+ * Hands one download progress event to the loading dialog of the context.
  */
 public final class DepositApplyRunnable
   implements Runnable
 {
-  public final _initView$$inlined$apply$lambda$1$1$1 owner;
-  public final ProgressEvent event;
+  public final Context context;
+  public final Progress event;
 
-  public DepositApplyRunnable(_initView$$inlined$apply$lambda$1$1$1 owner, ProgressEvent event)
+  public DepositApplyRunnable(Context context, Progress event)
   {
-    this.owner = owner;
+    this.context = context;
     this.event = event;
   }
   
   @Override
   public final void run()
   {
-    // event.progress is read when run executes, not when the runnable is built.
-    LoadingDialogHelper.setProgress(owner.this$1.this$0.val$b, event.progress);
+    // event's progress is read when run executes, not when the runnable is built.
+    LoadingDialogHelper.INSTANCE.setProgress(context, event.getProgress());
   }
 }

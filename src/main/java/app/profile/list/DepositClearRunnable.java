@@ -1,23 +1,25 @@
 package app.profile.list;
 
+import android.content.Context;
+
 import app.common.download.LoadingDialogHelper;
 
 /**
- * Runnable that calls showLoading with false on the dialog reached through its owner chain.
+ * Runnable that calls showLoading with false on the dialog of the context.
  */
 public final class DepositClearRunnable
   implements Runnable
 {
-  public final _initView$$inlined$apply$lambda$1$1$4 owner;
+  public final Context context;
 
-  public DepositClearRunnable(_initView$$inlined$apply$lambda$1$1$4 owner)
+  public DepositClearRunnable(Context context)
   {
-    this.owner = owner;
+    this.context = context;
   }
   
   @Override
   public final void run()
   {
-    LoadingDialogHelper.showLoading(owner.this$1.this$0.val$b, false);
+    LoadingDialogHelper.INSTANCE.showLoading(context, false);
   }
 }

@@ -1,17 +1,18 @@
 package app.study.listeners;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.briridex.zikao.ui.study.QuestionBackActivity;
 
 public final class AnswerCardConfirmListenerB implements OnConfirmListener {
-    public final AnswerCardProxy proxy;
+    public final QuestionBackActivity activity;
 
-    public AnswerCardConfirmListenerB(AnswerCardProxy answerCardProxy) {
-        this.proxy = answerCardProxy;
+    public AnswerCardConfirmListenerB(QuestionBackActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onConfirm() {
         // Confirming submits the answers with argument 1.
-        this.proxy.outer.outer.submitAnswer(1);
+        this.activity.submitAnswer(1);
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClassTypeDataClickListener implements View.OnClickListener {
     public final ClassTypeDataActivity.ClassTypeCategoryListAdapter adapter;
     public final ClassTypeData bean;
+    public final ClassTypeDataActivity activity;
 
     @Override
     public final void onClick(View v) {
@@ -26,7 +27,7 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
             return;
         }
         Bundle bundle = new Bundle();
-        String classTypeId = adapter.outer.classTypeId;
+        String classTypeId = activity.classTypeId;
         // A null classTypeId ends in an exception. classTypeName comes through the getter, with no
         // null check here.
         if (classTypeId == null) {
@@ -34,13 +35,14 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
             throw null;
         }
         bundle.putString("classTypeId", classTypeId);
-        bundle.putString("classTypeName", ClassTypeDataActivity.getClassTypeName(adapter.outer));
+        bundle.putString("classTypeName", activity.getClassTypeName());
         bundle.putString("classTypeDataCategoryId", bean.getId());
         bundle.putString("classTypeDataCategoryName", bean.getDataCategoryName());
         OSUtils.D1(ClassTypeDataActivity.class, bundle);
     }
 
-    public ClassTypeDataClickListener(ClassTypeDataActivity.ClassTypeCategoryListAdapter adapter, ClassTypeData bean) {
+    public ClassTypeDataClickListener(ClassTypeDataActivity activity, ClassTypeDataActivity.ClassTypeCategoryListAdapter adapter, ClassTypeData bean) {
+        this.activity = activity;
         this.adapter = adapter;
         this.bean = bean;
     }

@@ -4,8 +4,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
-import com.briridex.zikao.ui.study.ClassBatchesDownActivity$initView$4;
-import com.briridex.zikao.ui.study.ClassBatchesDownActivity$initView$4$1;
+
+import app.ui.vodplayer.BaseVodListener;
 
 import java.util.Objects;
 
@@ -14,26 +14,27 @@ import java.util.Objects;
  * and 退出 just closes the dialog.
  */
 public final class DataWarningRunnable implements Runnable {
-    public final ClassBatchesDownActivity$initView$4$1 callback;
+    public final ClassBatchesDownActivity activity;
+    public final BaseVodListener listener;
 
-    public DataWarningRunnable(ClassBatchesDownActivity$initView$4$1 classBatchesDownActivity$initView$4$1) {
-        this.callback = classBatchesDownActivity$initView$4$1;
+    public DataWarningRunnable(ClassBatchesDownActivity activity, BaseVodListener listener) {
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        ClassBatchesDownActivity classBatchesDownActivity = this.callback.outer.outer;
+        ClassBatchesDownActivity classBatchesDownActivity = this.activity;
         PopupInfo popupOptions = new PopupInfo();
         popupOptions.isDestroyOnDismiss = true;
         popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
         OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public final void onConfirm() {
-                // The loading text is shown first, then the download list captured by the outer
-                // callback is started.
-                DataWarningRunnable.this.callback.outer.outer.showLoading("正在使用数据流量下载...");
-                ClassBatchesDownActivity$initView$4 initViewCallback = DataWarningRunnable.this.callback.outer;
-                ClassBatchesDownActivity.startDownload(initViewCallback.outer, initViewCallback.val$downloadList);
+                // The loading text is shown first, then the selected list is downloaded with the
+                // listener passed in.
+                DataWarningRunnable.this.activity.showLoading("正在使用数据流量下载...");
+                ClassBatchesDownActivity.Companion.startBatchDownload(DataWarningRunnable.this.activity, DataWarningRunnable.this.listener);
             }
         };
         Objects.requireNonNull(popupOptions);

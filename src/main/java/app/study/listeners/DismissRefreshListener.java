@@ -3,17 +3,17 @@ package app.study.listeners;
 import android.content.DialogInterface;
 
 import com.briridex.zikao.databinding.ActivityClassSectionJudgeBinding;
-import com.briridex.zikao.ui.study.ClassSectionJudgeActivity$JudgeCallback;
+import com.briridex.zikao.ui.study.ClassSectionJudgeActivity;
 
 public final class DismissRefreshListener implements DialogInterface.OnDismissListener {
-    public final ClassSectionJudgeActivity$JudgeCallback callback;
+    public final ClassSectionJudgeActivity activity;
 
-    public DismissRefreshListener(ClassSectionJudgeActivity$JudgeCallback judgeCallback) {
-        this.callback = judgeCallback;
+    public DismissRefreshListener(ClassSectionJudgeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((ActivityClassSectionJudgeBinding) this.callback.outer.getDataBinding()).srlJudge.autoRefresh();
+        ((ActivityClassSectionJudgeBinding) this.activity.getDataBinding()).srlJudge.autoRefresh();
     }
 }

@@ -1,17 +1,19 @@
 package app.study.listeners;
 
+import android.content.Context;
+
 import app.common.download.LoadingDialogHelper;
 
 public final class DownloadFinishTask implements Runnable {
-    public final DownloadParent parent;
+    public final Context context;
 
-    public DownloadFinishTask(DownloadParent downloadParent) {
-        this.parent = downloadParent;
+    public DownloadFinishTask(Context context) {
+        this.context = context;
     }
 
     @Override
     public final void run() {
-        // Passing false to showLoading ends the loading display for the outer context.
-        LoadingDialogHelper.showLoading(this.parent.outer.info.outer.context, false);
+        // Passing false to showLoading ends the loading display for the context.
+        LoadingDialogHelper.INSTANCE.showLoading(this.context, false);
     }
 }

@@ -1,17 +1,19 @@
 package app.study.listeners;
 
+import android.app.Activity;
+
 /**
- * Finishes the callback's outer activity when run.
+ * Finishes the given activity when run.
  */
 public final class FinishRunnable implements Runnable {
-    public final ShowPopCallback callback;
+    public final Activity activity;
 
-    public FinishRunnable(ShowPopCallback showPopCallback) {
-        this.callback = showPopCallback;
+    public FinishRunnable(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        this.callback.outer.finish();
+        this.activity.finish();
     }
 }

@@ -1,22 +1,24 @@
 package app.study.listeners;
 
+import android.content.Context;
+
 import app.common.download.LoadingDialogHelper;
-import app.download.event.ProgressInfo;
+import rxhttp.wrapper.entity.Progress;
 
 /**
- * Forwards one download progress value to the loading dialog of the outer info's context.
+ * Forwards one download progress value to the loading dialog of the context.
  */
 public final class ProgressUpdateTask implements Runnable {
-    public final ProgressParent parent;
-    public final ProgressInfo progressInfo;
+    public final Context context;
+    public final Progress progressInfo;
 
-    public ProgressUpdateTask(ProgressParent progressParent, ProgressInfo progressInfo) {
-        this.parent = progressParent;
+    public ProgressUpdateTask(Context context, Progress progressInfo) {
+        this.context = context;
         this.progressInfo = progressInfo;
     }
 
     @Override
     public final void run() {
-        LoadingDialogHelper.setProgress(this.parent.outer.info.outer.context, this.progressInfo.context);
+        LoadingDialogHelper.INSTANCE.setProgress(this.context, this.progressInfo.getProgress());
     }
 }

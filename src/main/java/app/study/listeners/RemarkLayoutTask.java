@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.welvedor.library.widget.shadowlayout.ShadowLinearLayout;
 import com.briridex.zikao.databinding.ActivityCourseNotesListBinding;
 import com.briridex.zikao.ui.study.NotesListActivity;
-import com.briridex.zikao.ui.study.NotesListActivity$RemarkCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,42 +14,42 @@ import kotlin.jvm.internal.Intrinsics;
  * after layout.
  */
 public final class RemarkLayoutTask implements Runnable {
-    public final NotesListActivity$RemarkCallback callback;
+    public final NotesListActivity activity;
 
-    public RemarkLayoutTask(NotesListActivity$RemarkCallback remarkCallback) {
-        this.callback = remarkCallback;
+    public RemarkLayoutTask(NotesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         try {
-            NotesListActivity notesListActivity = this.callback.outer;
+            NotesListActivity notesListActivity = this.activity;
             Intrinsics.checkNotNullExpressionValue(((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree, "mDataBind.tvRemarkThree");
             // lineHeight receives the line count here, and lineCount receives the height divided
             // by it.
             notesListActivity.lineHeight = ((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree.getLineCount();
-            NotesListActivity notesListActivity2 = this.callback.outer;
+            NotesListActivity notesListActivity2 = this.activity;
             TextView textView = ((ActivityCourseNotesListBinding) notesListActivity2.getDataBinding()).tvRemarkThree;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvRemarkThree");
             // If the text has zero lines, this division throws. The empty catch then silently
             // skips every later step.
-            notesListActivity2.lineCount = textView.getHeight() / this.callback.outer.lineHeight;
+            notesListActivity2.lineCount = textView.getHeight() / this.activity.lineHeight;
             // The stored count is capped at 10. The expand control is visible only for values
             // above 3.
-            if (this.callback.outer.lineHeight > 10) {
-                this.callback.outer.lineHeight = 10;
+            if (this.activity.lineHeight > 10) {
+                this.activity.lineHeight = 10;
             }
-            View view = ((ActivityCourseNotesListBinding) this.callback.outer.getDataBinding()).llExpandDown;
+            View view = ((ActivityCourseNotesListBinding) this.activity.getDataBinding()).llExpandDown;
             Intrinsics.checkNotNullExpressionValue(view, "mDataBind.llExpandDown");
             boolean expandable = false;
-            if (this.callback.outer.lineHeight > 3) {
+            if (this.activity.lineHeight > 3) {
                 expandable = true;
             }
             view.setVisibility(expandable ? 0 : 8);
             // Every pass resets the remark to collapsed and forces the shadow layout to rebuild
             // its background.
-            this.callback.outer.isExpand.setValue(Boolean.FALSE);
-            ShadowLinearLayout shadowLinearLayout = ((ActivityCourseNotesListBinding) this.callback.outer.getDataBinding()).rllRemark;
+            this.activity.isExpand.setValue(Boolean.FALSE);
+            ShadowLinearLayout shadowLinearLayout = ((ActivityCourseNotesListBinding) this.activity.getDataBinding()).rllRemark;
             shadowLinearLayout.needsShadowRedraw = true;
             shadowLinearLayout.setBackground(null);
             shadowLinearLayout.requestLayout();

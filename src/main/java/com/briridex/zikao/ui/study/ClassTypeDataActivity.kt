@@ -52,8 +52,8 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
     }
 
     private lateinit var mAdapter: ClassTypeCategoryListAdapter
-    private lateinit var classTypeId:String
-    private lateinit var classTypeName:String
+    lateinit var classTypeId:String
+    lateinit var classTypeName:String
     private lateinit var classTypeDataCategoryId:String
     private lateinit var classTypeDataCategoryName:String
 

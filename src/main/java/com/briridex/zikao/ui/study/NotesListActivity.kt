@@ -46,14 +46,14 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     CoroutineScope {
 
     private lateinit var mAdapter: NotesListAdapter
-    private var lineCount = 0
-    private var lineHeight = 0
+    @JvmField var lineCount = 0
+    @JvmField var lineHeight = 0
     private val job: Job = Job()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
     private lateinit var bean: ClassSectionBean
-    private var isExpand = MutableLiveData<Boolean>()
+    @JvmField var isExpand = MutableLiveData<Boolean>()
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(mToolbar, "课件") {
