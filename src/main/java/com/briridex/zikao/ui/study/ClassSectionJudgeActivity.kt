@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.dialog.JudgeDialog
-import app.common.download.DialogDismissListener
+import app.study.listeners.DismissRefreshListener
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -149,7 +149,7 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
             mDataBind.toJudge.isVisible = false
             val judgeDialog = JudgeDialog(this)
             judgeDialog.show()
-            judgeDialog.setOnDismissListener(DialogDismissListener(this))
+            judgeDialog.setOnDismissListener(DismissRefreshListener(this))
         }
     }
 

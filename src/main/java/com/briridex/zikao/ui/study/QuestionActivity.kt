@@ -37,6 +37,7 @@ import com.briridex.zikao.pop.study.AskQuestionPop
 import com.briridex.zikao.pop.study.PausePracticePop
 import com.briridex.zikao.ui.common.BaseDbActivity
 import app.common.download.CommonUtils2
+import app.study.listeners.AnswerCardConfirmListener
 import com.briridex.zikao.data.MetasBean
 import com.briridex.zikao.utils.ViewPager2SlowScrollHelper
 import com.briridex.zikao.vm.study.QuestionViewModel
@@ -98,7 +99,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                     } else {
                         val confirmInfo = PopupInfo()
                         confirmInfo.isDestroyOnDismiss = true
-                        val listener = OnConfirmListener { submitAnswer(1) }
+                        val listener = AnswerCardConfirmListener(this@QuestionActivity)
                         val confirmView = ConfirmPopupView(this@QuestionActivity, 2131493284)
                         confirmView.title = "你还有题目未做完，\n确定交卷吗?"
                         confirmView.content = null
