@@ -24,7 +24,7 @@ public final class DepositApplyRunnable
   @Override
   public final void run()
   {
-    // event's progress is read when run executes, not when the runnable is built.
+    // event.progress is read when run executes, not when the runnable is built.
     LoadingDialogHelper.INSTANCE.setProgress(context, event.getProgress());
   }
 }
