@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -19,6 +20,7 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+    private static final V2TIMFriendshipManager FRIENDSHIP_MANAGER = new V2TIMFriendshipManager();
 
     final Handler handler = new Handler(Looper.getMainLooper());
     final CopyOnWriteArrayList<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
@@ -38,6 +40,10 @@ public class V2TIMManager {
 
     public static V2TIMConversationManager getConversationManager() {
         return CONVERSATION_MANAGER;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return FRIENDSHIP_MANAGER;
     }
 
     public synchronized boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
@@ -98,6 +104,19 @@ public class V2TIMManager {
 
     public synchronized String getLoginUser() {
         return loginUser;
+    }
+
+    /** This device keeps no profiles: each user comes back with its id only. */
+    public synchronized void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        if (loginUser == null) {
+            fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        for (String id : userIDList) {
+            infos.add(new V2TIMUserFullInfo(id));
+        }
+        value(callback, infos);
     }
 
     public synchronized void joinGroup(String groupID, String message, V2TIMCallback callback) {

@@ -52,7 +52,7 @@ public class GroupApplyMemberActivity extends Activity {
         if (content instanceof ChatInfo) {
             layout.n = (ChatInfo) content;
             // q is set first because both the checked state and the user ID list read it.
-            layout.q = layout.n.c;
+            layout.q = layout.n.getId();
             layout.i.setVisibility(View.VISIBLE);
             layout.i.setChecked(c.b_4.c(layout.q));
             layout.i.setCheckListener(new r(layout));
