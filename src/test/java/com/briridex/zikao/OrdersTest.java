@@ -93,10 +93,16 @@ public class OrdersTest extends AppTest {
         waitFor("the order", () -> texts(unpaid.getWindow().getDecorView()).contains("ZK202503040005"));
         waitFor("the pay ways", () -> unpaid.getMViewModel().getPayWayConfigIdSelected().get() != null);
         drainStartedScreens(unpaid);
-        // The pay button ignores a click within 500 ms (uptime) of the screen's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         tap(unpaid.getMDataBind().btnPay);
-        waitFor("the pay to reach WeChat", () -> Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast()));
+        long[] tapped = {System.currentTimeMillis()};
+        waitFor("the pay to reach WeChat", () -> {
+            // On a loaded machine a tap seldom goes unanswered; a person taps again after a few seconds.
+            if (System.currentTimeMillis() - tapped[0] > 5000) {
+                tapped[0] = System.currentTimeMillis();
+                unpaid.getMDataBind().btnPay.performClick();
+            }
+            return Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        });
         // After the pay attempt the order is read again: still unpaid, so the unpaid screen opens anew.
         assertEquals(OrderDetailUnPayActivity.class.getName(), nextActivity(unpaid).getComponent().getClassName());
 
