@@ -97,6 +97,12 @@ public final class BackendServer {
             BackendServer s = new BackendServer(JsonParser.parseString(readSeed("seed.json")).getAsJsonObject());
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
+            // Requests are served side by side, as a real server does; routes still run one at a time (serve).
+            s.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
             s.http.start();
             return s;
         } catch (Exception e) {
