@@ -99,7 +99,7 @@ public class OrdersTest extends AppTest {
             // On a loaded machine a tap seldom goes unanswered; a person taps again after a few seconds.
             if (System.currentTimeMillis() - tapped[0] > 5000) {
                 tapped[0] = System.currentTimeMillis();
-                unpaid.getMDataBind().btnPay.performClick();
+                tap(unpaid.getMDataBind().btnPay);
             }
             return Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
         });

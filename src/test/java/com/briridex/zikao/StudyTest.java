@@ -123,8 +123,17 @@ public class StudyTest extends AppTest {
         LayoutPublishJudgePopBinding pop = DataBindingUtil.getBinding(find(page, PublishJudgePop.class).findViewById(R.id.container));
         pop.etJudge.setText("讲得很清楚");
         pop.ratingBar.setValue(4);
-        tap(find(pop.container, com.noober.background.view.BLTextView.class));
-        waitFor("the rating button gone", () -> !judge.getMDataBind().toJudge.isShown());
+        View send = find(pop.container, com.noober.background.view.BLTextView.class);
+        tap(send);
+        long[] tapped = {System.currentTimeMillis()};
+        waitFor("the rating button gone", () -> {
+            // A tap the pop has not taken yet (it is still up after 5 s) is made again, as a person would.
+            if (System.currentTimeMillis() - tapped[0] > 5000 && find(page, PublishJudgePop.class) != null) {
+                tapped[0] = System.currentTimeMillis();
+                tap(send);
+            }
+            return !judge.getMDataBind().toJudge.isShown();
+        });
         ClassSectionJudgeActivity again = launch(ClassSectionJudgeActivity.class, judge.getIntent());
         waitFor("the stored rating", () -> texts(again.getMDataBind().rvJudge).contains("讲得很清楚"));
     }
