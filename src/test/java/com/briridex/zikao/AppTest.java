@@ -81,6 +81,20 @@ public abstract class AppTest {
         }
     }
 
+    /** Taps the view and waits until the condition holds; a tap the screen has not taken is made again every 5 s
+     *  while the view is still on screen, as a person would. */
+    protected static void tapUntil(String what, View view, BooleanSupplier condition) throws InterruptedException {
+        tap(view);
+        long[] tapped = {System.currentTimeMillis()};
+        waitFor(what, () -> {
+            if (System.currentTimeMillis() - tapped[0] > 5000 && view.isAttachedToWindow()) {
+                tapped[0] = System.currentTimeMillis();
+                tap(view);
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Taps a view as a person would: not within the 500 ms the app's no-repeat clicks ignore. */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));

@@ -93,16 +93,8 @@ public class OrdersTest extends AppTest {
         waitFor("the order", () -> texts(unpaid.getWindow().getDecorView()).contains("ZK202503040005"));
         waitFor("the pay ways", () -> unpaid.getMViewModel().getPayWayConfigIdSelected().get() != null);
         drainStartedScreens(unpaid);
-        tap(unpaid.getMDataBind().btnPay);
-        long[] tapped = {System.currentTimeMillis()};
-        waitFor("the pay to reach WeChat", () -> {
-            // On a loaded machine a tap seldom goes unanswered; a person taps again after a few seconds.
-            if (System.currentTimeMillis() - tapped[0] > 5000) {
-                tapped[0] = System.currentTimeMillis();
-                tap(unpaid.getMDataBind().btnPay);
-            }
-            return Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
-        });
+        tapUntil("the pay to reach WeChat", unpaid.getMDataBind().btnPay,
+                () -> Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast()));
         // After the pay attempt the order is read again: still unpaid, so the unpaid screen opens anew.
         assertEquals(OrderDetailUnPayActivity.class.getName(), nextActivity(unpaid).getComponent().getClassName());
 

@@ -123,17 +123,8 @@ public class StudyTest extends AppTest {
         LayoutPublishJudgePopBinding pop = DataBindingUtil.getBinding(find(page, PublishJudgePop.class).findViewById(R.id.container));
         pop.etJudge.setText("讲得很清楚");
         pop.ratingBar.setValue(4);
-        View send = find(pop.container, com.noober.background.view.BLTextView.class);
-        tap(send);
-        long[] tapped = {System.currentTimeMillis()};
-        waitFor("the rating button gone", () -> {
-            // A tap the pop has not taken yet (it is still up after 5 s) is made again, as a person would.
-            if (System.currentTimeMillis() - tapped[0] > 5000 && find(page, PublishJudgePop.class) != null) {
-                tapped[0] = System.currentTimeMillis();
-                tap(send);
-            }
-            return !judge.getMDataBind().toJudge.isShown();
-        });
+        tapUntil("the rating button gone", find(pop.container, com.noober.background.view.BLTextView.class),
+                () -> !judge.getMDataBind().toJudge.isShown());
         ClassSectionJudgeActivity again = launch(ClassSectionJudgeActivity.class, judge.getIntent());
         waitFor("the stored rating", () -> texts(again.getMDataBind().rvJudge).contains("讲得很清楚"));
     }
@@ -223,17 +214,11 @@ public class StudyTest extends AppTest {
             }
         });
         Thread.sleep(500); // the button ignores a tap within 500 ms (wall clock) of the app's last tap
-        tap(schedule.getMDataBind().tvLastStudy);
         // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
-        long[] tapped = {System.currentTimeMillis()};
-        waitFor("the last lesson marked", () -> {
+        // The schedule loads twice at its start (its own start and the base's): a load landing after the tap replaces
+        // the marked tree, and the tap is made again.
+        tapUntil("the last lesson marked", schedule.getMDataBind().tvLastStudy, () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the mark comes 200 ms after the jump
-            // The schedule loads twice at its start (its own start and the base's); a load landing after the tap
-            // replaces the marked tree, and a person taps again.
-            if (System.currentTimeMillis() - tapped[0] > 5000) {
-                tapped[0] = System.currentTimeMillis();
-                schedule.getMDataBind().tvLastStudy.performClick();
-            }
             return ("0:" + last).equals(marked[0]);
         });
         assertTrue(texts(chapters).contains(last));
