@@ -55,14 +55,18 @@ public class PlayersTest extends AppTest {
         assertTrue(shown, shown.contains("王老师"));
     }
 
-    @Test
-    public void recordedLessonReportsTheWatchedPercentOnExit() throws Exception {
+    /** Signs in and opens a recorded lesson of the Gensee site from MainActivity, as the schedule does. */
+    private VodPlayActivity openRecorded(String id, String name, String time, String room) throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
-                "zikao.gensee.com", "1001", "", "sdk-s1", 0, "s1", main, 0);
-        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        LivePlayLauncher.INSTANCE.openVodPlayer(id, name, "汉语言文学", "王老师", time, "zikao.gensee.com", room, "", "sdk-" + id, 0, id, main, 0);
+        return launch(VodPlayActivity.class, nextActivity(main));
+    }
+
+    @Test
+    public void recordedLessonReportsTheWatchedPercentOnExit() throws Exception {
+        VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
         // off Wi-Fi the screen asks before playing on mobile data; "继续" plays
         waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
         if (vod.totalDuration == 0) {
@@ -84,12 +88,7 @@ public class PlayersTest extends AppTest {
 
     @Test
     public void recordedLessonRatingNeedsStarsThenIsListed() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
-                "zikao.gensee.com", "1002", "", "sdk-s2", 0, "s2", main, 0);
-        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        VodPlayActivity vod = openRecorded("s2", "第2讲 现代汉语语音", "05-02 19:00 - 21:00", "1002");
         View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
         tap(withText(panel, "评价"));
         waitFor("the rating form", () -> panel.findViewById(R.id.chat_panel).isShown());
