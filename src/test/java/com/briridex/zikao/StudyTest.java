@@ -214,10 +214,9 @@ public class StudyTest extends AppTest {
             }
         });
         Thread.sleep(500); // the button ignores a tap within 500 ms (wall clock) of the app's last tap
+        tap(schedule.getMDataBind().tvLastStudy);
         // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
-        // The schedule loads twice at its start (its own start and the base's): a load landing after the tap replaces
-        // the marked tree, and the tap is made again.
-        tapUntil("the last lesson marked", schedule.getMDataBind().tvLastStudy, () -> {
+        waitFor("the last lesson marked", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the mark comes 200 ms after the jump
             return ("0:" + last).equals(marked[0]);
         });
