@@ -81,7 +81,8 @@ public final class BackendServer {
     final java.util.List<byte[]> uploads = new java.util.ArrayList<>();   // files stored by upload/uploadFile
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
-    private final java.time.LocalDate startDay = java.time.LocalDate.now();
+    private final java.time.LocalDateTime startAt = java.time.LocalDateTime.now().withSecond(0).withNano(0);
+    private final java.time.LocalDate startDay = startAt.toLocalDate();
     private HttpServer http;
 
     BackendServer(JsonObject seed) throws Exception {
@@ -129,10 +130,15 @@ public final class BackendServer {
     }
 
     static String readSeed(String name) throws IOException {
+        return new String(readFile(name), StandardCharsets.UTF_8);
+    }
+
+    /** A file beside the seeds (NAME may lie in a sub-folder). */
+    static byte[] readFile(String name) throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (in != null) return in.readAllBytes();
         }
-        return Files.readString(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")).resolveSibling(name));
+        return Files.readAllBytes(Paths.get(System.getProperty("zikao.seed", "stubs/server/zikao/server/seed.json")).resolveSibling(name));
     }
 
     // ---------------------------------------------------------------- routes (path under /openAPI/)
@@ -280,36 +286,53 @@ public final class BackendServer {
         ReplayChatRoutes.register(this);
     }
 
-    /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day. */
+    /** The live lessons of the user's ordered courses, as ClassSectionBean reads them, dated from the server's start day
+     *  (or its start time); each is not started (liveStatus 1), live (2) or ended (3) as its times stand against now. */
     List<JsonObject> sections(JsonObject u) {
         List<JsonObject> out = new ArrayList<>();
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             if (!u.getAsJsonArray("orders").contains(new JsonPrimitive(str(e, "classTypeId")))) continue;
-            java.time.LocalDate day = startDay.plusDays(e.getAsJsonObject().get("dayOffset").getAsInt());
+            JsonObject s = e.getAsJsonObject();
+            java.time.LocalDateTime start, end;
+            if (s.has("startMinutes")) {    // held around the server's start, within its start day
+                start = withinStartDay(startAt.plusMinutes(s.get("startMinutes").getAsLong()));
+                end = withinStartDay(startAt.plusMinutes(s.get("endMinutes").getAsLong()));
+            } else {
+                start = startDay.plusDays(s.get("dayOffset").getAsInt()).atTime(java.time.LocalTime.parse(str(e, "start")));
+                end = start.toLocalDate().atTime(java.time.LocalTime.parse(str(e, "end")));
+            }
+            java.time.LocalDate day = start.toLocalDate();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
             JsonObject c = find(seed.getAsJsonArray("courses"), "classTypeId", str(e, "classTypeId"));
             JsonObject t = find(seed.getAsJsonArray("teachers"), "teacherId", str(e, "teacherId"));
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "classTypeId", "classSectionName", "teacherId", "roomNo"}) o.addProperty(k, str(e, k));
+            for (String k : new String[]{"domain", "studentPwd", "type", "livePlatform"}) if (s.has(k)) o.add(k, s.get(k));
             o.addProperty("classSectionId", str(e, "id"));
             o.addProperty("classTypeName", str(c, "classTypeName"));
             o.addProperty("teacherName", str(t, "teacherName"));
             o.addProperty("teacherIcon", str(t, "teacherIcon"));
-            o.addProperty("startTime", day + " " + str(e, "start") + ":00");
-            o.addProperty("endTime", day + " " + str(e, "end") + ":00");
-            o.addProperty("startTimeHourMinute", str(e, "start"));
-            o.addProperty("endTimeHourMinute", str(e, "end"));
+            o.addProperty("startTime", day + " " + start.toLocalTime() + ":00");
+            o.addProperty("endTime", day + " " + end.toLocalTime() + ":00");
+            o.addProperty("startTimeHourMinute", start.toLocalTime().toString());
+            o.addProperty("endTimeHourMinute", end.toLocalTime().toString());
             o.addProperty("startTimeMonthDay", day.toString().substring(5));
             o.addProperty("endTimeMonthDay", day.toString().substring(5));
             o.addProperty("isCurrentDateSection", day.equals(today) ? 1 : 0);
             o.addProperty("status", day.isBefore(today) ? 3 : 1);
-            o.addProperty("liveStatus", 1);
-            o.addProperty("type", 1);
+            o.addProperty("liveStatus", now.isBefore(start) ? 1 : now.isBefore(end) ? 2 : 3);
+            if (!s.has("type")) o.addProperty("type", 1);
             o.addProperty("sourceType", 1);
             o.add("recordInfoList", new JsonArray());
             out.add(o);
         }
         return out;
+    }
+
+    private java.time.LocalDateTime withinStartDay(java.time.LocalDateTime t) {
+        java.time.LocalDateTime first = startDay.atStartOfDay(), last = startDay.atTime(23, 59);
+        return t.isBefore(first) ? first : t.isAfter(last) ? last : t;
     }
 
     // ---------------------------------------------------------------- start chain logic
@@ -507,6 +530,10 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("static/")) {
+            serveFile(ex, path.substring(7).replaceFirst("^/+", ""));
+            return;
+        }
         Function<Req, Object> route = path.startsWith("openAPI/") ? routes.get(path.substring(8)) : null;
         JsonObject env = new JsonObject();
         int status = 200;
@@ -537,6 +564,30 @@ public final class BackendServer {
         byte[] body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+    }
+
+    /** A file under static/: an upload (upload/N/name) as it was uploaded, else the seeded file of that path. */
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        byte[] body = null;
+        String[] up = name.split("/", 3);
+        synchronized (this) {
+            if (up.length == 3 && up[0].equals("upload") && up[1].matches("[1-9][0-9]{0,8}") && Integer.parseInt(up[1]) <= uploads.size())
+                body = uploads.get(Integer.parseInt(up[1]) - 1);
+        }
+        try {
+            if (body == null && !name.contains("..")) body = readFile("static/" + name);
+        } catch (IOException e) {
+            System.err.println("[backend stand-in] not served: " + ex.getRequestMethod() + " /static/" + name);
+        }
+        if (body == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(body); }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in backend routes of the question bank (part 4): the user's chosen majors (list, add, remove, reorder) and
 // the major category tree they are picked from, chapters, practice batches scored against the keys, error book,
-// collected questions, test papers, exam-site notes, practice settings and question doubts (questionbank-seed.json).
+// collected questions, test papers, exam-site notes and practice settings (questionbank-seed.json). Questions asked
+// about a question are NewsRoutes' (我的提问).
 // Each user's state is kept in memory.
 package zikao.server;
 
@@ -26,7 +27,6 @@ final class QuestionBankRoutes {
     final Map<String, JsonObject> batches = new java.util.LinkedHashMap<>();  // batchId -> drawn questions, replies, score
     private final Map<String, JsonObject> config = new HashMap<>();         // userId -> practice settings
     private final Map<String, java.util.LinkedHashSet<String>> errors = new HashMap<>(), collects = new HashMap<>();
-    final List<JsonObject> doubts = new ArrayList<>();                      // questions asked about / errors reported
 
     private QuestionBankRoutes() {
         try {
@@ -234,14 +234,6 @@ final class QuestionBankRoutes {
             }
             return BackendServer.page(out, q.i("pageNo", 1), q.i("pageSize", 10));
         });
-        r.put("questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply", q -> {
-            if (q.s("content").isBlank()) throw new BackendServer.ApiError(500, "请输入内容");
-            if (BackendServer.find(t.seed.getAsJsonArray("questions"), "id", q.s("questionId")) == null) throw new BackendServer.ApiError(500, "题目不存在");
-            JsonObject d = q.p.deepCopy();
-            d.addProperty("userId", str(q.user(), "userId"));
-            t.doubts.add(d);
-            return "提交成功";
-        });
         r.put("questionBank/question/submitAnswer", q -> t.submit(q));
         r.put("questionBank/question/getQuestionRecord", t::record);
         r.put("questionBank/userMajor/updateUserMajorSort", q -> {
@@ -294,9 +286,10 @@ final class QuestionBankRoutes {
     /** Scores each reply against the key: all of it right 1, part of a multiple choice 2, wrong 0, none 3. */
     static int status(String key, String reply) {
         if (reply == null || reply.isEmpty()) return 3;
-        if (key.equals(reply)) return 1;
-        for (String r : reply.split(",")) if (!("," + key + ",").contains("," + r + ",")) return 0;
-        return 2;
+        String k = key.replace(",", ""), r = reply.replace(",", "");    // a multiple choice comes as its letters, "AC"
+        for (char c : r.toCharArray()) if (k.indexOf(c) < 0) return 0;
+        for (char c : k.toCharArray()) if (r.indexOf(c) < 0) return 2;
+        return 1;
     }
 
     private Object submit(BackendServer.Req q) {

@@ -198,12 +198,7 @@ final class StudyRoutes {
             l.add("teachingMaterialsVOList", h == null ? new JsonArray() : h.getAsJsonArray("files"));
             JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
             l.addProperty("sdkId", recording == null ? "" : str(recording, "sdkId"));
-            if (started(l)) {
-                l.addProperty("liveStatus", 3);
-                l.addProperty("livePlatform", 0);
-                JsonObject rec = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
-                if (rec != null) l.addProperty("number", str(rec, "number"));
-            }
+            if (started(l) && recording != null) l.addProperty("number", str(recording, "number"));
             out.add(l);
         }
         out.sort(java.util.Comparator.comparing(l -> str(l, "startTime")));

@@ -173,6 +173,44 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Logs in and opens the Study tab. */
+    protected com.briridex.zikao.ui.common.MainActivity studyTab() throws Exception {
+        com.briridex.zikao.constants.App.getInstance2().init("test");
+        loginWithPassword();
+        com.briridex.zikao.ui.common.MainActivity main = launch(com.briridex.zikao.ui.common.MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
+        // Screens the login started are not the ones under test.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        return main;
+    }
+
+    /** The schedule of the first course, opened by a tap on it in the Study tab. */
+    protected com.briridex.zikao.ui.study.ClassTypeScheduleActivity2 schedule() throws Exception {
+        com.briridex.zikao.ui.common.MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("my courses", () -> StudyTest.withText(root, "系统班汉语言文学全程班") != null);
+        tap(((View) StudyTest.withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.layout_course));
+        Intent next = nextActivity(main);
+        org.junit.Assert.assertEquals(com.briridex.zikao.ui.study.ClassTypeScheduleActivity2.class.getName(), next.getComponent().getClassName());
+        return launch(com.briridex.zikao.ui.study.ClassTypeScheduleActivity2.class, next);
+    }
+
+    /** Opens the schedule, opens the chapter (its place in the list) and taps the lesson's row; returns the screen it starts. */
+    protected Intent tapLessonRow(int chapter, String lesson) throws Exception {
+        com.briridex.zikao.ui.study.ClassTypeScheduleActivity2 schedule = schedule();
+        View chapters = schedule.getMDataBind().rvCourse;
+        waitFor(lesson, () -> {    // a reload of the chapters may close it again
+            java.util.List<com.briridex.zikao.data.ClassGroupBean> groups = schedule.classAdapter.groupList;
+            if (groups.size() > chapter && !Boolean.TRUE.equals(groups.get(chapter).isExpand()))
+                tap(StudyTest.itemOf(StudyTest.withText(chapters, groups.get(chapter).getHeader())));
+            return StudyTest.withText(chapters, lesson) != null;
+        });
+        tap(StudyTest.itemOf(StudyTest.withText(chapters, lesson)));
+        return nextActivity(schedule);
+    }
+
     /** The next screen a screen opens, from itself or from the application. */
     /** Opens a lesson (its JSON as the lesson lists hold it) as the lists do, through ClassSectionLauncher. */
     static void openLesson(androidx.appcompat.app.AppCompatActivity from, String lesson) {

@@ -26,32 +26,28 @@ import com.tencent.qcloud.tim.uikit.TcMananger;
 
 import org.junit.Test;
 
-/** The Gensee live room opens from LivePlayLauncher (as ClassSectionLauncher calls it), joins the room and shows its chat. */
+/** The Gensee live room opens from a live lesson's row (or LivePlayLauncher, as ClassSectionLauncher calls it), joins the room and shows its chat. */
 public class LivePlayersTest extends AppTest {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void liveLessonJoinsTheRoomAndShowsChat() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-42", "pwd", "第3讲 现代汉语", "李老师", "",
-                "t1", "s3", main, 0, "s3");
-        Intent next = nextActivity(main);
+        Intent next = tapLessonRow(1, "第4讲 现代汉语词汇");    // live now, on the Gensee platform
         assertEquals(LiveRtActivity.class.getName(), next.getComponent().getClassName());
         LiveRtActivity live = launch(LiveRtActivity.class, next);
         View root = live.getWindow().getDecorView();
-        assertTrue(texts(root).contains("第3讲 现代汉语"));
-        assertTrue(texts(root).contains("李老师"));
+        assertTrue(texts(root).contains("第4讲 现代汉语词汇"));
+        assertTrue(texts(root).contains("张老师"));
         // without Wi-Fi the screen asks before playing on mobile data; "继续" joins
         if (texts(root).contains("继续")) {
             tap(findText(root, "继续"));
         }
         // a teacher in the same room writes; the student sees it, then answers
         RtSdk teacher = new RtSdk();
-        teacher.join("zikao.gensee.com/room-42", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
+        teacher.join("zikao.gensee.com/1005", new UserInfo(1, "张老师", RoleType.ROLE_HOST));
         waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
         ChatMsg hello = new ChatMsg("同学们好", "同学们好", 0, "m1");
-        hello.setSender("李老师");
+        hello.setSender("张老师");
         teacher.chatWithPublic(hello, null);
         waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("同学们好"));
         LiveRtActivity.sendPublicChat(live, "老师好", "老师好");

@@ -107,19 +107,16 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void liveLessonOnTheTencentPlatformOpensTheTencentPlayer() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\",\"teacherName\":\"李老师\"}");
-        Intent next = nextActivity(main);
+        Intent next = tapLessonRow(1, "第5讲 现代汉语语法");    // live now, on the Tencent platform
         assertEquals(LiveTcActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("s2", next.getStringExtra("classSectionId"));
+        assertEquals("s6", next.getStringExtra("classSectionId"));
         LiveTcActivity live = launch(LiveTcActivity.class, next);
-        waitFor("the lesson's notice", () -> texts(live.getWindow().getDecorView()).contains("本节直播请提前准备好讲义，直播中请勿刷屏。"));
+        waitFor("the lesson's notice", () -> texts(live.getWindow().getDecorView()).contains("本节直播请准时进入课堂。"));
         String shown = screen(live, "live-tc");
-        assertTrue(shown, shown.contains("第2讲 现代汉语语音"));
-        assertEquals("http://127.0.0.1/live/ch-s2.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
+        assertTrue(shown, shown.contains("第5讲 现代汉语语法"));
+        assertEquals("http://127.0.0.1/live/ch-s6.flv", live.getViewModel().getChannelSession().getPlayUrlFlv());
     }
 
     @Test
@@ -144,18 +141,15 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void finishedTencentLessonOpensTheTencentReplay() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\",\"startTime\":\"2026-05-01 19:00:00\"}");
-        Intent next = nextActivity(main);
+        Intent next = tapLessonRow(0, "第3讲 古代汉语文选");    // ended today, on the Tencent platform
         assertEquals(PlayTcActivity.class.getName(), next.getComponent().getClassName());
         PlayTcActivity replay = launch(PlayTcActivity.class, next);
-        waitFor("the lesson's notice", () -> texts(replay.getWindow().getDecorView()).contains("请遵守课堂纪律，文明发言。"));
+        waitFor("the lesson's notice", () -> texts(replay.getWindow().getDecorView()).contains("本节回放可随时观看。"));
         String shown = screen(replay, "play-tc");
-        assertTrue(shown, shown.contains("第1讲 古代汉语导论"));
-        assertEquals("http://127.0.0.1/vod/s1-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
+        assertTrue(shown, shown.contains("第3讲 古代汉语文选"));
+        assertEquals("http://127.0.0.1/vod/s4-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
     }
 
     @Test

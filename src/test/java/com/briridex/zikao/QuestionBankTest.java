@@ -126,21 +126,36 @@ public class QuestionBankTest extends AppTest {
         waitFor(text, () -> row(a.getWindow().getDecorView(), text) != null || texts(a.getWindow().getDecorView()).contains(text));
     }
 
-    /** Taps a chapter, answers the drawn questions as given (null: none) and hands them in; returns the report intent. */
+    /** Taps a chapter, taps the option rows of each drawn question's letters and hands them in on the answer card;
+     *  returns the report intent. */
     private Intent practice(PracticeCategoryFragment page, String chapter, String... replies) throws Exception {
         tap(row(page.getView(), chapter));
         Intent drawn = next(page.requireActivity(), QuestionActivity.class);
         QuestionActivity q = launch(QuestionActivity.class, drawn);
         waitFor("the questions", () -> q.getUserAnswers().size() == replies.length);
-        for (int i = 0; i < replies.length; i++) q.getUserAnswers().get(i).setAnswer(replies[i]);
-        q.submitAnswer(1);
+        for (int i = 0; i < replies.length; i++) {
+            q.getDataBinding().viewpager.setCurrentItem(i, false);
+            View[] options = new View[1];
+            int n = i;
+            waitFor("the options", () -> q.getFragments().get(n).getView() != null
+                    && ((ViewGroup) (options[0] = q.getFragments().get(n).getView().findViewById(R.id.rg))).getChildCount() > 0);
+            for (int o = 0; o < ((ViewGroup) options[0]).getChildCount(); o++) {
+                View option = ((ViewGroup) options[0]).getChildAt(o);
+                if (replies[i].contains(((android.widget.TextView) option.findViewById(R.id.tv_meta_num)).getText())) tap(option);
+            }
+            waitFor("the answer", () -> replies[n].equals(q.getUserAnswers().get(n).getAnswer()));
+        }
+        tap(q.getDataBinding().imgCard);
+        AnswerCardPop[] card = new AnswerCardPop[1];
+        waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
+        tap(card[0].binding.tvSummit);
         return nextActivity(q);
     }
 
     @Test
     public void chapterPracticeIsHandedInAndTheReportShowsTheScore() throws Exception {
         PracticeCategoryFragment page = bankPage();
-        Intent report = practice(page, "计算机基础", "A", "A,C");
+        Intent report = practice(page, "计算机基础", "A", "AC");
         assertEquals(PracticeReportActivity.class.getName(), report.getComponent().getClassName());
         PracticeReportActivity r = launch(PracticeReportActivity.class, report);
         waitForText(r, "4.0");    // both right, 2 points each
@@ -353,7 +368,7 @@ public class QuestionBankTest extends AppTest {
     @Test
     public void theErrorAnalysisShowsTheWrongAnswerOnlyAndItsCollectToggles() throws Exception {
         PracticeCategoryFragment page = bankPage();
-        PracticeReportActivity r = launch(PracticeReportActivity.class, practice(page, "计算机基础", "B", "A,C"));
+        PracticeReportActivity r = launch(PracticeReportActivity.class, practice(page, "计算机基础", "B", "AC"));
         waitFor("the report", () -> ((com.briridex.zikao.vm.study.PracticeReportViewModel) r.getViewModel()).reportLiveData.getValue() != null);
         tap(r.getDataBinding().tvErrorAnalysis);
         ErrorSubjectAnalysisActivity analysis = launch(ErrorSubjectAnalysisActivity.class, next(r, ErrorSubjectAnalysisActivity.class));
@@ -369,7 +384,7 @@ public class QuestionBankTest extends AppTest {
     @Test
     public void aWrongAnswerHandedInEntersTheErrorBook() throws Exception {
         PracticeCategoryFragment page = bankPage();
-        practice(page, "计算机基础", "B", "A,C");    // the first wrong, the second right
+        practice(page, "计算机基础", "B", "AC");    // the first wrong, the second right
         MyErrorPracticeActivity book = open(page, page.getDataBinding().tvWrong, MyErrorPracticeActivity.class);
         tapRow(book, "计算机基础");
         ErrorExerciseActivity wrong = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
@@ -411,7 +426,7 @@ public class QuestionBankTest extends AppTest {
     @Test
     public void practiceHistoryListsTheHandedInPractice() throws Exception {
         PracticeCategoryFragment page = bankPage();
-        practice(page, "计算机基础", "A", "A,C");
+        practice(page, "计算机基础", "A", "AC");
         PracticeHistoryActivity history = open(page, page.getDataBinding().tvHistory, PracticeHistoryActivity.class);
         waitForText(history, "计算机基础");
     }

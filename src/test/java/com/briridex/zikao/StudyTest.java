@@ -50,18 +50,6 @@ import app.common.download.ClassSectionLauncher;
 /** The Study tab: which lessons can be opened from it. */
 public class StudyTest extends AppTest {
 
-    private MainActivity studyTab() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
-        // Screens the login started are not the ones under test.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        return main;
-    }
-
     @Test
     @Config(qualifiers = "h1200dp")
     public void studyTabShowsMyCoursesAndTodaysLessons() throws Exception {
@@ -243,17 +231,6 @@ public class StudyTest extends AppTest {
     private static int position(View root, String course) {
         View row = itemOf(withText(root, course));
         return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
-    }
-
-    /** The schedule of the first course, opened by a tap on it in the Study tab. */
-    private ClassTypeScheduleActivity2 schedule() throws Exception {
-        MainActivity main = studyTab();
-        View root = main.getWindow().getDecorView();
-        waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null);
-        tap(((View) withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.layout_course));
-        Intent next = nextActivity(main);
-        assertEquals(ClassTypeScheduleActivity2.class.getName(), next.getComponent().getClassName());
-        return launch(ClassTypeScheduleActivity2.class, next);
     }
 
     /** Taps the first chapter until it stands open (a reload of the chapters may close it again). */
