@@ -104,6 +104,7 @@ final class StudyRoutes {
                 JsonObject o = rec.deepCopy();
                 for (String k : new String[]{"classSectionName", "teacherName", "teacherIcon", "roomNo", "startTime", "endTime"}) o.add(k, l.get(k));
                 o.addProperty("id", str(l, "classSectionId"));
+                o.addProperty("classSectionNo", str(l, "classSectionId"));
                 o.addProperty("monthDay", str(l, "startTimeMonthDay"));
                 out.add(o);
             }

@@ -197,14 +197,16 @@ public abstract class AppTest {
         return launch(com.briridex.zikao.ui.study.ClassTypeScheduleActivity2.class, next);
     }
 
-    /** Opens the schedule, opens the chapter (its place in the list) and taps the lesson's row; returns the screen it starts. */
+    /** Opens the schedule, opens the chapter (its place in the list) and taps the lesson's row, scrolling down to them as
+     *  a person would; returns the screen it starts. */
     protected Intent tapLessonRow(int chapter, String lesson) throws Exception {
         com.briridex.zikao.ui.study.ClassTypeScheduleActivity2 schedule = schedule();
-        View chapters = schedule.getMDataBind().rvCourse;
+        androidx.recyclerview.widget.RecyclerView chapters = schedule.getMDataBind().rvCourse;
         waitFor(lesson, () -> {    // a reload of the chapters may close it again
             java.util.List<com.briridex.zikao.data.ClassGroupBean> groups = schedule.classAdapter.groupList;
-            if (groups.size() > chapter && !Boolean.TRUE.equals(groups.get(chapter).isExpand()))
-                tap(StudyTest.itemOf(StudyTest.withText(chapters, groups.get(chapter).getHeader())));
+            View header = groups.size() > chapter ? StudyTest.withText(chapters, groups.get(chapter).getHeader()) : null;
+            if (header != null && !Boolean.TRUE.equals(groups.get(chapter).isExpand())) tap(StudyTest.itemOf(header));
+            else if (StudyTest.withText(chapters, lesson) == null) chapters.scrollBy(0, 100);
             return StudyTest.withText(chapters, lesson) != null;
         });
         tap(StudyTest.itemOf(StudyTest.withText(chapters, lesson)));

@@ -204,7 +204,7 @@ public class NewsChatTest extends AppTest {
         View root = issues.getWindow().getDecorView();
         waitFor("the doubts", () -> texts(root).contains("这道题答案是不是错了？") && texts(root).contains("解析看不懂第二步"));
         RecyclerView list = AppTest.find(root, RecyclerView.class);
-        waitFor("the rows", () -> list.getChildCount() == 2);
+        waitFor("the rows", () -> list.getChildCount() == list.getAdapter().getItemCount());    // with any asked in the question bank
         tap(list.getChildAt(list.getChildCount() - 1));
         Intent next = nextActivity(issues);
         assertEquals("d1", next.getStringExtra("qid"));

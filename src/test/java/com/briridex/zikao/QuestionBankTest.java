@@ -445,6 +445,7 @@ public class QuestionBankTest extends AppTest {
         collected.askQuestionPop.binding.etQuestion.setText("为什么鼠标是输入设备?");
         tap(collected.askQuestionPop.binding.tvSummit);
         waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForText(launch(com.briridex.zikao.ui.news.MyIssueActivity.class), "为什么鼠标是输入设备?");    // 我的提问, as the News tab opens it
     }
 
     @Test

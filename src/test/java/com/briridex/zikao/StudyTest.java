@@ -23,6 +23,7 @@ import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 import com.briridex.zikao.databinding.LayoutPublishJudgePopBinding;
 import com.briridex.zikao.pop.study.PublishJudgePop;
+import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 import com.briridex.zikao.ui.study.ClassSectionJudgeActivity;
 import com.briridex.zikao.ui.study.ClassTypeCategoryActivity;
@@ -75,7 +76,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "h1800dp")    // today's five lessons under the month
     public void theCalendarShowsTheLessonsOfTheSelectedDay() throws Exception {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
@@ -150,7 +151,82 @@ public class StudyTest extends AppTest {
         assertFalse(texts(page).contains("第1讲 古代汉语导论"));
     }
 
+    private static java.nio.file.Path storage;
+
+    /** The user allows the all-files access the app asks for in place of storage. One storage serves the whole run, as on
+     *  a device: the file provider keeps the roots it first saw. */
+    private static void allowStorage(android.app.Activity screen) throws java.io.IOException {
+        if (storage == null) storage = java.nio.file.Files.createTempDirectory("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps the file's row; returns the downloaded file once the screen opens it. */
+    private static java.io.File downloadedAndOpened(android.app.Activity screen, String file) throws Exception {
+        allowStorage(screen);
+        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
+        tap(itemOf(withText(screen.getWindow().getDecorView(), file)));
+        assertTrue(nextActivity(screen) != null);
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage)) {
+            java.io.File f = all.map(java.nio.file.Path::toFile).filter(x -> x.getName().equals(file)).findFirst().get();
+            assertTrue(new String(java.nio.file.Files.readAllBytes(f.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+            return f;
+        }
+    }
+
     @Test
+    @Config(qualifiers = "h1200dp")
+    public void aHandoutDownloadsAndOpensFromItsLessonRow() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        openFirstChapter(schedule);
+        tap(itemOf(withText(schedule.getMDataBind().rvCourse, "第0讲 课程导学")).findViewById(R.id.tvMaterials));
+        NotesListActivity handouts = launch(NotesListActivity.class, nextActivity(schedule));
+        waitFor("the handout", () -> withText(handouts.getWindow().getDecorView(), "课程导学讲义.pdf") != null);
+        assertTrue(downloadedAndOpened(handouts, "课程导学讲义.pdf").getPath().contains("/Materials/"));
+    }
+
+    @Test
+    public void aMaterialDownloadsAndOpensFromItsFolder() throws Exception {
+        studyTab();
+        Intent folder = new Intent(RuntimeEnvironment.getApplication(), ClassTypeDataActivity.class)    // as ClassTypeCategoryClickListener opens one
+                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "汉语言文学全程班")
+                .putExtra("classTypeDataCategoryId", "dc1").putExtra("classTypeDataCategoryName", "历年真题");
+        ClassTypeDataActivity folders = launch(ClassTypeDataActivity.class, folder);
+        waitFor("the sub-folder", () -> withText(folders.getWindow().getDecorView(), "2023年真题") != null);
+        tap(itemOf(withText(folders.getWindow().getDecorView(), "2023年真题")));
+        ClassTypeDataActivity files = launch(ClassTypeDataActivity.class, nextActivity(folders));
+        waitFor("the file", () -> withText(files.getWindow().getDecorView(), "2023年4月古代汉语.pdf") != null);
+        assertTrue(downloadedAndOpened(files, "2023年4月古代汉语.pdf").getPath().contains("/Data/"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aRecordedLessonIsBatchDownloadedAndThenListedInTheCache() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        waitFor("the chapters", () -> texts(schedule.getMDataBind().rvCourse).contains("第一章 古代汉语"));
+        schedule.getMDataBind().classHeadView.getBatchDownCallback().invoke();
+        ClassBatchesDownActivity batch = launch(ClassBatchesDownActivity.class, nextActivity(schedule));
+        View root = batch.getWindow().getDecorView();
+        waitFor("the recorded lessons", () -> withText(root, "第0讲 课程导学") != null);
+        tap(itemOf(withText(root, "第0讲 课程导学")));
+        allowStorage(batch);
+        tap(batch.getMDataBind().btnDown);
+        waitFor("the mobile-data question", () -> withText(root, "继续") != null);    // not on Wi-Fi here
+        tap(withText(root, "继续"));
+        waitFor("the lesson downloaded", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));    // the download's time
+            return batch.adapter.getData().get(0).isDown() == 2;
+        });
+        tap(itemOf(withText(root, "第0讲 课程导学")));    // a downloaded lesson opens the download cache
+        Intent cached = nextActivity(batch);
+        assertEquals(CourseCacheDownLoadActivity.class.getName(), cached.getComponent().getClassName());
+        CourseCacheDownLoadActivity cache = launch(CourseCacheDownLoadActivity.class, cached);
+        waitFor("the cached lesson", () -> texts(cache.getWindow().getDecorView()).contains("第0讲 课程导学"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
     public void upcomingLivesListsLessonsNotYetHeld() throws Exception {
         studyTab();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("id", "1001-ct1");
