@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final java.util.List<byte[]> uploads = new java.util.ArrayList<>();   // files stored by upload/uploadFile
+    JsonObject fieldOptions = new JsonObject();                   // option fields by code (ProfileRoutes seeds them)
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -168,7 +169,7 @@ public final class BackendServer {
         routes.put("user/updateEducation", r -> {
             JsonObject u = r.user();
             for (String k : new String[]{"provinceArea", "name", "idCard", "nickName", "avatar", "sex", "birthday",
-                    "popoverFlag", "liveCourseRemindStatus", "identity", "email"})
+                    "popoverFlag", "liveCourseRemindStatus", "identity", "appointStatus", "email"})
                 if (r.p.has(k)) u.add(k, r.p.get(k));
             return "修改成功";
         });
@@ -452,8 +453,9 @@ public final class BackendServer {
         o.addProperty("customerStatus", u.get("status").getAsInt());
         o.addProperty("websiteId", "1");
         o.addProperty("identity", str(u, "identity"));
-        o.addProperty("identityText", "");
-        o.addProperty("appointStatusText", "");
+        o.addProperty("identityText", label("identity", str(u, "identity")));
+        o.addProperty("appointStatus", str(u, "appointStatus"));
+        o.addProperty("appointStatusText", label("appoint_status", str(u, "appointStatus")));
         o.addProperty("postStatus", 0);
         o.addProperty("liveCourseRemindStatus", u.has("liveCourseRemindStatus") ? u.get("liveCourseRemindStatus").getAsInt() : 1);
         o.addProperty("popoverFlag", u.has("popoverFlag") ? u.get("popoverFlag").getAsInt() : 0);
@@ -461,6 +463,12 @@ public final class BackendServer {
         o.addProperty("ustomerDomiciliaryRegisterType", 0);
         o.addProperty("registerWay", 5);
         return o;
+    }
+
+    /** The label an option field gives its value ("" when it has none). */
+    private String label(String field, String value) {
+        JsonObject o = fieldOptions.has(field) ? find(fieldOptions.getAsJsonArray(field), "value", value) : null;
+        return o == null ? "" : str(o, "label");
     }
 
     /** The newest notice of this kind for the user, with the count of unread ones (an empty notice when none). */

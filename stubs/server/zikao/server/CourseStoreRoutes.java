@@ -204,7 +204,8 @@ final class CourseStoreRoutes {
         d.addProperty("totalOriginCoursePrice", amount);
         d.addProperty("paidAmount", paid);
         d.addProperty("oweAmount", amount.subtract(paid));
-        d.addProperty("loadPayTotalAmount", amount.subtract(paid));
+        // The amount applied for in instalments: only an order paid by instalments keeps one.
+        d.addProperty("loadPayTotalAmount", o.has("loadPayTotalAmount") ? o.get("loadPayTotalAmount").getAsBigDecimal() : BigDecimal.ZERO);
         for (String k : new String[]{"couponDiscountAmount", "discountAmount", "totalDiscountAmount", "totalDeductionAmount"})
             d.addProperty(k, BigDecimal.ZERO);
         d.addProperty("orderPayExpiredTime", LocalDateTime.parse(str(o, "orderCreateTime"), TIME).plusDays(1).format(TIME));

@@ -234,10 +234,19 @@ final class DiscoveryRoutes {
             p.addProperty("viewCount", p.get("viewCount").getAsInt() + 1);
             return "ok";
         });
+        // A post's attachments are the pictures it was published with; an uploaded one has the size it was uploaded with.
         s.routes.put("forum/post/queryByPostId", r -> {
+            JsonArray list = new JsonArray();
+            for (String url : BackendServer.str(post(posts, r.s("postId")), "pictureUrl").split(",")) {
+                if (url.isEmpty()) continue;
+                JsonObject a = new JsonObject();
+                a.addProperty("accessoryName", url.substring(url.lastIndexOf('/') + 1));
+                a.addProperty("accessorySize", url.matches("upload/\\d+/.*") ? s.uploads.get(Integer.parseInt(url.split("/")[1]) - 1).length : 0);
+                a.addProperty("accessoryUrl", url);
+                list.add(a);
+            }
             JsonObject o = new JsonObject();
-            o.add("list", new JsonArray());
-            post(posts, r.s("postId"));
+            o.add("accessoryInfo", list);
             return o;
         });
         s.routes.put("pushTask/queryPostDetailByPostId", r -> view(s, optUser(s, r), post(posts, r.s("postId")), topics));

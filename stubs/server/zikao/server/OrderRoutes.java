@@ -218,6 +218,13 @@ final class OrderRoutes {
         throw new BackendServer.ApiError(500, "优惠券不存在");
     }
 
+    /** What the coupon takes off the price: way 0 its amount; any other way is a rate in 折 (8.5 pays 85%). */
+    private static BigDecimal off(JsonObject cp, BigDecimal price) {
+        if (cp == null) return BigDecimal.ZERO;
+        if (cp.get("couponWay").getAsInt() == 0) return cp.get("amount").getAsBigDecimal();
+        return price.subtract(price.multiply(cp.get("discount").getAsBigDecimal()).divide(BigDecimal.TEN, 2, java.math.RoundingMode.HALF_UP));
+    }
+
     /** Deposit amount to deduct: at most the sum of the user's paid deposits. */
     private BigDecimal depositAmount(JsonObject u, String amount) {
         if (amount.isEmpty()) return BigDecimal.ZERO;
@@ -232,7 +239,7 @@ final class OrderRoutes {
         JsonObject u = q.user(), c = store.course(q.s("classTypeId"));
         BigDecimal price = c.get("price").getAsBigDecimal();
         JsonObject cp = coupon(u, q.s("userCouponId"), price);
-        BigDecimal off = cp == null ? BigDecimal.ZERO : cp.get("amount").getAsBigDecimal();
+        BigDecimal off = off(cp, price);
         BigDecimal need = price.subtract(off).subtract(depositAmount(u, q.s("depositAmountString"))).max(BigDecimal.ZERO);
         JsonObject o = new JsonObject();
         o.addProperty("classTypeName", str(c, "classTypeName"));
@@ -259,7 +266,7 @@ final class OrderRoutes {
         JsonObject u = q.user();
         BigDecimal price = store.course(q.s("classTypeId")).get("price").getAsBigDecimal();
         JsonObject cp = coupon(u, q.s("userCouponId"), price);
-        BigDecimal off = cp == null ? BigDecimal.ZERO : cp.get("amount").getAsBigDecimal();
+        BigDecimal off = off(cp, price);
         BigDecimal dep = depositAmount(u, q.s("depositAmountString")), left = dep;
         JsonObject o = store.orders.get(str((JsonObject) base.apply(q), "orderId"));
         JsonArray used = new JsonArray();

@@ -27,6 +27,7 @@ final class ProfileRoutes {
     static void register(BackendServer s) {
         JsonObject seed = readSeed();
         AtomicLong ids = new AtomicLong(5000);
+        s.fieldOptions = seed.getAsJsonObject("fieldOptions");
         for (JsonElement u : seed.getAsJsonArray("users")) s.users.put(BackendServer.str(u, "userId"), u.getAsJsonObject().deepCopy());
         for (JsonElement f : seed.getAsJsonArray("feedbacks")) list(s.users.get(BackendServer.str(f, "userId")), "feedbacks").add(f.deepCopy());
 
