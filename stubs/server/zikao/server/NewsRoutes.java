@@ -38,13 +38,13 @@ public final class NewsRoutes {
         this.seed = seed;
         for (JsonElement m : seed.getAsJsonArray("messages")) {
             JsonObject o = m.getAsJsonObject();
-            JsonObject m = store(BackendServer.str(o, "userId"), BackendServer.str(o, "from"), BackendServer.str(o, "toAccount"),
+            JsonObject kept = store(BackendServer.str(o, "userId"), BackendServer.str(o, "from"), BackendServer.str(o, "toAccount"),
                     o.get("userType").getAsInt(), BackendServer.str(o, "text"), LocalDateTime.parse(BackendServer.str(o, "time"), TIME),
                     o.get("read").getAsBoolean());
             // A message of another kind keeps its element type, its payload as the IM cloud gives it, and its guide questions.
-            m.add("type", o.get("type"));
-            if (o.has("payload")) m.addProperty("payload", o.get("payload").toString());
-            if (o.has("options")) m.addProperty("options", o.get("options").toString());
+            kept.add("type", o.get("type"));
+            if (o.has("payload")) kept.addProperty("payload", o.get("payload").toString());
+            if (o.has("options")) kept.addProperty("options", o.get("options").toString());
         }
     }
 

@@ -297,6 +297,47 @@ public class NewsChatTest extends AppTest {
     }
 
 
+    /** The chat's history (older pages pulled in) shows each kind of message the class teacher sent; tapping the picture
+     *  opens the preview, tapping the video the player. */
+    @Test
+    public void historyShowsEachKindOfMessageAndThePictureAndVideoOpen() throws Exception {
+        ChatActivity chat = chatFromTheNewsTab();
+        java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
+        waitFor("every kind", () -> {
+            if (!rowsOf(chat, kinds)) chat.getMDataBind().srlHistory.autoRefresh();
+            return rowsOf(chat, kinds);
+        });
+        assertTrue(texts(row(chat, "TIMSoundElem")).contains("8\""));
+        assertTrue(texts(row(chat, "TIMFileElem")).contains("考前复习计划.pdf"));
+        assertTrue(texts(row(chat, "TIMSystemElem")).contains("班主任张老师已加入会话"));
+        android.webkit.WebView web = row(chat, "TIMCustomElem").findViewById(R.id.tvWebContent);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新学员常见问题"));
+        tap(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
+        Intent preview = nextActivity(chat);
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
+        Thread.sleep(500); // the video row ignores a tap within 500 ms (wall clock) of the app's last tap
+        tap(row(chat, "TIMVideoFileElem"));
+        Intent video = nextActivity(chat);
+        assertEquals(com.briridex.zikao.ui.news.VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("chat/guide.mp4", video.getStringExtra("url"));
+    }
+
+    private static boolean rowsOf(ChatActivity chat, java.util.List<String> kinds) {
+        return chat.getProviderRecordAdapter().getData().stream().map(com.briridex.zikao.data.RecordHistoryData.Record::getType)
+                .collect(java.util.stream.Collectors.toSet()).containsAll(kinds);
+    }
+
+    /** The chat's row of the first message of this kind, scrolled into view. */
+    private static View row(ChatActivity chat, String kind) {
+        java.util.List<com.briridex.zikao.data.RecordHistoryData.Record> data = chat.getProviderRecordAdapter().getData();
+        int i = 0;
+        while (!kind.equals(data.get(i).getType())) i++;
+        chat.getMDataBind().rvHistory.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     @Test
     public void imagePreviewHidesSaveUntilTheImageLoadsAndBackCloses() throws Exception {
         App.getInstance2().init("test");

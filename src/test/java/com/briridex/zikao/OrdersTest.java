@@ -92,6 +92,8 @@ public class OrdersTest extends AppTest {
         OrderDetailUnPayActivity unpaid = launch(OrderDetailUnPayActivity.class, intent);
         waitFor("the order", () -> texts(unpaid.getWindow().getDecorView()).contains("ZK202503040005"));
         waitFor("the pay ways", () -> unpaid.getMViewModel().getPayWayConfigIdSelected().get() != null);
+        // An ordinary unpaid order, not one applied for in instalments: no instalment notice.
+        assertFalse(texts(unpaid.getWindow().getDecorView()).contains("分期申请中"));
         drainStartedScreens(unpaid);
         tapUntil("the pay to reach WeChat", unpaid.getMDataBind().btnPay,
                 () -> Objects.equals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast()));
@@ -194,6 +196,7 @@ public class OrdersTest extends AppTest {
         tap(boundView(done.getMDataBind(), "mboundView1"));
         PayRecordPop records = launch(PayRecordPop.class, nextActivity(done));
         waitFor("the pay record", () -> texts(records.getWindow().getDecorView()).contains("微信支付"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("已支付"));
         drainStartedScreens(done);
         tap(done.getMDataBind().tvlowPrice);
         Activity report = launch(CourseReportActivity.class, nextActivity(done));
@@ -286,7 +289,7 @@ public class OrdersTest extends AppTest {
         ConfirmOrderActivity confirm = confirmOrder("ct1");
         // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
         waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
-                && texts(confirm.getWindow().getDecorView()).contains("1380"));
+                && "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText()) && texts(confirm.getWindow().getDecorView()).contains("1380"));
         tap(confirm.getMDataBind().btnPay);
         waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
     }
@@ -375,6 +378,8 @@ public class OrdersTest extends AppTest {
         Activity coupons = launch(CouponListActivity.class, tapInProfile(profileTab(), "mboundView9"));
         waitFor("the usable coupons", () -> texts(coupons.getWindow().getDecorView()).contains("新学员立减券"));
         assertFalse(texts(coupons.getWindow().getDecorView()).contains("过期体验券"));
+        // Money-off coupons read as the amount they take off.
+        assertTrue(texts(coupons.getWindow().getDecorView()).contains("立减券 | ¥100"));
     }
 
     /** Signs in and opens the Profile tab. */

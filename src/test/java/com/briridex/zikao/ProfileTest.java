@@ -153,6 +153,50 @@ public class ProfileTest extends AppTest {
         assertTrue(((ViewGroup) info.getDataBinding().getRoot()).getChildCount() > 3);
     }
 
+    /** A student status and a work status chosen in user info's status pop show in that pop after the screen is opened again. */
+    @Test
+    public void chosenStudentAndWorkStatusShowAfterReopening() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        choose(info, "mboundView7", com.briridex.zikao.pop.profile.CheckStatusPop.class, "在职人员");
+        choose(info, "mboundView9", com.briridex.zikao.pop.profile.WorkStatusPop.class, "上班族");
+        UserInfoActivity again = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        com.briridex.zikao.databinding.LayoutStudentStatusBinding status = statusPop(again);
+        waitFor("the kept statuses", () -> "在职人员".contentEquals(status.tvStatus.getText()) && "上班族".contentEquals(status.tvWork.getText()));
+    }
+
+    /** Opens user info's status pop (the screen's row bound in slot 3) once the user is loaded; returns its binding. */
+    private static com.briridex.zikao.databinding.LayoutStudentStatusBinding statusPop(UserInfoActivity info) throws Exception {
+        waitFor("the user", () -> info.getViewModel().getUserInfoResult().getValue() != null);
+        Thread.sleep(500); // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
+        tap(field(info.getDataBinding(), "mboundView3"));
+        com.briridex.zikao.pop.profile.StudentStatusPop pop = shown(info, com.briridex.zikao.pop.profile.StudentStatusPop.class);
+        waitFor("the pop's binding", () -> pop.getBinding() != null);
+        return pop.getBinding();
+    }
+
+    /** In the status pop taps the entry bound in FIELD, picks LABEL in the list pop it opens and confirms. */
+    private static void choose(UserInfoActivity info, String field, Class<? extends View> list, String label) throws Exception {
+        com.briridex.zikao.databinding.LayoutStudentStatusBinding status = statusPop(info);
+        tap(field(status, field));
+        View pop = shown(info, list);
+        Object binding = androidx.databinding.DataBindingUtil.findBinding(pop.findViewById(R.id.container));
+        RecyclerView rows = (RecyclerView) binding.getClass().getField("rvCheckStatus").get(binding);
+        waitFor(label, () -> texts(rows).contains(label));
+        tap(rows.getChildAt(row(rows, label)));
+        tap((View) binding.getClass().getField("btnConfirm").get(binding));
+        waitFor("the saved status", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        status.getPop().dismiss();
+    }
+
+    /** A view a binding holds in a field of its own (the user taps it; it has no id or text to find it by). */
+    private static View field(Object binding, String name) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (View) f.get(binding);
+    }
+
     @Test
     public void aCertificateExamUsesTheOrdersLastPlace() throws Exception {
         SubmitZhengShuActivity form = launch(SubmitZhengShuActivity.class);
