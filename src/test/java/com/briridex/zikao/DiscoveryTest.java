@@ -133,7 +133,8 @@ public class DiscoveryTest extends AppTest {
         waitFor("the collect taken back", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(first));
     }
 
-    /** A post published in a circle is stored (the server's answer) and the screen closes. */
+    /** A post published in a circle with a photo is stored (the server's answer), the screen closes, and the post's page
+     *  shows the photo. */
     @Test
     public void publishAPost() throws Exception {
         App.getInstance2().init("test");
@@ -143,7 +144,8 @@ public class DiscoveryTest extends AppTest {
         publish.getDataBinding().etTitle.setText(title);
         publish.getDataBinding().etContent.setText("今天复习了第三章。");
         publish.getViewModel().getTag().set("c1"); // as the circle pop's choice sets it
-        tap(publish.getDataBinding().tvPublish);
+        pick(publish);
+        tap(publish.getDataBinding().tvPublish); // uploads the photo, then publishes
         waitFor("the publish", publish::isFinishing);
         assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -161,6 +163,14 @@ public class DiscoveryTest extends AppTest {
                 if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
             return newest[0] != null && shown(newest[0].getDataBinding().rvContent, title) && shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
         });
+        shown(newest[0].getDataBinding().rvContent, title);
+        Thread.sleep(500);
+        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, title)));
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
+        com.welvedor.library.widget.glidepiclayout.NineGridlayout1 pictures = detail.getMDataBind().rvArticlePic;
+        waitFor("the photo in the post's page", () -> pictures.isShown() && pictures.imageUrls.size() == 1);
+        assertTrue(pictures.imageUrls.get(0), pictures.imageUrls.get(0).contains("/static/upload/"));
+
         View decor = main.getWindow().getDecorView();
         shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
         Thread.sleep(500);
@@ -184,12 +194,7 @@ public class DiscoveryTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         PublishActivity publish = launch(PublishActivity.class);
-        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        publish.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));
+        pick(publish);
         androidx.recyclerview.widget.RecyclerView grid = publish.getDataBinding().rvPicture;
         waitFor("the photo in the grid", () -> grid.getChildCount() == 2);
         tap(grid.getChildAt(0));
@@ -197,6 +202,16 @@ public class DiscoveryTest extends AppTest {
         Activity big = launch(com.welvedor.library.widget.photoviewer.BigImageActivity.class, viewer);
         waitFor("the photo's page", () -> find(big.getWindow().getDecorView(), PhotoView.class) != null);
         assertTrue(find(big.getWindow().getDecorView(), PhotoView.class).getDrawable() != null);
+    }
+
+    /** Hands the publish screen a photo as the picker does. */
+    private static void pick(PublishActivity publish) throws Exception {
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publish.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));
     }
 
     /** Publishing without any text is refused with the server's message, and the screen stays. */

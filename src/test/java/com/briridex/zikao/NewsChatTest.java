@@ -329,13 +329,17 @@ public class NewsChatTest extends AppTest {
     }
 
     /** The chat's row of the first message of this kind, scrolled into view. */
-    private static View row(ChatActivity chat, String kind) {
+    private static View row(ChatActivity chat, String kind) throws InterruptedException {
         java.util.List<com.briridex.zikao.data.RecordHistoryData.Record> data = chat.getProviderRecordAdapter().getData();
         int i = 0;
         while (!kind.equals(data.get(i).getType())) i++;
-        chat.getMDataBind().rvHistory.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(i).itemView;
+        int at = i;
+        waitFor(kind + "'s row", () -> {
+            chat.getMDataBind().rvHistory.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at) != null;
+        });
+        return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at).itemView;
     }
 
     @Test

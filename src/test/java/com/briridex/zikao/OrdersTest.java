@@ -379,7 +379,7 @@ public class OrdersTest extends AppTest {
         waitFor("the usable coupons", () -> texts(coupons.getWindow().getDecorView()).contains("新学员立减券"));
         assertFalse(texts(coupons.getWindow().getDecorView()).contains("过期体验券"));
         // Money-off coupons read as the amount they take off.
-        assertTrue(texts(coupons.getWindow().getDecorView()).contains("立减券 | ¥100"));
+        assertTrue(texts(coupons.getWindow().getDecorView()).contains("¥100 | 立减券"));
     }
 
     /** Signs in and opens the Profile tab. */
