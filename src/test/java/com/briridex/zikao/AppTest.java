@@ -209,6 +209,7 @@ public abstract class AppTest {
             else if (StudyTest.withText(chapters, lesson) == null) chapters.scrollBy(0, 100);
             return StudyTest.withText(chapters, lesson) != null;
         });
+        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(StudyTest.itemOf(StudyTest.withText(chapters, lesson)));
         return nextActivity(schedule);
     }

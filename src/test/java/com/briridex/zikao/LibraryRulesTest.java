@@ -90,7 +90,7 @@ public class LibraryRulesTest extends AppTest {
         loginWithPassword();
         CourseSearchActivity screen = search("1001-ct1");
         screen.getViewModel().setPageSize(1);
-        searchFor(screen, "讲");
+        searchFor(screen, "古代汉语");    // two of today's and past lessons
         waitFor("the first page", () -> screen.mAdapter.getData().size() == 1);
         String first = screen.mAdapter.getData().get(0).getClassSectionName();
 
