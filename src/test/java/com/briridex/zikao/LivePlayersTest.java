@@ -26,7 +26,7 @@ import com.tencent.qcloud.tim.uikit.TcMananger;
 
 import org.junit.Test;
 
-/** The Gensee live room opens from a live lesson's row (or LivePlayLauncher, as ClassSectionLauncher calls it), joins the room and shows its chat. */
+/** The Gensee live room opens from a live lesson's row or from LivePlayLauncher, joins the room and shows its chat. */
 public class LivePlayersTest extends AppTest {
 
     @Test
