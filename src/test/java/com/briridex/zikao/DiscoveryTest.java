@@ -292,8 +292,9 @@ public class DiscoveryTest extends AppTest {
         waitFor("the confirm", () -> StudyTest.withText(user.getWindow().getDecorView(), "确定") != null);
         tap(StudyTest.withText(user.getWindow().getDecorView(), "确定"));
         waitFor("the unfollow", () -> user.getDataBinding().tvTitleFollow.getVisibility() == View.VISIBLE);
-        // Recommended again; the feed, now empty, keeps its rows (an empty first page reaches only onLoadEmpty, which FollowFragment leaves alone).
+        // Recommended again; the feed, now empty, gives way to the page's empty state.
         waitFor("the user recommended again", () -> { settle(); return shown(follow.getDataBinding().rvFollow, "学员小王"); });
+        waitFor("the feed emptied", () -> !texts(follow.getView()).contains("第一次自考经验分享"));
     }
 
     /** A comment's replies open from its "查看全部…条回复" link on the post's page; a reply to a reply typed in the pop shows in the list. */

@@ -15,9 +15,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zikao.constants.App;
+import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.databinding.ItemCourseTeacherBinding;
+import com.briridex.zikao.pop.course.TeacherDetailPop;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.course.CourseDetailActivity;
 import com.briridex.zikao.ui.home.HomeFragment;
@@ -79,6 +83,45 @@ public class HomeTabTest extends AppTest {
         Intent detail = nextActivity(main);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ct1", detail.getStringExtra("classTypeId"));
+    }
+
+    /** Picking a province with no courses empties the category's list; picking the user's province again brings them back. */
+    @Test
+    public void aProvinceWithoutCoursesEmptiesTheCategoryList() throws Exception {
+        home();
+        // The province picker shows once the app has kept the server's module switches, from its next start on.
+        waitFor("the module switches", () -> UserRepository.INSTANCE.getTempModule("app_region"));
+        MainActivity main = launch(MainActivity.class);
+        View root = main.getWindow().getDecorView();
+        waitFor("the first category's courses", () -> texts(root).contains("汉语言文学全程班"));
+        TextView area = ((HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get()).getDataBinding().tvArea;
+        tap(area);
+        waitFor("the provinces", () -> withText(root, "北京") != null);
+        tap(itemOf(withText(root, "北京")));
+        waitFor("the list emptied", () -> !texts(root).contains("汉语言文学全程班"));
+
+        tap(area);
+        waitFor("the provinces", () -> withText(root, "广东") != null);
+        tap(itemOf(withText(root, "广东")));
+        waitFor("the courses again", () -> texts(root).contains("汉语言文学全程班"));
+    }
+
+    /** The course detail's 老师介绍 tab lists its teachers; a tap on a teacher's picture opens the teacher's page. */
+    @Test
+    public void theTeacherTabListsTheTeachersAndATapOpensTheTeacher() throws Exception {
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        waitFor("the course", () -> withText(root, "汉语言文学全程班") != null);
+        tap(itemOf(withText(root, "汉语言文学全程班")));
+        CourseDetailActivity detail = launch(CourseDetailActivity.class, nextActivity(main));
+        View page = detail.getWindow().getDecorView();
+        waitFor("the tabs", () -> withText(page, "老师介绍") != null);
+        tap(withText(page, "老师介绍"));
+        waitFor("the teacher", () -> withText(page, "张老师") != null);
+        tap(((ItemCourseTeacherBinding) DataBindingUtil.findBinding(withText(page, "张老师"))).imgTeacherAvatar);
+        waitFor("the teacher's page", () -> find(page, TeacherDetailPop.class) != null
+                && texts(find(page, TeacherDetailPop.class)).contains("十年自考辅导经验"));
     }
 
     @Test

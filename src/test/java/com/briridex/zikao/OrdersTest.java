@@ -23,12 +23,15 @@ import com.briridex.zhongjiao.ui.order.MyInvoiceActivity;
 import com.briridex.zhongjiao.pop.order.OrderSignQrcodePop;
 import com.briridex.zhongjiao.pop.order.OrderSmsPop;
 import com.briridex.zikao.databinding.ItemDepositListBinding;
+import com.briridex.zikao.databinding.ItemSelectCouponListBinding;
 import com.briridex.zikao.databinding.LayoutPopOrderSmsBinding;
 import com.briridex.zikao.pop.course.ClassTypeAgreementPop;
 import com.briridex.zikao.pop.course.PerfectInfoPop;
 import com.briridex.zikao.pop.order.PayRecordPop;
 import com.briridex.zikao.pop.order.SignSurePop;
 import com.briridex.zikao.pop.profile.UndoDepositPop;
+import com.briridex.zikao.pop.profile.CouponListPop;
+import com.briridex.zikao.pop.profile.DepositListPop;
 import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.profile.CouponListActivity;
 import com.briridex.zikao.ui.profile.DepositDetailActivity;
@@ -289,6 +292,39 @@ public class OrdersTest extends AppTest {
                 && texts(confirm.getWindow().getDecorView()).contains("1380"));
         tap(confirm.getMDataBind().btnPay);
         waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The coupon pop lists the order's usable and unusable coupons, the one applied to the order ticked. */
+    @Test
+    public void theCouponPopListsTheUsableAndUnusableCouponsWithTheAppliedOneTicked() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ConfirmOrderActivity confirm = confirmOrder("ct1");
+        View page = confirm.getWindow().getDecorView();
+        waitFor("the price with coupon and deposit", () -> texts(page).contains("1380"));
+        tap(confirm.getMDataBind().tvUserCoupon);
+        waitFor("the coupon pop", () -> find(page, CouponListPop.class) != null && find(page, CouponListPop.class).getBinding() != null);
+        CouponListPop pop = find(page, CouponListPop.class);
+        waitFor("both lists", () -> texts(pop).contains("新学员立减券") && texts(pop).contains("全程班专享券"));
+        assertTrue(((ItemSelectCouponListBinding) DataBindingUtil.getBinding(pop.getBinding().rvCouponAble.getChildAt(0))).cbCoupon.isChecked());
+    }
+
+    /** The deposit pop lists the user's deposits; a tap on one changes the deposit it will use. */
+    @Test
+    public void theDepositPopListsTheDepositsAndATapChangesTheDepositUsed() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ConfirmOrderActivity confirm = confirmOrder("ct2");
+        View page = confirm.getWindow().getDecorView();
+        waitFor("the deposit", () -> "-200.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()));
+        tap(confirm.getMDataBind().tvUserDeposit);
+        waitFor("the deposit pop", () -> find(page, DepositListPop.class) != null && find(page, DepositListPop.class).binding != null);
+        DepositListPop pop = find(page, DepositListPop.class);
+        waitFor("the deposits", () -> pop.binding.rvCouponAble.getChildCount() > 0);
+        // The 200 deposit applied to the order is the first row: a tap takes it off.
+        assertEquals("使用订金 ¥200.00", pop.binding.tvDepositDiscount.getText().toString());
+        tap(pop.binding.rvCouponAble.getChildAt(0));
+        waitFor("the choice", () -> "使用订金 ¥0.00".contentEquals(pop.binding.tvDepositDiscount.getText()));
     }
 
     @Test

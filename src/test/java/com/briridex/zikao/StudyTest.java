@@ -169,6 +169,11 @@ public class StudyTest extends AppTest {
         LiveListActivity lives = launch(LiveListActivity.class, intent);
         waitFor("the upcoming lesson", () -> texts(lives.getWindow().getDecorView()).contains("第2讲 现代汉语语音"));
         assertFalse(texts(lives.getWindow().getDecorView()).contains("第0讲 课程导学"));
+
+        // A search nothing matches empties the list.
+        lives.getDataBinding().etSearch.setText("古代文学");
+        lives.getDataBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the list emptied", () -> !texts(lives.getWindow().getDecorView()).contains("第2讲 现代汉语语音"));
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.module.module_base.utils.CustomPermission
@@ -38,7 +37,7 @@ import org.jsoup.Jsoup
  * Binds one TeacherVO per row: avatar, tap listener, and a rich-text introduction in a WebView
  * whose tapped images open in a full-screen viewer.
  */
-class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_course_teacher) {
+class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemCourseTeacherBinding>>(R.layout.item_course_teacher) {
 
     companion object
     {
@@ -46,7 +45,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCourseTeacherBinding>, item: Any) {
         val holderDb = holder as BaseDataBindingHolder<*>
         val model = item as TeacherVO
         // Relative icon paths get the image host prefix and a query asking for JPEG at quality 50.

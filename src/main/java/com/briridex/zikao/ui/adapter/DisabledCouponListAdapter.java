@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.R;
 import com.briridex.zikao.data.UserCouponBean;
 import com.briridex.zikao.databinding.ItemDisabledCouponListBinding;
@@ -22,13 +21,13 @@ import java.util.Arrays;
  * UserCouponBean.DisabledUserCoupon and each holder a BaseDataBindingHolder, or the casts in
  * convert throw.
  */
-public final class DisabledCouponListAdapter extends BaseQuickAdapter implements LoadMoreModule {
+public final class DisabledCouponListAdapter extends BaseQuickAdapter<UserCouponBean.DisabledUserCoupon, BaseDataBindingHolder<ItemDisabledCouponListBinding>> implements LoadMoreModule {
     public DisabledCouponListAdapter() {
         super(R.layout.item_disabled_coupon_list, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<ItemDisabledCouponListBinding> baseViewHolder, UserCouponBean.DisabledUserCoupon item) {
         String couponType;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         UserCouponBean.DisabledUserCoupon disabledUserCoupon = (UserCouponBean.DisabledUserCoupon) item;

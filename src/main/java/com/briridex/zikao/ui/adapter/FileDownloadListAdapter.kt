@@ -2,7 +2,6 @@ package com.briridex.zikao.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.module.module_base.utils.GsonUtil
 import com.briridex.zikao.R
 import com.briridex.zikao.data.CacheDataBean
@@ -14,9 +13,9 @@ import com.briridex.zikao.databinding.ItemMaterialsCacheDownloadListBinding
  * Lists cached teaching materials. Download state comes from the TeachingMaterialsVO stored as
  * JSON inside each CacheDataBean.
  */
-class FileDownloadListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_materials_cache_download_list) {
+class FileDownloadListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMaterialsCacheDownloadListBinding>>(R.layout.item_materials_cache_download_list) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMaterialsCacheDownloadListBinding>, item: Any) {
         val db = holder as BaseDataBindingHolder<*>
         val model = item as CacheDataBean
 

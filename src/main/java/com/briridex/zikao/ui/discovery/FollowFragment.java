@@ -209,6 +209,16 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         }
     }
 
+    /**
+     * An empty first page empties its own list in place: the page keeps the other one.
+     */
+    @Override
+    public void onLoadEmpty(LoadStatusEntity loadStatus) {
+        BaseQuickAdapter<?, ?> list = "openAPI/forum/attention/recommendAttentionList".equals(loadStatus.getRequestCode())
+                ? recommendFollowAdapter : getContentAdapter();
+        OSUtils.X0(list, requireContext(), null, getDataBinding().srlDiscoveryFollow, null, R.layout.layout_empty);
+    }
+
     public final DiscoveryListAdapter getContentAdapter() {
         DiscoveryListAdapter contentAdapter = this.contentAdapter;
         if (contentAdapter == null) {

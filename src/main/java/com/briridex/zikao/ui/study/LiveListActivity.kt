@@ -91,6 +91,11 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
         showErrorUi(loadStatus.errorMessage)
     }
 
+    /** A search with no result empties the list in place, so the search box stays for the next one. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
+        OSUtils.X0(mAdapter, this, null, dataBinding.subCourseSmartRefresh, emptyLayout = R.layout.layout_empty)
+    }
+
     override fun onResume() {
         super.onResume()
         DialogUtils.onResume(this)

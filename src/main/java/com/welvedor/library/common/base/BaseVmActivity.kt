@@ -93,6 +93,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
 
     fun showEmptyUi() = loadService.showCallback(EmptyCallback::class.java)
 
+    /** A refreshed list came back empty: the page's empty state, unless the screen shows it its own way. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) = showEmptyUi()
+
     fun showErrorUi(message: String? = null) {
         loadService.showCallback(ErrorCallback::class.java)
         if (!message.isNullOrEmpty()) showToast(message)

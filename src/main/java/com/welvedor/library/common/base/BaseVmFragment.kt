@@ -13,6 +13,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.welvedor.library.common.state.EmptyCallback
 import com.welvedor.library.common.state.ErrorCallback
 import com.welvedor.library.common.state.LoadingCallback
+import com.welvedor.library.net.entity.base.LoadStatusEntity
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -78,6 +79,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
     fun showSuccessUi() = loadService.showCallback(SuccessCallback::class.java)
 
     fun showEmptyUi() = loadService.showCallback(EmptyCallback::class.java)
+
+    /** A refreshed list came back empty: the page's empty state, unless the screen shows it its own way. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) = showEmptyUi()
 
     fun showErrorUi(message: String? = null) {
         loadService.showCallback(ErrorCallback::class.java)
