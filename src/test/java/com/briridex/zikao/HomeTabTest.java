@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briridex.zikao.constants.App;
 import com.briridex.zikao.data.UserRepository;
+import com.briridex.zikao.pop.course.CityPopupView;
 import com.briridex.zikao.databinding.ItemCourseTeacherBinding;
 import com.briridex.zikao.pop.course.TeacherDetailPop;
 import com.briridex.zikao.ui.common.MainActivity;
@@ -101,9 +102,13 @@ public class HomeTabTest extends AppTest {
         tap(itemOf(withText(root, "北京")));
         waitFor("the list emptied", () -> !texts(root).contains("汉语言文学全程班"));
 
-        tap(area);
-        waitFor("the provinces", () -> withText(root, "广东") != null);
-        tap(itemOf(withText(root, "广东")));
+        tapUntil("the provinces", area, () -> find(root, CityPopupView.class) != null);
+        RecyclerView provinces = find(find(root, CityPopupView.class), RecyclerView.class);
+        waitFor("广东 among the provinces", () -> {
+            provinces.scrollBy(0, 200);
+            return withText(provinces, "广东") != null;
+        });
+        tap(itemOf(withText(provinces, "广东")));
         waitFor("the courses again", () -> texts(root).contains("汉语言文学全程班"));
     }
 
