@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final java.util.List<byte[]> uploads = new java.util.ArrayList<>();   // files stored by upload/uploadFile
+    final Map<String, byte[]> files = new HashMap<>();   // path under static/ -> the file held there
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     private final java.time.LocalDate startDay = java.time.LocalDate.now();
@@ -507,6 +508,13 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("static/")) {
+            byte[] file;
+            synchronized (this) { file = files.get(path.substring(7)); }
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) { if (file != null) os.write(file); }
+            return;
+        }
         Function<Req, Object> route = path.startsWith("openAPI/") ? routes.get(path.substring(8)) : null;
         JsonObject env = new JsonObject();
         int status = 200;

@@ -31,6 +31,8 @@ final class StudyRoutes {
         try {
             seed = JsonParser.parseString(BackendServer.readSeed("study-seed.json")).getAsJsonObject();
             for (JsonElement e : seed.getAsJsonArray("pastSections")) s.seed.getAsJsonArray("sections").add(e);
+            for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet())
+                s.files.put(f.getKey(), f.getValue().getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

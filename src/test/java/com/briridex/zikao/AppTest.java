@@ -55,9 +55,21 @@ public abstract class AppTest {
 
     /** Starts a screen with the intent its caller built. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        // The system starts only a screen the manifest declares
+        assertNotNull(type.getName() + " is not in the manifest", RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), type.getName()), 0));
         org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(type, intent).setup();
         launched.add(controller);
         return controller.get();
+    }
+
+    /** Binds the app's download service (FileDownloader's) as the system would; Robolectric binds none by itself. */
+    protected static void bindDownloadService() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        assertNotNull("the download service is not in the manifest", app.getPackageManager().resolveService(intent, 0));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), org.robolectric.Robolectric
+                .buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent));
     }
 
     @org.junit.After
@@ -99,6 +111,12 @@ public abstract class AppTest {
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         view.performClick();
+    }
+
+    /** The latest toast's text, also when the app shows it in a view of its own. */
+    protected static String lastToast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() != null ? texts(t.getView()) : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The texts a screen shows, in view order. */

@@ -32,6 +32,8 @@ import com.briridex.zikao.ui.study.CourseCalendarActivity2;
 import com.briridex.zikao.ui.study.CourseSearchActivity;
 import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.ui.study.NotesListActivity;
+import com.briridex.zikao.ui.study.NotesListDetailNewActivity;
+import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.widget.ClassHeadView;
 import com.google.gson.Gson;
 
@@ -288,6 +290,61 @@ public class StudyTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The handouts of 第0讲, opened from its row in the schedule. */
+    private NotesListActivity handouts() throws Exception {
+        // The device's shared storage (Robolectric lists none) and the all-files access the handouts ask for, granted as
+        // the user grants it in the system settings
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ClassTypeScheduleActivity2 schedule = schedule();
+        View chapters = schedule.getMDataBind().rvCourse;
+        waitFor("the chapters", () -> withText(chapters, "第一章 古代汉语") != null);
+        openFirstChapter(schedule);
+        tap(itemOf(withText(chapters, "第0讲 课程导学")).findViewById(R.id.tvMaterials));
+        NotesListActivity handouts = launch(NotesListActivity.class, nextActivity(schedule));
+        waitFor("the handouts", () -> withText(handouts.getWindow().getDecorView(), "课程导学习题.pdf") != null);
+        return handouts;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aHandoutDownloadsToItsFileUriAndOpensToShare() throws Exception {
+        NotesListActivity handouts = handouts();
+        tap(itemOf(withText(handouts.getWindow().getDecorView(), "课程导学讲义.pdf")));
+        android.net.Uri uri = ((Intent) nextActivity(handouts).getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+        assertEquals("com.briridex.zikao.andoFileProvider", uri.getAuthority());
+        try (java.io.InputStream in = handouts.getContentResolver().openInputStream(uri)) {
+            assertEquals("课程导学讲义：本课程的学习方法与考试安排。", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aHandoutOfTheDetailTypeDownloadsThroughTheFileDownloaderInItsDetail() throws Exception {
+        bindDownloadService();
+        NotesListActivity handouts = handouts();
+        tap(itemOf(withText(handouts.getWindow().getDecorView(), "课程导学课件.pdf")));
+        NotesListDetailNewActivity detail = launch(NotesListDetailNewActivity.class, nextActivity(handouts));
+        java.io.File file = new java.io.File(detail.getExternalFilesDir("/Materials/" + UserRepository.INSTANCE.getUserId() + "/s0/"), "课程导学课件.pdf");
+        // The downloader hands its messages to the screen after a short delay, so the clock moves on while waiting
+        waitFor("the downloaded handout", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return file.exists() && !detail.getMDataBind().tvStop.isShown();
+        });
+        assertTrue(detail.getMDataBind().tvOpen.isShown());
+        assertEquals("课程导学课件：第0讲的课件正文。", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aHandoutWhoseFileTheServerLacksShowsTheFailedDownload() throws Exception {
+        NotesListActivity handouts = handouts();
+        tap(itemOf(withText(handouts.getWindow().getDecorView(), "课程导学习题.pdf")));
+        waitFor("the failure", () -> lastToast().startsWith("下载失败:"));
     }
 
     @Test

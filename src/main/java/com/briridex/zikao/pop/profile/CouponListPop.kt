@@ -1,6 +1,7 @@
 package com.briridex.zikao.pop.profile
 
 import android.annotation.SuppressLint
+import app.coupon.listener.CouponItemClickListener
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -85,9 +86,10 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
             // Storing the index in the view model lets a reopened pop start from the same choice.
             viewModel.selectedPayWay.set(selectedPosition)
         }
-        // A tap on the whole row toggles exactly like the use button.
-        selectAdapter?.setOnItemClickListener { _, _, position ->
-            selectedPosition = if (selectedPosition == position) -1 else position
+        // A tap on the whole row applies the coupon to the order, or clears it when tapped again.
+        val couponClick = CouponItemClickListener(this)
+        selectAdapter?.setOnItemClickListener { adapter, view, position ->
+            couponClick.onItemClick(adapter, view, position)
             viewModel.selectedPayWay.set(selectedPosition)
         }
 

@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.common
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.common.callback.IMLoginCallback
@@ -13,6 +14,8 @@ import com.briridex.zikao.ui.profile.ProfileFragment
 import com.briridex.zikao.ui.study.StudyFragment
 import com.briridex.zikao.vm.commom.MainViewModel
 import com.tencent.qcloud.tim.uikit.TUIKit
+import com.welvedor.library.common.ext.OSUtils
+import com.welvedor.library.net.event.LiveBusCenter
 
 /**
  * The tab shell: Home, Study, Discovery (only when the forum is on), News and Profile in a ViewPager2 under the
@@ -41,6 +44,23 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>() {
     override fun initViewObservable() {
         // The pager reports its page through the view model (bound in activity_main)
         mViewModel.events.resultEvent.observe(this) { mDataBind.bottomView.select(it) }
+        // A logged-out tap or an expired token (answer 505) asks for the login screen, with the event's extras
+        LiveBusCenter.observeTokenExpiredEvent(this) {
+            if (it.isPreventRepeat && loginOpened) return@observeTokenExpiredEvent
+            loginOpened = true
+            showShortToast(it.msg)
+            OSUtils.D1(LoginActivity::class.java, bundleOf("isFinish" to it.isFinish, "isToMain" to it.isToMain))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loginOpened = false
+    }
+
+    companion object {
+        /** A login screen was opened for an expired login and the app has not come back to the tabs since. */
+        private var loginOpened = false
     }
 
     override fun onRequestSuccess() {
