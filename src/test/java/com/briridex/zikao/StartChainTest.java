@@ -130,4 +130,36 @@ public class StartChainTest extends AppTest {
                 && main.getMDataBind().mainViewPager.getAdapter().getItemCount() > 0);
         assertTrue(main.getMDataBind().bottomView.getChildCount() > 0);
     }
+
+    @Test
+    public void aLoggedOutTapOnWatchHistoryOpensTheLoginThatLeadsBackToTheApp() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+        com.briridex.zikao.ui.profile.ProfileFragment[] tab = new com.briridex.zikao.ui.profile.ProfileFragment[1];
+        waitFor("the profile tab", () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof com.briridex.zikao.ui.profile.ProfileFragment && f.getView() != null) tab[0] = (com.briridex.zikao.ui.profile.ProfileFragment) f;
+            return tab[0] != null;
+        });
+        java.lang.reflect.Field history = tab[0].getMDataBind().getClass().getDeclaredField("mboundView3");
+        history.setAccessible(true);
+        tap((android.view.View) history.get(tab[0].getMDataBind()));
+        android.content.Intent next = nextActivity(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = launch(LoginActivity.class, next);
+        login.getMDataBind().etPhone.setText("13800000001");
+        login.getMDataBind().etPwd.setText("abc12345");
+        agree(login);
+        tap(login.getMDataBind().tvLogin);
+        waitFor("the way back to the tabs", () -> MainActivity.class.getName().equals(
+                java.util.Optional.ofNullable(shadowOf(login).getNextStartedActivity()).map(i -> i.getComponent().getClassName()).orElse("")));
+    }
+
+    @Test
+    public void anExpiredTokenOpensTheLoginWithTheServersMessage() throws Exception {
+        SpExtKt.putSpValue("token", "a-token-the-server-no-longer-knows");
+        MainActivity main = launch(MainActivity.class);
+        assertEquals(LoginActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+        assertEquals("用户信息已失效,请重新登录.", lastToast());
+    }
 }

@@ -7,6 +7,7 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.entity.base.LoadingDialogEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
@@ -36,7 +37,8 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
         if (dialog) loadingChange.loadingLiveData.value =
             LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, true, dsl.requestCode)
         try {
-            dsl.onRequest(this)
+            // A request's own scope, so that a failed parallel part (async) is caught below with the rest
+            coroutineScope { dsl.onRequest(this) }
             loadingChange.successLiveData.value = true
         } catch (e: CancellationException) {
             throw e

@@ -37,6 +37,7 @@ open class ResponseParser<T> : AbstractParser<T> {
         if (res.code == 505) {
             //                    用户信息已失效，请重新登录
             LiveBusCenter.postTokenExpiredEvent("用户信息已失效,请重新登录.", false)
+            throw ParseException(res.code.toString(), res.message, response)
         } else if (res.code == 509) {
             LiveBusCenter.postLimitLoginEvent(res.code)
         } else if (res.code == 200) {
