@@ -31,8 +31,6 @@ final class StudyRoutes {
         try {
             seed = JsonParser.parseString(BackendServer.readSeed("study-seed.json")).getAsJsonObject();
             for (JsonElement e : seed.getAsJsonArray("pastSections")) s.seed.getAsJsonArray("sections").add(e);
-            for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet())
-                s.files.put(f.getKey(), f.getValue().getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -106,6 +104,7 @@ final class StudyRoutes {
                 JsonObject o = rec.deepCopy();
                 for (String k : new String[]{"classSectionName", "teacherName", "teacherIcon", "roomNo", "startTime", "endTime"}) o.add(k, l.get(k));
                 o.addProperty("id", str(l, "classSectionId"));
+                o.addProperty("classSectionNo", str(l, "classSectionId"));
                 o.addProperty("monthDay", str(l, "startTimeMonthDay"));
                 out.add(o);
             }
@@ -200,12 +199,7 @@ final class StudyRoutes {
             l.add("teachingMaterialsVOList", h == null ? new JsonArray() : h.getAsJsonArray("files"));
             JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
             l.addProperty("sdkId", recording == null ? "" : str(recording, "sdkId"));
-            if (started(l)) {
-                l.addProperty("liveStatus", 3);
-                l.addProperty("livePlatform", 0);
-                JsonObject rec = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
-                if (rec != null) l.addProperty("number", str(rec, "number"));
-            }
+            if (started(l) && recording != null) l.addProperty("number", str(recording, "number"));
             out.add(l);
         }
         out.sort(java.util.Comparator.comparing(l -> str(l, "startTime")));
