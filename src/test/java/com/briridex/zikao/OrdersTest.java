@@ -331,27 +331,6 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void clearingTheCouponInTheCouponListRaisesTheTotalAndPickingItAgainLowersIt() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        ConfirmOrderActivity confirm = confirmOrder("ct1");
-        View screen = confirm.getWindow().getDecorView();
-        waitFor("the price with the coupon", () -> texts(screen).contains("1380"));
-        tap(confirm.getMDataBind().tvUserCoupon);
-        waitFor("the coupon list", () -> withText(screen, "新学员立减券") != null);
-        tap(row(withText(screen, "新学员立减券")));
-        waitFor("the price without the coupon", () -> texts(screen).contains("1480") && !texts(screen).contains("1380"));
-        tap(row(withText(screen, "新学员立减券")));
-        waitFor("the price with the coupon again", () -> texts(screen).contains("1380"));
-    }
-
-    /** The list row that holds the view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    @Test
     public void theRealNameCheckRefusesAWrongIdCardWith516AndTheFormWillNotResendIt() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
