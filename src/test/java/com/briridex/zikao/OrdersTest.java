@@ -367,12 +367,6 @@ public class OrdersTest extends AppTest {
         return f[0];
     }
 
-    /** The latest toast's text, also when the app shows it in a view of its own. */
-    private static String lastToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : t.getView() != null ? texts(t.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     private static View withText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText()) && root.isShown()) return root;
         if (root instanceof android.view.ViewGroup)
