@@ -1,7 +1,6 @@
 package unnamed
 
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity
-import kotlin.jvm.functions.Function0
 
 internal class LiveRtLoader(private val variant: Int, private val owner: LiveRtActivity) :
     Function0<Unit> {

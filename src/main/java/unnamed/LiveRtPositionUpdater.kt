@@ -1,7 +1,6 @@
 package unnamed
 
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity
-import kotlin.jvm.functions.Function1
 
 internal class LiveRtPositionUpdater(private val variant: Int, private val owner: LiveRtActivity) :
     Function1<Int, Unit> {

@@ -311,7 +311,7 @@ final class OrderRoutes {
         int st = o.get("orderStatus").getAsInt();
         if (st != CourseStoreRoutes.UNPAID && st != CourseStoreRoutes.PENDING) throw new BackendServer.ApiError(500, "订单状态不可支付");
         boolean known = false;
-        for (JsonElement w : seed.getAsJsonArray("payWays")) known |= str(w, "payWayConfigId").equals(q.s("payWayConfigId"));
+        for (JsonElement w : seed.getAsJsonArray("payWays")) known |= str(w, "payWayConfigId").equals(q.s("payWayConfigId")) && w.getAsJsonObject().get("isCanPay").getAsBoolean();
         if (!known) throw new BackendServer.ApiError(500, "请选择支付方式");
         JsonObject p = new JsonObject();
         p.addProperty("appId", "wx-standin");

@@ -1,6 +1,6 @@
 // Stand-in backend routes of the Study tab (part 3): a bought course's schedule, lesson search, handouts, course
 // materials, batch download list, lesson ratings and upcoming lives. Lessons are BackendServer.sections(); the rest
-// comes from study-seed.json; ratings and the head-teacher add status are kept in memory.
+// comes from study-seed.json; ratings (seeded there too) and the head-teacher add status are kept in memory.
 package zikao.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,8 @@ final class StudyRoutes {
         try {
             seed = JsonParser.parseString(BackendServer.readSeed("study-seed.json")).getAsJsonObject();
             for (JsonElement e : seed.getAsJsonArray("pastSections")) s.seed.getAsJsonArray("sections").add(e);
+            for (String id : seed.getAsJsonObject("ratings").keySet())
+                for (JsonElement e : seed.getAsJsonObject("ratings").getAsJsonArray(id)) ratings.computeIfAbsent(id, k -> new ArrayList<>()).add(e);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -25,27 +25,34 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TcMananger;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Gensee live room opens from LivePlayLauncher (as ClassSectionLauncher calls it), joins the room and shows its chat. */
 public class LivePlayersTest extends AppTest {
 
-    @Test
-    public void liveLessonJoinsTheRoomAndShowsChat() throws Exception {
+    /** Signs in and opens lesson s3's Gensee live room from MainActivity, as ClassSectionLauncher does. */
+    private LiveRtActivity openLive(String room) throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-42", "pwd", "第3讲 现代汉语", "李老师", "",
+        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", room, "pwd", "第3讲 现代汉语", "李老师", "",
                 "t1", "s3", main, 0, "s3");
         Intent next = nextActivity(main);
         assertEquals(LiveRtActivity.class.getName(), next.getComponent().getClassName());
         LiveRtActivity live = launch(LiveRtActivity.class, next);
+        // without Wi-Fi the screen asks before playing on mobile data; "继续" joins
+        if (texts(live.getWindow().getDecorView()).contains("继续")) {
+            tap(findText(live.getWindow().getDecorView(), "继续"));
+        }
+        return live;
+    }
+
+    @Test
+    public void liveLessonJoinsTheRoomAndShowsChat() throws Exception {
+        LiveRtActivity live = openLive("room-42");
         View root = live.getWindow().getDecorView();
         assertTrue(texts(root).contains("第3讲 现代汉语"));
         assertTrue(texts(root).contains("李老师"));
-        // without Wi-Fi the screen asks before playing on mobile data; "继续" joins
-        if (texts(root).contains("继续")) {
-            tap(findText(root, "继续"));
-        }
         // a teacher in the same room writes; the student sees it, then answers
         RtSdk teacher = new RtSdk();
         teacher.join("zikao.gensee.com/room-42", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
@@ -54,9 +61,30 @@ public class LivePlayersTest extends AppTest {
         hello.setSender("李老师");
         teacher.chatWithPublic(hello, null);
         waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("同学们好"));
-        LiveRtActivity.sendPublicChat(live, "老师好", "老师好");
+        // an empty line is refused; a typed one is sent
+        tap(live.portraitSendButton);
+        waitFor("the refusal", () -> "请输入你想说的话...".equals(ShadowToast.getTextOfLatestToast()));
+        live.portraitInput.setText("老师好");
+        tap(live.portraitSendButton);
         waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师好"));
         teacher.leave(false, null);
+    }
+
+    @Test
+    public void liveLessonRatingsPageAndARatingNeedsStarsThenIsListed() throws Exception {
+        LiveRtActivity live = openLive("room-45");
+        tap(findText(live.getMDataBind().chatPortrait, "评价"));
+        // the lesson's first ten ratings; loading more brings the eleventh
+        waitFor("the first page", () -> live.mAdapter.getData().size() == 10);
+        live.srlJudge.autoLoadMore();
+        waitFor("the second page", () -> live.mAdapter.getData().size() == 11);
+        live.portraitInput.setText("板书很清楚");
+        tap(live.portraitSendButton);
+        waitFor("the missing stars refused", () -> "还没进行星级评价哦~".equals(ShadowToast.getTextOfLatestToast()));
+        tap(live.ratingBar.getChildAt(3));
+        tap(live.portraitSendButton);
+        waitFor("the rating listed", () -> "板书很清楚".equals(live.mAdapter.getData().get(0).getValuationContent()));
+        assertEquals(4.0, live.mAdapter.getData().get(0).getValuationScore(), 0);
     }
 
     @Test

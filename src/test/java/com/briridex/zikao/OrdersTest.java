@@ -110,6 +110,24 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the screen does not scroll: a tall one shows the pay ways
+    public void anUnpaidOrdersPayWayThatCannotPayIsNotChosen() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        OrderDetailUnPayActivity unpaid = launch(OrderDetailUnPayActivity.class, new Intent().putExtra("orderId", "so4"));
+        waitFor("the pay ways", () -> unpaid.getMViewModel().getPayWayConfigIdSelected().get() != null);
+        // the other pay ways are behind their box
+        tap(unpaid.getMDataBind().cbPayBackup);
+        RecyclerView ways = unpaid.getMDataBind().rvPayWayBackup;
+        waitFor("the other pay ways", () -> withText(ways, "微信代付") != null);
+        View row = withText(ways, "微信代付");
+        while (row.getParent() != ways) row = (View) row.getParent();
+        tap(row);
+        waitFor("the refusal", () -> "该支付方式不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pw1", unpaid.getMViewModel().getPayWayConfigIdSelected().get());
+    }
+
+    @Test
     public void onlyAnUnpaidOrderCanBeCancelled() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();

@@ -29,9 +29,8 @@ import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 import com.welvedor.library.common.ext.SpExtKt;
 
-import com.welvedor.library.net.entity.base.LoadStatusEntity;
-
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The players open from LivePlayLauncher with the lesson's ids, as ClassSectionLauncher calls it. */
 public class PlayersTest extends AppTest {
@@ -92,17 +91,14 @@ public class PlayersTest extends AppTest {
         View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
         tap(withText(panel, "评价"));
         waitFor("the rating form", () -> panel.findViewById(R.id.chat_panel).isShown());
+        View submit = panel.findViewById(R.id.tv_comment);
+        // an empty comment, then one without stars, are refused on the screen
+        tapUntil("the empty comment refused", submit, () -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) panel.findViewById(R.id.et_comment)).setText("发音部分讲得很清楚");
-        // no stars: the server refuses and says why
-        tap(panel.findViewById(R.id.tv_comment));
-        waitFor("the refusal", () -> {
-            LoadStatusEntity e = vod.getViewModel().getLoadingChange().getErrorLiveData().getValue();
-            return e != null && e.getRequestCode().endsWith("writeValuation") && "请选择评分".equals(e.getErrorMessage());
-        });
+        tapUntil("the missing stars refused", submit, () -> "还没进行星级评价哦~".equals(ShadowToast.getTextOfLatestToast()));
         tap(((ViewGroup) panel.findViewById(R.id.ratingBar)).getChildAt(3));
-        tap(panel.findViewById(R.id.tv_comment));
         // the typed comment stands in the form until the form hides
-        waitFor("the form hidden and the rating listed", () -> !panel.findViewById(R.id.chat_panel).isShown()
+        tapUntil("the form hidden and the rating listed", submit, () -> !panel.findViewById(R.id.chat_panel).isShown()
                 && texts(panel).contains("发音部分讲得很清楚"));
     }
 

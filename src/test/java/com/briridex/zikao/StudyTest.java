@@ -30,6 +30,7 @@ import com.briridex.zikao.ui.study.ClassTypeDataActivity;
 import com.briridex.zikao.ui.study.ClassTypeScheduleActivity2;
 import com.briridex.zikao.ui.study.CourseCalendarActivity2;
 import com.briridex.zikao.ui.study.CourseSearchActivity;
+import com.briridex.zikao.ui.study.SubCourseRuleActivity2;
 import com.briridex.zikao.ui.study.LiveListActivity;
 import com.briridex.zikao.ui.study.NotesListActivity;
 import com.briridex.zikao.widget.ClassHeadView;
@@ -160,6 +161,28 @@ public class StudyTest extends AppTest {
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
         assertFalse(texts(page).contains("第1讲 古代汉语导论"));
+    }
+
+    @Test
+    public void theSupplementaryCoursesHeaderOpensBatchDownloadAndSearch() throws Exception {
+        ClassTypeScheduleActivity2 schedule = schedule();
+        schedule.getMDataBind().classHeadView.getSupClassCallback().invoke();
+        SubCourseRuleActivity2 rules = launch(SubCourseRuleActivity2.class, nextActivity(schedule));
+        ClassHeadView head = rules.getMDataBind().classHeadView;
+
+        tap(head.mDataBind.rllDownLoad);
+        ClassBatchesDownActivity batch = launch(ClassBatchesDownActivity.class, nextActivity(rules));
+        waitFor("the recorded lessons", () -> texts(batch.getWindow().getDecorView()).contains("第0讲 课程导学"));
+
+        View search = head.mDataBind.editContent;
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        CourseSearchActivity searching = launch(CourseSearchActivity.class, nextActivity(rules));
+        View page = searching.getWindow().getDecorView();
+        EditText word = find(page, EditText.class);
+        word.setText("导学");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
     }
 
     @Test

@@ -39,6 +39,7 @@ import top.limuyang2.wechatpaylibrary.JavaWxPayObserver
 import paykit.core.store.PayRegistry
 import java.io.File
 import java.math.BigDecimal
+import unnamed.PayWayItemClickListener
 
 class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,LayoutOrderDetailUnpayPopBinding>() {
 
@@ -107,9 +108,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             }
             adapter = mAdapter
         }
-        mAdapter.setOnItemClickListener { _, _, position ->
-            selectPayWay(mAdapter.data[position].payWayConfigId)
-        }
+        mAdapter.setOnItemClickListener(PayWayItemClickListener(0, this))
 
         backupAdapter = PayWayAdapter()
         mDataBind.rvPayWayBackup.apply {
@@ -119,9 +118,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             }
             adapter = backupAdapter
         }
-        backupAdapter.setOnItemClickListener { _, _, position ->
-            selectPayWay(backupAdapter.data[position].payWayConfigId)
-        }
+        backupAdapter.setOnItemClickListener(PayWayItemClickListener(1, this))
 
         mDataBind.cbPayBackup.setOnCheckedChangeListener { _, chk ->
             mDataBind.rvPayWayBackup.visibility = if (chk) View.VISIBLE else View.GONE

@@ -25,6 +25,7 @@ import com.briridex.zikao.vm.study.SubCourseRuleViewModel2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import unnamed.SubCourseRuleAction
 
 /**
  * 描述 : 补充听课计划 V2
@@ -68,16 +69,11 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
 
         // 设置头部信息
         mDataBind.classHeadView.apply {
-            batchDownCallback = {
-                // 批量下载
-            }
+            batchDownCallback = SubCourseRuleAction(1, this@SubCourseRuleActivity2) // 批量下载
             mDataBind.apply {
                 editContent.apply {
                     inputType = InputType.TYPE_NULL
-                    setOnTouchListener(
-                        LimitedTapTouchListener {
-                            // 章节
-                        })
+                    setOnTouchListener(LimitedTapTouchListener(SubCourseRuleAction(0, this@SubCourseRuleActivity2))) // 章节
                 }
 
                 rllDownLoad.visibility = View.VISIBLE

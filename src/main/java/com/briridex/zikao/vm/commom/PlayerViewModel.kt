@@ -34,7 +34,6 @@ class PlayerViewModel : BaseViewModel() {
      * awaited, so a failed request retries the same page.
      */
     var pageNo = 1
-    var score = 0
     var hasCommented = false
     
     fun saveCacheData(

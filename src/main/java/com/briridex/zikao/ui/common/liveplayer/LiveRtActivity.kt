@@ -93,6 +93,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import com.gensee.demo.R as GenseeR
+import unnamed.LiveRtClickHandler
+import unnamed.LiveRtLoader
+import unnamed.LiveRtPositionUpdater
 
 class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(), RtComp.Callback {
 
@@ -386,7 +389,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         val tabMain2 = mDataBind.chatLandscape.findViewById<AdvancedTabLayout2>(R.id.tab_main)
         tabMain2.addTab("聊天")
 
-        ratingBar.setValueChangeListener { }
+        ratingBar.setValueChangeListener(LiveRtPositionUpdater(1, this))
 
         val srl = srlJudge
         // Pull-to-refresh restarts paging at page 1; load-more asks for the next page.
@@ -394,10 +397,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             mViewModel.pageNo = 1
             mViewModel.getClassSectionJudgeList(classSectionId)
         }
-        OSUtils.b1(srl) {
-            mViewModel.pageNo++
-            mViewModel.getClassSectionJudgeList(classSectionId)
-        }
+        OSUtils.b1(srl, LiveRtLoader(1, this))
         val adapter = ClassSectionJudgeDarkAdapter()
         adapter.setNewInstance(null)
         mAdapter = adapter
@@ -407,13 +407,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
         mDataBind.layoutError.setOnClickListener { initGensee() }
 
-        landscapeSendButton?.setOnClickListener {
-            landscapeInput?.let { input -> sendPublicChat(this, input.chatText, input.richText) }
-        }
+        landscapeSendButton?.setOnClickListener(LiveRtClickHandler(1, this))
 
-        portraitSendButton?.setOnClickListener {
-            portraitInput?.let { input -> sendPublicChat(this, input.chatText, input.richText) }
-        }
+        portraitSendButton?.setOnClickListener(LiveRtClickHandler(0, this))
         portraitChatIcon?.setOnClickListener {
             c_chat_layout.visibility =
                 if (c_chat_layout.visibility == View.VISIBLE) View.GONE else View.VISIBLE

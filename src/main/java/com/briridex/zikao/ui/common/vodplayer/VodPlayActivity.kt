@@ -87,6 +87,8 @@ import android.os.Looper
 import app.dialog.ReplayDialog
 import com.gensee.vod.OnVodChatListener
 import com.gensee.vod.VodChat
+import unnamed.CommentSubmitClickListener
+import unnamed.VodPlayProgressLambda
 import unnamed.VodPlayResetter
 
 class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(),
@@ -379,9 +381,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             updateJudgeVisibility()
         })
 
-        ratingBar?.setValueChangeListener { value ->
-            viewModel.score = value
-        }
+        ratingBar?.setValueChangeListener(VodPlayProgressLambda(1, this))
 
         // Pull-to-refresh resets judgePage to 1 before loading; load-more calls with the page as
         // it stands.
@@ -433,10 +433,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         // 设置 视频手势触摸监听器
         mDataBind.lyVG.setVideoGestureListener(VodGestureListener(this))
 
-        chatSend?.setOnClickListener {
-            val content = chatInput?.text?.toString()?.trim() ?: ""
-            OSUtils.s1(viewModel, PlayerViewModel.JudgeClassSection(viewModel, courseId, content, viewModel.score))
-        }
+        chatSend?.setOnClickListener(CommentSubmitClickListener(0, this))
 
         //获取点播对象,开始播放
         startVodSession()
