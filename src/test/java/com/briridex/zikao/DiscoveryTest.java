@@ -1,5 +1,6 @@
 package com.briridex.zikao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import androidx.fragment.app.Fragment;
 import com.briridex.zikao.databinding.ItemArticleCommentListBinding;
 import com.briridex.zikao.databinding.ItemArticleReplayListBinding;
 import com.briridex.zikao.pop.discovery.CommentPop;
+import com.briridex.zikao.pop.discovery.SelectTopicPop;
 
 import java.time.Duration;
 
@@ -176,6 +178,28 @@ public class DiscoveryTest extends AppTest {
         tap(StudyTest.withText(decor, "确定"));
         waitFor("the deletion", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除成功"));
+    }
+
+    /** Topics tapped in the topic pop are counted, a tap on a chosen one takes it back, and the choice reaches the post. */
+    @Test
+    public void topicsChosenInTheTopicPopReachThePost() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        PublishActivity publish = launch(PublishActivity.class);
+        tap(publish.getDataBinding().tvSelect1);
+        waitFor("the topics", () -> find(publish.getWindow().getDecorView(), SelectTopicPop.class) != null
+                && StudyTest.withText(find(publish.getWindow().getDecorView(), SelectTopicPop.class).getBinding().rvTopic, "#备考打卡") != null);
+        SelectTopicPop pop = find(publish.getWindow().getDecorView(), SelectTopicPop.class);
+        tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvTopic, "#自考经验")));
+        tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvTopic, "#备考打卡")));
+        assertEquals("请添加您的话题(2/3)", pop.getBinding().tv1.getText().toString());
+        tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvSelectTopic, "#自考经验")));
+        assertEquals("请添加您的话题(1/3)", pop.getBinding().tv1.getText().toString());
+        java.lang.reflect.Field confirm = pop.getBinding().getClass().getDeclaredField("tvConfirm");
+        confirm.setAccessible(true);
+        tap((View) confirm.get(pop.getBinding()));
+        waitFor("the chosen topic", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
+                && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic()));
     }
 
     /** A photo picked for a post opens, tapped in the grid, in the big image viewer: its page shows it in the zoom view. */

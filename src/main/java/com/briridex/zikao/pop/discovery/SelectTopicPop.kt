@@ -21,6 +21,7 @@ import com.briridex.zikao.data.TopicListBean
 import com.briridex.zikao.data.UserRepository
 import com.briridex.zikao.databinding.LayoutSelectTopicPopBinding
 import com.briridex.zikao.vm.discovery.PublishViewModel
+import unnamed.TopicSelectClickListener
 
 /**
  * Built only in code with these arguments, never inflated from XML, so the view-constructor lint
@@ -64,21 +65,9 @@ class SelectTopicPop(
         }
 
         topicAdapter = TopicAdapter()
-        topicAdapter.setOnItemClickListener { _, _, position ->
-            val item = topicAdapter.getItem(position)
-            // Allows at most 3 picks. Equal items are not added twice.
-            if (selectedList.size < 3 && !selectedList.contains(item)) {
-                selectedList.add(item)
-                selectAdapter.notifyDataSetChanged()
-            }
-        }
+        topicAdapter.setOnItemClickListener(TopicSelectClickListener(0, this))
         selectAdapter = SelectTopicAdapter()
-        selectAdapter.setOnItemClickListener { _, _, position ->
-            if (position in selectedList.indices) {
-                selectedList.removeAt(position)
-                selectAdapter.notifyDataSetChanged()
-            }
-        }
+        selectAdapter.setOnItemClickListener(TopicSelectClickListener(1, this))
 
         binding?.run {
             // the topic list sits inside a scrolling parent, so it never scrolls itself
