@@ -19,7 +19,7 @@ class DiscoveryTopicClickListener(
         // Set before the id and login checks, so every child tap updates it.
         fragment.selectedPosition = position
         val topicListBean = adapter.data[position] as TopicListBean
-        if (view.id == R.id.join_or_quit) {
+        if (view.id == R.id.tvJoin) {
             if (fragment.isLoggedIn()) {
                 // The branch depends on the button's displayed text. Changing that label or the
                 // ever_already resource changes which path runs.

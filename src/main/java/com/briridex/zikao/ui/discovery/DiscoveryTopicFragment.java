@@ -50,7 +50,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         OSUtils.b1(smartRefreshLayout, new DiscoveryTopicLoader(1, this));
 
         TopicListAdapter adapter = new TopicListAdapter(false);
-        adapter.addChildClickViewIds(R.id.tvConcernCircle);
+        adapter.addChildClickViewIds(R.id.tvJoin);
         adapter.setOnItemChildClickListener(new DiscoveryTopicClickListener(this));
         topicListAdapter = adapter;
 
