@@ -143,8 +143,13 @@ public abstract class AppTest {
 
     /** Logs in with the stand-in's account through the login screen; returns once the token is kept. */
     protected LoginActivity loginWithPassword() throws Exception {
+        return loginWithPassword("13800000001");
+    }
+
+    /** Logs in with another of the stand-in's accounts (same password). */
+    protected LoginActivity loginWithPassword(String phone) throws Exception {
         LoginActivity login = launch(LoginActivity.class);
-        login.getMDataBind().etPhone.setText("13800000001");
+        login.getMDataBind().etPhone.setText(phone);
         login.getMDataBind().etPwd.setText("abc12345");
         agree(login);
         tap(login.getMDataBind().tvLogin);

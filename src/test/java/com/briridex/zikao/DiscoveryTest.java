@@ -231,6 +231,88 @@ public class DiscoveryTest extends AppTest {
         waitFor("my name", () -> shows(mine, "学员小李"));
     }
 
+    /** My discovery page with a notification: another user (学员小张, on their own phone) likes the user's post, and the
+     *  page's 消息 tab lists it. */
+    @Test
+    public void myDiscoveryPageListsANotification() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        PlayersTest.call("forum/post/add", "{\"circleId\":\"c1\",\"content\":\"谁有第二章的笔记？\"}", token);
+        java.util.regex.Matcher post = java.util.regex.Pattern.compile("\"id\":\"(p\\d+)\"")
+                .matcher(PlayersTest.call("forum/post/list", "{}", token));
+        assertTrue(post.find());
+        String other = PlayersTest.call("user/publicLogin", "{\"type\":1,\"account\":\"13800000003\",\"password\":\""
+                + app.common.download.RsaEncrypter.encrypt("abc12345") + "\"}", "");
+        String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
+        PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
+        MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
+        waitFor("the notification", () -> shows(mine, "@学员小张"));
+        screen(mine, "my-discovery-notification");
+    }
+
+    /** In the 精选 feed a post's like and follow take a tap: the like counts; the follow turns to 已关注 and, tapped again
+     *  (the unfollow confirmed), back. */
+    @Test
+    public void feedRowLikeAndFollow() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
+        waitFor("the 精选 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
+            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
+        });
+        java.util.function.Function<Integer, View> row = id -> StudyTest.itemOf(StudyTest.withText(feed[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(id);
+        String likes = ((TextView) row.apply(R.id.tv_praise)).getText().toString();
+        tap(row.apply(R.id.ll_index_parise));
+        waitFor("the like", () -> !((TextView) row.apply(R.id.tv_praise)).getText().toString().equals(likes));
+        PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p1\"}",
+                (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // takes it back, as found
+
+        tap(row.apply(R.id.tv_attention_add));
+        waitFor("the follow", () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
+        tap(row.apply(R.id.tv_attention_add));
+        View decor = main.getWindow().getDecorView();
+        waitFor("the confirm", () -> StudyTest.withText(decor, "确定") != null);
+        tap(StudyTest.withText(decor, "确定"));
+        waitFor("the unfollow", () -> row.apply(R.id.btn_follow).isShown());
+    }
+
+    /** In the circle list a circle's 加入 joins it: the server keeps the membership and the circle's page opens. */
+    @Test
+    public void circleJoinFromTheList() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        CircleListActivity list = launch(CircleListActivity.class);
+        waitFor("the circle", () -> StudyTest.withText(list.getWindow().getDecorView(), "加入") != null);
+        tap(StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "加入")).findViewById(R.id.join_or_quit));
+        waitFor("the welcome", () -> "欢迎进入 汉语言文学".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PlayersTest.call("forum/circle/myCircleList", "{}", token).contains("汉语言文学"));
+        assertTrue(CircleDetailActivity.class.getName().equals(nextActivity(list).getComponent().getClassName()));
+        PlayersTest.call("forum/circle/add", "{\"circleId\":\"c1\"}", token); // leaves again, as found
+    }
+
+    /** In the topic list a topic's 关注 follows it (the server keeps it) and the row shows 参与. */
+    @Test
+    public void topicFollowFromTheList() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        TopicListActivity list = launch(TopicListActivity.class);
+        waitFor("the topic", () -> StudyTest.withText(list.getWindow().getDecorView(), "关注") != null && shows(list, "备考打卡"));
+        View row = StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "关注"));
+        tap(row.findViewById(R.id.tvJoin));
+        waitFor("the follow", () -> PlayersTest.call("forum/topic/myTopicList", "{}", token).contains("\"id\":\"t"));
+        waitFor("the row's 参与", () -> "参与".contentEquals(((TextView) row.findViewById(R.id.tvJoin)).getText()));
+        PlayersTest.call("forum/topic/attentionTopicOrCancel", "{\"topicId\":\"" + (PlayersTest.call("forum/topic/myTopicList", "{}", token)
+                .replaceAll(".*\"id\":\"(t\\d+)\".*", "$1")) + "\"}", token); // unfollows again, as found
+    }
+
     /** Another user's page, opened as the feed's author tap opens it, shows that user. */
     @Test
     public void anotherUsersPage() throws Exception {

@@ -307,4 +307,14 @@ public class NewsChatTest extends AppTest {
         tap(preview.getDataBinding().ivBack);
         assertTrue(preview.isFinishing());
     }
+
+    /** A chat's video opens, as its row opens it (the url in the bundle), on the video screen's player. */
+    @Test
+    public void videoScreenOpensOnItsPlayer() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.briridex.zikao.ui.news.VideoActivity.class)
+                .putExtra("url", "http://127.0.0.1:" + server.port() + "/video.mp4");
+        com.briridex.zikao.ui.news.VideoActivity video = launch(com.briridex.zikao.ui.news.VideoActivity.class, intent);
+        com.welvedor.library.widget.videoview.WxPlayer player = find(video.getWindow().getDecorView(), com.welvedor.library.widget.videoview.WxPlayer.class);
+        assertTrue(player != null && player.getHeight() > 0);
+    }
 }

@@ -74,6 +74,23 @@ public class StudyTest extends AppTest {
         screen(main, "study-tab");
     }
 
+    /** A user without courses (学员小张) sees the empty my-courses view; a tap on it opens the course store. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void noCoursesViewOpensTheCourseStore() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword("13800000003");
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        View root = main.getWindow().getDecorView();
+        waitFor("the empty view", () -> withText(root, "暂无课程，去选课") != null);
+        tap((View) withText(root, "暂无课程，去选课").getParent());
+        assertEquals(com.briridex.zikao.ui.home.CourseListActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+    }
+
     @Test
     @Config(qualifiers = "h1200dp")
     public void aCourseOpensItsScheduleAndAChapterListsItsLessons() throws Exception {

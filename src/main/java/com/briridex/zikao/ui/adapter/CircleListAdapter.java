@@ -120,7 +120,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         // payload element printing as "[1]" shows joined, anything else not joined.
         if (list.isEmpty()) {
             super.convert(holder, item, list);
-        } else if (((ArrayList<?>) CollectionsKt.first(list)).get(0).toString().equals("[1]")) {
+        } else if (CollectionsKt.first(list).toString().equals("[1]")) {
             ItemCircleListBinding dataBinding = (ItemCircleListBinding) holder.getDataBinding();
             TextView textView = dataBinding != null ? dataBinding.tvJoin : null;
             Intrinsics.checkNotNull(textView);

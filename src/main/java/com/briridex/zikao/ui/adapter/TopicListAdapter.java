@@ -107,9 +107,9 @@ public final class TopicListAdapter extends BaseQuickAdapter<TopicListBean, Base
             super.convert(holder, item, payloads);
             return;
         }
-        // Only the string form of element 0 of the list returned by d.J(payloads) is examined.
+        // Only the string form of the first payload (the list the fragment passed) is examined.
         // Anything other than exactly "[1]" shows the not-joined state.
-        String payload = ((ArrayList) CollectionsKt.first(payloads)).get(0).toString();
+        String payload = CollectionsKt.first(payloads).toString();
         int hashCode = payload.hashCode();
         // 89063 is "[1]".hashCode(): 91*31*31 + 49*31 + 93. The hash test is only a shortcut ahead
         // of equals.
