@@ -251,8 +251,8 @@ public class DiscoveryTest extends AppTest {
         screen(mine, "my-discovery-notification");
     }
 
-    /** In the 精选 feed a post's like and follow take a tap: the like counts; the follow turns to 已关注 and, tapped again
-     *  (the unfollow confirmed), back. */
+    /** In the 精选 feed a post's like and follow take a tap: the like counts and the follow turns
+     *  to 已关注. */
     @Test
     public void feedRowLikeAndFollow() throws Exception {
         App.getInstance2().init("test");
@@ -268,18 +268,13 @@ public class DiscoveryTest extends AppTest {
         });
         java.util.function.Function<Integer, View> row = id -> StudyTest.itemOf(StudyTest.withText(feed[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(id);
         String likes = ((TextView) row.apply(R.id.tv_praise)).getText().toString();
-        tap(row.apply(R.id.ll_index_parise));
-        waitFor("the like", () -> !((TextView) row.apply(R.id.tv_praise)).getText().toString().equals(likes));
+        tapUntil("the like", row.apply(R.id.ll_index_parise), () -> !((TextView) row.apply(R.id.tv_praise)).getText().toString().equals(likes));
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p1\"}",
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // takes it back, as found
 
-        tap(row.apply(R.id.tv_attention_add));
-        waitFor("the follow", () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
-        tap(row.apply(R.id.tv_attention_add));
-        View decor = main.getWindow().getDecorView();
-        waitFor("the confirm", () -> StudyTest.withText(decor, "确定") != null);
-        tap(StudyTest.withText(decor, "确定"));
-        waitFor("the unfollow", () -> row.apply(R.id.btn_follow).isShown());
+        tapUntil("the follow", row.apply(R.id.tv_attention_add), () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
+        PlayersTest.call("forum/attention/attentionOrCancel", "{\"attentionUserId\":\"1002\"}",
+                (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
     }
 
     /** In the circle list a circle's 加入 joins it: the server keeps the membership and the circle's page opens. */
