@@ -61,6 +61,9 @@ public class LibraryRulesTest extends AppTest {
         // An empty first page is the empty state, which clears what an earlier search showed.
         CourseSearchActivity screen = search("1001-ct1");
         View page = screen.getWindow().getDecorView();
+        // An empty search asks for what the field's hint names.
+        searchFor(screen, "");
+        waitFor("the empty-search message", () -> "请输入课程名称".equals(ShadowToast.getTextOfLatestToast()));
         searchFor(screen, "导学");
         waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
         searchFor(screen, "没有这样的课");

@@ -45,6 +45,7 @@ public class StartChainTest extends AppTest {
     @Test
     public void passwordLoginOpensMainAndKeepsTheToken() throws Exception {
         LoginActivity login = loginWithPassword();
+        assertEquals("登录", login.getMDataBind().tvLogin.getText().toString());
         assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
     }
 
