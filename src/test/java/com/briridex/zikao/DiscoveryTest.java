@@ -208,6 +208,7 @@ public class DiscoveryTest extends AppTest {
         tap(publish.getDataBinding().tvPublish);
         waitFor("the refusal", () -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!publish.isFinishing());
+        screen(publish, "publish");
     }
 
     /** Reporting a post: pick a type from the server's list and submit. */
@@ -292,20 +293,20 @@ public class DiscoveryTest extends AppTest {
         PlayersTest.call("forum/circle/add", "{\"circleId\":\"c1\"}", token); // leaves again, as found
     }
 
-    /** In the topic list a topic's 关注 follows it (the server keeps it) and the row shows 参与. */
+    /** In the topic list a topic's 关注 follows it: the row shows 参与 and the server keeps it. */
     @Test
     public void topicFollowFromTheList() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
         TopicListActivity list = launch(TopicListActivity.class);
-        waitFor("the topic", () -> StudyTest.withText(list.getWindow().getDecorView(), "关注") != null && shows(list, "备考打卡"));
-        View row = StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "关注"));
-        tap(row.findViewById(R.id.tvJoin));
-        waitFor("the follow", () -> PlayersTest.call("forum/topic/myTopicList", "{}", token).contains("\"id\":\"t"));
-        waitFor("the row's 参与", () -> "参与".contentEquals(((TextView) row.findViewById(R.id.tvJoin)).getText()));
-        PlayersTest.call("forum/topic/attentionTopicOrCancel", "{\"topicId\":\"" + (PlayersTest.call("forum/topic/myTopicList", "{}", token)
-                .replaceAll(".*\"id\":\"(t\\d+)\".*", "$1")) + "\"}", token); // unfollows again, as found
+        waitFor("the topics", () -> shows(list, "自考经验") && shows(list, "备考打卡"));
+        View row = StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "备考打卡"));
+        TextView join = row.findViewById(R.id.tvJoin);
+        assertTrue("关注".contentEquals(join.getText()));
+        tapUntil("the row's 参与", join, () -> "参与".contentEquals(join.getText()));
+        assertTrue(PlayersTest.call("forum/topic/myTopicList", "{}", token).contains("备考打卡"));
+        PlayersTest.call("forum/topic/attentionTopicOrCancel", "{\"topicId\":\"t2\"}", token); // unfollows again, as found
     }
 
     /** Another user's page, opened as the feed's author tap opens it, shows that user. */
@@ -384,6 +385,7 @@ public class DiscoveryTest extends AppTest {
         waitFor("the replies link", () -> comment.tvAllComment.getText().toString().matches("查看全部\\d+条回复 >"));
         tap(comment.tvAllComment);
         ReplayDetailActivity replies = launch(ReplayDetailActivity.class, nextActivity(detail));
+        settle(); // the refresh layout animates before it loads
         waitFor("the replies", () -> shows(replies, "至少两遍"));
         TextView first = ((ItemArticleReplayListBinding) DataBindingUtil.getBinding(replies.getMDataBind().rvReplayDetail.getChildAt(0))).tvArticleContent;
         ClickableSpan[] spans = ((Spanned) first.getText()).getSpans(0, first.getText().length(), ClickableSpan.class);

@@ -64,6 +64,7 @@ public class OrdersTest extends AppTest {
         waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
         // The 200 deposit is within the 398 due, so it is applied on its own.
         waitFor("the deposit", () -> "-200.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()));
+        screen(confirm, "confirm-order");
         tap(confirm.getMDataBind().btnPay);
         // The screen submits 200 ms after the buy status says the course is not bought yet.
         waitFor("the pay to reach WeChat", () -> {
@@ -244,6 +245,7 @@ public class OrdersTest extends AppTest {
     public void aDepositFromProfileIsRefundedWithAReasonAndTheRefundIsWithdrawn() throws Exception {
         DepositListActivity deposits = launch(DepositListActivity.class, tapInProfile(profileTab(), "mboundView8"));
         RecyclerView rows = deposits.getDataBinding().rvDeposed;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh layout animates before it loads
         // The 500 deposit (the 200 one may be held by an order the confirm test submitted).
         waitFor("the deposits", () -> texts(rows).contains("500 | 付款时间: 2025-03-05"));
         View row = null;

@@ -478,8 +478,9 @@ public class ProfileTest extends AppTest {
         Thread.sleep(500);
         tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
                 rows.getChildAt(row(rows, "钱七")))).tvDelete);
-        waitFor("the confirm", () -> labelled(info.getWindow().getDecorView(), "确定") != null);
-        tap(labelled(info.getWindow().getDecorView(), "确定"));
+        // The confirm pop's 确定, not the address pop's own 确定 below it.
+        waitFor("the confirm", () -> find(info.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class) != null);
+        tap(labelled(find(info.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class), "确定"));
         waitFor("the address to go", () -> vm.getAddressListResult().getValue() != null && listed(vm, "钱七") == null
                 && !texts(rows).contains("钱七"));
     }

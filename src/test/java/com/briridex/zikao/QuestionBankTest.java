@@ -132,6 +132,7 @@ public class QuestionBankTest extends AppTest {
         Intent drawn = next(page.requireActivity(), QuestionActivity.class);
         QuestionActivity q = launch(QuestionActivity.class, drawn);
         waitFor("the questions", () -> q.getUserAnswers().size() == replies.length);
+        screen(q, "question");
         for (int i = 0; i < replies.length; i++) q.getUserAnswers().get(i).setAnswer(replies[i]);
         q.submitAnswer(1);
         return nextActivity(q);
@@ -202,7 +203,9 @@ public class QuestionBankTest extends AppTest {
         assertTrue(count, count.startsWith("1/") && total >= 1);
         assertTrue(wrong.questions.get(0).getStem(), wrong.questions.get(0).getStem().matches("(操作系统是一种系统软件。|进程和程序的区别在于\\?)\\(2分\\)"));
         tap(wrong.getDataBinding().imgCard);    // remove
-        tapText(wrong, "确定");
+        // The confirm pop's 确定, not the question page's own 确定 under it.
+        waitFor("the confirm", () -> find(wrong.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class) != null);
+        tap(withText(find(wrong.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class), "确定"));
         waitFor("the removal", () -> wrong.getDataBinding().tvCount.getText().toString().equals("1/" + (total - 1)) || total == 1);
         assertTrue(wrong.dataChanged);
     }
