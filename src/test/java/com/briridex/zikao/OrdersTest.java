@@ -245,7 +245,6 @@ public class OrdersTest extends AppTest {
     public void aDepositFromProfileIsRefundedWithAReasonAndTheRefundIsWithdrawn() throws Exception {
         DepositListActivity deposits = launch(DepositListActivity.class, tapInProfile(profileTab(), "mboundView8"));
         RecyclerView rows = deposits.getDataBinding().rvDeposed;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh layout animates before it loads
         // The 500 deposit (the 200 one may be held by an order the confirm test submitted).
         waitFor("the deposits", () -> texts(rows).contains("500 | 付款时间: 2025-03-05"));
         View row = null;
