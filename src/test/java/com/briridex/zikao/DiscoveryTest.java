@@ -232,7 +232,7 @@ public class DiscoveryTest extends AppTest {
         waitFor("my name", () -> shows(mine, "学员小李"));
     }
 
-    /** My discovery page with a notification: another user (学员小张, on their own phone) likes the user's post, and the
+    /** My discovery page with a notification: another user (学员考证, on their own phone) likes the user's post, and the
      *  page's 消息 tab lists it. */
     @Test
     public void myDiscoveryPageListsANotification() throws Exception {
@@ -243,12 +243,12 @@ public class DiscoveryTest extends AppTest {
         java.util.regex.Matcher post = java.util.regex.Pattern.compile("\"id\":\"(p\\d+)\"")
                 .matcher(PlayersTest.call("forum/post/list", "{}", token));
         assertTrue(post.find());
-        String other = PlayersTest.call("user/publicLogin", "{\"type\":1,\"account\":\"13800000003\",\"password\":\""
+        String other = PlayersTest.call("user/publicLogin", "{\"type\":1,\"account\":\"13800000075\",\"password\":\""
                 + app.common.download.RsaEncrypter.encrypt("abc12345") + "\"}", "");
         String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
-        waitFor("the notification", () -> shows(mine, "@学员小张"));
+        waitFor("the notification", () -> shows(mine, "@学员考证"));
         screen(mine, "my-discovery-notification");
     }
 

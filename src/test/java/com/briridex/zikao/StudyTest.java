@@ -74,12 +74,12 @@ public class StudyTest extends AppTest {
         screen(main, "study-tab");
     }
 
-    /** A user without courses (学员小张) sees the empty my-courses view; a tap on it opens the course store. */
+    /** A user without courses (学员退出) sees the empty my-courses view; a tap on it opens the course store. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void noCoursesViewOpensTheCourseStore() throws Exception {
         App.getInstance2().init("test");
-        loginWithPassword("13800000003");
+        loginWithPassword("13800000071");
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
         main.getMDataBind().mainViewPager.setCurrentItem(1, false);
