@@ -126,8 +126,9 @@ public class DiscoveryTest extends AppTest {
         detail.getCommentEditPop().binding.etContent.onEditorAction(4);
         waitFor("the comment", () -> shows(detail, text));
         android.widget.TextView mark = detail.getMDataBind().tvMark;
+        String before = mark.getText().toString();
         tap(detail.getMDataBind().imgMark);
-        waitFor("the collect", () -> mark.getText().toString().matches("已?收藏"));
+        waitFor("the collect", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(before));
         String first = mark.getText().toString();
         tap(detail.getMDataBind().imgMark);
         waitFor("the collect taken back", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(first));

@@ -598,7 +598,8 @@ public class ProfileTest extends AppTest {
 
     private static android.view.View labelled(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        // Last child first: the confirm popup shown over the screen is found before the screen's own buttons.
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
             android.view.View found = labelled(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
         }
