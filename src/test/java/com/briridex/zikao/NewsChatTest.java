@@ -303,8 +303,12 @@ public class NewsChatTest extends AppTest {
     public void historyShowsEachKindOfMessageAndThePictureAndVideoOpen() throws Exception {
         ChatActivity chat = chatFromTheNewsTab();
         java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
+        waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
         waitFor("every kind", () -> {
-            if (!rowsOf(chat, kinds)) chat.getMDataBind().srlHistory.autoRefresh();
+            if (!rowsOf(chat, kinds)) { // a pull loads the page before the oldest shown
+                chat.getMDataBind().srlHistory.autoRefresh();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
             return rowsOf(chat, kinds);
         });
         assertTrue(texts(row(chat, "TIMSoundElem")).contains("8\""));
