@@ -128,8 +128,9 @@ public class DiscoveryTest extends AppTest {
         detail.getCommentEditPop().binding.etContent.onEditorAction(4);
         waitFor("the comment", () -> shows(detail, text));
         android.widget.TextView mark = detail.getMDataBind().tvMark;
+        String before = mark.getText().toString();
         tap(detail.getMDataBind().imgMark);
-        waitFor("the collect", () -> mark.getText().toString().matches("已?收藏"));
+        waitFor("the collect", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(before));
         String first = mark.getText().toString();
         tap(detail.getMDataBind().imgMark);
         waitFor("the collect taken back", () -> mark.getText().toString().matches("已?收藏") && !mark.getText().toString().equals(first));
@@ -256,6 +257,7 @@ public class DiscoveryTest extends AppTest {
         tap(publish.getDataBinding().tvPublish);
         waitFor("the refusal", () -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!publish.isFinishing());
+        screen(publish, "publish");
     }
 
     /** Reporting a post: pick a type from the server's list and submit. */
@@ -277,6 +279,83 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
         waitFor("my name", () -> shows(mine, "学员小李"));
+    }
+
+    /** My discovery page with a notification: another user (学员考证, on their own phone) likes the user's post, and the
+     *  page's 消息 tab lists it. */
+    @Test
+    public void myDiscoveryPageListsANotification() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        PlayersTest.call("forum/post/add", "{\"circleId\":\"c1\",\"content\":\"谁有第二章的笔记？\"}", token);
+        java.util.regex.Matcher post = java.util.regex.Pattern.compile("\"id\":\"(p\\d+)\"")
+                .matcher(PlayersTest.call("forum/post/list", "{}", token));
+        assertTrue(post.find());
+        String other = PlayersTest.call("user/publicLogin", "{\"type\":1,\"account\":\"13800000075\",\"password\":\""
+                + app.common.download.RsaEncrypter.encrypt("abc12345") + "\"}", "");
+        String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
+        PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
+        MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
+        waitFor("the notification", () -> shows(mine, "@学员考证"));
+        screen(mine, "my-discovery-notification");
+    }
+
+    /** In the 精选 feed a post's like and follow take a tap: the like counts and the follow turns
+     *  to 已关注. */
+    @Test
+    public void feedRowLikeAndFollow() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
+        waitFor("the 精选 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
+            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
+        });
+        java.util.function.Function<Integer, View> row = id -> StudyTest.itemOf(StudyTest.withText(feed[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(id);
+        String likes = ((TextView) row.apply(R.id.tv_praise)).getText().toString();
+        tapUntil("the like", row.apply(R.id.ll_index_parise), () -> !((TextView) row.apply(R.id.tv_praise)).getText().toString().equals(likes));
+        PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p1\"}",
+                (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // takes it back, as found
+
+        tapUntil("the follow", row.apply(R.id.tv_attention_add), () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
+        PlayersTest.call("forum/attention/attentionOrCancel", "{\"attentionUserId\":\"1002\"}",
+                (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
+    }
+
+    /** In the circle list a circle's 加入 joins it: the server keeps the membership and the circle's page opens. */
+    @Test
+    public void circleJoinFromTheList() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        CircleListActivity list = launch(CircleListActivity.class);
+        waitFor("the circle", () -> StudyTest.withText(list.getWindow().getDecorView(), "加入") != null);
+        tap(StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "加入")).findViewById(R.id.join_or_quit));
+        waitFor("the welcome", () -> "欢迎进入 汉语言文学".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PlayersTest.call("forum/circle/myCircleList", "{}", token).contains("汉语言文学"));
+        assertTrue(CircleDetailActivity.class.getName().equals(nextActivity(list).getComponent().getClassName()));
+        PlayersTest.call("forum/circle/add", "{\"circleId\":\"c1\"}", token); // leaves again, as found
+    }
+
+    /** In the topic list a topic's 关注 follows it: the row shows 参与 and the server keeps it. */
+    @Test
+    public void topicFollowFromTheList() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        TopicListActivity list = launch(TopicListActivity.class);
+        waitFor("the topics", () -> shows(list, "自考经验") && shows(list, "备考打卡"));
+        View row = StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "备考打卡"));
+        TextView join = row.findViewById(R.id.tvJoin);
+        assertTrue("关注".contentEquals(join.getText()));
+        tapUntil("the row's 参与", join, () -> "参与".contentEquals(join.getText()));
+        assertTrue(PlayersTest.call("forum/topic/myTopicList", "{}", token).contains("备考打卡"));
+        PlayersTest.call("forum/topic/attentionTopicOrCancel", "{\"topicId\":\"t2\"}", token); // unfollows again, as found
     }
 
     /** Another user's page, opened as the feed's author tap opens it, shows that user. */
@@ -356,6 +435,7 @@ public class DiscoveryTest extends AppTest {
         waitFor("the replies link", () -> comment.tvAllComment.getText().toString().matches("查看全部\\d+条回复 >"));
         tap(comment.tvAllComment);
         ReplayDetailActivity replies = launch(ReplayDetailActivity.class, nextActivity(detail));
+        settle(); // the refresh layout animates before it loads
         waitFor("the replies", () -> shows(replies, "至少两遍"));
         TextView first = ((ItemArticleReplayListBinding) DataBindingUtil.getBinding(replies.getMDataBind().rvReplayDetail.getChildAt(0))).tvArticleContent;
         ClickableSpan[] spans = ((Spanned) first.getText()).getSpans(0, first.getText().length(), ClickableSpan.class);

@@ -67,6 +67,7 @@ public class OrdersTest extends AppTest {
         waitFor("the order to confirm", () -> texts(confirm.getWindow().getDecorView()).contains("汉语言文学单科班"));
         // The 200 deposit is within the 398 due, so it is applied on its own.
         waitFor("the deposit", () -> "-200.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()));
+        screen(confirm, "confirm-order");
         tap(confirm.getMDataBind().btnPay);
         // The screen submits 200 ms after the buy status says the course is not bought yet.
         waitFor("the pay to reach WeChat", () -> {
@@ -310,7 +311,9 @@ public class OrdersTest extends AppTest {
         ConfirmOrderActivity confirm = confirmOrder("ct1");
         // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
         waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
-                && "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText()) && texts(confirm.getWindow().getDecorView()).contains("1380"));
+                && "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText())
+                && texts(confirm.getWindow().getDecorView()).contains("1380")
+                && texts(confirm.getWindow().getDecorView()).contains("已优惠¥600.00")); // the discount line is set after the price
         tap(confirm.getMDataBind().btnPay);
         waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
     }

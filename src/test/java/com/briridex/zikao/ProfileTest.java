@@ -522,8 +522,9 @@ public class ProfileTest extends AppTest {
         Thread.sleep(500);
         tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
                 rows.getChildAt(row(rows, "钱七")))).tvDelete);
-        waitFor("the confirm", () -> labelled(info.getWindow().getDecorView(), "确定") != null);
-        tap(labelled(info.getWindow().getDecorView(), "确定"));
+        // The confirm pop's 确定, not the address pop's own 确定 below it.
+        waitFor("the confirm", () -> find(info.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class) != null);
+        tap(labelled(find(info.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class), "确定"));
         waitFor("the address to go", () -> vm.getAddressListResult().getValue() != null && listed(vm, "钱七") == null
                 && !texts(rows).contains("钱七"));
     }
@@ -642,7 +643,8 @@ public class ProfileTest extends AppTest {
 
     private static android.view.View labelled(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        // Last child first: the confirm popup shown over the screen is found before the screen's own buttons.
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
             android.view.View found = labelled(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
         }
