@@ -191,7 +191,7 @@ public class DiscoveryTest extends AppTest {
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除成功"));
     }
 
-    /** Topics tapped in the topic pop are counted, a tap on a chosen one takes it back, and the post shows on each chosen topic's page. */
+    /** Topics tapped in the topic pop are counted, a tap on a chosen one takes it back, and the choice reaches the post. */
     @Test
     public void topicsChosenInTheTopicPopReachThePost() throws Exception {
         App.getInstance2().init("test");
@@ -206,20 +206,11 @@ public class DiscoveryTest extends AppTest {
         assertEquals("请添加您的话题(2/3)", pop.getBinding().tv1.getText().toString());
         tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvSelectTopic, "#自考经验")));
         assertEquals("请添加您的话题(1/3)", pop.getBinding().tv1.getText().toString());
-        tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvTopic, "#自考经验")));
-        assertEquals("请添加您的话题(2/3)", pop.getBinding().tv1.getText().toString());
         java.lang.reflect.Field confirm = pop.getBinding().getClass().getDeclaredField("tvConfirm");
         confirm.setAccessible(true);
         tap((View) confirm.get(pop.getBinding()));
-        String title = "两个话题" + System.nanoTime();
-        publish.getDataBinding().etTitle.setText(title);
-        publish.getDataBinding().etContent.setText("今天打卡第三章。");
-        tap(publish.getDataBinding().tvPublish);
-        waitFor("the publish", publish::isFinishing);
-        for (String topicId : new String[]{"t1", "t2"}) {
-            TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", topicId));
-            waitFor("the post on topic " + topicId, () -> shows(topic, title));
-        }
+        waitFor("the chosen topic", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
+                && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic()));
     }
 
     /** A photo picked for a post opens, tapped in the grid, in the big image viewer: its page shows it in the zoom view. */

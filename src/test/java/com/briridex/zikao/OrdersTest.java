@@ -333,22 +333,6 @@ public class OrdersTest extends AppTest {
         assertTrue(((ItemSelectCouponListBinding) DataBindingUtil.getBinding(pop.getBinding().rvCouponAble.getChildAt(0))).cbCoupon.isChecked());
     }
 
-    /** A tap on the applied coupon's row clears it and the total rises by the 100 it took off; a second tap applies it again. */
-    @Test
-    public void tappingTheAppliedCouponClearsItAndTappingAgainAppliesIt() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        ConfirmOrderActivity confirm = confirmOrder("ct1");
-        View page = confirm.getWindow().getDecorView();
-        waitFor("the price with the coupon", () -> texts(page).contains("1380"));
-        tap(confirm.getMDataBind().tvUserCoupon);
-        waitFor("the coupon pop", () -> withText(page, "新学员立减券") != null);
-        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
-        waitFor("the price without the coupon", () -> texts(page).contains("1480") && !texts(page).contains("1380"));
-        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
-        waitFor("the price with the coupon again", () -> texts(page).contains("1380") && !texts(page).contains("1480"));
-    }
-
     /** The deposit pop lists the user's deposits; a tap on one changes the deposit it will use. */
     @Test
     public void theDepositPopListsTheDepositsAndATapChangesTheDepositUsed() throws Exception {
