@@ -333,6 +333,26 @@ public class OrdersTest extends AppTest {
         assertTrue(((ItemSelectCouponListBinding) DataBindingUtil.getBinding(pop.getBinding().rvCouponAble.getChildAt(0))).cbCoupon.isChecked());
     }
 
+    /** A tap on the applied coupon's row clears it and the total rises by the 100 it took off; a second tap applies it again. */
+    @Test
+    public void tappingTheAppliedCouponClearsItAndTappingAgainAppliesIt() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ConfirmOrderActivity confirm = confirmOrder("ct1");
+        View page = confirm.getWindow().getDecorView();
+        waitFor("the coupon applied", () -> "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText()));
+        long settled = System.currentTimeMillis() + 1500;    // the deposit is applied after the coupon
+        waitFor("a while", () -> System.currentTimeMillis() > settled);
+        android.widget.TextView total = confirm.getMDataBind().tvPrice1;
+        String withCoupon = total.getText().toString();
+        tap(confirm.getMDataBind().tvUserCoupon);
+        waitFor("the coupon pop", () -> withText(page, "新学员立减券") != null);
+        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
+        waitFor("the price without the coupon", () -> new java.math.BigDecimal(withCoupon).add(java.math.BigDecimal.valueOf(100)).toString().contentEquals(total.getText()));
+        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
+        waitFor("the price with the coupon again", () -> withCoupon.contentEquals(total.getText()));
+    }
+
     /** The deposit pop lists the user's deposits; a tap on one changes the deposit it will use. */
     @Test
     public void theDepositPopListsTheDepositsAndATapChangesTheDepositUsed() throws Exception {
