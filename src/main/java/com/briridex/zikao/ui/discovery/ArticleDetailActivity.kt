@@ -114,6 +114,11 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         }
     }
 
+    /** A post with no comments yet empties its comment list in place; the post stays on the page. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
+        OSUtils.X0(commentAdapter, this, null, mDataBind.srlArticleDetail, emptyLayout = R.layout.layout_empty)
+    }
+
     private lateinit var accessoryAdapter: AccessoryAdapter
 
     override fun onResume() {
