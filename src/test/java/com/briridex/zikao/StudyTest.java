@@ -269,6 +269,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void upcomingLivesListsLessonsNotYetHeld() throws Exception {
         studyTab();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("id", "1001-ct1");
