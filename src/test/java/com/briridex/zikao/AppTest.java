@@ -214,6 +214,7 @@ public abstract class AppTest {
         com.briridex.zikao.ui.common.MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> StudyTest.withText(root, "系统班汉语言文学全程班") != null);
+        Thread.sleep(500);    // the course row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(((View) StudyTest.withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.layout_course));
         Intent next = nextActivity(main);
         org.junit.Assert.assertEquals(com.briridex.zikao.ui.study.ClassTypeScheduleActivity2.class.getName(), next.getComponent().getClassName());

@@ -258,6 +258,7 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         PostOffenceActivity report = launch(PostOffenceActivity.class, with(PostOffenceActivity.class, "id", "p1"));
         waitFor("the report types", () -> shows(report, "垃圾广告"));
+        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(report.getDataBinding().rvOffenceType.getChildAt(0));
         tap(report.getDataBinding().tvSummit);
         waitFor("the report stored", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
