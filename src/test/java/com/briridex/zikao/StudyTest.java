@@ -159,16 +159,22 @@ public class StudyTest extends AppTest {
         ClassBatchesDownActivity batch = launch(ClassBatchesDownActivity.class, nextActivity(schedule));
         waitFor("the recorded lessons", () -> texts(batch.getWindow().getDecorView()).contains("第0讲 课程导学"));
 
+        View page = searchLessons(head, schedule);
+        assertFalse(texts(page).contains("第1讲 古代汉语导论"));
+    }
+
+    /** A tap on the header's search box opens the lesson search; searching 导学 finds 第0讲. */
+    private View searchLessons(ClassHeadView head, android.app.Activity screen) throws Exception {
         View search = head.mDataBind.editContent;
         search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        CourseSearchActivity searching = launch(CourseSearchActivity.class, nextActivity(schedule));
+        CourseSearchActivity searching = launch(CourseSearchActivity.class, nextActivity(screen));
         View page = searching.getWindow().getDecorView();
         EditText word = find(page, EditText.class);
         word.setText("导学");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
-        assertFalse(texts(page).contains("第1讲 古代汉语导论"));
+        return page;
     }
 
     private static java.nio.file.Path storage;
@@ -257,15 +263,7 @@ public class StudyTest extends AppTest {
         ClassBatchesDownActivity batch = launch(ClassBatchesDownActivity.class, nextActivity(rules));
         waitFor("the recorded lessons", () -> texts(batch.getWindow().getDecorView()).contains("第0讲 课程导学"));
 
-        View search = head.mDataBind.editContent;
-        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        CourseSearchActivity searching = launch(CourseSearchActivity.class, nextActivity(rules));
-        View page = searching.getWindow().getDecorView();
-        EditText word = find(page, EditText.class);
-        word.setText("导学");
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the found lesson", () -> texts(page).contains("第0讲 课程导学"));
+        searchLessons(head, rules);
     }
 
     @Test
