@@ -42,6 +42,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Discovery tab and a post's page, against the backend stand-in's seeded forum. */
@@ -193,6 +194,7 @@ public class DiscoveryTest extends AppTest {
 
     /** Topics tapped in the topic pop are counted, a tap on a chosen one takes it back, and the choice reaches the post. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void topicsChosenInTheTopicPopReachThePost() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -211,6 +213,24 @@ public class DiscoveryTest extends AppTest {
         tap((View) confirm.get(pop.getBinding()));
         waitFor("the chosen topic", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
                 && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic()));
+        // Picked again, both topics go out with the post, and each topic's page lists it.
+        tap(publish.getDataBinding().tvSelect1);
+        waitFor("the topic pop again", () -> find(publish.getWindow().getDecorView(), SelectTopicPop.class) != pop
+                && find(publish.getWindow().getDecorView(), SelectTopicPop.class).getBinding() != null);
+        SelectTopicPop again = find(publish.getWindow().getDecorView(), SelectTopicPop.class);
+        tap(StudyTest.itemOf(StudyTest.withText(again.getBinding().rvTopic, "#自考经验")));
+        tap((View) confirm.get(again.getBinding()));
+        waitFor("both topics", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 2);
+        String title = "话题帖" + System.nanoTime();
+        publish.getDataBinding().etTitle.setText(title);
+        publish.getDataBinding().etContent.setText("两个话题");
+        publish.getViewModel().getTag().set("c1");
+        tap(publish.getDataBinding().tvPublish);
+        waitFor("the publish", publish::isFinishing);
+        for (String id : new String[]{"t1", "t2"}) {
+            TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", id));
+            waitFor("the post on topic " + id, () -> shows(topic, title));
+        }
     }
 
     /** A photo picked for a post opens, tapped in the grid, in the big image viewer: its page shows it in the zoom view. */

@@ -340,10 +340,10 @@ public class OrdersTest extends AppTest {
         loginWithPassword();
         ConfirmOrderActivity confirm = confirmOrder("ct1");
         View page = confirm.getWindow().getDecorView();
-        waitFor("the coupon applied", () -> "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText()));
-        long settled = System.currentTimeMillis() + 1500;    // the deposit is applied after the coupon
-        waitFor("a while", () -> System.currentTimeMillis() > settled);
         android.widget.TextView total = confirm.getMDataBind().tvPrice1;
+        // The deposit is applied after the coupon: 1980 - 100 - 500.
+        waitFor("the coupon and deposit applied", () -> "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText())
+                && "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()) && "1380.00".contentEquals(total.getText()));
         String withCoupon = total.getText().toString();
         tap(confirm.getMDataBind().tvUserCoupon);
         waitFor("the coupon pop", () -> withText(page, "新学员立减券") != null);
