@@ -221,10 +221,10 @@ public final class NewsRoutes {
         return o;
     }
 
-    /** A new doubt about a question: listed first, unanswered. */
+    /** A new doubt about a question (its words, its pictures or both): listed first, unanswered. */
     private Object ask(BackendServer.Req q) {
         JsonObject u = q.user();
-        if (q.s("content").trim().isEmpty()) throw new BackendServer.ApiError(500, "请输入疑问内容");
+        if (q.s("content").trim().isEmpty() && q.s("picture").isEmpty()) throw new BackendServer.ApiError(500, "请输入疑问内容");
         if (q.s("questionId").isEmpty()) throw new BackendServer.ApiError(500, "题目不存在");
         JsonObject d = new JsonObject();
         d.addProperty("id", "d" + (seed.getAsJsonArray("doubts").size() + 1));

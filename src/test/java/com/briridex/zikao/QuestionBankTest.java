@@ -434,8 +434,8 @@ public class QuestionBankTest extends AppTest {
         waitForText(history, "计算机基础");
     }
 
-    @Test
-    public void aQuestionIsAskedAboutAndAnEmptyOneRefused() throws Exception {
+    /** Opens the collected questions of 计算机基础 and the ask popup of the first. */
+    private ErrorExerciseActivity askPopup() throws Exception {
         PracticeCategoryFragment page = bankPage();
         MyErrorPracticeActivity book = open(page, page.getDataBinding().tvCollect, MyErrorPracticeActivity.class);
         tapRow(book, "计算机基础");
@@ -443,12 +443,42 @@ public class QuestionBankTest extends AppTest {
         waitFor("the collected questions", () -> !collected.questions.isEmpty());
         tap(collected.getDataBinding().imgDoubt);
         waitFor("the ask popup", () -> collected.askQuestionPop != null && collected.askQuestionPop.binding != null);
+        return collected;
+    }
+
+    @Test
+    public void aQuestionIsAskedAboutAndAnEmptyOneRefused() throws Exception {
+        ErrorExerciseActivity collected = askPopup();
         tap(collected.askQuestionPop.binding.tvSummit);
         assertEquals("请描述问题或者上传图片~", ShadowToast.getTextOfLatestToast());
         collected.askQuestionPop.binding.etQuestion.setText("为什么鼠标是输入设备?");
         tap(collected.askQuestionPop.binding.tvSummit);
         waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         waitForText(launch(com.briridex.zikao.ui.news.MyIssueActivity.class), "为什么鼠标是输入设备?");    // 我的提问, as the News tab opens it
+    }
+
+    @Test
+    public void aQuestionAskedWithAPictureShowsItInMyQuestionsAndItsDetail() throws Exception {
+        ErrorExerciseActivity collected = askPopup();
+        java.io.File photo = new java.io.File(App.getInstance2().getCacheDir(), "ask/photo.png");
+        photo.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(120, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        collected.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));    // as the photo picker answers
+        tap(collected.askQuestionPop.binding.tvSummit);    // no words: the picture is the question
+        waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity issues = launch(com.briridex.zikao.ui.news.MyIssueActivity.class);
+        RecyclerView list = find(issues.getWindow().getDecorView(), RecyclerView.class);
+        waitFor("the picture row", () -> list.getChildCount() > 0
+                && ((RecyclerView) list.getChildAt(0).findViewById(R.id.rv_issue_pic)).getChildCount() == 1);
+        screen(issues, "my-issues-picture");
+        tap(list.getChildAt(0));
+        Activity detail = launch(com.briridex.zikao.ui.news.IssueDetailActivity.class, next(issues, com.briridex.zikao.ui.news.IssueDetailActivity.class));
+        waitFor("the detail's picture", () -> ((RecyclerView) detail.findViewById(R.id.rv_issue_pic)).getChildCount() == 1);
+        screen(detail, "issue-detail-picture");
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -22,6 +21,7 @@ import app.util.TextHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.api.NetUrl
@@ -323,10 +323,10 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
 
     // Items are image paths that may be relative, absolute "http" URLs or blank; blank items are
     // loaded unchanged.
-    inner class ImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_question_feedback_item){
+    inner class ImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_question_feedback_item){
 
 
-        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
+        override fun convert(holder: BaseViewHolder, item: String) {
 
             var imgUrl = item
             // The prefix rule is the same one used for the large-image list, so thumbnails and

@@ -6,8 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 
-import androidx.databinding.ViewDataBinding
-
 import app.chat.MyIssueItemClickListener
 
 import com.bumptech.glide.load.DecodeFormat
@@ -17,6 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -199,8 +198,8 @@ class MyIssueActivity :
         }
 
         inner class ImageAdapter :
-            BaseQuickAdapter<String, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_my_issue_pic) {
-            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
+            BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_my_issue_pic) {
+            override fun convert(holder: BaseViewHolder, item: String) {
                 // Blank values and values starting with "http" pass through unchanged. Anything
                 // else is prefixed, so "/a.jpg" becomes NetUrl.IMG_URL + "/a.jpg".
                 val icon = if (item.isNullOrBlank() || item.startsWith("http")) item else
