@@ -182,7 +182,7 @@ public final class NewsRoutes {
         o.addProperty("readFlag", d.get("readFlag").getAsInt());
         JsonArray replies = d.getAsJsonArray("replies");
         JsonObject last = replies.size() == 0 ? null : replies.get(replies.size() - 1).getAsJsonObject();
-        o.addProperty("replyStatus", last == null ? 0 : 1);
+        o.addProperty("replyStatus", last == null ? 1 : 0);    // 1: waiting for a reply, as 我的提问 reads it
         o.addProperty("replyContent", last == null ? "" : BackendServer.str(last, "reply_content"));
         o.addProperty("replyPicture", last == null ? "" : BackendServer.str(last, "reply_picture_url"));
         o.addProperty("replyTime", last == null ? "" : BackendServer.str(last, "create_time"));

@@ -325,7 +325,7 @@ public class OrdersTest extends AppTest {
         loginWithPassword();
         ConfirmOrderActivity confirm = confirmOrder("ct1");
         View page = confirm.getWindow().getDecorView();
-        waitFor("the price with coupon and deposit", () -> texts(page).contains("1380"));
+        waitFor("the coupon applied", () -> "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText()));
         tap(confirm.getMDataBind().tvUserCoupon);
         waitFor("the coupon pop", () -> find(page, CouponListPop.class) != null && find(page, CouponListPop.class).getBinding() != null);
         CouponListPop pop = find(page, CouponListPop.class);

@@ -472,7 +472,7 @@ public class QuestionBankTest extends AppTest {
         waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         Activity issues = launch(com.briridex.zikao.ui.news.MyIssueActivity.class);
         RecyclerView list = find(issues.getWindow().getDecorView(), RecyclerView.class);
-        waitFor("the picture row", () -> list.getChildCount() > 0
+        waitFor("the picture row", () -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("等待回复...")
                 && ((RecyclerView) list.getChildAt(0).findViewById(R.id.rv_issue_pic)).getChildCount() == 1);
         screen(issues, "my-issues-picture");
         tap(list.getChildAt(0));
