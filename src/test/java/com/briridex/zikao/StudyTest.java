@@ -421,6 +421,7 @@ public class StudyTest extends AppTest {
             return file.exists() && !detail.getMDataBind().tvStop.isShown();
         });
         assertTrue(detail.getMDataBind().tvOpen.isShown());
+        assertTrue(screen(detail, "handout-detail").endsWith("分享 | 打开 | 返回 | 删除 |"));
         assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/files/m0b.pdf")),
                 java.nio.file.Files.readAllBytes(file.toPath())));
     }
