@@ -242,6 +242,7 @@ public class DiscoveryTest extends AppTest {
         pick(publish);
         androidx.recyclerview.widget.RecyclerView grid = publish.getDataBinding().rvPicture;
         waitFor("the photo in the grid", () -> grid.getChildCount() == 2);
+        Thread.sleep(500);    // the photo ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(grid.getChildAt(0));
         Intent viewer = nextActivity(publish);
         Activity big = launch(com.welvedor.library.widget.photoviewer.BigImageActivity.class, viewer);

@@ -35,6 +35,7 @@ public class LivePlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
         LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", room, "pwd", "第3讲 现代汉语", "李老师", "",
                 "t1", "s3", main, 0, "s3");
         Intent next = nextActivity(main);
@@ -127,6 +128,7 @@ public class LivePlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
         LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-mic", "pwd", "第4讲 连麦", "李老师", "",
                 "t1", "s4", main, 0, "s4");
         LiveRtActivity live = launch(LiveRtActivity.class, nextActivity(main));
@@ -142,7 +144,7 @@ public class LivePlayersTest extends AppTest {
         // refused: a record with status 1 and its reason reaches the server
         teacher.openUserAudio(student, null);
         waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
-        tap(live.popup.findViewById(R.id.imgCancel));
+        tapAfterWallClockPause(live.popup.findViewById(R.id.imgCancel));
         waitFor("the refusal recorded", () -> vm.getAddMicRecordResult().getValue() != null);
         assertEquals("学员拒绝连麦", vm.getAbnormalReason());
         int records = Integer.parseInt(vm.getAddMicRecordResult().getValue());
@@ -174,6 +176,7 @@ public class LivePlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
         openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\"}");
         LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
         LiveTcViewModel vm = live.getViewModel();

@@ -198,6 +198,7 @@ public class NewsChatTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")    // a doubt asked in the question bank's test may stand above the seeded ones
     public void myDoubtsListAndARowOpensItsDetail() throws Exception {
         NewsFragment tab = newsTab();
         Activity issues = entry(tab, tab.getMDataBind().layoutQuestion);
@@ -228,7 +229,7 @@ public class NewsChatTest extends AppTest {
         Intent next = nextActivity(types);
         assertEquals("r2", next.getStringExtra("reportTypeId"));
         ComplaintContentActivity content = open(next, ComplaintContentActivity.class);
-        tap(content.getDataBinding().layoutSummit);
+        slowTap(content.getDataBinding().layoutSummit);
         waitFor("the evidence check", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择图片证据"));
     }
 
@@ -277,7 +278,7 @@ public class NewsChatTest extends AppTest {
         AppTest.find(content.getDataBinding().getRoot(), android.widget.EditText.class).setText(reason);
         slowTap(content.getDataBinding().layoutSummit);
         waitFor("the sent dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ComplaintDialog);
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        slowTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(content.isFinishing());
 
         Activity notices = launch(com.briridex.zikao.ui.news.SystemNoticeActivity.class);

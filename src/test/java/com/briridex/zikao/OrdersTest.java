@@ -225,6 +225,7 @@ public class OrdersTest extends AppTest {
         waitFor("the course record", () -> texts(report.getWindow().getDecorView()).contains("汉语言文学全程班"));
 
         drainStartedScreens(records);
+        Thread.sleep(500);    // the pop's buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(records.getMDataBind().tvInvoice);
         MyInvoiceActivity invoices = launch(MyInvoiceActivity.class, nextActivity(records));
         invoices.getDataBinding().viewpager.setCurrentItem(1, false);
@@ -325,7 +326,9 @@ public class OrdersTest extends AppTest {
         loginWithPassword();
         ConfirmOrderActivity confirm = confirmOrder("ct1");
         View page = confirm.getWindow().getDecorView();
-        waitFor("the price with coupon and deposit", () -> texts(page).contains("1380"));
+        // The settled price (the page's phone 13800000001 holds '1380' from the start).
+        waitFor("the price with coupon and deposit", () -> "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText())
+                && "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText()) && "1380.00".contentEquals(confirm.getMDataBind().tvPrice1.getText()));
         tap(confirm.getMDataBind().tvUserCoupon);
         waitFor("the coupon pop", () -> find(page, CouponListPop.class) != null && find(page, CouponListPop.class).getBinding() != null);
         CouponListPop pop = find(page, CouponListPop.class);

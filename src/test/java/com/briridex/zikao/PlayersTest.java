@@ -120,6 +120,7 @@ public class PlayersTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
         String lesson = "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s3\",\"classSectionName\":\"第1讲 行政管理学概论\"}";
         openLesson(main, lesson);
         LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));

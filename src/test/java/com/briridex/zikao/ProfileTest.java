@@ -315,6 +315,7 @@ public class ProfileTest extends AppTest {
         File inCache = new File(Environment.getExternalStorageDirectory(), "Download/sample_school/Materials/" + user + "/c7/刑法讲义.pdf");
         write(inCache, 1024);
         CacheDataRepository cache = new CacheDataRepository(app.getDatabase().cacheDataDao());
+        for (CacheDataBean left : cache.queryDocCacheData(2)) cache.delete(left.getVodId());    // the run's database keeps other tests' downloads
         cache.insert(new CacheDataBean("matP7a", user, "c7", "民法讲义.pdf", "", "", "", "", "http://files/a.pdf", 2, 1, "", own.getPath(), null));
         cache.insert(new CacheDataBean("matP7b", user, "c7", "刑法讲义.pdf", "", "", "", "", "http://files/b.pdf", 2, 0, "", "", null));
 
@@ -622,6 +623,7 @@ public class ProfileTest extends AppTest {
         File doc = new File(Environment.getExternalStorageDirectory(), "Download/briridex_zhongjiao/Data/" + user + "/docP7/考试大纲.pdf");
         write(doc, 2048);
         CacheDataRepository cache = new CacheDataRepository(app.getDatabase().cacheDataDao());
+        for (CacheDataBean left : cache.queryDocCacheData(1)) cache.delete(left.getVodId());    // the run's database keeps other tests' downloads
         cache.insert(new CacheDataBean("docP7", user, "docP7", "考试大纲.pdf", "", "", "", "", "http://files/c.pdf", 1, 0, "", "", null));
 
         DownloadListActivity downloads = launch(DownloadListActivity.class);

@@ -63,11 +63,17 @@ public class QuestionBankTest extends AppTest {
                 && page[0].isResumed() && page[0].getView() != null && row(page[0].getView(), "计算机基础") != null
                 && page[0].getViewModel().getTodayAndTotalNum().getValue() != null;    // the counts bring the saved settings
         waitFor("the chapters", shown);
-        // Selecting the tab also asks for the majors again, which rebuilds the chapter page: let it settle.
-        long until = System.currentTimeMillis() + 1500;
-        waitFor("a while", () -> System.currentTimeMillis() > until);
-        waitFor("the chapters", shown);
+        // Selecting the tab may also ask for the majors again, which rebuilds the chapter page: wait for the page shown
+        // once neither it nor the practice page has a request running.
+        PracticeFragment practice = (PracticeFragment) find(main.getSupportFragmentManager(), PracticeFragment.class);
+        waitFor("the chapters after the last answers", () -> shown.getAsBoolean() && settled(practice.getViewModel()) && settled(page[0].getViewModel()));
         return page[0];
+    }
+
+    /** Whether none of the view model's requests (each run in its scope) is still running. */
+    private static boolean settled(androidx.lifecycle.ViewModel vm) {
+        return !((kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()
+                .get(kotlinx.coroutines.Job.Key)).getChildren().iterator().hasNext();
     }
 
     private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
@@ -162,10 +168,12 @@ public class QuestionBankTest extends AppTest {
         waitForText(r, "4.0");    // both right, 2 points each
     }
 
-    /** Taps the row of a screen's list whose texts contain the text, once it shows. */
+    /** Taps the row of a screen's list whose texts contain the text, once it shows and the screen's requests have
+     *  answered (some screens ask for their list twice, and a later answer replaces the rows). */
     private static void tapRow(Activity a, String text) throws InterruptedException {
         View[] r = new View[1];
-        waitFor(text, () -> (r[0] = row(a.getWindow().getDecorView(), text)) != null);
+        waitFor(text, () -> settled(((com.welvedor.library.common.base.BaseVmActivity<?>) a).getViewModel())
+                && (r[0] = row(a.getWindow().getDecorView(), text)) != null);
         tap(r[0]);
     }
 

@@ -123,6 +123,7 @@ public class StudyTest extends AppTest {
         NotesListActivity handouts = launch(NotesListActivity.class, notes);
         waitFor("the handout", () -> texts(handouts.getWindow().getDecorView()).contains("课程导学讲义.pdf"));
 
+        Thread.sleep(500);    // the row's buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(row.findViewById(R.id.tvComment));
         ClassSectionJudgeActivity judge = launch(ClassSectionJudgeActivity.class, nextActivity(schedule));
         View page = judge.getWindow().getDecorView();
@@ -404,6 +405,7 @@ public class StudyTest extends AppTest {
         tap(itemOf(withText(chapters, "第0讲 课程导学")).findViewById(R.id.tvMaterials));
         NotesListActivity handouts = launch(NotesListActivity.class, nextActivity(schedule));
         waitFor("the handouts", () -> withText(handouts.getWindow().getDecorView(), "课程导学习题.pdf") != null);
+        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         return handouts;
     }
 
