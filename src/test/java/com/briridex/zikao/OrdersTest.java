@@ -278,6 +278,7 @@ public class OrdersTest extends AppTest {
         tap(((ItemDepositListBinding) DataBindingUtil.getBinding(row)).qmuiLinear);
         DepositDetailActivity detail = launch(DepositDetailActivity.class, nextActivity(deposits));
         waitFor("the refund button", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()) && detail.getMDataBind().tvSummitRefund.isShown());
+        Thread.sleep(500);    // these buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
         tap(boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView2"));
