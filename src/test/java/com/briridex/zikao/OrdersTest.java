@@ -225,6 +225,7 @@ public class OrdersTest extends AppTest {
         waitFor("the course record", () -> texts(report.getWindow().getDecorView()).contains("汉语言文学全程班"));
 
         drainStartedScreens(records);
+        Thread.sleep(500);    // the pop's buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(records.getMDataBind().tvInvoice);
         MyInvoiceActivity invoices = launch(MyInvoiceActivity.class, nextActivity(records));
         invoices.getDataBinding().viewpager.setCurrentItem(1, false);
@@ -277,6 +278,7 @@ public class OrdersTest extends AppTest {
         tap(((ItemDepositListBinding) DataBindingUtil.getBinding(row)).qmuiLinear);
         DepositDetailActivity detail = launch(DepositDetailActivity.class, nextActivity(deposits));
         waitFor("the refund button", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()) && detail.getMDataBind().tvSummitRefund.isShown());
+        Thread.sleep(500);    // these buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
         tap(boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView2"));
