@@ -18,6 +18,7 @@ import com.briridex.zikao.utils.RequestBaseUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.util.HashMap
+import kotlinx.coroutines.Job
 
 /**
  *
@@ -115,6 +116,8 @@ class ConfirmOrderViewModel : BaseViewModel() {
 
     @JvmField var extraParams = HashMap<String, String>()
 
+    private var confirmJob: Job? = null
+
     /**
      * The default classTypeId is read from the field at call time and written back, so later
      * blocks send the same id.
@@ -127,7 +130,10 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // Only couponChecked follows the argument; the userCouponId field that SubmitOrderBlock
         // sends is left as it was.
         couponChecked.set(userCouponId != "-1")
-        OSUtils.s1(this) {
+        // Only the latest confirmation's answer is shown: one still running (without the coupon or
+        // deposit chosen since) would otherwise overwrite it if it answered last.
+        confirmJob?.cancel()
+        confirmJob = OSUtils.s1(this) {
             // The deposit amount goes to the server as a string, "0.00" unless something else has
             // set it.
             onRequest = {

@@ -8,6 +8,7 @@ import com.welvedor.library.net.entity.base.LoadingDialogEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.exception.ParseException
 import java.net.ConnectException
@@ -28,11 +29,11 @@ class HttpRequestDsl {
 /**
  * Runs the request in the view model's scope. While it runs a loading dialog is shown if asked; a failure is posted
  * to loadingChange.errorLiveData (or emptyLiveData when the server said the page is empty) as a LoadStatusEntity,
- * success to successLiveData.
+ * success to successLiveData. Returns the request's job, which a caller may cancel.
  */
-fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
+fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit): Job {
     val dsl = HttpRequestDsl().apply(requestDslClass)
-    viewModelScope.launch {
+    return viewModelScope.launch {
         val dialog = dsl.loadingType == 1
         if (dialog) loadingChange.loadingLiveData.value =
             LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, true, dsl.requestCode)
