@@ -268,6 +268,7 @@ public class DiscoveryTest extends AppTest {
         tap(publish.getDataBinding().tvPublish);
         waitFor("the refusal", () -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!publish.isFinishing());
+        assertTrue(publish.getDataBinding().etTitle.isShown());    // the form stays though the user has no circles of their own
         screen(publish, "publish");
     }
 

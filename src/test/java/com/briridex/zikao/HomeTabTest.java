@@ -124,6 +124,7 @@ public class HomeTabTest extends AppTest {
         waitFor("the tabs", () -> withText(page, "老师介绍") != null);
         tap(withText(page, "老师介绍"));
         waitFor("the teacher", () -> withText(page, "张老师") != null);
+        screen(detail, "course-detail");
         tap(((ItemCourseTeacherBinding) DataBindingUtil.findBinding(withText(page, "张老师"))).imgTeacherAvatar);
         waitFor("the teacher's page", () -> find(page, TeacherDetailPop.class) != null
                 && texts(find(page, TeacherDetailPop.class)).contains("十年自考辅导经验"));

@@ -116,7 +116,6 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the screen does not scroll: a tall one shows the pay ways
     public void anUnpaidOrdersPayWayThatCannotPayIsNotChosen() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -128,6 +127,11 @@ public class OrdersTest extends AppTest {
         waitFor("the other pay ways", () -> withText(ways, "微信代付") != null);
         View row = withText(ways, "微信代付");
         while (row.getParent() != ways) row = (View) row.getParent();
+        // the user scrolls down to the other pay ways; the pay button stays in view
+        unpaid.getMDataBind().nsView.scrollTo(0, unpaid.getMDataBind().nsView.getChildAt(0).getHeight());
+        screen(unpaid, "unpaid-order");
+        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(unpaid.getMDataBind().btnPay.getGlobalVisibleRect(new android.graphics.Rect()));
         tap(row);
         waitFor("the refusal", () -> "该支付方式不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("pw1", unpaid.getMViewModel().getPayWayConfigIdSelected().get());

@@ -413,7 +413,7 @@ public class QuestionBankTest extends AppTest {
         assertEquals(android.graphics.Color.parseColor("#10141A"), ((android.widget.TextView) row(cells, "2").findViewById(R.id.tv_id)).getCurrentTextColor());
         tap(card[0].binding.tvSummit);
         waitFor("the question", () -> texts(q.getWindow().getDecorView()).contains("你还有题目未做完"));
-        tapText(q, "确定");
+        tap(withText(find(q.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class), "确定"));    // the pages have their own 确定
         launch(PracticeReportActivity.class, next(q, PracticeReportActivity.class));
     }
 
@@ -452,6 +452,7 @@ public class QuestionBankTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp") // the chapter list (below the bank's menu) shows 操作系统 on a tall screen
     public void anUnfinishedPracticeIsContinuedWhereItWasLeft() throws Exception {
         PracticeCategoryFragment page = bankPage();
         tap(row(page.getView(), "操作系统"));

@@ -433,6 +433,9 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
         dataBinding.dotTopic3.visibility = View.INVISIBLE
     }
 
+    /** No circles or topics of one's own yet: the form stays on the page. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) {}
+
     override fun onLoadStatus(status: LoadStatusEntity) {
         showShortToast(status.errorMessage)
         // An error on a list request clears its pending flag, so the next tap requests the list
