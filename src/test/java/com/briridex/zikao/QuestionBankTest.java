@@ -156,7 +156,7 @@ public class QuestionBankTest extends AppTest {
         AnswerCardPop[] card = new AnswerCardPop[1];
         waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
         tap(card[0].binding.tvSummit);
-        return nextActivity(q);
+        return next(q, PracticeReportActivity.class);    // not a screen started earlier and still queued
     }
 
     @Test
@@ -179,13 +179,14 @@ public class QuestionBankTest extends AppTest {
 
     /**
      * Taps the row of a level list until the row of the level below shows. The tree screens ask for their first level
-     * twice (on creation and on load), and a late first-level answer replaces the opened level; taps come a second
-     * apart, as the screens' no-repeat guard wants.
+     * twice (on creation and on load), and a late first-level answer replaces the opened level: the level below counts
+     * once no request is running. Taps come a second apart, as the screens' no-repeat guard wants.
      */
     private static void openLevel(Activity a, String level, String below) throws InterruptedException {
         long[] tapped = {0};
         waitFor(below, () -> {
-            if (row(a.getWindow().getDecorView(), below) != null) return true;
+            boolean quiet = settled(((com.welvedor.library.common.base.BaseVmActivity<?>) a).getViewModel());
+            if (quiet && row(a.getWindow().getDecorView(), below) != null) return true;
             View r = row(a.getWindow().getDecorView(), level);
             if (r != null && System.currentTimeMillis() - tapped[0] > 1000) {
                 tap(r);
