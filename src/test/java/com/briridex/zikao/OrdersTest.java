@@ -318,7 +318,7 @@ public class OrdersTest extends AppTest {
         // 1980 less the 100 coupon (the 3000 one does not fit) and the 500 deposit (the largest within the price).
         waitFor("the price with coupon and deposit", () -> "-500.00".contentEquals(confirm.getMDataBind().tvUserDeposit.getText())
                 && "-100".contentEquals(confirm.getMDataBind().tvUserCoupon.getText())
-                && texts(confirm.getWindow().getDecorView()).contains("1380")
+                && "1380.00".contentEquals(confirm.getMDataBind().tvPrice1.getText())    // the page's phone 13800000001 holds "1380" too
                 && texts(confirm.getWindow().getDecorView()).contains("已优惠¥600.00")); // the discount line is set after the price
         tap(confirm.getMDataBind().btnPay);
         waitFor("the refusal", () -> Objects.equals("您已购买过当前课程", ShadowToast.getTextOfLatestToast()));
