@@ -133,10 +133,14 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void settingsShowTheVersion() throws Exception {
+    public void settingsShowTheVersionAndTheBackClosesThem() throws Exception {
         openProfileTab();
         SettingActivity settings = launch(SettingActivity.class, new Intent().putExtra("notification", 1));
         waitFor("the version", () -> texts(settings.getWindow().getDecorView()).contains("版本"));
+        android.widget.ImageView back = settings.getToolbar().getBackImage();
+        assertTrue("the tool bar's back shows", back.isShown() && back.getHeight() > 0 && back.getDrawable() != null);
+        tap(back);
+        waitFor("the settings close", settings::isFinishing);
     }
 
     @Test
