@@ -337,6 +337,9 @@ public class OrdersTest extends AppTest {
         CouponListPop pop = find(page, CouponListPop.class);
         waitFor("both lists", () -> texts(pop).contains("新学员立减券") && texts(pop).contains("全程班专享券"));
         assertTrue(((ItemSelectCouponListBinding) DataBindingUtil.getBinding(pop.getBinding().rvCouponAble.getChildAt(0))).cbCoupon.isChecked());
+        // The pop's words stand on a background of its own over the dimmed page, not over the page's words.
+        screen(confirm, "coupon-pop");
+        assertTrue(pop.getBinding().getRoot().getBackground() != null);
     }
 
     /** A tap on the applied coupon's row clears it and the total rises by the 100 it took off; a second tap applies it again. */

@@ -520,6 +520,7 @@ public class ProfileTest extends AppTest {
                 + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\",\"addressDetail\":\"东长安街2号\"}"));
         RecyclerView rows = find(info.getUserAddressPopup(), RecyclerView.class);
         waitFor("the new address", () -> texts(rows).contains("钱七"));
+        screen(info, "address-pop");
         Thread.sleep(500);
         tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
                 rows.getChildAt(row(rows, "钱七")))).tvDelete);

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -66,6 +68,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (id != 0) LayoutInflater.from(getContext()).inflate(id, popupContainer, true);
     }
 
+    /** XPopup's plain light (or dark theme) background; center and bottom popups round its corners. */
+    protected Drawable plainBackground() {
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(info().isDarkTheme ? 0xFF333333 : Color.WHITE);
+        return bg;
+    }
+
     private PopupInfo info() {
         if (popupInfo == null) popupInfo = new PopupInfo();
         return popupInfo;
@@ -84,6 +93,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         ViewGroup host = host();
         if (!created) {
             addInnerContent();
+            // As XPopup does, content whose layout has no background of its own shows on a plain one.
+            View content = popupContainer.getChildAt(0);
+            if (content != null && content.getBackground() == null) content.setBackground(plainBackground());
             addView(popupContainer);
             created = true;
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);

@@ -2,6 +2,8 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -16,5 +18,13 @@ public class BottomPopupView extends BasePopupView {
     @Override
     protected FrameLayout.LayoutParams createContainerParams() {
         return new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+    }
+
+    @Override
+    protected Drawable plainBackground() {
+        GradientDrawable bg = (GradientDrawable) super.plainBackground();
+        float r = 15 * getResources().getDisplayMetrics().density;
+        bg.setCornerRadii(new float[]{r, r, r, r, 0, 0, 0, 0});
+        return bg;
     }
 }

@@ -2,6 +2,8 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 
 public class CenterPopupView extends BasePopupView {
@@ -10,5 +12,12 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);
         centerPopupContainer = popupContainer;
+    }
+
+    @Override
+    protected Drawable plainBackground() {
+        GradientDrawable bg = (GradientDrawable) super.plainBackground();
+        bg.setCornerRadius(15 * getResources().getDisplayMetrics().density);
+        return bg;
     }
 }
