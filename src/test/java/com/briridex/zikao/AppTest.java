@@ -113,6 +113,20 @@ public abstract class AppTest {
         view.performClick();
     }
 
+    /** Touches the middle of a view on the screen, as a finger does: the touch goes to whatever is drawn there. */
+    protected static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View screen = view.getRootView();
+        assertTrue("not on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && x < screen.getWidth() && y < screen.getHeight());
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The latest toast's text, also when the app shows it in a view of its own. */
     protected static String lastToast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
@@ -146,7 +160,11 @@ public abstract class AppTest {
 
     /** Saves what the activity shows as target/screens/NAME.png and returns the texts on it. */
     protected static String screen(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return screen(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what a window (a dialog's too) shows as target/screens/NAME.png and returns the texts on it. */
+    protected static String screen(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + name + ".png");

@@ -40,6 +40,11 @@ public class StartChainTest extends AppTest {
         // The agreement is still fetched and offered; the check is not passed.
         waitFor("the agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用户协议与隐私政策"));
+        PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
+        assertTrue(screen(dialog.getWindow().getDecorView(), "privacy-dialog").contains("查看完整版《用户协议》和《隐私政策》 | 同意 | 不同意"));
+        // 同意, under the agreement, is on the dialog (3/5 of the screen's height) and takes a finger's tap.
+        touch(dialog.findViewById(R.id.tvPrivacyConfirm));
+        assertTrue(!dialog.isShowing() && dialog.viewModel.splashStatus.getValue() == 0);
     }
 
     @Test
