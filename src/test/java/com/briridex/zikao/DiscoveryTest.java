@@ -435,7 +435,7 @@ public class DiscoveryTest extends AppTest {
         waitFor("the unfollow", () -> user.getDataBinding().tvTitleFollow.getVisibility() == View.VISIBLE);
         // Recommended again; the feed, now empty, gives way to the page's empty state.
         waitFor("the user recommended again", () -> { settle(); return shown(follow.getDataBinding().rvFollow, "学员小王"); });
-        waitFor("the feed emptied", () -> !texts(follow.getView()).contains("第一次自考经验分享"));
+        waitFor("the feed emptied", () -> !texts(follow.getView()).contains("第一次自考经验分享") && texts(follow.getDataBinding().rvContent).contains("暂无数据"));
     }
 
     /** A comment's replies open from its "查看全部…条回复" link on the post's page; a reply to a reply typed in the pop shows in the list. */

@@ -276,6 +276,26 @@ public class QuestionBankTest extends AppTest {
         return names;
     }
 
+    /** A user without a major finds the bank's no-major state; a finger on its 选择专业 opens the major selection. */
+    @Test
+    public void withoutAMajorTheBankOffersTheMajorSelection() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword("13800000071");
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        waitFor("the module switches", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getTempModule("app_question_bank"));
+        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
+        StudyFragment[] study = new StudyFragment[1];
+        waitFor("the Study tab", () -> (study[0] = (StudyFragment) find(main.getSupportFragmentManager(), StudyFragment.class)) != null
+                && study[0].getView() != null);
+        study[0].getDataBinding().vpStudy.setCurrentItem(1, false);    // 题库
+        View page = main.getWindow().getDecorView();
+        waitFor("the no-major state", () -> StudyTest.withText(page, "您还没有选择专业") != null && StudyTest.withText(page, "选择专业") != null);
+        screen(main, "no-major");
+        touch(StudyTest.withText(page, "选择专业"));
+        next(main, MajorCategoryActivity.class);
+    }
+
     @Test
     public void aMajorIsAddedFromTheTreeSortedFirstAndDeletedButNotTheLastOne() throws Exception {
         PracticeCategoryFragment page = bankPage();
