@@ -13,10 +13,14 @@ import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.common.SetPwdActivity;
 import com.briridex.zikao.ui.common.SplashActivity;
+import com.briridex.zikao.vm.commom.SplashViewModel;
+import android.app.Activity;
+import kotlin.Unit;
 import com.welvedor.library.common.ext.SpExtKt;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,9 +44,12 @@ public class StartChainTest extends AppTest {
         // The agreement is still fetched and offered; the check is not passed.
         waitFor("the agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用户协议与隐私政策"));
-        PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
-        assertTrue(screen(dialog.getWindow().getDecorView(), "privacy-dialog").contains("查看完整版《用户协议》和《隐私政策》 | 同意 | 不同意"));
-        // 同意, under the agreement, is on the dialog (3/5 of the screen's height) and takes a finger's tap.
+        PrivacyPolicyDialog offered = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
+        assertTrue(screen(offered.getWindow().getDecorView(), "privacy-dialog").contains("查看完整版《用户协议》和《隐私政策》 | 同意 | 不同意"));
+        // 同意, under the agreement, is on the dialog (3/5 of the screen's height) and takes a finger's tap; tried on a
+        // screen of its own, since the finishing splash would act on it.
+        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(Robolectric.setupActivity(Activity.class), new SplashViewModel(), offered.bean, which -> Unit.INSTANCE);
+        dialog.show();
         touch(dialog.findViewById(R.id.tvPrivacyConfirm));
         assertTrue(!dialog.isShowing() && dialog.viewModel.splashStatus.getValue() == 0);
     }
