@@ -1,7 +1,9 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,15 +50,17 @@ import org.robolectric.shadows.ShadowToast;
 /** The Discovery tab and a post's page, against the backend stand-in's seeded forum. */
 public class DiscoveryTest extends AppTest {
 
-    /** The Discovery tab (index 2) lists the seeded post under 精选. */
+    /** The Discovery tab, tapped in the bottom bar, lists the seeded post under 精选 and asks a signed-in user for no login. */
     @Test
     public void tabFeedShowsTheSeededPost() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        while (shadowOf(main).getNextStartedActivity() != null) { }    // the screens the login started
+        tap(StudyTest.withText(main.getMDataBind().bottomView, "发现"));
         waitFor("the seeded post", () -> texts(main.getWindow().getDecorView()).contains("第一次自考经验分享"));
+        assertNull("a screen opened over the tab", shadowOf(main).getNextStartedActivity());
     }
 
     /** A post opened as the feed opens it shows its text; a like counts once and a second tap takes it back. */

@@ -19,7 +19,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Fragment base holding the view model (created from the VM type argument) and the screen hooks of [ScreenHooks],
  * called as in BaseVmActivity; LoadSir wraps the fragment's view; the loading dialog is the hosting activity's.
- * lazyLoadData runs the first time the fragment is resumed.
+ * lazyLoadData runs the first time the fragment is resumed: by default loadData, unless the fragment says otherwise.
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
 
@@ -73,6 +73,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
             lazyLoadData()
         }
     }
+
+    override fun lazyLoadData() = loadData()
 
     fun showLoadingUi() = loadService.showCallback(LoadingCallback::class.java)
 

@@ -53,7 +53,7 @@ interface ScreenHooks {
     fun lazyLoadData() {}
     fun loadFirstPage() {}
 
-    /** Set-up, once the view and the view model exist. */
+    /** Set-up, once the view and the view model exist. An activity then loads its data; a fragment loads it lazily. */
     fun startScreen(savedInstanceState: Bundle?) {
         initParam()
         initView(savedInstanceState)
@@ -73,7 +73,6 @@ interface ScreenHooks {
         onRequestSuccess()
         initData()
         initData(savedInstanceState)
-        loadData()
     }
 
     /** A request failed. */
