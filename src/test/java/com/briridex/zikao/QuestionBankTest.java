@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Question bank (Study tab → 题库): each job from the chapter page of the seeded major 计算机应用技术. */
 public class QuestionBankTest extends AppTest {
 
-    /** Logs in, opens the Study tab's question bank page and returns its chapter page once the chapters show. */
+    /** Logs in, taps the Study tab and its 题库 page and returns its chapter page once the chapters show. */
     private PracticeCategoryFragment bankPage() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -53,14 +53,16 @@ public class QuestionBankTest extends AppTest {
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
         // The Study tab offers 题库 once the module switches have arrived.
         waitFor("the module switches", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getTempModule("app_question_bank"));
-        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
+        tap(StudyTest.withText(main.getMDataBind().bottomView, "学习"));
         StudyFragment[] study = new StudyFragment[1];
         waitFor("the Study tab", () -> (study[0] = (StudyFragment) find(main.getSupportFragmentManager(), StudyFragment.class)) != null
-                && study[0].getView() != null);
-        study[0].getDataBinding().vpStudy.setCurrentItem(1, false);    // 题库
+                && study[0].getView() != null && StudyTest.withText(study[0].getDataBinding().tabLayout2, "题库") != null);
+        tap(StudyTest.withText(study[0].getDataBinding().tabLayout2, "题库"));
         PracticeCategoryFragment[] page = new PracticeCategoryFragment[1];
+        // The chapters show: not left under the page's no-major state
         java.util.function.BooleanSupplier shown = () -> (page[0] = (PracticeCategoryFragment) find(main.getSupportFragmentManager(), PracticeCategoryFragment.class)) != null
                 && page[0].isResumed() && page[0].getView() != null && row(page[0].getView(), "计算机基础") != null
+                && row(page[0].getView(), "计算机基础").isShown()
                 && page[0].getViewModel().getTodayAndTotalNum().getValue() != null;    // the counts bring the saved settings
         waitFor("the chapters", shown);
         // Selecting the tab may also ask for the majors again, which rebuilds the chapter page: wait for the page shown

@@ -119,8 +119,8 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
 
     companion object {
         /**
-         * Rows without an id or name get no tab. Loading is dismissed only when at least one tab
-         * is built.
+         * Rows without an id or name get no tab. The content shows, and loading is dismissed, only
+         * when at least one tab is built.
          */
         private fun setupTabs(fragment: PracticeFragment, list: List<MyMajorBean>?) {
             val tabTitles = mutableListOf<String>()
@@ -148,6 +148,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
 
                 // Sized to the tab count.
                 fragment.getDataBinding().tabPracticeCate.setViewPager2ItemCacheSize(tabTitles.size)
+                fragment.showSuccessUi()
                 fragment.dismissLoading()
             }
 
