@@ -223,10 +223,11 @@ public class QuestionBankTest extends AppTest {
         waitForText(book, "我的错题");
         tapRow(book, "操作系统");
         ErrorExerciseActivity wrong = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
-        waitFor("the wrong questions", () -> !wrong.questions.isEmpty());
+        waitFor("the wrong questions", () -> !wrong.questions.isEmpty() && settled(wrong.getViewModel()));
         String count = wrong.getDataBinding().tvCount.getText().toString();    // 1/total
         int total = Integer.parseInt(count.substring(2));
         assertTrue(count, count.startsWith("1/") && total >= 1);
+        assertEquals("the pages, each question once", total, wrong.getDataBinding().viewPager.getAdapter().getCount());
         assertTrue(wrong.questions.get(0).getStem(), wrong.questions.get(0).getStem().matches("(操作系统是一种系统软件。|进程和程序的区别在于\\?)\\(2分\\)"));
         tap(wrong.getDataBinding().imgCard);    // remove
         // The confirm pop's 确定, not the question page's own 确定 under it.

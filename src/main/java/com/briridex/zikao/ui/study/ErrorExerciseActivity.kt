@@ -67,8 +67,6 @@ class ErrorExerciseActivity :
         adapter = ErrorExerciseAdapter(this, questions, this, false)
         mDataBind.viewPager.adapter = adapter
         showLoading()
-        if (type == 1) viewModel.getQuestionError(false)
-        else viewModel.getQuestionCollect(false)
     }
 
     override fun initData() {
