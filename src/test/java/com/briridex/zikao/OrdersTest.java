@@ -270,6 +270,7 @@ public class OrdersTest extends AppTest {
         assertEquals("so4", next.getStringExtra("orderId"));
     }
 
+    /** Asked again, the reason sheet marks the earlier reason, and 提交 straight away submits that one. */
     @Test
     public void aDepositFromProfileIsRefundedWithAReasonAndTheRefundIsWithdrawn() throws Exception {
         DepositListActivity deposits = launch(DepositListActivity.class, tapInProfile(profileTab(), "mboundView8"));
@@ -282,14 +283,30 @@ public class OrdersTest extends AppTest {
         tap(((ItemDepositListBinding) DataBindingUtil.getBinding(row)).qmuiLinear);
         DepositDetailActivity detail = launch(DepositDetailActivity.class, nextActivity(deposits));
         waitFor("the refund button", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()) && detail.getMDataBind().tvSummitRefund.isShown());
+        Dialog reasons = refundReasons(detail);
+        tap(withText(reasons.getWindow().getDecorView(), "课程不适合我"));
+        submitAndWithdraw(detail, reasons);
+        Dialog again = refundReasons(detail);
+        assertTrue(((android.widget.RadioButton) withText(again.getWindow().getDecorView(), "课程不适合我")).isChecked());
+        UndoDepositPop pop = find(detail.getWindow().getDecorView(), UndoDepositPop.class);
+        submitAndWithdraw(detail, again);
+        assertEquals("课程不适合我", ((com.briridex.zikao.databinding.LayoutUndoDepositPopBinding) DataBindingUtil.findBinding(
+                pop.findViewById(com.briridex.zikao.R.id.container))).tvReason.getText().toString());
+    }
+
+    /** Taps 申请退款 and, in its pop, the reason row: the reasons sheet. */
+    private static Dialog refundReasons(DepositDetailActivity detail) throws Exception {
         Thread.sleep(500);    // these buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
         tap(boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView2"));
-        waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "课程不适合我") != null);
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        tap(withText(reasons.getWindow().getDecorView(), "课程不适合我"));
-        // These buttons ignore a tap within 500 ms (wall clock) of the screen's last one.
+        waitFor("the reasons", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "课程不适合我") != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the sheet's 提交 (the refund is applied), then 撤销申请 (withdrawn). */
+    private static void submitAndWithdraw(DepositDetailActivity detail, Dialog reasons) throws Exception {
         Thread.sleep(500);
         // The dialog's own submit, beside the reasons list (the rows carry a view of that id too).
         android.view.ViewGroup sheet = (android.view.ViewGroup) reasons.findViewById(com.briridex.zikao.R.id.rv_reason).getParent();

@@ -27,8 +27,7 @@ class UndoDepositDialog(context: Context,
 ) {
 
     /**
-     * These change only when a row is tapped, so submitting straight away sends "请选择" and -1 even
-     * if defaultSelect marked a row.
+     * The row defaultSelect marks, else "请选择" and -1 until a row is tapped.
      */
     var selectReason = "请选择"
     var selectIndex = -1
@@ -63,6 +62,8 @@ class UndoDepositDialog(context: Context,
         // An out-of-range defaultSelect, e.g. -1 or dataList.size, leaves every row unselected.
         if (defaultSelect >= 0 && defaultSelect <= dataList.size-1) {
             dataList[defaultSelect].isSelect = true
+            selectReason = dataList[defaultSelect].label
+            selectIndex = defaultSelect
         }
         adapter.setNewInstance(dataList)
 
