@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Question bank (Study tab → 题库): each job from the chapter page of the seeded major 计算机应用技术. */
 public class QuestionBankTest extends AppTest {
 
-    /** Logs in, opens the Study tab's question bank page and returns its chapter page once the chapters show. */
+    /** Logs in, taps the Study tab and its 题库 page and returns its chapter page once the chapters show. */
     private PracticeCategoryFragment bankPage() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
@@ -53,14 +53,16 @@ public class QuestionBankTest extends AppTest {
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
         // The Study tab offers 题库 once the module switches have arrived.
         waitFor("the module switches", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getTempModule("app_question_bank"));
-        main.getMDataBind().mainViewPager.setCurrentItem(1, false);
+        tap(StudyTest.withText(main.getMDataBind().bottomView, "学习"));
         StudyFragment[] study = new StudyFragment[1];
         waitFor("the Study tab", () -> (study[0] = (StudyFragment) find(main.getSupportFragmentManager(), StudyFragment.class)) != null
-                && study[0].getView() != null);
-        study[0].getDataBinding().vpStudy.setCurrentItem(1, false);    // 题库
+                && study[0].getView() != null && StudyTest.withText(study[0].getDataBinding().tabLayout2, "题库") != null);
+        tap(StudyTest.withText(study[0].getDataBinding().tabLayout2, "题库"));
         PracticeCategoryFragment[] page = new PracticeCategoryFragment[1];
+        // The chapters show: not left under the page's no-major state
         java.util.function.BooleanSupplier shown = () -> (page[0] = (PracticeCategoryFragment) find(main.getSupportFragmentManager(), PracticeCategoryFragment.class)) != null
                 && page[0].isResumed() && page[0].getView() != null && row(page[0].getView(), "计算机基础") != null
+                && row(page[0].getView(), "计算机基础").isShown()
                 && page[0].getViewModel().getTodayAndTotalNum().getValue() != null;    // the counts bring the saved settings
         waitFor("the chapters", shown);
         // Selecting the tab may also ask for the majors again, which rebuilds the chapter page: wait for the page shown
@@ -221,10 +223,11 @@ public class QuestionBankTest extends AppTest {
         waitForText(book, "我的错题");
         tapRow(book, "操作系统");
         ErrorExerciseActivity wrong = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
-        waitFor("the wrong questions", () -> !wrong.questions.isEmpty());
+        waitFor("the wrong questions", () -> !wrong.questions.isEmpty() && settled(wrong.getViewModel()));
         String count = wrong.getDataBinding().tvCount.getText().toString();    // 1/total
         int total = Integer.parseInt(count.substring(2));
         assertTrue(count, count.startsWith("1/") && total >= 1);
+        assertEquals("the pages, each question once", total, wrong.getDataBinding().viewPager.getAdapter().getCount());
         assertTrue(wrong.questions.get(0).getStem(), wrong.questions.get(0).getStem().matches("(操作系统是一种系统软件。|进程和程序的区别在于\\?)\\(2分\\)"));
         tap(wrong.getDataBinding().imgCard);    // remove
         // The confirm pop's 确定, not the question page's own 确定 under it.
