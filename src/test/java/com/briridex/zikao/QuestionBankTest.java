@@ -364,6 +364,19 @@ public class QuestionBankTest extends AppTest {
                 android.widget.RadioGroup options = find(review.getWindow().getDecorView(), android.widget.RadioGroup.class);
                 return options != null && options.getChildCount() == 2;
             });
+            View question = (View) find(review.getWindow().getDecorView(), android.widget.RadioGroup.class).getParent();
+            ViewGroup choices = question.findViewById(R.id.radioGroup);
+            View first = choices.getChildAt(0);
+            tap(first);    // the answer shows at once
+            waitFor("the answer", () -> question.findViewById(R.id.layoutAnswer).getVisibility() == View.VISIBLE);
+            assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
+            screen(review, "reciting-answered");
+            tap(review.getMDataBind().tvSelectFontSize);    // a new text size redraws the page from the held answer
+            com.briridex.zikao.pop.study.SubjectFontSizePopup[] sizes = new com.briridex.zikao.pop.study.SubjectFontSizePopup[1];
+            waitFor("the sizes", () -> (sizes[0] = find(review.getWindow().getDecorView(), com.briridex.zikao.pop.study.SubjectFontSizePopup.class)) != null && sizes[0].binding != null);
+            tap(sizes[0].binding.tvBig);
+            waitFor("the page redrawn", () -> choices.getChildCount() == 2 && choices.getChildAt(0) != first);
+            assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
             review.submitAnswer(1);
             launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
 

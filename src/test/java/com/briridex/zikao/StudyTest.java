@@ -66,6 +66,23 @@ public class StudyTest extends AppTest {
         screen(main, "study-tab");
     }
 
+    /** A teacher's avatar on a course opens the teacher's page with the teacher's introduction. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aTeachersAvatarOpensTheTeachersPage() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null);
+        RecyclerView avatars = ((View) withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.rv_teacher);
+        waitFor("the teachers' avatars", () -> avatars.getChildCount() > 0);
+        Thread.sleep(500);    // the avatars ignore a tap within 500 ms (wall clock) of the app's last tap
+        tap(avatars.getChildAt(0));
+        Intent next = nextActivity(main);
+        assertEquals(com.briridex.zikao.ui.course.TeacherDetailActivity.class.getName(), next.getComponent().getClassName());
+        com.briridex.zikao.ui.course.TeacherDetailActivity teacher = launch(com.briridex.zikao.ui.course.TeacherDetailActivity.class, next);
+        assertTrue(screen(teacher, "teacher").contains("张老师"));
+    }
+
     /** A user without courses (学员退出) sees the empty my-courses view; a tap on it opens the course store. */
     @Test
     @Config(qualifiers = "h1200dp")

@@ -363,6 +363,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
             }
 
             dismissLoading()
+            showSuccessUi()
             batchId = it.batchId
             questionCount = it.questionList.size
             // userAnswers is rebuilt on every emission. Its ids are the 1-based positions used by
@@ -499,6 +500,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                 return@Observer
             }
             dismissLoading()
+            showSuccessUi()
 
             //用时
             duration = result.duration
