@@ -174,6 +174,7 @@ public class DiscoveryTest extends AppTest {
         com.welvedor.library.widget.glidepiclayout.NineGridlayout1 pictures = detail.getMDataBind().rvArticlePic;
         waitFor("the photo in the post's page", () -> pictures.isShown() && pictures.imageUrls.size() == 1);
         assertTrue(pictures.imageUrls.get(0), pictures.imageUrls.get(0).contains("/static/upload/"));
+        org.junit.Assert.assertFalse("one's own post offers no follow", screen(detail, "own-post").contains("关注"));
 
         View decor = main.getWindow().getDecorView();
         shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
