@@ -304,6 +304,7 @@ public class OrdersTest extends AppTest {
     public void invalidCouponsOpenFromTheCouponListWithTheExpiredOnes() throws Exception {
         Activity coupons = launch(CouponListActivity.class, tapInProfile(profileTab(), "mboundView9"));
         drainStartedScreens(coupons);
+        assertEquals("查看失效券", ((android.widget.TextView) boundView(((CouponListActivity) coupons).getMDataBind(), "boundTextView")).getText().toString());
         tap(boundView(((CouponListActivity) coupons).getMDataBind(), "boundTextView"));
         Activity invalid = launch(InvalidCouponListActivity.class, nextActivity(coupons));
         waitFor("the expired coupon", () -> texts(invalid.getWindow().getDecorView()).contains("过期体验券"));

@@ -137,6 +137,7 @@ public class ProfileTest extends AppTest {
         openProfileTab();
         SettingActivity settings = launch(SettingActivity.class, new Intent().putExtra("notification", 1));
         waitFor("the version", () -> texts(settings.getWindow().getDecorView()).contains("版本"));
+        assertEquals("开启通知", settings.getMDataBind().text.getText().toString());    // the switch's label
     }
 
     @Test
@@ -225,6 +226,7 @@ public class ProfileTest extends AppTest {
         Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
         waitFor("the address list", () -> info.getUserAddressPopup() != null);
+        waitFor("the list's button that adds an address", () -> texts(info.getUserAddressPopup()).contains("新增收货地址"));
         for (String name : new String[]{"王五", "赵六"}) {
             OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"" + name + "\",\"mobile\":\"13800000002\","
                     + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"海淀区\",\"addressDetail\":\"中关村大街1号\"}"));
@@ -384,8 +386,11 @@ public class ProfileTest extends AppTest {
         Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
         AccountSecurityPop security = shown(info, AccountSecurityPop.class);
+        assertTrue(texts(security.binding.getRoot()).startsWith("修改密码 | 注销账号"));
         tap(((ViewGroup) security.binding.getRoot()).getChildAt(2)); // 注销账号
-        tap(shown(info, CancelAccountPop.class).binding.tvConfirm);
+        CancelAccountPop cancel = shown(info, CancelAccountPop.class);
+        assertTrue(texts(cancel.binding.getRoot()).startsWith("注销账号 | 注销后"));
+        tap(cancel.binding.tvConfirm);
         CheckCancelAccountPop check = shown(info, CheckCancelAccountPop.class);
         tap(check.binding.tvGetCode);
         waitFor("the SMS code", () -> server.smsCode("13800000072") != null);
@@ -475,7 +480,13 @@ public class ProfileTest extends AppTest {
         drain(open);
         Thread.sleep(500);
         tap(open.getDataBinding().tvClick);
-        assertEquals(SubmitZhengShuActivity.class.getName(), nextActivity(open).getComponent().getClassName());
+        Intent toForm = nextActivity(open);
+        assertEquals(SubmitZhengShuActivity.class.getName(), toForm.getComponent().getClassName());
+        SubmitZhengShuActivity form = launch(SubmitZhengShuActivity.class, toForm);    // no address yet: its hint and no empty address
+        waitFor("the exam places", () -> form.getDataBinding().tvNum.getText().length() > 0);
+        String shown = screen(form, "certificate-form-no-address");
+        assertTrue(shown.contains("暂无收货地址，请添加"));
+        assertFalse(shown, shown.contains("null"));
 
         loginAs("13800000074", "abc12345"); // no order with places
         MyZhengShuActivity closed = launch(MyZhengShuActivity.class);
