@@ -399,6 +399,8 @@ public class QuestionBankTest extends AppTest {
         ErrorSubjectAnalysisActivity analysis = launch(ErrorSubjectAnalysisActivity.class, next(r, ErrorSubjectAnalysisActivity.class));
         waitFor("the wrong question", () -> analysis.questionList.size() == 1);
         assertEquals("CPU 的中文名称是?(2分)", analysis.questionList.get(0).getStem());
+        waitFor("the answer under the options", () -> texts(analysis.getWindow().getDecorView()).contains("正确答案："));
+        screen(analysis, "error-analysis");
         int was = analysis.questionList.get(0).getCollectStatus();
         tap(analysis.getDataBinding().imgCollect);
         waitFor("collected", () -> analysis.questionList.get(0).getCollectStatus() == 1 - was);
