@@ -102,6 +102,8 @@ public class DiscoveryTest extends AppTest {
         CircleDetailActivity circle = launch(CircleDetailActivity.class, with(CircleDetailActivity.class, "circleId", "c1"));
         waitFor("the circle's page", () -> shows(circle, "汉语言文学专业的考生在这里交流"));
         waitFor("the circle's posts", () -> shows(circle, "第一次自考经验分享"));
+        String shown = screen(circle, "circle");    // one join button: the title bar's stands in its hidden title
+        assertTrue(shown, shown.contains("加入圈子") && !shown.contains("加入 |") && !shown.contains("已加入"));
     }
 
     /** The topic list shows the seeded topics; a topic's page shows the topic the server holds and the posts that carry it. */
@@ -114,6 +116,9 @@ public class DiscoveryTest extends AppTest {
         TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t1"));
         waitFor("the topic's page", () -> shows(topic, "自考经验") && shows(topic, "最热"));
         waitFor("the topic's posts", () -> shows(topic, "第一次自考经验分享"));
+        String shown = screen(topic, "topic");    // one follow button: the title bar's stands in its hidden title
+        String header = shown.substring(0, shown.indexOf("最热"));
+        assertTrue(shown, header.indexOf("关注") >= 0 && header.indexOf("关注") == header.lastIndexOf("关注"));
     }
 
     /** A comment typed in the comment pop and sent is listed under the post; collecting toggles. */
