@@ -643,7 +643,9 @@ public class ProfileTest extends AppTest {
         DataCacheDownloadActivity data = launch(DataCacheDownloadActivity.class, nextActivity(downloads));
         waitFor("the document", () -> texts(data.getWindow().getDecorView()).contains("考试大纲.pdf"));
         assertTrue(data.getDataBinding().tvAvailable.getText().toString().startsWith("缓存占用空间2.00 KB"));
+        assertFalse("全选 and 删除 wait for 编辑", data.getDataBinding().tvDelete.isShown());
         tap(data.getToolBar().getRightText()); // 编辑
+        assertTrue(data.getDataBinding().tvDelete.isShown());
         tap(data.getDataBinding().tvCheckAll);
         assertEquals("删除(1)", data.getDataBinding().tvDelete.getText().toString());
         tap(data.getDataBinding().tvDelete);
