@@ -387,6 +387,19 @@ public class QuestionBankTest extends AppTest {
                 android.widget.RadioGroup options = find(review.getWindow().getDecorView(), android.widget.RadioGroup.class);
                 return options != null && options.getChildCount() == 2;
             });
+            View question = (View) find(review.getWindow().getDecorView(), android.widget.RadioGroup.class).getParent();
+            ViewGroup choices = question.findViewById(R.id.radioGroup);
+            View first = choices.getChildAt(0);
+            tap(first);    // the answer shows at once
+            waitFor("the answer", () -> question.findViewById(R.id.layoutAnswer).getVisibility() == View.VISIBLE);
+            assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
+            screen(review, "reciting-answered");
+            tap(review.getMDataBind().tvSelectFontSize);    // a new text size redraws the page from the held answer
+            com.briridex.zikao.pop.study.SubjectFontSizePopup[] sizes = new com.briridex.zikao.pop.study.SubjectFontSizePopup[1];
+            waitFor("the sizes", () -> (sizes[0] = find(review.getWindow().getDecorView(), com.briridex.zikao.pop.study.SubjectFontSizePopup.class)) != null && sizes[0].binding != null);
+            tap(sizes[0].binding.tvBig);
+            waitFor("the page redrawn", () -> choices.getChildCount() == 2 && choices.getChildAt(0) != first);
+            assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
             review.submitAnswer(1);
             launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
 
@@ -409,6 +422,8 @@ public class QuestionBankTest extends AppTest {
         ErrorSubjectAnalysisActivity analysis = launch(ErrorSubjectAnalysisActivity.class, next(r, ErrorSubjectAnalysisActivity.class));
         waitFor("the wrong question", () -> analysis.questionList.size() == 1);
         assertEquals("CPU 的中文名称是?(2分)", analysis.questionList.get(0).getStem());
+        waitFor("the answer under the options", () -> texts(analysis.getWindow().getDecorView()).contains("正确答案："));
+        screen(analysis, "error-analysis");
         int was = analysis.questionList.get(0).getCollectStatus();
         tap(analysis.getDataBinding().imgCollect);
         waitFor("collected", () -> analysis.questionList.get(0).getCollectStatus() == 1 - was);
