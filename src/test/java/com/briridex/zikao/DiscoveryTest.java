@@ -210,7 +210,9 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         PublishActivity publish = launch(PublishActivity.class);
         tap(publish.getDataBinding().tvSelect1);
-        waitFor("the topics", () -> find(publish.getWindow().getDecorView(), SelectTopicPop.class) != null
+        // The user's own topics answer too: their late answer would reset the picks of an open pop (as it says).
+        waitFor("the topics", () -> QuestionBankTest.settled(publish.getViewModel())
+                && find(publish.getWindow().getDecorView(), SelectTopicPop.class) != null
                 && StudyTest.withText(find(publish.getWindow().getDecorView(), SelectTopicPop.class).getBinding().rvTopic, "#备考打卡") != null);
         SelectTopicPop pop = find(publish.getWindow().getDecorView(), SelectTopicPop.class);
         tap(StudyTest.itemOf(StudyTest.withText(pop.getBinding().rvTopic, "#自考经验")));
