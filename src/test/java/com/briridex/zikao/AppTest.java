@@ -46,6 +46,38 @@ public abstract class AppTest {
         }
     }
 
+    /** The device's shared storage, one for the whole run as on a device: the file provider keeps the roots it first saw. */
+    protected static java.nio.file.Path storage;
+
+    /** The device's shared storage (Robolectric lists none), and the all-files access the app asks for in place of
+     *  storage, allowed as the device's user allows it in the system settings. */
+    @org.junit.Before
+    public void allowStorage() throws java.io.IOException {
+        if (storage == null) storage = java.nio.file.Files.createTempDirectory("storage");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** A photo on the device: its media store row, and the file where the store says it is. */
+    protected static void photoOnDevice(String name) throws java.io.IOException {
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("_display_name", name);
+        row.put("mime_type", "image/png");
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (android.database.Cursor c = resolver.query(uri, new String[]{"_data"}, null, null, null)) {
+            c.moveToFirst();
+            File photo = new File(c.getString(0));
+            photo.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> launched = new java.util.ArrayList<>();
 
     /** Starts a screen as the system would; it is destroyed after the test, as leaving the app would. */

@@ -248,19 +248,7 @@ public class NewsChatTest extends AppTest {
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
         ComplaintContentActivity content = launch(ComplaintContentActivity.class,
                 new Intent(application, ComplaintContentActivity.class).putExtra("reportTypeId", "r2"));
-        // One photo on the device: the media store row, and the file where the store says it is.
-        android.content.ContentValues row = new android.content.ContentValues();
-        row.put("_display_name", "evidence.png");
-        row.put("mime_type", "image/png");
-        android.net.Uri uri = content.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        try (android.database.Cursor c = content.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
-            c.moveToFirst();
-            java.io.File photo = new java.io.File(c.getString(0));
-            photo.getParentFile().mkdirs();
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
+        photoOnDevice("evidence.png");
         RecyclerView pics = content.getDataBinding().rvComplaintPic;
         waitFor("the add slot", () -> pics.getChildCount() == 1);
         tap(pics.getChildAt(0).findViewById(R.id.iv_upload_pic));

@@ -427,12 +427,19 @@ public class QuestionBankTest extends AppTest {
     }
 
     @Test
-    public void examSiteNotesOfAChapterAreListed() throws Exception {
+    public void examSiteNotesOfAChapterAreListedAndOneOpens() throws Exception {
         PracticeCategoryFragment page = bankPage();
         ExamSiteNoteActivity notes = open(page, page.getDataBinding().tvPracticePoint, ExamSiteNoteActivity.class);
         waitForText(notes, "1个笔记");
         tapRow(notes, "计算机基础");
-        waitForText(notes, "CPU 的组成");
+        tapRow(notes, "CPU 的组成");
+        Intent opened = nextActivity(notes);
+        while (!Intent.ACTION_CHOOSER.equals(opened.getAction())) opened = nextActivity(notes);    // screens started earlier come first
+        Intent shared = opened.getParcelableExtra(Intent.EXTRA_INTENT);    // the chooser of apps that open it
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        java.io.File note = new java.io.File(storage.toFile(), "Download/briridex_zikao/Data/" + UserRepository.INSTANCE.getUserId() + "/noteSite/CPU 的组成");
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/upload/notes/cpu.pdf")),
+                java.nio.file.Files.readAllBytes(note.toPath())));
     }
 
     @Test
@@ -469,14 +476,17 @@ public class QuestionBankTest extends AppTest {
     @Test
     public void aQuestionAskedWithAPictureShowsItInMyQuestionsAndItsDetail() throws Exception {
         ErrorExerciseActivity collected = askPopup();
-        java.io.File photo = new java.io.File(App.getInstance2().getCacheDir(), "ask/photo.png");
-        photo.getParentFile().mkdirs();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(120, 80, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.RED);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        collected.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));    // as the photo picker answers
+        photoOnDevice("question.png");
+        RecyclerView cells = collected.askQuestionPop.binding.rvPicture;
+        waitFor("the add-photo cell", () -> cells.getChildCount() == 1);
+        tap(cells.getChildAt(0).findViewById(R.id.cbSelectPic));
+        Fragment[] picker = new Fragment[1];
+        waitFor("the picker", () -> (picker[0] = collected.getSupportFragmentManager().findFragmentByTag("")) != null && picker[0].getView() != null);
+        RecyclerView photos = find(picker[0].getView(), RecyclerView.class);
+        waitFor("the device photo", () -> photos.getChildCount() == 1);
+        tap(photos.getChildAt(0));
+        tap(((ViewGroup) ((ViewGroup) picker[0].getView()).getChildAt(0)).getChildAt(2));    // 完成
+        waitFor("the picked photo", () -> "1/3".equals(collected.askQuestionPop.binding.tvPicCount.getText().toString()));
         tap(collected.askQuestionPop.binding.tvSummit);    // no words: the picture is the question
         waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         Activity issues = launch(com.briridex.zikao.ui.news.MyIssueActivity.class);

@@ -178,20 +178,8 @@ public class StudyTest extends AppTest {
         return page;
     }
 
-    private static java.nio.file.Path storage;
-
-    /** The user allows the all-files access the app asks for in place of storage. One storage serves the whole run, as on
-     *  a device: the file provider keeps the roots it first saw. */
-    private static void allowStorage(android.app.Activity screen) throws java.io.IOException {
-        if (storage == null) storage = java.nio.file.Files.createTempDirectory("storage");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-    }
-
     /** Taps the file's row; returns the downloaded file once the screen opens it. */
     private static java.io.File downloadedAndOpened(android.app.Activity screen, String file) throws Exception {
-        allowStorage(screen);
         Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(itemOf(withText(screen.getWindow().getDecorView(), file)));
         assertTrue(nextActivity(screen) != null);
@@ -237,7 +225,6 @@ public class StudyTest extends AppTest {
         View root = batch.getWindow().getDecorView();
         waitFor("the recorded lessons", () -> withText(root, "第0讲 课程导学") != null);
         tap(itemOf(withText(root, "第0讲 课程导学")));
-        allowStorage(batch);
         tap(batch.getMDataBind().btnDown);
         waitFor("the mobile-data question", () -> withText(root, "继续") != null);    // not on Wi-Fi here
         tap(withText(root, "继续"));
@@ -392,12 +379,6 @@ public class StudyTest extends AppTest {
 
     /** The handouts of 第0讲, opened from its row in the schedule. */
     private NotesListActivity handouts() throws Exception {
-        // The device's shared storage (Robolectric lists none) and the all-files access the handouts ask for, granted as
-        // the user grants it in the system settings
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         ClassTypeScheduleActivity2 schedule = schedule();
         View chapters = schedule.getMDataBind().rvCourse;
         waitFor("the chapters", () -> withText(chapters, "第一章 古代汉语") != null);
