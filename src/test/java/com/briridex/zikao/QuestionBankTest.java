@@ -71,7 +71,7 @@ public class QuestionBankTest extends AppTest {
     }
 
     /** Whether none of the view model's requests (each run in its scope) is still running. */
-    private static boolean settled(androidx.lifecycle.ViewModel vm) {
+    static boolean settled(androidx.lifecycle.ViewModel vm) {
         return !((kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext()
                 .get(kotlinx.coroutines.Job.Key)).getChildren().iterator().hasNext();
     }

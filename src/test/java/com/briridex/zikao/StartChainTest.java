@@ -77,7 +77,8 @@ public class StartChainTest extends AppTest {
         ForgetPwdPop pop = find(login.getWindow().getDecorView(), ForgetPwdPop.class);
         pop.binding.etPhone.setText("13800000003");
         tap(pop.binding.tvGetCode);
-        waitFor("an SMS code", () -> server.smsCode("13800000003") != null);
+        // The app has the answer, whose message would otherwise come after the reset's
+        waitFor("the code sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         pop.binding.etSmsCode.setText(server.smsCode("13800000003"));
         pop.binding.etPwd.setText("reset123");
         tap(pop.binding.tvUpdate);

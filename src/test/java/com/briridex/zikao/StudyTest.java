@@ -127,7 +127,8 @@ public class StudyTest extends AppTest {
         tap(row.findViewById(R.id.tvComment));
         ClassSectionJudgeActivity judge = launch(ClassSectionJudgeActivity.class, nextActivity(schedule));
         View page = judge.getWindow().getDecorView();
-        waitFor("the rating button", () -> judge.getMDataBind().toJudge.isShown());
+        // The screen asks for its ratings twice; an answer landing after the rating is sent would show the button again
+        waitFor("the rating button", () -> judge.getMDataBind().toJudge.isShown() && QuestionBankTest.settled(judge.getViewModel()));
         tap(judge.getMDataBind().toJudge);
         waitFor("the rating popup", () -> find(page, PublishJudgePop.class) != null);
         LayoutPublishJudgePopBinding pop = DataBindingUtil.getBinding(find(page, PublishJudgePop.class).findViewById(R.id.container));
