@@ -220,7 +220,10 @@ final class QuestionBankRoutes {
                 if (str(b, "testPaperId").isEmpty() != (q.i("historyType", 1) == 1)) continue;
                 JsonObject o = new JsonObject();
                 int done = 0;
-                for (JsonElement e : b.getAsJsonArray("questionList")) if (!str(e, "reply").isEmpty()) done++;
+                // A handed-in batch (status 1) counts the replies that were right, one still open those given.
+                boolean handedIn = b.get("status").getAsInt() == 1;
+                for (JsonElement e : b.getAsJsonArray("questionList"))
+                    if (handedIn ? e.getAsJsonObject().has("replyStatus") && e.getAsJsonObject().get("replyStatus").getAsInt() == 1 : !str(e, "reply").isEmpty()) done++;
                 o.addProperty("id", str(b, "batchId"));
                 o.addProperty("categoryId", str(b, "subjectCategoryId"));
                 o.addProperty("categoryName", str(b, "subjectCategoryName"));

@@ -436,11 +436,13 @@ public class QuestionBankTest extends AppTest {
     }
 
     @Test
-    public void practiceHistoryListsTheHandedInPractice() throws Exception {
+    public void practiceHistoryListsTheHandedInPracticeWithItsRightAnswers() throws Exception {
         PracticeCategoryFragment page = bankPage();
-        practice(page, "计算机基础", "A", "AC");
+        practice(page, "计算机基础", "A", "A");    // the multiple choice only part right
         PracticeHistoryActivity history = open(page, page.getDataBinding().tvHistory, PracticeHistoryActivity.class);
-        waitForText(history, "计算机基础");
+        RecyclerView rows = find(history.getWindow().getDecorView(), RecyclerView.class);
+        waitFor("the newest row", () -> rows.getChildCount() > 0 && texts(rows.getChildAt(0)).contains("计算机基础"));
+        assertTrue(texts(rows.getChildAt(0)), texts(rows.getChildAt(0)).contains("做对1道"));
     }
 
     /** Opens the collected questions of 计算机基础 and the ask popup of the first. */
