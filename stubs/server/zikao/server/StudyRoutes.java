@@ -235,7 +235,8 @@ final class StudyRoutes {
         JsonObject o = course.deepCopy();
         o.addProperty("weComHeadTeacherUserId", str(seed.getAsJsonObject("headTeacher"), "userId"));
         JsonObject w = u.has("weCom") ? u.getAsJsonObject("weCom") : new JsonObject();
-        o.addProperty("weComHeadTeacherAddStatus", w.has(str(o, "orderCourseId")) ? w.get(str(o, "orderCourseId")).getAsInt() : 0);
+        // The head teacher is newly assigned (1) until the user's course keeps another status (2 once the pop is cancelled).
+        o.addProperty("weComHeadTeacherAddStatus", w.has(str(o, "orderCourseId")) ? w.get(str(o, "orderCourseId")).getAsInt() : 1);
         return o;
     }
 }

@@ -390,6 +390,27 @@ public class StudyTest extends AppTest {
         return null;
     }
 
+    /** A course's schedule asks to add its newly assigned head teacher by name; once the pop is closed it stays closed. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void theScheduleAsksToAddTheNewlyAssignedHeadTeacherUntilClosed() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("my courses", () -> withText(root, "系统班行政管理全程班") != null);    // the other course's pop a profile test may have closed
+        Thread.sleep(500);    // the course row ignores a tap within 500 ms (wall clock) of the app's last tap
+        tap(((View) withText(root, "系统班行政管理全程班").getParent()).findViewById(R.id.layout_course));
+        Intent next = nextActivity(main);
+        ClassTypeScheduleActivity2 schedule = launch(ClassTypeScheduleActivity2.class, next);
+        com.briridex.zikao.pop.study.ContactTeacherPop[] pop = new com.briridex.zikao.pop.study.ContactTeacherPop[1];
+        waitFor("the pop", () -> (pop[0] = find(schedule.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class)) != null
+                && pop[0].getBinding() != null);
+        assertEquals("系统已为您分配班主任王老师\n请尽快扫码添加", pop[0].getBinding().tvTips.getText().toString());
+        tap(pop[0].getBinding().ivClose);
+        ClassTypeScheduleActivity2 again = launch(ClassTypeScheduleActivity2.class, next);
+        waitFor("the contact entry", () -> again.getDataBinding().classHeadView.mDataBind.rllContactTeacher.isShown());
+        assertNull(find(again.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class));
+    }
+
     /** The handouts of 第0讲, opened from its row in the schedule. */
     private NotesListActivity handouts() throws Exception {
         // The device's shared storage (Robolectric lists none) and the all-files access the handouts ask for, granted as
