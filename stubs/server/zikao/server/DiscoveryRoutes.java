@@ -150,7 +150,7 @@ final class DiscoveryRoutes {
             if (target == null) target = BackendServer.find(comments, "id", r.s("praiseObjectId"));
             if (target == null) throw new BackendServer.ApiError(500, "内容不存在");
             boolean on = toggle(target, "praisers", me);
-            if (on && !me.equals(BackendServer.str(target, "createUserId"))) notify(s, BackendServer.str(target, "createUserId"), u, "赞了你");
+            if (on && !me.equals(BackendServer.str(target, "createUserId"))) notify(s, BackendServer.str(target, "createUserId"), u, "赞了你", target);
             JsonObject o = new JsonObject();
             o.addProperty("praiseStatus", on ? 1 : 0);
             o.addProperty("msg", on ? "点赞成功" : "已取消点赞");
@@ -305,7 +305,7 @@ final class DiscoveryRoutes {
             JsonObject p = BackendServer.find(posts, "id", r.s("commentObjectId"));
             if (p != null && r.s("parentId").isEmpty()) p.addProperty("commentCount", (p.has("commentCount") ? p.get("commentCount").getAsInt() : 0) + 1);
             if (p != null && !BackendServer.str(p, "createUserId").equals(BackendServer.str(u, "userId")))
-                notify(s, BackendServer.str(p, "createUserId"), u, "评论了你");
+                notify(s, BackendServer.str(p, "createUserId"), u, "评论了你", p);
             return "评论成功";
         });
         s.routes.put("forum/comment/queryCommentById", r -> {
@@ -484,11 +484,13 @@ final class DiscoveryRoutes {
 
     private static JsonArray news(JsonObject u) { return list(u, "forumNews"); }
 
-    private static void notify(BackendServer s, String userId, JsonObject from, String what) {
+    /** A notice to the author of the post or comment it is about, under that one's title (a comment's, or an untitled post's, its words). */
+    private static void notify(BackendServer s, String userId, JsonObject from, String what, JsonObject about) {
         JsonObject to = s.users.get(userId);
         if (to == null) return;
         JsonObject n = new JsonObject();
         n.addProperty("createBy", BackendServer.str(from, "nickName"));
+        n.addProperty("commentObjectTitle", BackendServer.str(about, "title").isEmpty() ? BackendServer.str(about, "content") : BackendServer.str(about, "title"));
         n.addProperty("content", what);
         n.addProperty("createTime", LocalDateTime.now().format(TIME));
         n.addProperty("read", "0");

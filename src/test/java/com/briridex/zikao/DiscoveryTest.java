@@ -296,7 +296,7 @@ public class DiscoveryTest extends AppTest {
     }
 
     /** My discovery page with a notification: another user (学员考证, on their own phone) likes the user's post, and the
-     *  page's 消息 tab lists it. */
+     *  page's 消息 tab lists it under the post's words. */
     @Test
     public void myDiscoveryPageListsANotification() throws Exception {
         App.getInstance2().init("test");
@@ -311,7 +311,7 @@ public class DiscoveryTest extends AppTest {
         String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
-        waitFor("the notification", () -> shows(mine, "@学员考证"));
+        waitFor("the notification under the post's words", () -> shows(mine, "@学员考证") && shows(mine, "谁有第二章的笔记？  赞了你"));
         screen(mine, "my-discovery-notification");
     }
 
