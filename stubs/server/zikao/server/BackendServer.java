@@ -114,6 +114,9 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The full address of a file this server serves under static/ (its own host and port, then the path). */
+    String staticUrl(String path) { return "http://" + http.getAddress().getHostString() + ":" + port() + "/static/" + path; }
+
     public void stop() { http.stop(0); }
 
     /** The public key (X.509, Base64) whose private half this server decrypts passwords with. */

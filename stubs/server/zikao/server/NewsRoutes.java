@@ -41,7 +41,7 @@ public final class NewsRoutes {
             JsonObject kept = store(BackendServer.str(o, "userId"), BackendServer.str(o, "from"), BackendServer.str(o, "toAccount"),
                     o.get("userType").getAsInt(), BackendServer.str(o, "text"), LocalDateTime.parse(BackendServer.str(o, "time"), TIME),
                     o.get("read").getAsBoolean());
-            // A message of another kind keeps its element type, its payload as the IM cloud gives it, and its guide questions.
+            // A message of another kind keeps its element type, its payload (media by their path under static/), and its guide questions.
             kept.add("type", o.get("type"));
             if (o.has("payload")) kept.addProperty("payload", o.get("payload").toString());
             if (o.has("options")) kept.addProperty("options", o.get("options").toString());
@@ -313,6 +313,8 @@ public final class NewsRoutes {
             JsonObject o = m.deepCopy();
             o.remove("owner");
             o.remove("read");
+            if (!"TIMTextElem".equals(BackendServer.str(m, "type")))    // media as the IM cloud gives them: full addresses, here of its static/ files
+                o.addProperty("payload", fullUrls(JsonParser.parseString(BackendServer.str(m, "payload"))).toString());
             // The app reads a record's time as epoch seconds.
             o.addProperty("time", String.valueOf(LocalDateTime.parse(BackendServer.str(m, "time"), TIME).atZone(ZoneId.systemDefault()).toEpochSecond()));
             boolean own = uid.equals(BackendServer.str(m, "from"));
@@ -326,6 +328,19 @@ public final class NewsRoutes {
         out.addProperty("nextReqMessageID", pageList.isEmpty() ? 0 : pageList.get(0).get("id").getAsInt());
         out.addProperty("isCompleted", mine.size() <= size);
         return out;
+    }
+
+    /** The payload with each relative address (a field named ...Url) made full. */
+    private JsonElement fullUrls(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::fullUrls);
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        for (String k : new ArrayList<>(o.keySet())) {
+            String v = o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : null;
+            if (k.toLowerCase().endsWith("url") && v != null && !v.isEmpty() && !v.startsWith("http")) o.addProperty(k, s.staticUrl(v));
+            else fullUrls(o.get(k));
+        }
+        return o;
     }
 
     /** Marks every message to the user in this session read; returns how many were unread. */

@@ -298,8 +298,8 @@ public class NewsChatTest extends AppTest {
     }
 
 
-    /** The chat's history (older pages pulled in) shows each kind of message the class teacher sent; tapping the picture
-     *  opens the preview, tapping the video the player. */
+    /** The chat's history (older pages pulled in) shows each kind of message the class teacher sent, the picture and the
+     *  video with their thumbnails; tapping the picture opens the preview, tapping the video plays its file. */
     @Test
     public void historyShowsEachKindOfMessageAndThePictureAndVideoOpen() throws Exception {
         ChatActivity chat = chatFromTheNewsTab();
@@ -317,6 +317,14 @@ public class NewsChatTest extends AppTest {
         assertTrue(texts(row(chat, "TIMSystemElem")).contains("班主任张老师已加入会话"));
         android.webkit.WebView web = row(chat, "TIMCustomElem").findViewById(R.id.tvWebContent);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新学员常见问题"));
+        // The video row's thumbnail is the video's first frame, which the device's retriever reads from the downloaded file.
+        org.robolectric.shadows.util.DataSource.setFileDescriptorTransform((fd, offset) -> "a downloaded video");
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xff3366cc);    // the colour of static/chat/guide.mp4
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource("a downloaded video"), -1, frame);
+        android.widget.ImageView picture = row(chat, "TIMImageElem").findViewById(R.id.ivROGif), thumb = row(chat, "TIMVideoFileElem").findViewById(R.id.ivLeftVideo);
+        waitFor("the thumbnails", () -> picture.getDrawable() != null && thumb.getDrawable() != null);
+        screen(chat, "chat-media");
         tap(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
         Intent preview = nextActivity(chat);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -325,7 +333,14 @@ public class NewsChatTest extends AppTest {
         tap(row(chat, "TIMVideoFileElem"));
         Intent video = nextActivity(chat);
         assertEquals(com.briridex.zikao.ui.news.VideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("chat/guide.mp4", video.getStringExtra("url"));
+        String file = "http://127.0.0.1:" + server.port() + "/static/chat/guide.mp4";
+        assertEquals(file, video.getStringExtra("url"));
+        com.welvedor.library.widget.videoview.WxPlayer player = find(launch(com.briridex.zikao.ui.news.VideoActivity.class, video).getWindow().getDecorView(),
+                com.welvedor.library.widget.videoview.WxPlayer.class);
+        assertEquals(file, player.mUri.toString());
+        try (java.io.InputStream in = new java.net.URL(file).openStream()) {    // the player's source is the server's video file
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/chat/guide.mp4")), in.readAllBytes()));
+        }
     }
 
     private static boolean rowsOf(ChatActivity chat, java.util.List<String> kinds) {
