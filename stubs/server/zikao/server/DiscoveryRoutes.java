@@ -234,14 +234,14 @@ final class DiscoveryRoutes {
             p.addProperty("viewCount", p.get("viewCount").getAsInt() + 1);
             return "ok";
         });
-        // A post's attachments are the pictures it was published with; an uploaded one has the size it was uploaded with.
+        // A post's attachments are the pictures it was published with; an uploaded one has the size it was uploaded with, a seeded one its file's.
         s.routes.put("forum/post/queryByPostId", r -> {
             JsonArray list = new JsonArray();
             for (String url : BackendServer.str(post(posts, r.s("postId")), "pictureUrl").split(",")) {
                 if (url.isEmpty()) continue;
                 JsonObject a = new JsonObject();
                 a.addProperty("accessoryName", url.substring(url.lastIndexOf('/') + 1));
-                a.addProperty("accessorySize", url.matches("upload/\\d+/.*") ? s.uploads.get(Integer.parseInt(url.split("/")[1]) - 1).length : 0);
+                a.addProperty("accessorySize", url.matches("upload/\\d+/.*") ? s.uploads.get(Integer.parseInt(url.split("/")[1]) - 1).length : staticSize(url));
                 a.addProperty("accessoryUrl", url);
                 list.add(a);
             }
@@ -469,6 +469,10 @@ final class DiscoveryRoutes {
         for (String k : c.keySet()) if (!k.equals("praisers")) v.add(k.replaceAll("([A-Z])", "_$1").toLowerCase(), c.get(k));
         v.addProperty("praise_count", c.has("praisers") ? c.getAsJsonArray("praisers").size() : 0);
         return v;
+    }
+
+    private static int staticSize(String path) {
+        try { return BackendServer.readFile("static/" + path).length; } catch (IOException e) { return 0; }
     }
 
     private static JsonObject post(JsonArray posts, String id) {

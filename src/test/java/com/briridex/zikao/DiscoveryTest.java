@@ -341,6 +341,33 @@ public class DiscoveryTest extends AppTest {
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
     }
 
+    /** An article (postType 1), opened as the feed opens it, lists its attachments; a tap on one downloads it and hands it to a viewer (none here). */
+    @Test
+    public void articleListsItsAttachmentsAndATapOpensOne() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Bundle bundle = new Bundle();
+        bundle.putInt("isPushPoint", 0);
+        bundle.putString("postId", "p2");
+        bundle.putInt("postType", 1);
+        bundle.putString("pushTaskId", "");
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtras(bundle));
+        androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
+        waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
+        // The device's shared storage and the all-files access the download asks for, granted as the user grants them
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        Thread.sleep(500);    // the row ignores a tap within 500 ms (wall clock) of the app's last tap
+        tap(files.getChildAt(0));    // the row is the file's layout
+        java.io.File file = new java.io.File(detail.getExternalFilesDir(null), "Accessory/" + com.briridex.zikao.data.UserRepository.INSTANCE.getUserId() + "/p2/ct2.png");
+        waitFor("the downloaded attachment", () -> file.exists() && file.length() > 0 && "没有可以打开此文件的应用".equals(ShadowToast.getTextOfLatestToast()));    // opened as far as the host's viewer
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/img/ct2.png")),
+                java.nio.file.Files.readAllBytes(file.toPath())));
+    }
+
     /** In the circle list a circle's 加入 joins it: the server keeps the membership and the circle's page opens. */
     @Test
     public void circleJoinFromTheList() throws Exception {
