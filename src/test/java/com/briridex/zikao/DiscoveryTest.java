@@ -311,7 +311,8 @@ public class DiscoveryTest extends AppTest {
         String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
-        waitFor("the notification under the post's words", () -> shows(mine, "@学员考证") && shows(mine, "谁有第二章的笔记？  赞了你"));
+        waitFor("the notification", () -> shows(mine, "@学员考证") && shows(mine, "  赞了你"));
+        assertTrue(!shows(mine, "null  赞了你"));    // under the liked post's words (the user's first post: one another test published may come first)
         screen(mine, "my-discovery-notification");
     }
 
