@@ -308,7 +308,7 @@ public class DiscoveryTest extends AppTest {
     }
 
     /** My discovery page with a notification: another user (学员考证, on their own phone) likes the user's post, and the
-     *  page's 消息 tab lists it. */
+     *  page's 消息 tab lists it under the post's words. */
     @Test
     public void myDiscoveryPageListsANotification() throws Exception {
         App.getInstance2().init("test");
@@ -323,7 +323,8 @@ public class DiscoveryTest extends AppTest {
         String otherToken = other.replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
-        waitFor("the notification", () -> shows(mine, "@学员考证"));
+        waitFor("the notification", () -> shows(mine, "@学员考证") && shows(mine, "  赞了你"));
+        assertTrue(!shows(mine, "null  赞了你"));    // under the liked post's words (the user's first post: one another test published may come first)
         screen(mine, "my-discovery-notification");
     }
 
@@ -351,6 +352,33 @@ public class DiscoveryTest extends AppTest {
         tapUntil("the follow", row.apply(R.id.tv_attention_add), () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
         PlayersTest.call("forum/attention/attentionOrCancel", "{\"attentionUserId\":\"1002\"}",
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
+    }
+
+    /** An article (postType 1), opened as the feed opens it, lists its attachments; a tap on one downloads it and hands it to a viewer (none here). */
+    @Test
+    public void articleListsItsAttachmentsAndATapOpensOne() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        Bundle bundle = new Bundle();
+        bundle.putInt("isPushPoint", 0);
+        bundle.putString("postId", "p2");
+        bundle.putInt("postType", 1);
+        bundle.putString("pushTaskId", "");
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtras(bundle));
+        androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
+        waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
+        // The device's shared storage and the all-files access the download asks for, granted as the user grants them
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        Thread.sleep(500);    // the row ignores a tap within 500 ms (wall clock) of the app's last tap
+        tap(files.getChildAt(0));    // the row is the file's layout
+        java.io.File file = new java.io.File(detail.getExternalFilesDir(null), "Accessory/" + com.briridex.zikao.data.UserRepository.INSTANCE.getUserId() + "/p2/ct2.png");
+        waitFor("the downloaded attachment", () -> file.exists() && file.length() > 0 && "没有可以打开此文件的应用".equals(ShadowToast.getTextOfLatestToast()));    // opened as far as the host's viewer
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/img/ct2.png")),
+                java.nio.file.Files.readAllBytes(file.toPath())));
     }
 
     /** In the circle list a circle's 加入 joins it: the server keeps the membership and the circle's page opens. */
