@@ -368,15 +368,12 @@ public class DiscoveryTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtras(bundle));
         androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
         waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
-        // The device's shared storage and the all-files access the download asks for, granted as the user grants them
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         Thread.sleep(500);    // the row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(files.getChildAt(0));    // the row is the file's layout
         java.io.File file = new java.io.File(detail.getExternalFilesDir(null), "Accessory/" + com.briridex.zikao.data.UserRepository.INSTANCE.getUserId() + "/p2/ct2.png");
-        waitFor("the downloaded attachment", () -> file.exists() && file.length() > 0 && "没有可以打开此文件的应用".equals(ShadowToast.getTextOfLatestToast()));    // opened as far as the host's viewer
+        Intent[] view = new Intent[1];
+        waitFor("the viewer", () -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW + " image/png", view[0].getAction() + " " + view[0].getType());
         assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/img/ct2.png")),
                 java.nio.file.Files.readAllBytes(file.toPath())));
     }
