@@ -354,18 +354,27 @@ public class DiscoveryTest extends AppTest {
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
     }
 
-    /** An article (postType 1), opened as the feed opens it, lists its attachments; a tap on one downloads it and hands it to a viewer (none here). */
+    /** An article (postType 1), tapped in the 最新 feed, lists its attachments; a tap on one downloads it and hands it to a viewer. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void articleListsItsAttachmentsAndATapOpensOne() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
-        Bundle bundle = new Bundle();
-        bundle.putInt("isPushPoint", 0);
-        bundle.putString("postId", "p2");
-        bundle.putInt("postType", 1);
-        bundle.putString("pushTaskId", "");
-        ArticleDetailActivity detail = launch(ArticleDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtras(bundle));
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
+                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
+        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(1, false);
+        RecommendArticleFragment[] newest = new RecommendArticleFragment[1];
+        waitFor("the article in 最新", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
+            return newest[0] != null && shown(newest[0].getDataBinding().rvContent, "报考流程图解");
+        });
+        Thread.sleep(500);
+        tap(QuestionBankTest.row(newest[0].getDataBinding().rvContent, "报考流程图解"));
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
         androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
         waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
         Thread.sleep(500);    // the row ignores a tap within 500 ms (wall clock) of the app's last tap
