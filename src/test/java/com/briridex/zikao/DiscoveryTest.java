@@ -429,7 +429,7 @@ public class DiscoveryTest extends AppTest {
     }
 
     /** A fragment the screen shows (the tabs' pages live in the activity's fragment manager), or null. */
-    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }

@@ -73,8 +73,10 @@ public class StudyTest extends AppTest {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null);
+        // My courses are asked for on resume and again by the first load; a late answer binds the rows anew.
+        waitFor("my courses' answers", () -> QuestionBankTest.settled(DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getViewModel()));
         RecyclerView avatars = ((View) withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.rv_teacher);
-        waitFor("the teachers' avatars", () -> avatars.getChildCount() > 0);
+        waitFor("the avatars", () -> avatars.getChildCount() > 0);
         Thread.sleep(500);    // the avatars ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(avatars.getChildAt(0));
         Intent next = nextActivity(main);
