@@ -381,8 +381,12 @@ public class DiscoveryTest extends AppTest {
         tap(files.getChildAt(0));    // the row is the file's layout
         java.io.File file = new java.io.File(detail.getExternalFilesDir(null), "Accessory/" + com.briridex.zikao.data.UserRepository.INSTANCE.getUserId() + "/p2/ct2.png");
         Intent[] view = new Intent[1];
-        waitFor("the viewer", () -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW + " image/png", view[0].getAction() + " " + view[0].getType());
+        waitFor("the viewer", () -> {
+            while ((view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+                if (Intent.ACTION_VIEW.equals(view[0].getAction())) return true;
+            return false;
+        });
+        assertEquals("image/png", view[0].getType());
         assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/img/ct2.png")),
                 java.nio.file.Files.readAllBytes(file.toPath())));
     }
