@@ -293,7 +293,9 @@ public class QuestionBankTest extends AppTest {
                 && study[0].getView() != null);
         study[0].getDataBinding().vpStudy.setCurrentItem(1, false);    // 题库
         View page = main.getWindow().getDecorView();
-        waitFor("the no-major state", () -> StudyTest.withText(page, "您还没有选择专业") != null && StudyTest.withText(page, "选择专业") != null);
+        // Once the majors have answered: their answer shows the state anew.
+        waitFor("the no-major state", () -> StudyTest.withText(page, "您还没有选择专业") != null && StudyTest.withText(page, "选择专业") != null
+                && settled(((PracticeFragment) find(main.getSupportFragmentManager(), PracticeFragment.class)).getViewModel()));
         screen(main, "no-major");
         touch(StudyTest.withText(page, "选择专业"));
         next(main, MajorCategoryActivity.class);
