@@ -165,20 +165,10 @@ public class DiscoveryTest extends AppTest {
         // Under 最新 the new post's menu offers 删除 (only one's own posts do; another's offers hiding and reporting),
         // and the server deletes it.
         MainActivity main = launch(MainActivity.class);
-        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
-        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
-                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
-        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(1, false);
-        RecommendArticleFragment[] newest = new RecommendArticleFragment[1];
-        waitFor("the 最新 page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
-            return newest[0] != null && shown(newest[0].getDataBinding().rvContent, title) && shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
-        });
-        shown(newest[0].getDataBinding().rvContent, title);
+        androidx.recyclerview.widget.RecyclerView newest = newest(main, title, "第一次自考经验分享");
+        shown(newest, title);
         Thread.sleep(500);
-        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, title)));
+        tap(StudyTest.itemOf(StudyTest.withText(newest, title)));
         ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
         com.welvedor.library.widget.glidepiclayout.NineGridlayout1 pictures = detail.getMDataBind().rvArticlePic;
         waitFor("the photo in the post's page", () -> pictures.isShown() && pictures.imageUrls.size() == 1);
@@ -186,14 +176,14 @@ public class DiscoveryTest extends AppTest {
         org.junit.Assert.assertFalse("one's own post offers no follow", screen(detail, "own-post").contains("关注"));
 
         View decor = main.getWindow().getDecorView();
-        shown(newest[0].getDataBinding().rvContent, "第一次自考经验分享");
+        shown(newest, "第一次自考经验分享");
         Thread.sleep(500);
-        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(R.id.iv_action));
+        tap(StudyTest.itemOf(StudyTest.withText(newest, "第一次自考经验分享")).findViewById(R.id.iv_action));
         waitFor("another's post's menu", () -> texts(decor).contains("举报垃圾内容") && !texts(decor).contains("删除"));
         find(decor, com.lxj.xpopup.impl.BottomListPopupView.class).dismiss();
-        shown(newest[0].getDataBinding().rvContent, title);
+        shown(newest, title);
         Thread.sleep(500);
-        tap(StudyTest.itemOf(StudyTest.withText(newest[0].getDataBinding().rvContent, title)).findViewById(R.id.iv_action));
+        tap(StudyTest.itemOf(StudyTest.withText(newest, title)).findViewById(R.id.iv_action));
         waitFor("my post's menu", () -> StudyTest.withText(decor, "删除") != null && !texts(decor).contains("举报垃圾内容"));
         tap(StudyTest.withText(decor, "删除"));
         waitFor("the confirm", () -> StudyTest.withText(decor, "确定") != null);
@@ -361,19 +351,9 @@ public class DiscoveryTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
-        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
-                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
-        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(1, false);
-        RecommendArticleFragment[] newest = new RecommendArticleFragment[1];
-        waitFor("the article in 最新", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
-            return newest[0] != null && shown(newest[0].getDataBinding().rvContent, "报考流程图解");
-        });
+        androidx.recyclerview.widget.RecyclerView newest = newest(main, "报考流程图解");
         Thread.sleep(500);
-        tap(QuestionBankTest.row(newest[0].getDataBinding().rvContent, "报考流程图解"));
+        tap(QuestionBankTest.row(newest, "报考流程图解"));
         ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
         androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
         waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
@@ -430,6 +410,24 @@ public class DiscoveryTest extends AppTest {
         Intent intent = with(DiscoveryUserInfoActivity.class, "userId", "1002").putExtra("userType", 0).putExtra("userName", "学员小王");
         DiscoveryUserInfoActivity page = launch(DiscoveryUserInfoActivity.class, intent);
         waitFor("the user", () -> shows(page, "学员小王"));
+    }
+
+    /** The list of 发现's 最新 page in main, once it shows a post of each title. */
+    private static androidx.recyclerview.widget.RecyclerView newest(MainActivity main, String... titles) throws InterruptedException {
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        waitFor("the discovery pages", () -> page(main, DiscoveryFragment.class) != null
+                && page(main, DiscoveryFragment.class).getDataBinding().viewpager.getAdapter() != null);
+        page(main, DiscoveryFragment.class).getDataBinding().viewpager.setCurrentItem(1, false);
+        RecommendArticleFragment[] newest = new RecommendArticleFragment[1];
+        waitFor("the 最新 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 1) newest[0] = (RecommendArticleFragment) f;
+            if (newest[0] == null) return false;
+            for (String title : titles) if (!shown(newest[0].getDataBinding().rvContent, title)) return false;
+            return true;
+        });
+        return newest[0].getDataBinding().rvContent;
     }
 
     /** A fragment the screen shows (the tabs' pages live in the activity's fragment manager), or null. */
