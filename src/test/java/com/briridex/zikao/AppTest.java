@@ -142,12 +142,26 @@ public abstract class AppTest {
     /** Taps a view as a person would: not within the 500 ms the app's no-repeat clicks ignore. */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitOutTheTapGuard();
         view.performClick();
+    }
+
+    /** The app's no-repeat clicks (TimeFormatter.lastTimestamp, ClickUtils.lastClickTime) go by the wall clock, which the
+     *  looper's idling leaves as it is. */
+    private static void waitOutTheTapGuard() {
+        long last = Math.max(app.startup.TimeFormatter.lastTimestamp, com.module.module_base.utils.ClickUtils.lastClickTime);
+        long left = last + 500 - System.currentTimeMillis();
+        try {
+            if (left > 0) Thread.sleep(left);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Touches the middle of a view on the screen, as a finger does: the touch goes to whatever is drawn there. */
     protected static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitOutTheTapGuard();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -264,7 +278,6 @@ public abstract class AppTest {
         com.briridex.zikao.ui.common.MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> StudyTest.withText(root, "系统班汉语言文学全程班") != null);
-        Thread.sleep(500);    // the course row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(((View) StudyTest.withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.layout_course));
         Intent next = nextActivity(main);
         org.junit.Assert.assertEquals(com.briridex.zikao.ui.study.ClassTypeScheduleActivity2.class.getName(), next.getComponent().getClassName());
@@ -283,7 +296,6 @@ public abstract class AppTest {
             else if (StudyTest.withText(chapters, lesson) == null) chapters.scrollBy(0, 100);
             return StudyTest.withText(chapters, lesson) != null;
         });
-        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(StudyTest.itemOf(StudyTest.withText(chapters, lesson)));
         return nextActivity(schedule);
     }

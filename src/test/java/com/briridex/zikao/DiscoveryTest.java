@@ -167,7 +167,6 @@ public class DiscoveryTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         androidx.recyclerview.widget.RecyclerView newest = newest(main, title, "第一次自考经验分享");
         shown(newest, title);
-        Thread.sleep(500);
         tap(StudyTest.itemOf(StudyTest.withText(newest, title)));
         ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
         com.welvedor.library.widget.glidepiclayout.NineGridlayout1 pictures = detail.getMDataBind().rvArticlePic;
@@ -177,12 +176,10 @@ public class DiscoveryTest extends AppTest {
 
         View decor = main.getWindow().getDecorView();
         shown(newest, "第一次自考经验分享");
-        Thread.sleep(500);
         tap(StudyTest.itemOf(StudyTest.withText(newest, "第一次自考经验分享")).findViewById(R.id.iv_action));
         waitFor("another's post's menu", () -> texts(decor).contains("举报垃圾内容") && !texts(decor).contains("删除"));
         find(decor, com.lxj.xpopup.impl.BottomListPopupView.class).dismiss();
         shown(newest, title);
-        Thread.sleep(500);
         tap(StudyTest.itemOf(StudyTest.withText(newest, title)).findViewById(R.id.iv_action));
         waitFor("my post's menu", () -> StudyTest.withText(decor, "删除") != null && !texts(decor).contains("举报垃圾内容"));
         tap(StudyTest.withText(decor, "删除"));
@@ -244,7 +241,6 @@ public class DiscoveryTest extends AppTest {
         pick(publish);
         androidx.recyclerview.widget.RecyclerView grid = publish.getDataBinding().rvPicture;
         waitFor("the photo in the grid", () -> grid.getChildCount() == 2);
-        Thread.sleep(500);    // the photo ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(grid.getChildAt(0));
         Intent viewer = nextActivity(publish);
         Activity big = launch(com.welvedor.library.widget.photoviewer.BigImageActivity.class, viewer);
@@ -282,7 +278,6 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         PostOffenceActivity report = launch(PostOffenceActivity.class, with(PostOffenceActivity.class, "id", "p1"));
         waitFor("the report types", () -> shows(report, "垃圾广告"));
-        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(report.getDataBinding().rvOffenceType.getChildAt(0));
         tap(report.getDataBinding().tvSummit);
         waitFor("the report stored", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -352,12 +347,10 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
         androidx.recyclerview.widget.RecyclerView newest = newest(main, "报考流程图解");
-        Thread.sleep(500);
         tap(QuestionBankTest.row(newest, "报考流程图解"));
         ArticleDetailActivity detail = launch(ArticleDetailActivity.class, nextActivity(main));
         androidx.recyclerview.widget.RecyclerView files = detail.getMDataBind().rvArticleAccessory;
         waitFor("the attachment", () -> files.getChildCount() == 1 && texts(files).contains("ct2.png"));
-        Thread.sleep(500);    // the row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(files.getChildAt(0));    // the row is the file's layout
         java.io.File file = new java.io.File(detail.getExternalFilesDir(null), "Accessory/" + com.briridex.zikao.data.UserRepository.INSTANCE.getUserId() + "/p2/ct2.png");
         Intent[] view = new Intent[1];

@@ -80,7 +80,6 @@ public class HomeTabTest extends AppTest {
 
         tap(withText(root, "汉语言文学"));
         waitFor("the first tab again", () -> withText(root, "汉语言文学全程班") != null);
-        Thread.sleep(500);    // the course row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(itemOf(withText(root, "汉语言文学全程班")));
         Intent detail = nextActivity(main);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -144,7 +144,7 @@ public class LivePlayersTest extends AppTest {
         // refused: a record with status 1 and its reason reaches the server
         teacher.openUserAudio(student, null);
         waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
-        tapAfterWallClockPause(live.popup.findViewById(R.id.imgCancel));
+        tap(live.popup.findViewById(R.id.imgCancel));
         waitFor("the refusal recorded", () -> vm.getAddMicRecordResult().getValue() != null);
         assertEquals("学员拒绝连麦", vm.getAbnormalReason());
         int records = Integer.parseInt(vm.getAddMicRecordResult().getValue());
@@ -153,13 +153,13 @@ public class LivePlayersTest extends AppTest {
         shadowOf(live.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         teacher.openUserAudio(student, null);
         waitFor("the second invitation", () -> live.popup != null && live.popup.isShow() && !live.ackPending);
-        tapAfterWallClockPause(live.popup.findViewById(R.id.imgSure));
+        tap(live.popup.findViewById(R.id.imgSure));
         waitFor("connected", () -> live.ackFloatView != null && live.ackFloatView.isAttached());
         assertTrue(live.ackPending);
         assertEquals("连麦中", live.ackFloatView.getStatusText().getText().toString());
-        tapAfterWallClockPause(live.ackFloatView.getSoundIcon());
+        tap(live.ackFloatView.getSoundIcon());
         assertEquals("静音中", live.ackFloatView.getStatusText().getText().toString());
-        tapAfterWallClockPause(live.ackFloatView.findViewById(0x7f090377));
+        tap(live.ackFloatView.findViewById(0x7f090377));
         waitFor("the hang-up question", () -> findText(live.getWindow().getDecorView(), "确定结束连麦吗") != null);
         View ask = findText(live.getWindow().getDecorView(), "确定结束连麦吗");
         while (!(ask instanceof com.lxj.xpopup.impl.ConfirmPopupView)) {
@@ -200,12 +200,6 @@ public class LivePlayersTest extends AppTest {
         }
         waitFor("the classmate's line", () -> texts(chat).contains("同学们好"));
         assertTrue(!texts(chat).contains("代考找我"));
-    }
-
-    /** These buttons ignore a tap within 500 ms (wall clock) of the app's last tap. */
-    private static void tapAfterWallClockPause(View view) throws InterruptedException {
-        Thread.sleep(500);
-        tap(view);
     }
 
     private static View findText(View view, String text) {

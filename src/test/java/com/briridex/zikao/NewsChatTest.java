@@ -84,7 +84,7 @@ public class NewsChatTest extends AppTest {
         waitFor("the history", () -> shown(root, unread));
         waitFor("the unread reset", () -> NewsRoutes.of(server).unreadChat("1001") == 0);
         chat.getMDataBind().inputLayout.getInputText().setText("周六几点开始？");
-        slowTap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
+        tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains("周六几点开始？"));
     }
 
@@ -144,7 +144,7 @@ public class NewsChatTest extends AppTest {
         waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
         String text = "发错了" + System.nanoTime();
         chat.getMDataBind().inputLayout.getInputText().setText(text);
-        slowTap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
+        tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains(text));
         revoke(chat, text);
         int row = withdrawnRow(chat, text);
@@ -229,16 +229,10 @@ public class NewsChatTest extends AppTest {
         Intent next = nextActivity(types);
         assertEquals("r2", next.getStringExtra("reportTypeId"));
         ComplaintContentActivity content = open(next, ComplaintContentActivity.class);
-        slowTap(content.getDataBinding().layoutSummit);
+        tap(content.getDataBinding().layoutSummit);
         waitFor("the evidence check", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择图片证据"));
     }
 
-
-    /** Taps where the app's click guard ignores a tap within 500 ms of the last one by the wall clock. */
-    private static void slowTap(View view) throws InterruptedException {
-        Thread.sleep(500);
-        tap(view);
-    }
 
     /** A report with a photo picked in the picker: an empty reason is refused by the server, a reason sends it, and its notice opens the stored detail. */
     @Test
@@ -264,15 +258,15 @@ public class NewsChatTest extends AppTest {
         waitFor("the empty reason refused", () -> "请输入举报原因".equals(ShadowToast.getTextOfLatestToast()));
         String reason = "发广告骚扰" + System.nanoTime();
         AppTest.find(content.getDataBinding().getRoot(), android.widget.EditText.class).setText(reason);
-        slowTap(content.getDataBinding().layoutSummit);
+        tap(content.getDataBinding().layoutSummit);
         waitFor("the sent dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ComplaintDialog);
-        slowTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(content.isFinishing());
 
         Activity notices = launch(com.briridex.zikao.ui.news.SystemNoticeActivity.class);
         waitFor("the report notice", () -> texts(notices.getWindow().getDecorView()).contains("已受理"));
         RecyclerView list = AppTest.find(notices.getWindow().getDecorView(), RecyclerView.class);
-        slowTap(list.getChildAt(0).findViewById(R.id.layoutContent));
+        tap(list.getChildAt(0).findViewById(R.id.layoutContent));
         Intent next = nextActivity(notices);
         while (!com.briridex.zikao.ui.news.NoticeDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = nextActivity(notices); // screens started earlier (the sign-in's main screen) come first
@@ -317,7 +311,6 @@ public class NewsChatTest extends AppTest {
         Intent preview = nextActivity(chat);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
-        Thread.sleep(500); // the video row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(row(chat, "TIMVideoFileElem"));
         Intent video = nextActivity(chat);
         assertEquals(com.briridex.zikao.ui.news.VideoActivity.class.getName(), video.getComponent().getClassName());

@@ -229,7 +229,6 @@ public class OrdersTest extends AppTest {
         waitFor("the course record", () -> texts(report.getWindow().getDecorView()).contains("汉语言文学全程班"));
 
         drainStartedScreens(records);
-        Thread.sleep(500);    // the pop's buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(records.getMDataBind().tvInvoice);
         MyInvoiceActivity invoices = launch(MyInvoiceActivity.class, nextActivity(records));
         invoices.getDataBinding().viewpager.setCurrentItem(1, false);
@@ -296,7 +295,6 @@ public class OrdersTest extends AppTest {
 
     /** Taps 申请退款 and, in its pop, the reason row: the reasons sheet. */
     private static Dialog refundReasons(DepositDetailActivity detail) throws Exception {
-        Thread.sleep(500);    // these buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
         tap(boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView2"));
@@ -307,12 +305,10 @@ public class OrdersTest extends AppTest {
 
     /** Taps the sheet's 提交 (the refund is applied), then 撤销申请 (withdrawn). */
     private static void submitAndWithdraw(DepositDetailActivity detail, Dialog reasons) throws Exception {
-        Thread.sleep(500);
         // The dialog's own submit, beside the reasons list (the rows carry a view of that id too).
         android.view.ViewGroup sheet = (android.view.ViewGroup) reasons.findViewById(com.briridex.zikao.R.id.rv_reason).getParent();
         for (int i = 0; i < sheet.getChildCount(); i++) if (sheet.getChildAt(i).getId() == com.briridex.zikao.R.id.tv_submit) tap(sheet.getChildAt(i));
         waitFor("the refund applied", () -> "撤销申请".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
-        Thread.sleep(500);
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund withdrawn", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
     }

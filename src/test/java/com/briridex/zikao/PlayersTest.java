@@ -167,7 +167,6 @@ public class PlayersTest extends AppTest {
         head.seekBar.setProgress(replay.getViewModel().position * 62 / 100 + 1000);
         drag.onStopTrackingTouch(head.seekBar);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
-        Thread.sleep(500);
         tap(head.btnPlay);
         int percent = (int) ((double) replay.getViewModel().selectedIndex / replay.getViewModel().position * 100);
         assertTrue("percent at pause " + percent, percent >= 65 && percent <= 68);

@@ -92,7 +92,6 @@ public class ProfileTest extends AppTest {
 
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
         waitFor("the list's rows", () -> list.getChildCount() > position);
-        Thread.sleep(500); // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(list.getChildAt(position));
     }
 
@@ -173,7 +172,6 @@ public class ProfileTest extends AppTest {
     /** Opens user info's status pop (the screen's row bound in slot 3) once the user is loaded; returns its binding. */
     private static com.briridex.zikao.databinding.LayoutStudentStatusBinding statusPop(UserInfoActivity info) throws Exception {
         waitFor("the user", () -> info.getViewModel().getUserInfoResult().getValue() != null);
-        Thread.sleep(500); // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(field(info.getDataBinding(), "mboundView3"));
         com.briridex.zikao.pop.profile.StudentStatusPop pop = shown(info, com.briridex.zikao.pop.profile.StudentStatusPop.class);
         waitFor("the pop's binding", () -> pop.getBinding() != null);
@@ -227,7 +225,6 @@ public class ProfileTest extends AppTest {
         openProfileTab();
         UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
         UserInfoViewModel vm = info.getViewModel();
-        Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
         waitFor("the address list", () -> info.getUserAddressPopup() != null);
         waitFor("the list's button that adds an address", () -> texts(info.getUserAddressPopup()).contains("新增收货地址"));
@@ -328,7 +325,6 @@ public class ProfileTest extends AppTest {
         MainActivity main = profileTab("学员小李");
         ProfileFragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ProfileFragment) tab = (ProfileFragment) f;
-        Thread.sleep(500);
         tap(find(tab.getMDataBind().getRoot(), LinearLayout.class).getChildAt(3)); // 缓存下载
         DownloadListActivity downloads = launch(DownloadListActivity.class, nextActivity(main));
         tap(downloads.getDataBinding().tvMaterialsCache);
@@ -371,7 +367,6 @@ public class ProfileTest extends AppTest {
             waitFor("the user", () -> texts(main.getWindow().getDecorView()).contains("学员退出"));
             tabs.pause();
             UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
-            Thread.sleep(500);
             tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(5)); // 退出登录
             waitFor("the confirm", () -> labelled(info.getWindow().getDecorView(), "确定") != null);
             tap(labelled(info.getWindow().getDecorView(), "确定"));
@@ -387,7 +382,6 @@ public class ProfileTest extends AppTest {
     @Test
     public void aCancelledAccountCanNoLongerSignIn() throws Exception {
         UserInfoActivity info = userInfo("13800000072", "学员注销");
-        Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
         AccountSecurityPop security = shown(info, AccountSecurityPop.class);
         assertTrue(texts(security.binding.getRoot()).startsWith("修改密码 | 注销账号"));
@@ -413,7 +407,6 @@ public class ProfileTest extends AppTest {
     @Test
     public void aChangedPasswordSignsIn() throws Exception {
         UserInfoActivity info = userInfo("13800000073", "学员改密");
-        Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
         AccountSecurityPop security = shown(info, AccountSecurityPop.class);
         tap(((ViewGroup) security.binding.getRoot()).getChildAt(1)); // 修改密码
@@ -430,7 +423,6 @@ public class ProfileTest extends AppTest {
     @Test
     public void aNicknameIsCutToSixCharactersAndSaved() throws Exception {
         UserInfoActivity info = userInfo("13800000074", "学员改名");
-        Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(1)); // 昵称
         SetUserNamePop name = shown(info, SetUserNamePop.class);
         name.binding.etName.setText("一二三四五六七");
@@ -462,7 +454,6 @@ public class ProfileTest extends AppTest {
         form.onPhotosPicked(new ArrayList<>(List.of(Uri.fromFile(a), Uri.fromFile(b)))); // as the photo picker answers
         waitFor("the photos and the add tile", () -> form.getDataBinding().rvImg.getChildCount() == 3);
         form.getDataBinding().etFeedback.setText("截图两张：课程视频播放到一半就卡住了");
-        Thread.sleep(500);
         tap(form.getDataBinding().tvSummit);
         waitFor("the form to close", form::isFinishing);
         assertEquals(2, form.getViewModel().getImgUrls().getValue().size());
@@ -482,7 +473,6 @@ public class ProfileTest extends AppTest {
         waitFor("the open entry", () -> "报考入口".contentEquals(open.getDataBinding().tvClick.getText()));
         assertTrue(open.getDataBinding().tvClick.isEnabled());
         drain(open);
-        Thread.sleep(500);
         tap(open.getDataBinding().tvClick);
         Intent toForm = nextActivity(open);
         assertEquals(SubmitZhengShuActivity.class.getName(), toForm.getComponent().getClassName());
@@ -516,7 +506,6 @@ public class ProfileTest extends AppTest {
         ZhengShuDetailActivity passed = launch(ZhengShuDetailActivity.class, nextActivity(certs));
         waitFor("the passed one", () -> texts(passed.getWindow().getDecorView()).contains("证书名称：会计从业证书"));
         assertEquals(View.VISIBLE, passed.getDataBinding().tvApply.getVisibility());
-        Thread.sleep(500);
         tap(passed.getDataBinding().tvApply);
         tap(shown(passed, AddressSurePop.class).binding.tvSignSure);
         waitFor("the shipment", () -> passed.getDataBinding().tvHadShipment.getVisibility() == View.VISIBLE);
@@ -528,7 +517,6 @@ public class ProfileTest extends AppTest {
         openProfileTab();
         UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
         UserInfoViewModel vm = info.getViewModel();
-        Thread.sleep(500);
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
         waitFor("the address list", () -> info.getUserAddressPopup() != null);
         OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"钱七\",\"mobile\":\"13800000002\","
@@ -536,7 +524,6 @@ public class ProfileTest extends AppTest {
         RecyclerView rows = find(info.getUserAddressPopup(), RecyclerView.class);
         waitFor("the new address", () -> texts(rows).contains("钱七"));
         screen(info, "address-pop");
-        Thread.sleep(500);
         tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
                 rows.getChildAt(row(rows, "钱七")))).tvDelete);
         // The confirm pop's 确定, not the address pop's own 确定 below it.

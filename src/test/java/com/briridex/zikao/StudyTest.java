@@ -77,7 +77,6 @@ public class StudyTest extends AppTest {
         waitFor("my courses' answers", () -> QuestionBankTest.settled(DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getViewModel()));
         RecyclerView avatars = ((View) withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.rv_teacher);
         waitFor("the avatars", () -> avatars.getChildCount() > 0);
-        Thread.sleep(500);    // the avatars ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(avatars.getChildAt(0));
         Intent next = nextActivity(main);
         assertEquals(com.briridex.zikao.ui.course.TeacherDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -142,7 +141,6 @@ public class StudyTest extends AppTest {
         NotesListActivity handouts = launch(NotesListActivity.class, notes);
         waitFor("the handout", () -> texts(handouts.getWindow().getDecorView()).contains("课程导学讲义.pdf"));
 
-        Thread.sleep(500);    // the row's buttons ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(row.findViewById(R.id.tvComment));
         ClassSectionJudgeActivity judge = launch(ClassSectionJudgeActivity.class, nextActivity(schedule));
         View page = judge.getWindow().getDecorView();
@@ -200,7 +198,6 @@ public class StudyTest extends AppTest {
 
     /** Taps the file's row; returns the downloaded file once the screen opens it. */
     private static java.io.File downloadedAndOpened(android.app.Activity screen, String file) throws Exception {
-        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         tap(itemOf(withText(screen.getWindow().getDecorView(), file)));
         assertTrue(nextActivity(screen) != null);
         try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage)) {
@@ -331,7 +328,6 @@ public class StudyTest extends AppTest {
                 }
             }
         });
-        Thread.sleep(500); // the button ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(schedule.getMDataBind().tvLastStudy);
         // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
         waitFor("the last lesson marked", () -> {
@@ -404,7 +400,6 @@ public class StudyTest extends AppTest {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> withText(root, "系统班行政管理全程班") != null);    // the other course's pop a profile test may have closed
-        Thread.sleep(500);    // the course row ignores a tap within 500 ms (wall clock) of the app's last tap
         tap(((View) withText(root, "系统班行政管理全程班").getParent()).findViewById(R.id.layout_course));
         Intent next = nextActivity(main);
         ClassTypeScheduleActivity2 schedule = launch(ClassTypeScheduleActivity2.class, next);
@@ -427,7 +422,6 @@ public class StudyTest extends AppTest {
         tap(itemOf(withText(chapters, "第0讲 课程导学")).findViewById(R.id.tvMaterials));
         NotesListActivity handouts = launch(NotesListActivity.class, nextActivity(schedule));
         waitFor("the handouts", () -> withText(handouts.getWindow().getDecorView(), "课程导学习题.pdf") != null);
-        Thread.sleep(500);    // the rows ignore a tap within 500 ms (wall clock) of the app's last tap
         return handouts;
     }
 
