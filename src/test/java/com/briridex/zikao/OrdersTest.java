@@ -205,9 +205,10 @@ public class OrdersTest extends AppTest {
         waitFor("the SMS pop", () -> find(waiting.getWindow().getDecorView(), OrderSmsPop.class) != null
                 && DataBindingUtil.findBinding(find(waiting.getWindow().getDecorView(), OrderSmsPop.class).findViewById(com.briridex.zikao.R.id.container)) != null);
         LayoutPopOrderSmsBinding sms = DataBindingUtil.findBinding(find(waiting.getWindow().getDecorView(), OrderSmsPop.class).findViewById(com.briridex.zikao.R.id.container));
-        tap(sms.tvSure);
+        screen(waiting, "order-sms-pop");
+        touch(sms.tvSure);
         waitFor("the refusal", () -> lastToast().contains("您尚未签署完成"));
-        tap(sms.tvNoSMS);
+        touch(sms.tvNoSMS);
         waitFor("the sign code", () -> find(waiting.getWindow().getDecorView(), OrderSignQrcodePop.class) != null);
         assertTrue(find(waiting.getWindow().getDecorView(), OrderSignQrcodePop.class).getQrCodeUrl().endsWith("/sign/so9"));
     }
@@ -307,7 +308,9 @@ public class OrdersTest extends AppTest {
     private static void submitAndWithdraw(DepositDetailActivity detail, Dialog reasons) throws Exception {
         // The dialog's own submit, beside the reasons list (the rows carry a view of that id too).
         android.view.ViewGroup sheet = (android.view.ViewGroup) reasons.findViewById(com.briridex.zikao.R.id.rv_reason).getParent();
-        for (int i = 0; i < sheet.getChildCount(); i++) if (sheet.getChildAt(i).getId() == com.briridex.zikao.R.id.tv_submit) tap(sheet.getChildAt(i));
+        // Its radio buttons are the rows' only: none stands beside 确定.
+        for (int i = 0; i < sheet.getChildCount(); i++) assertFalse(sheet.getChildAt(i) instanceof android.widget.RadioButton && sheet.getChildAt(i).isShown());
+        for (int i = 0; i < sheet.getChildCount(); i++) if (sheet.getChildAt(i).getId() == com.briridex.zikao.R.id.tv_submit) touch(sheet.getChildAt(i));
         waitFor("the refund applied", () -> "撤销申请".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
         tap(detail.getMDataBind().tvSummitRefund);
         waitFor("the refund withdrawn", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()));
@@ -354,6 +357,12 @@ public class OrdersTest extends AppTest {
         // The pop's words stand on a background of its own over the dimmed page, not over the page's words.
         screen(confirm, "coupon-pop");
         assertTrue(pop.getBinding().getRoot().getBackground() != null);
+        // Each part's count heads it, and the unusable list lies in the part the pop hides when there are none.
+        assertEquals("可使用优惠券1张", texts(pop.getBinding().layoutAvailable).replace(" |", ""));
+        assertEquals("不可使用优惠券2张", texts(pop.getBinding().layoutDisable).replace(" |", ""));
+        assertTrue(texts(pop.getBinding().layoutDisableCover).contains("全程班专享券"));
+        touch(boundView(pop.getBinding(), "mboundView1"));
+        waitFor("the pop closed", () -> find(page, CouponListPop.class) == null);
     }
 
     /** A tap on the applied coupon's row clears it and the total rises by the 100 it took off; a second tap applies it again. */
@@ -390,8 +399,13 @@ public class OrdersTest extends AppTest {
         waitFor("the deposits", () -> pop.binding.rvCouponAble.getChildCount() > 0);
         // The 200 deposit applied to the order is the first row: a tap takes it off.
         assertEquals("使用订金 ¥200.00", pop.binding.tvDepositDiscount.getText().toString());
-        tap(pop.binding.rvCouponAble.getChildAt(0));
+        assertEquals("可用使用订金--笔(可多选)", texts(pop.binding.layoutAvailable).replace(" |", ""));
+        screen(confirm, "deposit-pop");
+        // A finger on the deposit's name (the row's check box answers a finger of its own).
+        touch(((android.view.ViewGroup) pop.binding.rvCouponAble.getChildAt(0)).getChildAt(0));
         waitFor("the choice", () -> "使用订金 ¥0.00".contentEquals(pop.binding.tvDepositDiscount.getText()));
+        touch(boundView(pop.binding, "mboundView1"));
+        waitFor("the pop closed", () -> find(page, DepositListPop.class) == null);
     }
 
     @Test

@@ -147,6 +147,22 @@ public class ProfileTest extends AppTest {
     public void certificatesListThePassedExam() throws Exception {
         MyZhengShuActivity certs = launch(MyZhengShuActivity.class);
         waitFor("the certificate", () -> texts(certs.getWindow().getDecorView()).contains("英语等级证书"));
+        // A finger on a part's head folds its list away and a second one opens it again.
+        com.briridex.zikao.databinding.ViewZhengShuBinding had = certs.getDataBinding().zsViewHad.mDataBind;
+        assertTrue(texts(had.recyclerView).contains("英语等级证书"));
+        screen(certs, "certificates");
+        touch(had.rlHead);
+        assertFalse(had.recyclerView.isShown());
+        touch(had.rlHead);
+        assertTrue(had.recyclerView.isShown());
+    }
+
+    @Test
+    public void aUserWithNoCouponsSeesThatSaid() throws Exception {
+        loginAs("13800000075", "abc12345");
+        Activity coupons = launch(com.briridex.zikao.ui.profile.CouponListActivity.class);
+        waitFor("the empty list's word", () -> texts(coupons.getWindow().getDecorView()).contains("暂无优惠券"));
+        screen(coupons, "coupons-none");
     }
 
     @Test
@@ -331,6 +347,7 @@ public class ProfileTest extends AppTest {
         MaterialsCacheDownloadActivity materials = launch(MaterialsCacheDownloadActivity.class, nextActivity(downloads));
         waitFor("both materials", () -> texts(materials.getWindow().getDecorView()).contains("刑法讲义.pdf")
                 && texts(materials.getWindow().getDecorView()).contains("民法讲义.pdf"));
+        assertTrue(screen(materials, "materials-cache").contains("课件缓存"));
         assertTrue(materials.getDataBinding().tvAvailable.getText().toString().startsWith("缓存占用空间3.00 KB"));
 
         tap(materials.getDataBinding().rightText);
@@ -524,7 +541,7 @@ public class ProfileTest extends AppTest {
         RecyclerView rows = find(info.getUserAddressPopup(), RecyclerView.class);
         waitFor("the new address", () -> texts(rows).contains("钱七"));
         screen(info, "address-pop");
-        tap(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
+        touch(((com.briridex.zikao.databinding.ItemUserAddressBinding) androidx.databinding.DataBindingUtil.getBinding(
                 rows.getChildAt(row(rows, "钱七")))).tvDelete);
         // The confirm pop's 确定, not the address pop's own 确定 below it.
         waitFor("the confirm", () -> find(info.getWindow().getDecorView(), com.lxj.xpopup.impl.ConfirmPopupView.class) != null);
@@ -643,7 +660,9 @@ public class ProfileTest extends AppTest {
         tap(data.getDataBinding().tvDelete);
         waitFor("the confirm", () -> labelled(data.getWindow().getDecorView(), "确定") != null);
         tap(labelled(data.getWindow().getDecorView(), "确定"));
-        waitFor("the empty list", () -> !texts(data.getWindow().getDecorView()).contains("考试大纲.pdf"));
+        waitFor("the empty list's word", () -> !texts(data.getWindow().getDecorView()).contains("考试大纲.pdf")
+                && texts(data.getWindow().getDecorView()).contains("暂无缓存"));
+        screen(data, "data-cache-empty");
         assertFalse(doc.exists());
         assertTrue(cache.queryDocCacheData(1).isEmpty());
     }
