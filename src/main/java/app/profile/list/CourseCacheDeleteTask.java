@@ -130,7 +130,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
                     viewGroup.setVisibility(8);
                     BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);
-                    View view = LayoutInflater.from(parentListener.activity).inflate(com.briridex.zikao.R.layout.layout_cache_empty, null);
+                    View view = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(this…layout_cache_empty, null)");
                     cacheAdapter.setEmptyView(view);
                 }

@@ -93,7 +93,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
             viewGroup.setVisibility(8);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getAdapter(parentListener.activity);
-            View inflate = LayoutInflater.from(parentListener.activity).inflate(com.briridex.zikao.R.layout.layout_cache_empty, null);
+            View inflate = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
             adapter.setEmptyView(inflate);
         }
