@@ -110,8 +110,9 @@ public final class OperatePopup {
             Resources system2 = Resources.getSystem();
             Intrinsics.checkNotNullExpressionValue(system2, "Resources.getSystem()");
             this.height = (int) (f3 * system2.getDisplayMetrics().density + 0.5f);
-            // -2 is WRAP_CONTENT for both sides; the window is not focusable.
-            PopupWindow popupWindow2 = new PopupWindow(inflate, -2, -2, false);
+            // The computed width (wrapping its grid, the menu took its arrow's width and cut its words); -2 is
+            // WRAP_CONTENT for the height; the window is not focusable.
+            PopupWindow popupWindow2 = new PopupWindow(inflate, this.width, -2, false);
             // Disabling clipping lets the window extend past the screen edges.
             popupWindow2.setClippingEnabled(false);
             popupWindow2.setOutsideTouchable(true);

@@ -293,7 +293,8 @@ class SelectTextHelper(builder: SelectTextBuilder) {
                 .getDisplayMetrics().density + 0.5f).toInt()
             // Not focusable, so the window keeps focus. Clipping is off so the popup may sit at
             // the screen edge.
-            this.popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
+            // As wide as the menu is placed by (popupWidth): wrapping its grid, it took its arrow's width and cut its words.
+            this.popupWindow = PopupWindow(contentView, popupWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
                 isClippingEnabled = false
                 isOutsideTouchable = true
