@@ -69,7 +69,7 @@ public class NewsChatTest extends AppTest {
     /** Opens the chat as the News tab's class-teacher row does. */
     private ChatActivity chatFromTheNewsTab() throws Exception {
         NewsFragment tab = openedFrom = newsTab();
-        tap(tab.getMDataBind().layoutTeacher);
+        touch(tab.getMDataBind().layoutTeacher);
         Intent next = nextActivity(tab.requireActivity());
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         return open(next, ChatActivity.class);
@@ -163,16 +163,43 @@ public class NewsChatTest extends AppTest {
         ChatActivity chat = chatFromTheNewsTab();
         View root = chat.getWindow().getDecorView();
         waitFor("both messages", () -> shown(root, teacher) && shown(root, own));
-        String teacherMenu = texts(menuOf(root, teacher));
+        RecyclerView list = chat.getMDataBind().rvHistory;
+        for (int step = 0; step < 2 * list.getAdapter().getItemCount(); step++) {    // up to the oldest and back: rows are reused
+            list.scrollBy(0, step < list.getAdapter().getItemCount() ? -150 : 150);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) oneSide(chat, list.getChildAt(i));
+        }
+        waitFor("both messages again", () -> shown(root, teacher) && shown(root, own));
+        screen(chat, "chat-rows");
+        View menu = menuOf(root, teacher);
+        String teacherMenu = screen(menu, "chat-menu");
         assertTrue(teacherMenu, teacherMenu.contains("复制") && !teacherMenu.contains("撤回"));
+        for (String word : new String[]{"复制", "取消"}) {    // each word whole on one line
+            android.widget.TextView label = showing(menu, word);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(word, label.getGlobalVisibleRect(seen) && seen.width() >= label.getPaint().measureText(word)
+                    && label.getLayout().getLineCount() == 1 && label.getLayout().getEllipsisCount(0) == 0);
+        }
         revoke(chat, own);
         waitFor("the withdrawn row", () -> !texts(root).contains(own));
         withdrawnRow(chat, own);
     }
 
+    /** A text or file row shows its own side (the teacher's on the left, the user's own on the right) and not the other. */
+    private static void oneSide(ChatActivity chat, View row) {
+        com.briridex.zikao.data.RecordHistoryData.Record r = chat.getProviderRecordAdapter().getData()
+                .get(chat.getMDataBind().rvHistory.getChildAdapterPosition(row));
+        boolean own = "TIMFileElem".equals(r.getType()) ? r.getUserType() != 0 : r.getUserType() == 1;    // as the providers choose
+        int[] sides = "TIMTextElem".equals(r.getType()) ? new int[]{R.id.chat_msg_right_text_txt, R.id.chat_msg_left_text_txt}
+                : "TIMFileElem".equals(r.getType()) ? new int[]{R.id.tvFileName, R.id.tvReceiveFileName} : null;
+        if (sides == null) return;
+        android.widget.TextView mine = row.findViewById(own ? sides[0] : sides[1]), other = row.findViewById(own ? sides[1] : sides[0]);
+        assertTrue(r.getPayload(), mine.isShown() && r.getPayload().contains(mine.getText()) && !other.isShown());
+    }
+
     /** Taps an entry of the News tab and opens the screen it starts, as the system would. */
     private Activity entry(NewsFragment tab, View row) throws Exception {
-        tap(row);
+        touch(row);
         Intent next = nextActivity(tab.requireActivity());
         return open(next, (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()));
     }
@@ -187,10 +214,13 @@ public class NewsChatTest extends AppTest {
         MainActivity main = (MainActivity) tab.requireActivity();
         waitFor("the badges", () -> tab.getMDataBind().systemUnread.getVisibility() == View.VISIBLE
                 && tab.getMDataBind().newsUnread.getVisibility() == View.VISIBLE && texts(main.getMDataBind().bottomView).contains("消息("));
+        screen(main, "news-tab");
         Activity system = entry(tab, tab.getMDataBind().layoutSystem);
         waitFor("the system notice", () -> texts(system.getWindow().getDecorView()).contains(systemNotice));
         Activity study = entry(tab, tab.getMDataBind().layoutNews);
         waitFor("the companion notice", () -> texts(study.getWindow().getDecorView()).contains(studyNotice));
+        touch(AppTest.find(study.getWindow().getDecorView(), RecyclerView.class).getChildAt(0).findViewById(R.id.layoutContent));
+        assertEquals(com.briridex.zikao.ui.discovery.ArticleDetailActivity.class.getName(), nextActivity(study).getComponent().getClassName());
         tab.loadData();
         main.loadData();
         waitFor("the badges gone", () -> tab.getMDataBind().systemUnread.getVisibility() == View.GONE
@@ -266,7 +296,7 @@ public class NewsChatTest extends AppTest {
         Activity notices = launch(com.briridex.zikao.ui.news.SystemNoticeActivity.class);
         waitFor("the report notice", () -> texts(notices.getWindow().getDecorView()).contains("已受理"));
         RecyclerView list = AppTest.find(notices.getWindow().getDecorView(), RecyclerView.class);
-        tap(list.getChildAt(0).findViewById(R.id.layoutContent));
+        touch(list.getChildAt(0).findViewById(R.id.layoutContent));
         Intent next = nextActivity(notices);
         while (!com.briridex.zikao.ui.news.NoticeDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = nextActivity(notices); // screens started earlier (the sign-in's main screen) come first
