@@ -175,6 +175,46 @@ public class PlayersTest extends AppTest {
                 .contains("\"watchRecordProgress\":" + percent + "}"));
     }
 
+    @Test
+    public void tencentReplayControlsLieOverTheVideoAndWorkByTouch() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+        PlayTcActivity replay = launch(PlayTcActivity.class, nextActivity(main));
+        waitFor("the replay's length", () -> replay.getViewModel().position > 0);
+        com.briridex.zikao.ui.common.tencentlive.TcHeadView headView = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView;
+        ViewTcHeadBinding head = headView.mDataBind;
+        waitFor("the definition and the notice", () -> head.tvDefinition.getText().toString().endsWith("P")
+                && find(replay.getWindow().getDecorView(), NoticePop.class) != null);
+        touch(withText(find(replay.getWindow().getDecorView(), NoticePop.class), "我知道了"));
+        String shown = screen(replay, "play-tc-controls");
+        assertTrue(shown, shown.contains(head.tvDefinition.getText().toString()));
+        // each control lies inside the 16:9 video box
+        int[] box = new int[2];
+        head.rlRootView.getLocationInWindow(box);
+        for (View control : new View[]{head.btnFullscreen, head.btnPlay, head.tvDefinition, head.seekBar}) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue("inside the video box", at[1] >= box[1] && at[1] + control.getHeight() <= box[1] + head.rlRootView.getHeight());
+        }
+        // a finger on the middle of the seek bar goes to about half the lesson
+        touch(head.seekBar);
+        int half = replay.getViewModel().selectedIndex * 100 / replay.getViewModel().position;
+        assertTrue("seeked to " + half + " %", half >= 40 && half <= 60);
+        touch(head.btnPlay);
+        assertTrue(head.rllStop.isShown());
+        touch(head.tvDefinition);
+        waitFor("the definition list", () -> find(replay.getWindow().getDecorView(),
+                com.briridex.zikao.ui.common.vodplayer.DefinitionSelectPop.class) != null);
+        find(replay.getWindow().getDecorView(), com.briridex.zikao.ui.common.vodplayer.DefinitionSelectPop.class).dismiss();
+        touch(head.btnFullscreen);
+        assertTrue(headView.fullScreen);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, replay.getRequestedOrientation());
+    }
+
     /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
     static String call(String path, String json, String token) {
         try {
