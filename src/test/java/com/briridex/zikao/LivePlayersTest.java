@@ -172,6 +172,32 @@ public class LivePlayersTest extends AppTest {
     }
 
     @Test
+    public void theMicInvitationShowsOverADimAndIsAnsweredByTouch() throws Exception {
+        LiveRtActivity live = openLive("room-mic2");
+        waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
+        RtSdk teacher = new RtSdk();
+        teacher.join("zikao.gensee.com/room-mic2", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
+        long student = live.simpleImpl.getRtSdk().getSelf().getId();
+        teacher.openUserAudio(student, null);
+        waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
+        String shown = screen(live, "mic-invite");
+        assertTrue(shown, shown.contains("李老师"));
+        // the pop stands over a dim; refuse and accept show their pictures
+        assertEquals(0x7F000000, ((android.graphics.drawable.ColorDrawable) live.popup.getBackground()).getColor());
+        View refuse = live.popup.findViewById(R.id.imgCancel), accept = live.popup.findViewById(R.id.imgSure);
+        assertTrue(((android.widget.ImageView) refuse).getDrawable() != null && ((android.widget.ImageView) accept).getDrawable() != null);
+        touch(refuse);
+        waitFor("the refusal recorded", () -> live.getViewModel().getAddMicRecordResult().getValue() != null);
+        assertEquals("学员拒绝连麦", live.getViewModel().getAbnormalReason());
+        shadowOf(live.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        teacher.openUserAudio(student, null);
+        waitFor("the second invitation", () -> live.popup != null && live.popup.isShow() && !live.ackPending);
+        touch(live.popup.findViewById(R.id.imgSure));
+        waitFor("connected", () -> live.ackFloatView != null && live.ackFloatView.isAttached());
+        teacher.leave(false, null);
+    }
+
+    @Test
     public void tencentLiveChatSendsAndFiltersSensitiveWordsAndLongNumbers() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();

@@ -47,6 +47,9 @@ public final class AckInvitePop extends PositionPopupView {
 
     @Override
     public void onCreate() {
+        // The invitation waits for an answer (back and outside taps don't close it), so it shows
+        // over the dim as the other pops do, whatever shadow option the room passes.
+        this.popupInfo.hasShadowBg = true;
         String imgAvatar = this.teacherImg;
         // The avatar is requested only for a non-null, non-empty path that also passes this check;
         // otherwise imgIcon keeps the image from the layout.
