@@ -215,6 +215,34 @@ public class PlayersTest extends AppTest {
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, replay.getRequestedOrientation());
     }
 
+    @Test
+    public void aChatRowShowsOnlyItsSendersSide() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(main.getMDataBind().mainViewPager.getAdapter().getItemCount() - 2, false);
+        waitFor("the News tab", () -> DiscoveryTest.page(main, com.briridex.zikao.ui.news.NewsFragment.class) != null
+                && DiscoveryTest.page(main, com.briridex.zikao.ui.news.NewsFragment.class).getView() != null);
+        tap(DiscoveryTest.page(main, com.briridex.zikao.ui.news.NewsFragment.class).getMDataBind().layoutTeacher);
+        com.briridex.zikao.ui.news.ChatActivity chat = launch(com.briridex.zikao.ui.news.ChatActivity.class, nextActivity(main));
+        androidx.recyclerview.widget.RecyclerView list = chat.getMDataBind().rvHistory;
+        // the class teacher's question row (web content, left) and video row (left)
+        for (String type : new String[]{"TIMCustomElem", "TIMVideoFileElem"}) {
+            int[] row = {-1};
+            waitFor("the " + type + " row", () -> {
+                java.util.List<com.briridex.zikao.data.RecordHistoryData.Record> data = chat.providerRecordAdapter.getData();
+                for (int i = 0; i < data.size(); i++) if (type.equals(data.get(i).getType())) row[0] = i;
+                return row[0] >= 0;
+            });
+            list.scrollToPosition(row[0]);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View item = list.findViewHolderForAdapterPosition(row[0]).itemView;
+            assertTrue(type, item.findViewById(R.id.layoutLeft).isShown() && !item.findViewById(R.id.layoutRight).isShown());
+        }
+        screen(chat, "chat-rows");
+    }
+
     /** Calls the backend stand-in as the app does (JSON body, token header); returns the envelope. */
     static String call(String path, String json, String token) {
         try {
