@@ -198,6 +198,32 @@ public class LivePlayersTest extends AppTest {
     }
 
     @Test
+    public void tencentLiveChatEmojiPanelDeletesAndSendsByTouch() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s6\",\"classSectionName\":\"第5讲 现代汉语语法\"}");
+        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
+        LiveTcViewModel vm = live.getViewModel();
+        waitFor("IM sign-in, the chat rules and the notice", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null
+                && vm.getSensitiveWordLiveData().getValue() != null && vm.getRuleConfigLiveData().getValue() != null
+                && find(live.getWindow().getDecorView(), com.briridex.zikao.pop.course.NoticePop.class) != null);
+        touch(findText(find(live.getWindow().getDecorView(), com.briridex.zikao.pop.course.NoticePop.class), "我知道了"));
+        TcChatView chat = live.getDataBinding().tcChatView;
+        chat.getEditTextView().setText("老师好吗");
+        chat.getEditTextView().setSelection(4);    // the cursor after the typed words
+        touch(chat.mDataBind.ivEmoi);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));    // the panel opens 200 ms after the keyboard hides
+        waitFor("the emoji panel", () -> live.findViewById(R.id.llDelete) != null && live.findViewById(R.id.llDelete).isShown());
+        screen(live, "tc-emoji-panel");
+        touch(live.findViewById(R.id.llDelete));
+        assertEquals("老师好", chat.getEditTextView().getText().toString());
+        touch(live.findViewById(R.id.tvSend));
+        waitFor("sent from the panel", () -> chat.getEditTextView().length() == 0);
+    }
+
+    @Test
     public void tencentLiveChatSendsAndFiltersSensitiveWordsAndLongNumbers() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
