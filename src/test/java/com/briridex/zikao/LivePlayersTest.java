@@ -79,6 +79,56 @@ public class LivePlayersTest extends AppTest {
     }
 
     @Test
+    public void liveChatFoldsByItsButtonsAndShowsAClassmatesLineReadably() throws Exception {
+        LiveRtActivity live = openLive("room-fold");
+        // no teacher has started the lesson: its notice is closed by its button
+        waitFor("the notice", () -> live.popup != null && live.popup.isShow());
+        touch(findText(live.popup, "点击上传错误报告"));
+        waitFor("the notice closed", () -> !live.popup.isShow());
+        RtSdk classmate = new RtSdk();
+        classmate.join("zikao.gensee.com/room-fold", new UserInfo(7, "小王", RoleType.ROLE_ATTENDEE));
+        ChatMsg hello = new ChatMsg("大家好", "大家好", 0, "m7");
+        hello.setSender("小王");
+        classmate.chatWithPublic(hello, null);
+        View chat = live.getMDataBind().chatPortrait;
+        waitFor("the classmate's line", () -> texts(chat).contains("大家好"));
+        screen(live, "live-rt-chat");    // white words on the dark chat list
+        // the chat's fold button folds and unfolds the list, by a finger
+        View list = chat.findViewById(R.id.c_chat_layout);
+        touch(live.getPortraitChatIcon());
+        assertTrue(!list.isShown());
+        touch(live.getPortraitChatIcon());
+        assertTrue(list.isShown());
+        // full screen: the landscape chat opens over the video, and its own fold button folds it
+        touch(live.getMDataBind().btnFullscreen);
+        touch(live.getMDataBind().btnChat);
+        View landscapeList = live.getMDataBind().chatLandscape.findViewById(R.id.c_chat_layout);
+        assertTrue(landscapeList.isShown());
+        screen(live, "live-rt-landscape-chat");
+        touch(live.getLandscapeChatIcon());
+        assertTrue(!landscapeList.isShown());
+        classmate.leave(false, null);
+    }
+
+    @Test
+    public void livePlayersChatFilterOpensFromItsButton() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);
+        LivePlayActivity live = launch(LivePlayActivity.class, new Intent().putExtra("domain", "zikao.gensee.com")
+                .putExtra("number", "room-78").putExtra("token", "pwd").putExtra("courseName", "第5讲 古代文学")
+                .putExtra("teacherName", "王老师").putExtra("courseId", "s5"));
+        if (texts(live.getWindow().getDecorView()).contains("继续")) {
+            tap(findText(live.getWindow().getDecorView(), "继续"));
+        }
+        screen(live, "live-play");
+        touch(live.getPortraitChatIcon());
+        waitFor("the filter", () -> find(live.getWindow().getDecorView(), com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop.class) != null);
+        screen(live, "live-play-filter");
+    }
+
+    @Test
     public void liveLessonRatingsPageAndARatingNeedsStarsThenIsListed() throws Exception {
         LiveRtActivity live = openLive("room-45");
         tap(findText(live.getMDataBind().chatPortrait, "评价"));

@@ -16,6 +16,14 @@ import io.socket.client.Socket;
 
 import org.junit.Test;
 
+import android.content.res.Configuration;
+import android.view.View;
+
+import app.common.download.LivePlayLauncher;
+
+import com.briridex.zikao.databinding.ActivityVodPlayBinding;
+import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
+
 /** The chat of a Tencent replay: the room's history, what is said later, and the room's sign-ins (Socket.IO). */
 public class ReplayChatTest extends AppTest {
 
@@ -85,5 +93,39 @@ public class ReplayChatTest extends AppTest {
         other.emit("LOGIN", "{\"event\":\"LOGIN\",\"user\":" + user + "}");
         waitFor("the tip", () -> replay.loadingPopup != null && texts(replay.loadingPopup).contains("该账号已在其他端观看"));
         other.close();
+    }
+
+    /** The Gensee replay's chat folds by its button, in portrait and over the video in full screen. */
+    @Test
+    public void genseeReplayChatFoldsByItsButtons() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
+                "zikao.gensee.com", "1001", "", "sdk-s1", 0, "s1", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        ActivityVodPlayBinding page = (ActivityVodPlayBinding) vod.getDataBinding();
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        if (vod.totalDuration == 0) {
+            screen(vod, "vod-data-confirm");
+            tap(StudyTest.withText(vod.getWindow().getDecorView(), "继续"));
+        }
+        screen(vod, "vod-chat");
+        View list = page.chatPortrait.findViewById(R.id.ly_bottom);
+        touch(vod.portraitFloatButton);
+        assertFalse(list.isShown());
+        touch(vod.portraitFloatButton);
+        assertTrue(list.isShown());
+        // turned to landscape: the chat opens over the video and its own button folds it with its tab
+        touch(page.btnFullscreen);
+        Configuration land = new Configuration(vod.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        vod.onConfigurationChanged(land);
+        touch(page.btnChat);
+        View landscapeList = page.chatLandscape.findViewById(R.id.ly_bottom);
+        assertTrue(landscapeList.isShown());
+        screen(vod, "vod-landscape-chat");
+        touch(vod.landscapeFloatButton);
+        assertFalse(landscapeList.isShown() || page.chatLandscape.findViewById(R.id.tab_layout).isShown());
     }
 }
