@@ -103,6 +103,11 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         CircleListActivity list = launch(CircleListActivity.class);
         waitFor("the circle", () -> shows(list, "汉语言文学"));
+        screen(list, "circle-list");
+        android.widget.ImageView close = find(list.getDataBinding().getRoot(), android.widget.ImageView.class);
+        assertTrue(close.getDrawable() != null);
+        touch(close);
+        assertTrue("the close closes", list.isFinishing());
         CircleDetailActivity circle = launch(CircleDetailActivity.class, with(CircleDetailActivity.class, "circleId", "c1"));
         waitFor("the circle's page", () -> shows(circle, "汉语言文学专业的考生在这里交流"));
         waitFor("the circle's posts", () -> shows(circle, "第一次自考经验分享"));
@@ -117,6 +122,11 @@ public class DiscoveryTest extends AppTest {
         loginWithPassword();
         TopicListActivity list = launch(TopicListActivity.class);
         waitFor("the topics", () -> shows(list, "自考经验") && shows(list, "备考打卡"));
+        screen(list, "topic-list");
+        android.widget.ImageView close = find(list.getDataBinding().getRoot(), android.widget.ImageView.class);
+        assertTrue(close.getDrawable() != null);
+        touch(close);
+        assertTrue("the close closes", list.isFinishing());
         TopicDetailActivity topic = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t1"));
         waitFor("the topic's page", () -> shows(topic, "自考经验") && shows(topic, "最热"));
         waitFor("the topic's posts", () -> shows(topic, "第一次自考经验分享"));
@@ -212,8 +222,11 @@ public class DiscoveryTest extends AppTest {
         tap((View) confirm.get(pop.getBinding()));
         waitFor("the chosen topic", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
                 && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic()));
-        // Picked again, both topics go out with the post, and each topic's page lists it.
-        tap(publish.getDataBinding().tvSelect1);
+        // Picked again (by finger on the picker, whose word the pick emptied: its picture shows), both topics go out
+        // with the post, and each topic's page lists it.
+        assertTrue(publish.getDataBinding().tvSelect1.getText().length() == 0 && publish.getDataBinding().tvSelect1.getCompoundDrawablesRelative()[2] != null);
+        screen(publish, "publish-topic-picked");
+        touch(publish.getDataBinding().tvSelect1);
         waitFor("the topic pop again", () -> find(publish.getWindow().getDecorView(), SelectTopicPop.class) != pop
                 && find(publish.getWindow().getDecorView(), SelectTopicPop.class).getBinding() != null);
         SelectTopicPop again = find(publish.getWindow().getDecorView(), SelectTopicPop.class);
@@ -337,6 +350,89 @@ public class DiscoveryTest extends AppTest {
         tapUntil("the follow", row.apply(R.id.tv_attention_add), () -> row.apply(R.id.btn_unfollow).isShown() && !row.apply(R.id.btn_follow).isShown());
         PlayersTest.call("forum/attention/attentionOrCancel", "{\"attentionUserId\":\"1002\"}",
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
+    }
+
+    /** By finger in the 精选 feed: a post's author area (avatar, name, time) opens the author's page, and the hot topics'
+     *  查看全部 opens the topic list. */
+    @Test
+    public void feedRowAuthorAreaAndSeeAllTakeAFinger() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
+        waitFor("the 精选 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
+            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
+        });
+        androidx.recyclerview.widget.RecyclerView list = feed[0].getDataBinding().rvContent;
+        View author = StudyTest.itemOf(StudyTest.withText(list, "第一次自考经验分享")).findViewById(R.id.img_more);
+        scrollTo(author);
+        screen(main, "feed-row");
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        touch(author);
+        Intent page = nextActivity(main);
+        assertEquals(DiscoveryUserInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1002", page.getStringExtra("userId"));
+
+        shown(list, "查看全部");
+        View seeAll = (View) StudyTest.withText(list, "查看全部").getParent();
+        scrollTo(seeAll);
+        touch(seeAll);
+        assertEquals(TopicListActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+    }
+
+    /** On a post's page by finger: a comment's author opens the author's page; in the comment pop the add-picture and
+     *  remove show pictures, the add opens the photo picker, and a picked picture goes when removed. */
+    @Test
+    public void commentAuthorAndThePopsPicture() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        ArticleDetailActivity detail = launch(ArticleDetailActivity.class, with(ArticleDetailActivity.class, "postId", "p1"));
+        waitFor("the seeded comment", () -> shows(detail, "真题要刷几遍？"));
+        View comment = detail.getMDataBind().rvArticleComment.getChildAt(0);
+        while (shadowOf(detail).getNextStartedActivity() != null) { }
+        View author = comment.findViewById(R.id.btn_author);
+        scrollTo(author);
+        touch(author);
+        Intent page = nextActivity(detail);
+        assertEquals(DiscoveryUserInfoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1002", page.getStringExtra("userId"));
+
+        tap(detail.getMDataBind().tvComment);
+        waitFor("the comment pop", () -> detail.getCommentEditPop().binding != null && detail.getCommentEditPop().binding.imgSelect.isShown());
+        com.briridex.zikao.databinding.LayoutComentEditPopBinding pop = detail.getCommentEditPop().binding;
+        assertTrue(pop.imgSelect.getDrawable() != null && pop.imgRemove.getDrawable() != null && !pop.imgCommentPic.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        touch(pop.imgSelect);
+        waitFor("the photo picker", () -> detail.getSupportFragmentManager().findFragmentByTag("comment") != null);
+        ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment")).dismiss();
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "comment.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        detail.onPhotosPicked(new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(photo))));
+        waitFor("the picked picture", () -> pop.imgCommentPic.isShown() && pop.imgCommentPic.getDrawable() != null && pop.imgRemove.isShown());
+        screen(pop.getRoot().getRootView(), "comment-pop-picture");
+        touch(pop.imgRemove);
+        waitFor("the picture removed", () -> !pop.imgCommentPic.isShown() && !pop.imgRemove.isShown());
+    }
+
+    /** Scrolls the view's scrolling parent, as a finger does, until the view's middle is on the screen. */
+    private static void scrollTo(View view) {
+        int[] at = new int[2];
+        for (int i = 0; i < 20; i++) {
+            view.getLocationInWindow(at);
+            int off = at[1] + view.getHeight() / 2 - view.getRootView().getHeight() / 2;
+            if (Math.abs(off) < view.getRootView().getHeight() / 4) return;
+            for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent())
+                if (((View) p).canScrollVertically(off)) { ((View) p).scrollBy(0, off); break; }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** An article (postType 1), tapped in the 最新 feed, lists its attachments; a tap on one downloads it and hands it to a viewer. */
@@ -492,7 +588,12 @@ public class DiscoveryTest extends AppTest {
         ReplayDetailActivity replies = launch(ReplayDetailActivity.class, nextActivity(detail));
         settle(); // the refresh layout animates before it loads
         waitFor("the replies", () -> shows(replies, "至少两遍"));
-        TextView first = ((ItemArticleReplayListBinding) DataBindingUtil.getBinding(replies.getMDataBind().rvReplayDetail.getChildAt(0))).tvArticleContent;
+        ItemArticleReplayListBinding firstRow = DataBindingUtil.getBinding(replies.getMDataBind().rvReplayDetail.getChildAt(0));
+        while (shadowOf(replies).getNextStartedActivity() != null) { }
+        scrollTo(firstRow.layoutAvatar);
+        touch(firstRow.layoutAvatar);    // the reply's author, by finger
+        assertEquals(DiscoveryUserInfoActivity.class.getName(), nextActivity(replies).getComponent().getClassName());
+        TextView first = firstRow.tvArticleContent;
         ClickableSpan[] spans = ((Spanned) first.getText()).getSpans(0, first.getText().length(), ClickableSpan.class);
         spans[spans.length - 1].onClick(first); // the reply's own text, as a tap on it reaches it
         CommentPop pop = find(replies.getWindow().getDecorView(), CommentPop.class);
