@@ -75,12 +75,15 @@ public class HomeTabTest extends AppTest {
         waitFor("the first category's courses", () -> texts(root).contains("汉语言文学全程班"));
         assertFalse(texts(root).contains("行政管理全程班"));
 
-        tap(withText(root, "行政管理"));
+        frame(root);
+        touch(withText(root, "行政管理"));
         waitFor("the second category's courses", () -> texts(root).contains("行政管理全程班"));
 
-        tap(withText(root, "汉语言文学"));
+        frame(root);
+        touch(withText(root, "汉语言文学"));
         waitFor("the first tab again", () -> withText(root, "汉语言文学全程班") != null);
-        tap(itemOf(withText(root, "汉语言文学全程班")));
+        screen(main, "home");
+        touch(itemOf(withText(root, "汉语言文学全程班")));
         Intent detail = nextActivity(main);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ct1", detail.getStringExtra("classTypeId"));
@@ -101,6 +104,15 @@ public class HomeTabTest extends AppTest {
         waitFor("the provinces", () -> withText(root, "北京") != null);
         tap(itemOf(withText(root, "北京")));
         waitFor("the list emptied", () -> !texts(root).contains("汉语言文学全程班"));
+        // The banner scrolls away under a finger's drag up the list, and the list's empty state shows below the bar.
+        frame(root);
+        drag(find(root, androidx.viewpager2.widget.ViewPager2.class), -200);
+        waitFor("the empty state", () -> {
+            frame(root);
+            return withText(root, "暂无数据") != null && fullyShown(withText(root, "暂无数据"));
+        });
+        screen(main, "home-empty");
+        assertFalse(fullyShown(find(root, com.welvedor.library.widget.banner.RollingBanner.class)));
 
         tapUntil("the provinces", area, () -> find(root, CityPopupView.class) != null);
         RecyclerView provinces = find(find(root, CityPopupView.class), RecyclerView.class);
@@ -313,6 +325,34 @@ public class HomeTabTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Lets the screen lay out and draw a frame, as a device does before the finger comes: a scroll the tabs started
+     *  when they were set up (their strip's smooth scroll, which ends in a frame) would take the touch. */
+    static void frame(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View root = view.getRootView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
+    private static void drag(View view, int dy) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        View screen = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the whole view is drawn, not cut off by the views that hold it. */
+    private static boolean fullyShown(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && r.height() == view.getHeight() && r.width() == view.getWidth();
     }
 
     /** The list row that holds the view. */

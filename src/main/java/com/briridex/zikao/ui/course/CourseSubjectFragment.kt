@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import app.livedata.LambdaObserver
 import app.article.listener.CourseItemClickListener
 import app.util2.AppUtils
+import com.briridex.zikao.R
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.event.HomeRefreshEvent
@@ -68,7 +69,7 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
     }
     override fun observeViewModel() {
         mViewModel.courseListData.observe(this, Observer {
-            OSUtils.W0(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null)
+            OSUtils.W0(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, R.layout.layout_empty)
             showSuccessUi()
         })
     }
