@@ -2,6 +2,7 @@ package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,16 @@ public class QuestionBankTest extends AppTest {
         PracticeFragment practice = (PracticeFragment) find(main.getSupportFragmentManager(), PracticeFragment.class);
         waitFor("the chapters after the last answers", () -> shown.getAsBoolean() && settled(practice.getViewModel()) && settled(page[0].getViewModel()));
         return page[0];
+    }
+
+    /** The colour the screen shows at a point of the view. */
+    private static int pixel(View view, int x, int y) {
+        View root = view.getRootView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shot.getPixel(at[0] + x, at[1] + y);
     }
 
     /** Whether none of the view model's requests (each run in its scope) is still running. */
@@ -154,7 +165,7 @@ public class QuestionBankTest extends AppTest {
             }
             waitFor("the answer", () -> replies[n].equals(q.getUserAnswers().get(n).getAnswer()));
         }
-        tap(q.getDataBinding().imgCard);
+        touch(q.getDataBinding().imgCard);
         AnswerCardPop[] card = new AnswerCardPop[1];
         waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
         tap(card[0].binding.tvSummit);
@@ -308,7 +319,8 @@ public class QuestionBankTest extends AppTest {
         tap(practice.getDataBinding().imageSortMajor);
         MajorCategoryActivity majors = launch(MajorCategoryActivity.class, next(page.requireActivity(), MajorCategoryActivity.class));
         waitForText(majors, "计算机应用技术");
-        tapRow(majors, "+ 添加分类");
+        waitFor("the add tile", () -> settled(majors.getViewModel()) && row(majors.getWindow().getDecorView(), "+ 添加分类") != null);
+        touch(row(majors.getWindow().getDecorView(), "+ 添加分类"));
         Intent adding = next(majors, AddMajorCategoryActivity.class);
         AddMajorCategoryActivity add = launch(AddMajorCategoryActivity.class, adding);
         openLevel(add, "本科", "会计学");
@@ -334,12 +346,14 @@ public class QuestionBankTest extends AppTest {
             }
         });
 
-        tap(row(list, "会计学").findViewById(R.id.iv_delete));
+        screen(majors, "major-category");
+        assertNotNull(((android.widget.ImageView) row(list, "会计学").findViewById(R.id.iv_delete)).getDrawable());
+        touch(row(list, "会计学").findViewById(R.id.iv_delete));
         tapText(majors, "确定");
         waitFor("the removal", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(java.util.Arrays.asList("计算机应用技术"), listed(majors));
         waitForText(majors, "计算机应用技术");
-        tap(row(list, "计算机应用技术").findViewById(R.id.iv_delete));    // the last one stays
+        touch(row(list, "计算机应用技术").findViewById(R.id.iv_delete));    // the last one stays
         assertEquals("至少保留一个分类", ShadowToast.getTextOfLatestToast());
     }
 
@@ -362,7 +376,7 @@ public class QuestionBankTest extends AppTest {
         long t = android.os.SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 500, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 500 - steps * item, 0));
-        tap(row(pop.rvTopic, pop.getPop().topicAdapter.getData().get(topic).getName()));
+        touch(row(pop.rvTopic, pop.getPop().topicAdapter.getData().get(topic).getName()));
     }
 
     @Test
@@ -396,10 +410,13 @@ public class QuestionBankTest extends AppTest {
             waitFor("the answer", () -> question.findViewById(R.id.layoutAnswer).getVisibility() == View.VISIBLE);
             assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
             screen(review, "reciting-answered");
-            tap(review.getMDataBind().tvSelectFontSize);    // a new text size redraws the page from the held answer
+            touch(review.getMDataBind().tvSelectFontSize);    // a new text size redraws the page from the held answer
             com.briridex.zikao.pop.study.SubjectFontSizePopup[] sizes = new com.briridex.zikao.pop.study.SubjectFontSizePopup[1];
             waitFor("the sizes", () -> (sizes[0] = find(review.getWindow().getDecorView(), com.briridex.zikao.pop.study.SubjectFontSizePopup.class)) != null && sizes[0].binding != null);
-            tap(sizes[0].binding.tvBig);
+            screen(review, "font-size-pop");
+            View middle = sizes[0].binding.tvMiddle;    // the sizes stand on their white panel, not on the dim
+            assertEquals(android.graphics.Color.WHITE, pixel(middle, middle.getWidth() - 4, middle.getHeight() / 2));
+            touch(sizes[0].binding.tvBig);
             waitFor("the page redrawn", () -> choices.getChildCount() == 2 && choices.getChildAt(0) != first);
             assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
             review.submitAnswer(1);
@@ -427,9 +444,9 @@ public class QuestionBankTest extends AppTest {
         waitFor("the answer under the options", () -> texts(analysis.getWindow().getDecorView()).contains("正确答案："));
         screen(analysis, "error-analysis");
         int was = analysis.questionList.get(0).getCollectStatus();
-        tap(analysis.getDataBinding().imgCollect);
+        touch(analysis.getDataBinding().imgCollect);
         waitFor("collected", () -> analysis.questionList.get(0).getCollectStatus() == 1 - was);
-        tap(analysis.getDataBinding().imgCollect);
+        touch(analysis.getDataBinding().imgCollect);
         waitFor("collected again", () -> analysis.questionList.get(0).getCollectStatus() == was);
     }
 
@@ -454,7 +471,10 @@ public class QuestionBankTest extends AppTest {
         waitFor("the questions", () -> q.getUserAnswers().size() == 2);
         q.getUserAnswers().get(0).setAnswer("A");    // as choosing option A does
         q.getUserAnswers().get(0).setReply("A");
-        tap(q.getDataBinding().imgCard);
+        q.getDataBinding().viewpager.setCurrentItem(2, false);    // the card page after the two questions: no question tools
+        waitFor("the tools hidden", () -> !q.getDataBinding().imgCollect.isShown() && !q.getDataBinding().tvSelectFontSize.isShown());
+        q.getDataBinding().viewpager.setCurrentItem(0, false);
+        touch(q.getDataBinding().imgCard);
         AnswerCardPop[] card = new AnswerCardPop[1];
         waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
         RecyclerView cells = card[0].binding.rvAnswer;
@@ -499,7 +519,7 @@ public class QuestionBankTest extends AppTest {
         tapRow(book, "计算机基础");
         ErrorExerciseActivity collected = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
         waitFor("the collected questions", () -> !collected.questions.isEmpty());
-        tap(collected.getDataBinding().imgDoubt);
+        touch(collected.getDataBinding().imgDoubt);
         waitFor("the ask popup", () -> collected.askQuestionPop != null && collected.askQuestionPop.binding != null);
         return collected;
     }
@@ -507,6 +527,18 @@ public class QuestionBankTest extends AppTest {
     @Test
     public void aQuestionIsAskedAboutAndAnEmptyOneRefused() throws Exception {
         ErrorExerciseActivity collected = askPopup();
+        com.briridex.zikao.databinding.LayoutAskQuestionPopBinding pop = collected.askQuestionPop.binding;
+        assertFalse(pop.rbStem.isShown());    // 学习提问 asks for no kind of error
+        HomeTabTest.frame(pop.tab);
+        touch(withText(pop.tab, "纠错题目"));
+        waitFor("the kinds", () -> pop.rbStem.isShown() && pop.rbMetas.isShown() && pop.rbAnalysis.isShown() && pop.rbOther.isShown());
+        screen(collected, "ask-pop-kinds");
+        touch(pop.rbAnalysis);
+        assertTrue(pop.rbAnalysis.isChecked());
+        touch(pop.rbAnalysis);
+        HomeTabTest.frame(pop.tab);
+        touch(withText(pop.tab, "学习提问"));
+        waitFor("the kinds hidden", () -> !pop.rbStem.isShown());
         tap(collected.askQuestionPop.binding.tvSummit);
         assertEquals("请描述问题或者上传图片~", ShadowToast.getTextOfLatestToast());
         collected.askQuestionPop.binding.etQuestion.setText("为什么鼠标是输入设备?");
