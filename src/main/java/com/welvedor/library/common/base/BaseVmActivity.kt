@@ -54,6 +54,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
         val page = DataBindingUtil.setContentView<ActivityBaseBinding>(this, R.layout.activity_base)
         toolBar = page.baseToolBar
         toolBar.visibility = if (showToolBar()) View.VISIBLE else View.GONE
+        // Title, back and right actions show once the screen sets them up (OSUtils.y0 / w0 / x0).
+        toolBar.toolBarTitle.visibility = View.GONE
+        toolBar.backImage.visibility = View.GONE
+        toolBar.rightImage.visibility = View.GONE
+        toolBar.rightText.visibility = View.GONE
         val content = dataBindView ?: layoutInflater.inflate(layoutId(), page.baseContentView, false)
         page.baseContentView.addView(content)
         @Suppress("UNCHECKED_CAST")

@@ -205,6 +205,8 @@ object OSUtils {
     fun y0(toolbar: CustomToolBar, title: String?, onBack: () -> Unit): CustomToolBar {
         toolbar.setCenterTitle(title ?: "")
         toolbar.backImage.setOnClickListener { onBack() }
+        toolbar.toolBarTitle.visibility = View.VISIBLE
+        toolbar.backImage.visibility = View.VISIBLE
         return toolbar
     }
 
