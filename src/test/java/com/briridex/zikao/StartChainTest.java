@@ -1,6 +1,7 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,10 @@ import com.briridex.zikao.ui.common.SetPwdActivity;
 import com.briridex.zikao.ui.common.SplashActivity;
 import com.briridex.zikao.vm.commom.SplashViewModel;
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.briridex.zikao.databinding.ActivityLoginBinding;
+import com.briridex.zikao.ui.profile.WatchHistoryActivity;
 import kotlin.Unit;
 import com.welvedor.library.common.ext.SpExtKt;
 
@@ -56,27 +61,41 @@ public class StartChainTest extends AppTest {
 
     @Test
     public void passwordLoginOpensMainAndKeepsTheToken() throws Exception {
-        LoginActivity login = loginWithPassword();
-        assertEquals("登录", login.getMDataBind().tvLogin.getText().toString());
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginBinding form = login.getMDataBind();
+        // The password tab shows its own form only.
+        assertTrue(form.etAccount.isShown() && form.etPwd.isShown() && form.tvChangePassType.isShown());
+        assertFalse(form.etPhone.isShown() || form.etSmsCode.isShown() || form.tvGetCode.isShown());
+        form.etAccount.setText("13800000001");
+        form.etPwd.setText("abc12345");
+        agree(login);
+        touch(form.tvLogin);
+        waitFor("the token", () -> ((String) SpExtKt.getSpValue("token", "")).length() > 0);
+        assertEquals("登录", form.tvLogin.getText().toString());
         assertEquals(MainActivity.class.getName(), nextActivity(login).getComponent().getClassName());
     }
 
     @Test
     public void smsCodeLoginOfAUserWithoutPasswordOpensSetPassword() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
-        login.getMDataBind().tabLayout.setSelectedTab(1);
-        login.getMDataBind().etPhone.setText("13800000002");
+        ActivityLoginBinding form = login.getMDataBind();
+        touch(StudyTest.withText(form.tabLayout, "短信登录"));
+        // The SMS tab shows its own form only.
+        assertTrue(form.etPhone.isShown() && form.etSmsCode.isShown() && form.tvGetCode.isShown());
+        assertFalse(form.etAccount.isShown() || form.etPwd.isShown() || form.tvChangePassType.isShown());
+        form.etPhone.setText("13800000002");
         agree(login);
-        tap(login.getMDataBind().tvGetCode);
+        touch(form.tvGetCode);
         waitFor("an SMS code", () -> server.smsCode("13800000002") != null);
-        login.getMDataBind().etSmsCode.setText(server.smsCode("13800000002"));
-        tap(login.getMDataBind().tvLogin);
+        form.etSmsCode.setText(server.smsCode("13800000002"));
+        touch(form.tvLogin);
         android.content.Intent next = nextActivity(login);
         assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         SetPwdActivity setPwd = launch(SetPwdActivity.class, next);
         setPwd.getDataBinding().etPwd.setText("new12345");
-        tap(setPwd.getDataBinding().tvUpdate);
+        assertTrue(setPwd.getDataBinding().layoutCode.isShown() && setPwd.getDataBinding().etPwd.isShown());
+        touch(setPwd.getDataBinding().tvUpdate);
         waitFor("the password kept", setPwd::isFinishing);
         assertEquals(MainActivity.class.getName(), nextActivity(setPwd).getComponent().getClassName());
     }
@@ -134,6 +153,43 @@ public class StartChainTest extends AppTest {
         waitFor("the lock dialog", () -> ShadowDialog.getLatestDialog() instanceof PasswordErrorDialog);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         waitFor("the reset form", () -> find(login.getWindow().getDecorView(), ForgetPwdPop.class) != null);
+    }
+
+    @Test
+    public void theBacksOfLoginAndSetPasswordShowAPictureAndClose() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        ImageView close = (ImageView) ((ViewGroup) ((ViewGroup) login.getMDataBind().getRoot()).getChildAt(0)).getChildAt(0);
+        screen(login, "login");
+        assertTrue(close.getDrawable() != null && close.getHeight() >= 40);
+        touch(close);
+        assertTrue(login.isFinishing());
+
+        SetPwdActivity setPwd = launch(SetPwdActivity.class, new android.content.Intent().putExtra("isToMain", true));
+        ImageView back = (ImageView) ((ViewGroup) setPwd.getDataBinding().getRoot()).getChildAt(0);
+        screen(setPwd, "set-password");
+        assertTrue(back.getDrawable() != null && back.getHeight() >= 40);
+        touch(back);
+        assertTrue(setPwd.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextActivity(setPwd).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSharedBarShowsItsBackOnlyWhereTheScreenSetsItUp() throws Exception {
+        LoginActivity login = loginWithPassword();
+        assertFalse(login.getToolBar().backImage.isShown());
+        assertFalse(launch(SetPwdActivity.class).getToolBar().backImage.isShown());
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        assertFalse(main.getToolBar().backImage.isShown());
+        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+        waitFor("the profile tab", () -> StudyTest.withText(main.getWindow().getDecorView(), "观看记录") != null);
+        touch(StudyTest.withText(main.getWindow().getDecorView(), "观看记录"));
+        android.content.Intent next = nextActivity(main);
+        while (!WatchHistoryActivity.class.getName().equals(next.getComponent().getClassName())) next = nextActivity(main);
+        WatchHistoryActivity history = launch(WatchHistoryActivity.class, next);
+        assertTrue(history.getToolBar().backImage.getDrawable() != null);
+        touch(history.getToolBar().backImage);
+        assertTrue(history.isFinishing());
     }
 
     @Test
