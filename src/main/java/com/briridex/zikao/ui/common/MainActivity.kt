@@ -74,6 +74,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
+    override fun initData() = loadData()
+
     /** Loads the user, the module switches, the IM signature and the news badge; saves the push id. */
     override fun loadData() {
         mViewModel.getUserInfo()

@@ -92,7 +92,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                     }
 
                     override fun onConfirm() {
-
+                        // 好的，我已添加: the teacher is added (status 2, as the close records) and the pop closes.
+                        contactTeacherPop?.dismiss()
+                        viewModel.updateWeComHeadTeacherAddStatus(orderCourseId, 2)
                     }
                 }
             )

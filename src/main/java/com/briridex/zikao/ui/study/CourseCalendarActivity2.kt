@@ -305,6 +305,8 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
 
     override fun initParam() {}
 
+    override fun initData() = loadData()
+
     override fun loadData() {
         mViewModel.getCalendarEvent()
         mViewModel.getUserOneDayCourse()

@@ -77,7 +77,6 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
             requestSucceeded()
         }
         startScreen(savedInstanceState)
-        loadData()
     }
 
     open fun showLoading(message: String = "请求网络中...") {
