@@ -297,7 +297,7 @@ public final class CommonUtils2 {
             doc.select("br").append("\\n");
             doc.select("p").prepend("\\n");
             String str2 = doc.html();
-            str2 = StringsKt.replace(str2, "\\\\n", "\n", false);
+            str2 = StringsKt.replace(str2, "\\n", "\n", false);
             // Only the text is kept: no tag is allowed.
             String plainText = Jsoup.clean(str2, "", Safelist.none(), prettyPrint);
 

@@ -142,6 +142,13 @@ public class LibraryRulesTest extends AppTest {
         assertEquals(year + "/01/01 08:05", time.formatRelativeDay(at(year, 1, 8, 5)));
     }
 
+    /** A post's HTML shows in a feed row as its text on one line: paragraphs and line breaks leave no marks. */
+    @Test
+    public void htmlContentShowsAsItsTextWithoutMarks() {
+        assertEquals("报名、缴费、打印准考证三步，见附件。", CommonUtils2.HtmlText.stripHtml("<p>报名、缴费、打印准考证三步，见附件。</p>"));
+        assertEquals("第一步第二步第三步", CommonUtils2.HtmlText.stripHtml("<p>第一步</p><p>第二步<br>第三步</p>"));
+    }
+
     private static long at(int year, int dayOfYear, int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.clear();
