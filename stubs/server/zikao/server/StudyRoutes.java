@@ -50,6 +50,13 @@ final class StudyRoutes {
                 e.getAsJsonObject().addProperty("orderCourseLearnStatus", suspended.contains(e.getAsJsonObject().get("classTypeId")) ? 2 : 1);
             return out;
         });
+        // The Study tab's lessons of a day carry their recordings too.
+        java.util.function.Function<BackendServer.Req, Object> dayLessons = r.get("course/queryLiveClassInfoListByDateTime");
+        r.put("course/queryLiveClassInfoListByDateTime", q -> {
+            Object out = dayLessons.apply(q);
+            for (JsonElement e : (Iterable<JsonElement>) out) t.withRecording(e.getAsJsonObject());
+            return out;
+        });
         r.put("course/getClassSectionCategoryFlatList", q -> t.chapters(t.classType(q)));
         r.put("course/getScheduleCourseByCategory", q -> t.lessons(q, t.classType(q), q.s("sectionCategoryId"), ""));
         r.put("course/getLastLearnedSection", q -> {
@@ -199,13 +206,18 @@ final class StudyRoutes {
                     l.addProperty("classSectionCategoryId", str(c, "id"));
             JsonObject h = seed.getAsJsonObject("handouts").getAsJsonObject(str(l, "classSectionId"));
             l.add("teachingMaterialsVOList", h == null ? new JsonArray() : h.getAsJsonArray("files"));
-            JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
-            l.addProperty("sdkId", recording == null ? "" : str(recording, "sdkId"));
-            if (started(l) && recording != null) l.addProperty("number", str(recording, "number"));
-            out.add(l);
+            out.add(withRecording(l));
         }
         out.sort(java.util.Comparator.comparing(l -> str(l, "startTime")));
         return out;
+    }
+
+    /** The lesson with its recording's sdkId and, once held, its number. */
+    private JsonObject withRecording(JsonObject l) {
+        JsonObject recording = seed.getAsJsonObject("recordings").getAsJsonObject(str(l, "classSectionId"));
+        l.addProperty("sdkId", recording == null ? "" : str(recording, "sdkId"));
+        if (started(l) && recording != null) l.addProperty("number", str(recording, "number"));
+        return l;
     }
 
     private boolean started(JsonObject lesson) {

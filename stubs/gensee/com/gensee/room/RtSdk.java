@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * A member's connection to a room. Rooms live in this process only (keyed by site and number): members joined to the
- * same room get each other's public chat messages through their chat callbacks, on the main looper. No media flows and
- * no network line (IDC) is known.
+ * same room get each other's public chat messages through their chat callbacks, on the main looper. No media flows.
+ * The stand-in's network lines (IDCs) are named below; picking one reconnects to the room through it.
  */
 public class RtSdk {
     private static final Map<String, List<RtSdk>> ROOMS = new HashMap<>();
@@ -27,6 +27,8 @@ public class RtSdk {
     private IChatCallBack chatCallback;
     private String room;
     private UserInfo self;
+    private static final IDCInfo[] IDCS = {new IDCInfo("dx", "电信线路"), new IDCInfo("lt", "联通线路"), new IDCInfo("yd", "移动线路")};
+    private String curIdc = IDCS[0].id;
 
     public void setChatCallback(IChatCallBack chatCallback) {
         this.chatCallback = chatCallback;
@@ -96,15 +98,35 @@ public class RtSdk {
     }
 
     public IDCInfo[] getIDCs() {
-        return new IDCInfo[0];
+        return IDCS.clone();
     }
 
     public String getCurIDC() {
-        return "";
+        return curIdc;
     }
 
+    /** Takes a known line and reconnects through it: the owner hears onRoomReconnecting, then onRoomJoin. */
     public void setCurIDC(String idc, OnTaskRet ret) {
-        done(ret, false, "unknown line " + idc);
+        boolean known = false;
+        for (IDCInfo info : IDCS) {
+            known |= info.id.equals(idc);
+        }
+        if (!known || room == null) {
+            done(ret, false, "unknown line " + idc);
+            return;
+        }
+        curIdc = idc;
+        done(ret, true, null);
+        final RtSimpleImpl o = owner;
+        if (o != null) {
+            MAIN.post(new Runnable() {
+                @Override
+                public void run() {
+                    o.onRoomReconnecting();
+                    o.onRoomJoin(0, self, false);
+                }
+            });
+        }
     }
 
     /** Leaves the room; the owning RtSimpleImpl hears onRelease(0). */
