@@ -66,6 +66,25 @@ public class StudyTest extends AppTest {
         screen(main, "study-tab");
     }
 
+    /** A held lesson with a recording (第0讲, a week ago), picked on the Study tab's week strip, opens its player. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aHeldRecordedLessonOnTheStudyTabOpensItsPlayer() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("today's lessons", () -> withText(root, "第1讲 古代汉语导论") != null);
+        ViewGroup week = DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getDataBinding().eventsCalendar;
+        ((com.welvedor.library.widget.calendar.EventsCalendar) week).previousPage();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -7);
+        touch(((ViewGroup) week.getChildAt(0)).getChildAt((day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));    // weeks start on Monday
+        waitFor("the day's lesson", () -> withText(root, "第0讲 课程导学") != null);
+        touch(itemOf(withText(root, "第0讲 课程导学")));
+        Intent next = nextActivity(main);
+        assertEquals(VodPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10000", next.getStringExtra("number"));
+    }
+
     /** A teacher's avatar on a course opens the teacher's page with the teacher's introduction. */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -77,6 +96,13 @@ public class StudyTest extends AppTest {
         waitFor("my courses' answers", () -> QuestionBankTest.settled(DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getViewModel()));
         RecyclerView avatars = ((View) withText(root, "系统班汉语言文学全程班").getParent()).findViewById(R.id.rv_teacher);
         waitFor("the avatars", () -> avatars.getChildCount() > 0);
+        // The teacher's picture (the stand-in's plain one), not the placeholder.
+        waitFor("the teacher's picture", () -> {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) avatars.getChildAt(0).findViewById(R.id.img_icon)).getDrawable();
+            android.graphics.Bitmap b = d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
+            return b != null && b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFF5C6BC0;
+        });
+        screen(main, "my-courses-avatar");
         tap(avatars.getChildAt(0));
         Intent next = nextActivity(main);
         assertEquals(com.briridex.zikao.ui.course.TeacherDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -345,10 +371,10 @@ public class StudyTest extends AppTest {
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null && withText(root, "系统班行政管理全程班") != null);
         String lower = position(root, "系统班汉语言文学全程班") == 1 ? "系统班汉语言文学全程班" : "系统班行政管理全程班";
-        tap(((View) withText(root, lower).getParent()).findViewById(R.id.tv_top));
+        tap(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
         waitFor("the pinned course on top", () -> withText(root, lower) != null && position(root, lower) == 0);
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
-        tap(((View) withText(root, lower).getParent()).findViewById(R.id.tv_top));
+        tap(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
         waitFor("the course back in its place", () -> withText(root, lower) != null && position(root, lower) == 1);
         assertEquals("已取消置顶", ShadowToast.getTextOfLatestToast());
     }
@@ -393,24 +419,36 @@ public class StudyTest extends AppTest {
         return null;
     }
 
-    /** A course's schedule asks to add its newly assigned head teacher by name; once the pop is closed it stays closed. */
+    /** A course's schedule (its row touched in my courses) asks once to add its newly assigned head teacher by name;
+     *  好的，我已添加 closes the pop for good. */
     @Test
     @Config(qualifiers = "h1200dp")
-    public void theScheduleAsksToAddTheNewlyAssignedHeadTeacherUntilClosed() throws Exception {
+    public void theScheduleAsksOnceToAddTheNewlyAssignedHeadTeacherUntilAdded() throws Exception {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> withText(root, "系统班行政管理全程班") != null);    // the other course's pop a profile test may have closed
-        tap(((View) withText(root, "系统班行政管理全程班").getParent()).findViewById(R.id.layout_course));
+        touch(((View) withText(root, "系统班行政管理全程班").getParent()).findViewById(R.id.layout_course));
         Intent next = nextActivity(main);
         ClassTypeScheduleActivity2 schedule = launch(ClassTypeScheduleActivity2.class, next);
         com.briridex.zikao.pop.study.ContactTeacherPop[] pop = new com.briridex.zikao.pop.study.ContactTeacherPop[1];
-        waitFor("the pop", () -> (pop[0] = find(schedule.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class)) != null
-                && pop[0].getBinding() != null);
+        waitFor("the pop and the schedule's answers", () -> (pop[0] = find(schedule.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class)) != null
+                && pop[0].getBinding() != null && QuestionBankTest.settled(schedule.getViewModel()));
+        assertEquals(1, count(schedule.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class));
         assertEquals("系统已为您分配班主任王老师\n请尽快扫码添加", pop[0].getBinding().tvTips.getText().toString());
-        tap(pop[0].getBinding().ivClose);
+        touch(pop[0].getBinding().tvSure);
+        waitFor("no pop left", () -> find(schedule.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class) == null
+                && QuestionBankTest.settled(schedule.getViewModel()));
         ClassTypeScheduleActivity2 again = launch(ClassTypeScheduleActivity2.class, next);
         waitFor("the contact entry", () -> again.getDataBinding().classHeadView.mDataBind.rllContactTeacher.isShown());
         assertNull(find(again.getWindow().getDecorView(), com.briridex.zikao.pop.study.ContactTeacherPop.class));
+    }
+
+    private static int count(View view, Class<?> type) {
+        int n = type.isInstance(view) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), type);
+        }
+        return n;
     }
 
     /** The handouts of 第0讲, opened from its row in the schedule. */
