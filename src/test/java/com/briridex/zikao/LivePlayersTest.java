@@ -217,4 +217,20 @@ public class LivePlayersTest extends AppTest {
         }
         return null;
     }
+
+    /** The live room's net select lists the room's lines; a picked line is taken and the room joins through it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void theNetSelectListsTheLinesAndAPickIsTaken() throws Exception {
+        LiveRtActivity live = openLive("room-net");
+        waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
+        tap(live.getMDataBind().btnNetSelect);    // under the stand-in room's 直播未开始 (no presenter publishes), as above
+        View root = live.getWindow().getDecorView();
+        waitFor("the lines", () -> findText(root, "联通线路") != null);
+        String shown = screen(live, "net-select");
+        assertTrue(shown, shown.contains("电信线路") && shown.contains("移动线路"));
+        touch(findText(root, "联通线路"));
+        waitFor("the line taken", () -> "lt".equals(live.simpleImpl.getRtSdk().getCurIDC()) && !live.getSwitchingNetwork()
+                && findText(root, "联通线路") == null);
+    }
 }
