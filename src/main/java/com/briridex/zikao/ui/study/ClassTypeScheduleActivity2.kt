@@ -457,6 +457,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         dataBinding.srlCourseSchedule.finishRefresh()
     }
 
+    /** No last-learned lesson yet (an empty answer) hides the last-study bar, not the whole schedule. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) = showLastStudy(null, false)
+
     override fun onLoadStatusError(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)
         dataBinding.srlCourseSchedule.finishRefresh()
