@@ -92,7 +92,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                     }
 
                     override fun onConfirm() {
-
+                        // 好的，我已添加: the teacher is added (status 2, as the close records) and the pop closes.
+                        contactTeacherPop?.dismiss()
+                        viewModel.updateWeComHeadTeacherAddStatus(orderCourseId, 2)
                     }
                 }
             )
@@ -454,6 +456,9 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     override fun onLoadStatusSuccess() {
         dataBinding.srlCourseSchedule.finishRefresh()
     }
+
+    /** No last-learned lesson yet (an empty answer) hides the last-study bar, not the whole schedule. */
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) = showLastStudy(null, false)
 
     override fun onLoadStatusError(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)

@@ -82,7 +82,6 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
             requestSucceeded()
         }
         startScreen(savedInstanceState)
-        loadData()
     }
 
     open fun showLoading(message: String = "请求网络中...") {
