@@ -458,7 +458,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
     }
 
     /** No last-learned lesson yet (an empty answer) hides the last-study bar, not the whole schedule. */
-    override fun onLoadEmpty(loadStatus: LoadStatusEntity) = showLastStudy(null, false)
+    override fun onLoadEmpty(loadStatus: LoadStatusEntity) =
+        if (loadStatus.requestCode == "openAPI/course/getLastLearnedSection") showLastStudy(null, false) else super.onLoadEmpty(loadStatus)
 
     override fun onLoadStatusError(loadStatus: LoadStatusEntity) {
         showLongToast(loadStatus.errorMessage)

@@ -53,7 +53,7 @@ interface ScreenHooks {
     fun lazyLoadData() {}
     fun loadFirstPage() {}
 
-    /** Set-up, once the view and the view model exist. An activity then loads its data; a fragment loads it lazily. */
+    /** Set-up, once the view and the view model exist. An activity starts its own first load in its set-up; a fragment loads lazily. */
     fun startScreen(savedInstanceState: Bundle?) {
         initParam()
         initView(savedInstanceState)
