@@ -389,6 +389,7 @@ public class StudyTest extends AppTest {
     private void openFirstChapter(ClassTypeScheduleActivity2 schedule) throws Exception {
         View chapters = schedule.getMDataBind().rvCourse;
         waitFor("the first chapter open", () -> {
+            if (schedule.classAdapter.groupList.isEmpty()) return false;    // the schedule's own first load has not answered yet
             if (!Boolean.TRUE.equals(schedule.classAdapter.groupList.get(0).isExpand())) {
                 tap(itemOf(withText(chapters, "第一章 古代汉语")));
             }
