@@ -322,11 +322,12 @@ public class LivePlayersTest extends AppTest {
 
     /** The live room's net select lists the room's lines; a picked line is taken and the room joins through it. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void theNetSelectListsTheLinesAndAPickIsTaken() throws Exception {
         LiveRtActivity live = openLive("room-net");
         waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
-        tap(live.getMDataBind().btnNetSelect);    // under the stand-in room's 直播未开始 (no presenter publishes), as above
+        waitFor("the notice", () -> live.popup != null && live.popup.isShow());    // 直播未开始: no presenter publishes
+        touch(findText(live.popup, "点击上传错误报告"));
+        touch(live.getMDataBind().btnNetSelect);    // in the player box's bottom bar
         View root = live.getWindow().getDecorView();
         waitFor("the lines", () -> findText(root, "联通线路") != null);
         String shown = screen(live, "net-select");
