@@ -228,6 +228,7 @@ public class DiscoveryTest extends AppTest {
         screen(publish, "publish-topic-picked");
         touch(publish.getDataBinding().tvSelect1);
         waitFor("the topic pop again", () -> find(publish.getWindow().getDecorView(), SelectTopicPop.class) != pop
+                && find(publish.getWindow().getDecorView(), SelectTopicPop.class) != null
                 && find(publish.getWindow().getDecorView(), SelectTopicPop.class).getBinding() != null);
         SelectTopicPop again = find(publish.getWindow().getDecorView(), SelectTopicPop.class);
         tap(StudyTest.itemOf(StudyTest.withText(again.getBinding().rvTopic, "#自考经验")));
@@ -377,7 +378,7 @@ public class DiscoveryTest extends AppTest {
         assertEquals(DiscoveryUserInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1002", page.getStringExtra("userId"));
 
-        shown(list, "查看全部");
+        waitFor("the hot topics' row", () -> shown(list, "查看全部")); // asked for once the posts have come
         View seeAll = (View) StudyTest.withText(list, "查看全部").getParent();
         scrollTo(seeAll);
         touch(seeAll);
