@@ -314,6 +314,12 @@ public class NewsChatTest extends AppTest {
      *  video with their thumbnails; tapping the picture opens the preview, tapping the video plays its file. */
     @Test
     public void historyShowsEachKindOfMessageAndThePictureAndVideoOpen() throws Exception {
+        // The video row's thumbnail is the video's first frame, which the device's retriever reads from the downloaded file
+        // (set before the chat opens, as its row may read the file as soon as it binds).
+        org.robolectric.shadows.util.DataSource.setFileDescriptorTransform((fd, offset) -> "a downloaded video");
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xff3366cc);    // the colour of static/chat/guide.mp4
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource("a downloaded video"), -1, frame);
         ChatActivity chat = chatFromTheNewsTab();
         java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
         waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
@@ -329,13 +335,9 @@ public class NewsChatTest extends AppTest {
         assertTrue(texts(row(chat, "TIMSystemElem")).contains("班主任张老师已加入会话"));
         android.webkit.WebView web = row(chat, "TIMCustomElem").findViewById(R.id.tvWebContent);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新学员常见问题"));
-        // The video row's thumbnail is the video's first frame, which the device's retriever reads from the downloaded file.
-        org.robolectric.shadows.util.DataSource.setFileDescriptorTransform((fd, offset) -> "a downloaded video");
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
-        frame.eraseColor(0xff3366cc);    // the colour of static/chat/guide.mp4
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource("a downloaded video"), -1, frame);
         android.widget.ImageView picture = row(chat, "TIMImageElem").findViewById(R.id.ivROGif), thumb = row(chat, "TIMVideoFileElem").findViewById(R.id.ivLeftVideo);
-        waitFor("the thumbnails", () -> picture.getDrawable() != null && thumb.getDrawable() != null);
+        waitFor("the picture", () -> picture.getDrawable() != null);
+        waitFor("the video's first frame", () -> thumb.getDrawable() != null);
         screen(chat, "chat-media");
         tap(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
         Intent preview = nextActivity(chat);
