@@ -334,15 +334,8 @@ public class DiscoveryTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
-        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
-        waitFor("the 精选 page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
-            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
-        });
-        java.util.function.Function<Integer, View> row = id -> StudyTest.itemOf(StudyTest.withText(feed[0].getDataBinding().rvContent, "第一次自考经验分享")).findViewById(id);
+        RecommendArticleFragment feed = featured(main);
+        java.util.function.Function<Integer, View> row = id -> StudyTest.itemOf(StudyTest.withText(feed.getDataBinding().rvContent, "第一次自考经验分享")).findViewById(id);
         String likes = ((TextView) row.apply(R.id.tv_praise)).getText().toString();
         tapUntil("the like", row.apply(R.id.ll_index_parise), () -> !((TextView) row.apply(R.id.tv_praise)).getText().toString().equals(likes));
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p1\"}",
@@ -360,15 +353,7 @@ public class DiscoveryTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
-        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
-        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
-        waitFor("the 精选 page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
-            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
-        });
-        androidx.recyclerview.widget.RecyclerView list = feed[0].getDataBinding().rvContent;
+        androidx.recyclerview.widget.RecyclerView list = featured(main).getDataBinding().rvContent;
         View author = StudyTest.itemOf(StudyTest.withText(list, "第一次自考经验分享")).findViewById(R.id.img_more);
         scrollTo(author);
         screen(main, "feed-row");
@@ -527,6 +512,19 @@ public class DiscoveryTest extends AppTest {
     }
 
     /** Whether a list holds a row showing text, scrolling through it (the test screen shows only a few rows). */
+    /** 发现's 精选 page, once it shows the seeded post. */
+    private RecommendArticleFragment featured(MainActivity main) throws Exception {
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(2, false);
+        RecommendArticleFragment[] feed = new RecommendArticleFragment[1];
+        waitFor("the 精选 page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendArticleFragment && ((RecommendArticleFragment) f).getFragmentType() == 0) feed[0] = (RecommendArticleFragment) f;
+            return feed[0] != null && shown(feed[0].getDataBinding().rvContent, "第一次自考经验分享");
+        });
+        return feed[0];
+    }
+
     private static boolean shown(androidx.recyclerview.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

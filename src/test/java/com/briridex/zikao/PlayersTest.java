@@ -149,8 +149,8 @@ public class PlayersTest extends AppTest {
         assertEquals("http://127.0.0.1/vod/s4-hd.m3u8", replay.getViewModel().getFlvUrl().getValue());
     }
 
-    @Test
-    public void tencentReplayReportsTheWatchedPercentAtPause() throws Exception {
+    /** 第1讲's Tencent replay opened from its lesson, once the replay's length (10 min, as the media layer reads it) is known. */
+    private PlayTcActivity recordedTencentReplay() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
@@ -160,6 +160,12 @@ public class PlayersTest extends AppTest {
                 "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
         PlayTcActivity replay = launch(PlayTcActivity.class, nextActivity(main));
         waitFor("the replay's length", () -> replay.getViewModel().position > 0);
+        return replay;
+    }
+
+    @Test
+    public void tencentReplayReportsTheWatchedPercentAtPause() throws Exception {
+        PlayTcActivity replay = recordedTencentReplay();
         // the user drags to 62 %, watches 30 s more (5 %), then taps pause
         ViewTcHeadBinding head = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView.mDataBind;
         SeekBar.OnSeekBarChangeListener drag = shadowOf(head.seekBar).getOnSeekBarChangeListener();
@@ -177,14 +183,7 @@ public class PlayersTest extends AppTest {
 
     @Test
     public void tencentReplayControlsLieOverTheVideoAndWorkByTouch() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":3,\"id\":\"s1\",\"classSectionId\":\"s1\",\"classSectionName\":\"第1讲 古代汉语导论\"}");
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
-                "http://127.0.0.1/vod/s1-hd.m3u8", new java.util.HashMap<>()), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
-        PlayTcActivity replay = launch(PlayTcActivity.class, nextActivity(main));
-        waitFor("the replay's length", () -> replay.getViewModel().position > 0);
+        PlayTcActivity replay = recordedTencentReplay();
         com.briridex.zikao.ui.common.tencentlive.TcHeadView headView = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView;
         ViewTcHeadBinding head = headView.mDataBind;
         waitFor("the definition and the notice", () -> head.tvDefinition.getText().toString().endsWith("P")
