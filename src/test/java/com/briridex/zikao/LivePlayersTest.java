@@ -194,7 +194,13 @@ public class LivePlayersTest extends AppTest {
         // refused: a record with status 1 and its reason reaches the server
         teacher.openUserAudio(student, null);
         waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
-        tap(live.popup.findViewById(R.id.imgCancel));
+        String shown = screen(live, "mic-invite");
+        assertTrue(shown, shown.contains("李老师"));
+        // the pop stands over a dim; refuse and accept show their pictures and take a finger
+        assertEquals(0x7F000000, ((android.graphics.drawable.ColorDrawable) live.popup.getBackground()).getColor());
+        View refuse = live.popup.findViewById(R.id.imgCancel), accept = live.popup.findViewById(R.id.imgSure);
+        assertTrue(((android.widget.ImageView) refuse).getDrawable() != null && ((android.widget.ImageView) accept).getDrawable() != null);
+        touch(refuse);
         waitFor("the refusal recorded", () -> vm.getAddMicRecordResult().getValue() != null);
         assertEquals("学员拒绝连麦", vm.getAbnormalReason());
         int records = Integer.parseInt(vm.getAddMicRecordResult().getValue());
@@ -203,7 +209,7 @@ public class LivePlayersTest extends AppTest {
         shadowOf(live.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         teacher.openUserAudio(student, null);
         waitFor("the second invitation", () -> live.popup != null && live.popup.isShow() && !live.ackPending);
-        tap(live.popup.findViewById(R.id.imgSure));
+        touch(live.popup.findViewById(R.id.imgSure));
         waitFor("connected", () -> live.ackFloatView != null && live.ackFloatView.isAttached());
         assertTrue(live.ackPending);
         assertEquals("连麦中", live.ackFloatView.getStatusText().getText().toString());
@@ -221,44 +227,24 @@ public class LivePlayersTest extends AppTest {
         teacher.leave(false, null);
     }
 
-    @Test
-    public void theMicInvitationShowsOverADimAndIsAnsweredByTouch() throws Exception {
-        LiveRtActivity live = openLive("room-mic2");
-        waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
-        RtSdk teacher = new RtSdk();
-        teacher.join("zikao.gensee.com/room-mic2", new UserInfo(1, "李老师", RoleType.ROLE_HOST));
-        long student = live.simpleImpl.getRtSdk().getSelf().getId();
-        teacher.openUserAudio(student, null);
-        waitFor("the invitation", () -> live.popup != null && live.popup.isShow());
-        String shown = screen(live, "mic-invite");
-        assertTrue(shown, shown.contains("李老师"));
-        // the pop stands over a dim; refuse and accept show their pictures
-        assertEquals(0x7F000000, ((android.graphics.drawable.ColorDrawable) live.popup.getBackground()).getColor());
-        View refuse = live.popup.findViewById(R.id.imgCancel), accept = live.popup.findViewById(R.id.imgSure);
-        assertTrue(((android.widget.ImageView) refuse).getDrawable() != null && ((android.widget.ImageView) accept).getDrawable() != null);
-        touch(refuse);
-        waitFor("the refusal recorded", () -> live.getViewModel().getAddMicRecordResult().getValue() != null);
-        assertEquals("学员拒绝连麦", live.getViewModel().getAbnormalReason());
-        shadowOf(live.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        teacher.openUserAudio(student, null);
-        waitFor("the second invitation", () -> live.popup != null && live.popup.isShow() && !live.ackPending);
-        touch(live.popup.findViewById(R.id.imgSure));
-        waitFor("connected", () -> live.ackFloatView != null && live.ackFloatView.isAttached());
-        teacher.leave(false, null);
-    }
-
-    @Test
-    public void tencentLiveChatEmojiPanelDeletesAndSendsByTouch() throws Exception {
+    /** Signs in and opens a Tencent live lesson's room, once its IM sign-in and chat rules have come. */
+    private LiveTcActivity tencentLive(String lesson, String name) throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
         MainActivity main = launch(MainActivity.class);
         waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
-        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s6\",\"classSectionName\":\"第5讲 现代汉语语法\"}");
+        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"" + lesson + "\",\"classSectionName\":\"" + name + "\"}");
         LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
         LiveTcViewModel vm = live.getViewModel();
-        waitFor("IM sign-in, the chat rules and the notice", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null
-                && vm.getSensitiveWordLiveData().getValue() != null && vm.getRuleConfigLiveData().getValue() != null
-                && find(live.getWindow().getDecorView(), com.briridex.zikao.pop.course.NoticePop.class) != null);
+        waitFor("IM sign-in and the chat rules", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null
+                && vm.getSensitiveWordLiveData().getValue() != null && vm.getRuleConfigLiveData().getValue() != null);
+        return live;
+    }
+
+    @Test
+    public void tencentLiveChatEmojiPanelDeletesAndSendsByTouch() throws Exception {
+        LiveTcActivity live = tencentLive("s6", "第5讲 现代汉语语法");
+        waitFor("the notice", () -> find(live.getWindow().getDecorView(), com.briridex.zikao.pop.course.NoticePop.class) != null);
         touch(findText(find(live.getWindow().getDecorView(), com.briridex.zikao.pop.course.NoticePop.class), "我知道了"));
         TcChatView chat = live.getDataBinding().tcChatView;
         chat.getEditTextView().setText("老师好吗");
@@ -275,15 +261,7 @@ public class LivePlayersTest extends AppTest {
 
     @Test
     public void tencentLiveChatSendsAndFiltersSensitiveWordsAndLongNumbers() throws Exception {
-        App.getInstance2().init("test");
-        loginWithPassword();
-        MainActivity main = launch(MainActivity.class);
-        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);    // the live room reads it
-        openLesson(main, "{\"livePlatform\":1,\"type\":2,\"liveStatus\":2,\"classSectionId\":\"s2\",\"classSectionName\":\"第2讲 直播\"}");
-        LiveTcActivity live = launch(LiveTcActivity.class, nextActivity(main));
-        LiveTcViewModel vm = live.getViewModel();
-        waitFor("IM sign-in and the chat rules", () -> vm.getUserInfo() != null && V2TIMManager.getInstance().getLoginUser() != null
-                && vm.getSensitiveWordLiveData().getValue() != null && vm.getRuleConfigLiveData().getValue() != null);
+        LiveTcActivity live = tencentLive("s2", "第2讲 直播");
         TcChatView chat = live.getDataBinding().tcChatView;
         for (String line : new String[]{"老师好", "有人代考吗", "加我QQ12345678"}) {
             chat.getEditTextView().setText(line);
