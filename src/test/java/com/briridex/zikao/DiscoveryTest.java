@@ -220,8 +220,9 @@ public class DiscoveryTest extends AppTest {
         java.lang.reflect.Field confirm = pop.getBinding().getClass().getDeclaredField("tvConfirm");
         confirm.setAccessible(true);
         tap((View) confirm.get(pop.getBinding()));
-        waitFor("the chosen topic", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
-                && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic()));
+        waitFor("the chosen topic, the pop gone", () -> publish.getViewModel().getSelectedTopics().getValue().size() == 1
+                && "备考打卡".equals(publish.getViewModel().getSelectedTopics().getValue().get(0).getTopic())
+                && find(publish.getWindow().getDecorView(), SelectTopicPop.class) == null);    // a closing pop still takes a finger
         // Picked again (by finger on the picker, whose word the pick emptied: its picture shows), both topics go out
         // with the post, and each topic's page lists it.
         assertTrue(publish.getDataBinding().tvSelect1.getText().length() == 0 && publish.getDataBinding().tvSelect1.getCompoundDrawablesRelative()[2] != null);
