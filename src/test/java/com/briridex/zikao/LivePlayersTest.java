@@ -65,16 +65,22 @@ public class LivePlayersTest extends AppTest {
         RtSdk teacher = new RtSdk();
         teacher.join("zikao.gensee.com/1005", new UserInfo(1, "张老师", RoleType.ROLE_HOST));
         waitFor("joined", () -> live.simpleImpl.getRtSdk().getSelf() != null);
+        waitFor("the notice", () -> live.popup != null && live.popup.isShow());    // 直播未开始, closed by its button
+        touch(findText(live.popup, "点击上传错误报告"));
         ChatMsg hello = new ChatMsg("同学们好", "同学们好", 0, "m1");
         hello.setSender("张老师");
         teacher.chatWithPublic(hello, null);
         waitFor("teacher's message", () -> texts(live.getWindow().getDecorView()).contains("同学们好"));
-        // an empty line is refused; a typed one is sent
-        tap(live.portraitSendButton);
+        // an empty line is refused; typed lines are sent one after another by a finger on 发送
+        touch(live.portraitSendButton);
         waitFor("the refusal", () -> "请输入你想说的话...".equals(ShadowToast.getTextOfLatestToast()));
-        live.portraitInput.setText("老师好");
-        tap(live.portraitSendButton);
-        waitFor("own message", () -> texts(live.getWindow().getDecorView()).contains("老师好"));
+        for (String line : new String[]{"老师好", "我听懂了"}) {
+            touch(live.portraitInput);    // taken up again: 发送, hidden once a line is sent, is back
+            live.portraitInput.setText(line);
+            touch(live.portraitSendButton);
+            waitFor("own message: " + line, () -> texts(live.getWindow().getDecorView()).contains(line));
+        }
+        screen(live, "live-rt-two-lines");
         teacher.leave(false, null);
     }
 
@@ -280,6 +286,8 @@ public class LivePlayersTest extends AppTest {
         }
         waitFor("the classmate's line", () -> texts(chat).contains("同学们好"));
         assertTrue(!texts(chat).contains("代考找我"));
+        screen(live, "tc-live-chat");    // white and grey words on the dark list
+        assertEquals(0xFF000000, ((android.graphics.drawable.ColorDrawable) chat.mDataBind.rlvChatRoom.getBackground()).getColor());
     }
 
     private static View findText(View view, String text) {
@@ -308,6 +316,8 @@ public class LivePlayersTest extends AppTest {
         touch(live.getMDataBind().btnNetSelect);    // in the player box's bottom bar
         View root = live.getWindow().getDecorView();
         waitFor("the lines", () -> findText(root, "联通线路") != null);
+        View check = ((View) findText(root, "电信线路").getParent()).findViewById(R.id.iv_select);    // the line in use
+        assertTrue(check.isShown() && ((android.widget.ImageView) check).getDrawable() != null);
         String shown = screen(live, "net-select");
         assertTrue(shown, shown.contains("电信线路") && shown.contains("移动线路"));
         touch(findText(root, "联通线路"));

@@ -108,6 +108,7 @@ public class ReplayChatTest extends AppTest {
         waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
         if (vod.totalDuration == 0) {
             screen(vod, "vod-data-confirm");
+            assertTrue(page.btnPlay.getDrawable() != null);    // the play button's picture before the player's first state
             tap(StudyTest.withText(vod.getWindow().getDecorView(), "继续"));
         }
         screen(vod, "vod-chat");

@@ -410,6 +410,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         landscapeSendButton?.setOnClickListener(LiveRtClickHandler(1, this))
 
         portraitSendButton?.setOnClickListener(LiveRtClickHandler(0, this))
+        // A finger on an input takes it up again: 发送, hidden after each line sent, shows again (chat tab only).
+        portraitInput?.setOnTouchListener { _, _ -> runOnUiThread(LiveRtDocLayoutRunnable(4, OrientationToggleListener())); false }
+        landscapeInput?.setOnTouchListener { _, _ -> runOnUiThread(LiveRtDocLayoutRunnable(4, OrientationToggleListener())); false }
         portraitChatIcon?.setOnClickListener {
             c_chat_layout.visibility =
                 if (c_chat_layout.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -15,7 +15,7 @@ internal class LiveRtDocLayoutRunnable(
     private val mode: Int, private val holder: Any
 ) : Runnable {
     /**
-     * holder is cast to LiveRtActivity.RtCallback in every branch, so any other type throws
+     * holder is cast to LiveRtActivity.OrientationToggleListener in every branch, so any other type throws
      * ClassCastException when run. An unknown mode throws NullPointerException.
      */
     override fun run() {
