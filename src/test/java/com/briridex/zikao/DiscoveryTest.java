@@ -61,6 +61,8 @@ public class DiscoveryTest extends AppTest {
         tap(StudyTest.withText(main.getMDataBind().bottomView, "发现"));
         waitFor("the seeded post", () -> texts(main.getWindow().getDecorView()).contains("第一次自考经验分享"));
         assertNull("a screen opened over the tab", shadowOf(main).getNextStartedActivity());
+        touch(page(main, DiscoveryFragment.class).getDataBinding().imgMyDiscovery);    // the user's avatar (none: its placeholder)
+        assertEquals(MyDiscoveryActivity.class.getName(), nextActivity(main).getComponent().getClassName());
     }
 
     /** A post opened as the feed opens it shows its text; a like counts once and a second tap takes it back. */
@@ -113,6 +115,27 @@ public class DiscoveryTest extends AppTest {
         waitFor("the circle's posts", () -> shows(circle, "第一次自考经验分享"));
         String shown = screen(circle, "circle");    // one join button: the title bar's stands in its hidden title
         assertTrue(shown, shown.contains("加入圈子") && !shown.contains("加入 |") && !shown.contains("已加入"));
+        // The header collapsed and opened again by finger: the tabs (pulled up over the header) leave its description clear.
+        drag(circle.getMDataBind().appBarLayout, -1000);
+        waitFor("the collapsed header", () -> circle.getMDataBind().title.isShown());
+        drag(circle.getMDataBind().appBarLayout, 1000);
+        waitFor("the open header", () -> circle.getMDataBind().tvCircleDescribe.isShown());
+        screen(circle, "circle-reopened");
+        int[] describe = new int[2], tabs = new int[2];
+        circle.getMDataBind().tvCircleDescribe.getLocationInWindow(describe);
+        circle.getMDataBind().layoutTab.getLocationInWindow(tabs);
+        assertTrue(describe[1] + " " + tabs[1], describe[1] + circle.getMDataBind().tvCircleDescribe.getHeight() <= tabs[1]);
+    }
+
+    /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
+    private static void drag(View view, int dy) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(at));
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++)
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 11 ? 1 : 2,
+                    at.exactCenterX(), at.exactCenterY() + dy * Math.min(i, 10) / 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The topic list shows the seeded topics; a topic's page shows the topic the server holds and the posts that carry it. */
@@ -367,6 +390,9 @@ public class DiscoveryTest extends AppTest {
         waitFor("the hot topics' row", () -> shown(list, "查看全部")); // asked for once the posts have come
         View seeAll = (View) StudyTest.withText(list, "查看全部").getParent();
         scrollTo(seeAll);
+        View hot = StudyTest.itemOf(seeAll);    // the row holds its topics and 查看全部 only: no author strip, no follow buttons
+        assertTrue(screen(main, "hot-topics") + texts(hot), hot.findViewById(R.id.img_more) == null && !texts(hot).contains("关注")
+                && ((android.view.ViewGroup) hot.findViewById(R.id.rv_hot_topic)).getChildCount() > 0);
         touch(seeAll);
         assertEquals(TopicListActivity.class.getName(), nextActivity(main).getComponent().getClassName());
     }
