@@ -144,6 +144,9 @@ public class OrdersTest extends AppTest {
         // An order awaiting the rest of its pay (status 4) offers cancel too; the backend refuses it.
         OrderDetailWaitActivity waiting = launch(OrderDetailWaitActivity.class, new Intent().putExtra("orderId", "so2").putExtra("shortUrl", ""));
         waitFor("the order", () -> texts(waiting.getWindow().getDecorView()).contains("ZK202503020002"));
+        // Not cancellable by the backend's word: the pay button keeps its default word.
+        screen(waiting, "waiting-order");
+        assertEquals("立即支付", waiting.getMDataBind().btnPay.getText().toString());
         drainStartedScreens(waiting);
         tap(waiting.getMDataBind().imgMore);
         tap(withText(waiting.dialog.getDecorView(), "取消订单"));
@@ -283,6 +286,14 @@ public class OrdersTest extends AppTest {
         tap(((ItemDepositListBinding) DataBindingUtil.getBinding(row)).qmuiLinear);
         DepositDetailActivity detail = launch(DepositDetailActivity.class, nextActivity(deposits));
         waitFor("the refund button", () -> "申请退款".contentEquals(detail.getMDataBind().tvSummitRefund.getText()) && detail.getMDataBind().tvSummitRefund.isShown());
+        // The refund pop's close shows and closes it.
+        tap(detail.getMDataBind().tvSummitRefund);
+        waitFor("the refund pop", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) != null);
+        android.widget.ImageView close = (android.widget.ImageView) boundView(DataBindingUtil.findBinding(find(detail.getWindow().getDecorView(), UndoDepositPop.class).findViewById(com.briridex.zikao.R.id.container)), "mboundView1");
+        assertTrue(close.getDrawable() != null);
+        screen(detail, "refund-pop");
+        touch(close);
+        waitFor("the refund pop closed", () -> find(detail.getWindow().getDecorView(), UndoDepositPop.class) == null);
         Dialog reasons = refundReasons(detail);
         tap(withText(reasons.getWindow().getDecorView(), "课程不适合我"));
         submitAndWithdraw(detail, reasons);
@@ -365,7 +376,7 @@ public class OrdersTest extends AppTest {
         waitFor("the pop closed", () -> find(page, CouponListPop.class) == null);
     }
 
-    /** A tap on the applied coupon's row clears it and the total rises by the 100 it took off; a second tap applies it again. */
+    /** A finger on the applied coupon's row clears it and the total rises by the 100 it took off; a second applies it again. */
     @Test
     public void tappingTheAppliedCouponClearsItAndTappingAgainAppliesIt() throws Exception {
         App.getInstance2().init("test");
@@ -379,10 +390,17 @@ public class OrdersTest extends AppTest {
         String withCoupon = total.getText().toString();
         tap(confirm.getMDataBind().tvUserCoupon);
         waitFor("the coupon pop", () -> withText(page, "新学员立减券") != null);
-        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
-        waitFor("the price without the coupon", () -> new java.math.BigDecimal(withCoupon).add(java.math.BigDecimal.valueOf(100)).toString().contentEquals(total.getText()));
-        tap(StudyTest.itemOf(withText(page, "新学员立减券")));
-        waitFor("the price with the coupon again", () -> withCoupon.contentEquals(total.getText()));
+        CouponListPop pop = find(page, CouponListPop.class);
+        View row = StudyTest.itemOf(withText(page, "新学员立减券"));
+        android.widget.CheckBox box = ((ItemSelectCouponListBinding) DataBindingUtil.getBinding(row)).cbCoupon;
+        // The row's middle, then the box itself: the row's listener takes both and the box shows its choice.
+        touch(row);
+        waitFor("the price without the coupon", () -> new java.math.BigDecimal(withCoupon).add(java.math.BigDecimal.valueOf(100)).toString().contentEquals(total.getText())
+                && "可优惠 ¥0.00".contentEquals(pop.getBinding().tvCouponDiscount.getText()) && !box.isChecked());
+        screen(confirm, "coupon-pop-cleared");
+        touch(box);
+        waitFor("the price with the coupon again", () -> withCoupon.contentEquals(total.getText())
+                && "可优惠 ¥100".contentEquals(pop.getBinding().tvCouponDiscount.getText()) && box.isChecked());
     }
 
     /** The deposit pop lists the user's deposits; a tap on one changes the deposit it will use. */
@@ -401,9 +419,10 @@ public class OrdersTest extends AppTest {
         assertEquals("使用订金 ¥200.00", pop.binding.tvDepositDiscount.getText().toString());
         assertEquals("可用使用订金--笔(可多选)", texts(pop.binding.layoutAvailable).replace(" |", ""));
         screen(confirm, "deposit-pop");
-        // A finger on the deposit's name (the row's check box answers a finger of its own).
-        touch(((android.view.ViewGroup) pop.binding.rvCouponAble.getChildAt(0)).getChildAt(0));
-        waitFor("the choice", () -> "使用订金 ¥0.00".contentEquals(pop.binding.tvDepositDiscount.getText()));
+        // A finger on the row's middle takes the deposit off, and its box follows.
+        touch(pop.binding.rvCouponAble.getChildAt(0));
+        waitFor("the choice", () -> "使用订金 ¥0.00".contentEquals(pop.binding.tvDepositDiscount.getText())
+                && !((com.briridex.zikao.databinding.ItemSelectDepositListBinding) DataBindingUtil.getBinding(pop.binding.rvCouponAble.getChildAt(0))).cbCoupon.isChecked());
         touch(boundView(pop.binding, "mboundView1"));
         waitFor("the pop closed", () -> find(page, DepositListPop.class) == null);
     }
