@@ -86,6 +86,14 @@ public class NewsChatTest extends AppTest {
         chat.getMDataBind().inputLayout.getInputText().setText("周六几点开始？");
         tap(AppTest.find(chat.getMDataBind().inputLayout, android.widget.Button.class));
         waitFor("the sent message", () -> texts(root).contains("周六几点开始？"));
+        touch(drawn(((android.view.ViewGroup) chat.getMDataBind().imgMore.getParent()).getChildAt(0)));    // the back picture
+        assertTrue(chat.isFinishing());
+    }
+
+    /** A picture button, once checked that it draws a picture. */
+    private static View drawn(View picture) {
+        assertTrue(((android.widget.ImageView) picture).getDrawable() != null);
+        return picture;
     }
 
     /** Whether the screen shows this text, letting 100 ms pass (the chat scrolls to its newest rows 500 ms after the history loads). */
@@ -273,17 +281,22 @@ public class NewsChatTest extends AppTest {
         ComplaintContentActivity content = launch(ComplaintContentActivity.class,
                 new Intent(application, ComplaintContentActivity.class).putExtra("reportTypeId", "r2"));
         photoOnDevice("evidence.png");
+        photoOnDevice("wrong.png");
         RecyclerView pics = content.getDataBinding().rvComplaintPic;
         waitFor("the add slot", () -> pics.getChildCount() == 1);
-        tap(pics.getChildAt(0).findViewById(R.id.iv_upload_pic));
+        touch(drawn(pics.getChildAt(0).findViewById(R.id.iv_upload_pic)));
         waitFor("the picker", () -> content.getSupportFragmentManager().findFragmentByTag("userAvatar") != null
                 && content.getSupportFragmentManager().findFragmentByTag("userAvatar").getView() != null);
         android.view.ViewGroup picker = (android.view.ViewGroup) content.getSupportFragmentManager().findFragmentByTag("userAvatar").getView();
         RecyclerView photos = AppTest.find(picker, RecyclerView.class);
-        waitFor("the device photo", () -> photos.getChildCount() == 1);
+        waitFor("the device photos", () -> photos.getChildCount() == 2);
         tap(photos.getChildAt(0));
+        tap(photos.getChildAt(1));
         tap(((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(2)); // 完成
-        waitFor("the picked photo", () -> "1/9".equals(content.getDataBinding().tvPicNum.getText().toString()));
+        waitFor("the picked photos", () -> "2/9".equals(content.getDataBinding().tvPicNum.getText().toString()) && pics.getChildCount() == 3);
+        screen(content, "complaint-pics");
+        touch(drawn(pics.getChildAt(1).findViewById(R.id.iv_delete_pic)));
+        waitFor("one photo deleted", () -> "1/9".equals(content.getDataBinding().tvPicNum.getText().toString()) && pics.getChildCount() == 2);
         tap(content.getDataBinding().layoutSummit);
         waitFor("the empty reason refused", () -> "请输入举报原因".equals(ShadowToast.getTextOfLatestToast()));
         String reason = "发广告骚扰" + System.nanoTime();
@@ -322,7 +335,11 @@ public class NewsChatTest extends AppTest {
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource("a downloaded video"), -1, frame);
         ChatActivity chat = chatFromTheNewsTab();
         java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
-        waitFor("the history", () -> chat.getProviderRecordAdapter().getData().size() > 1);
+        waitFor("the history at its newest row", () -> {    // the chat scrolls there 500 ms after it loads
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            int rows = chat.getProviderRecordAdapter().getData().size();
+            return rows > 1 && chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(rows - 1) != null;
+        });
         waitFor("every kind", () -> {
             if (!rowsOf(chat, kinds)) { // a pull loads the page before the oldest shown
                 chat.getMDataBind().srlHistory.autoRefresh();
@@ -330,16 +347,25 @@ public class NewsChatTest extends AppTest {
             }
             return rowsOf(chat, kinds);
         });
-        assertTrue(texts(row(chat, "TIMSoundElem")).contains("8\""));
+        View sound = row(chat, "TIMSoundElem");
+        assertTrue(texts(sound).contains("8\""));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1:" + server.port() + "/static/chat/welcome.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(8000, 0));
+        touch(sound.findViewById(R.id.im_msg_voice_content));    // plays; a second touch stops it
+        android.widget.ImageView wave = sound.findViewById(R.id.im_msg_left_voice_img);
+        assertTrue(com.tencent.qcloud.tim.uikit.component.AudioPlayer.getInstance().isPlaying() && ((android.graphics.drawable.AnimationDrawable) wave.getDrawable()).isRunning());
+        touch(sound.findViewById(R.id.im_msg_voice_content));
+        waitFor("the voice stopped", () -> !com.tencent.qcloud.tim.uikit.component.AudioPlayer.getInstance().isPlaying() && !(wave.getDrawable() instanceof android.graphics.drawable.AnimationDrawable));
         assertTrue(texts(row(chat, "TIMFileElem")).contains("考前复习计划.pdf"));
         assertTrue(texts(row(chat, "TIMSystemElem")).contains("班主任张老师已加入会话"));
         android.webkit.WebView web = row(chat, "TIMCustomElem").findViewById(R.id.tvWebContent);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新学员常见问题"));
         android.widget.ImageView picture = row(chat, "TIMImageElem").findViewById(R.id.ivROGif), thumb = row(chat, "TIMVideoFileElem").findViewById(R.id.ivLeftVideo);
         waitFor("the picture", () -> picture.getDrawable() != null);
+        assertTrue(picture.isShown() && !row(chat, "TIMImageElem").findViewById(R.id.ivLeft).isShown());    // the teacher's side only
         waitFor("the video's first frame", () -> thumb.getDrawable() != null);
         screen(chat, "chat-media");
-        tap(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
+        touch(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
         Intent preview = nextActivity(chat);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
