@@ -8,7 +8,8 @@ import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;
 import java.util.Objects;
 
 /**
- * Popup callbacks for one course row. Only cancel does any work.
+ * Popup callbacks for one course row: the close (the popup dismisses itself) and 好的，我已添加 (which
+ * closes it here) both record the teacher as added, status 2.
  */
 public final class ContactTeacherPopListener implements ContactTeacherPop.ContactTeacherListener {
 
@@ -22,6 +23,8 @@ public final class ContactTeacherPopListener implements ContactTeacherPop.Contac
 
     @Override
     public void onConfirm() {
+        activity.contactTeacherPop.dismiss();
+        onCancel();
     }
 
     @Override

@@ -165,12 +165,43 @@ public class ProfileTest extends AppTest {
         screen(coupons, "coupons-none");
     }
 
+    /** User info shows the nickname; a finger on the close of each of its pops, of settings' about-us and of the order's
+     *  perfect-info pop shows its picture and closes the pop. */
     @Test
-    public void userInfoShowsTheNickname() throws Exception {
+    public void userInfoShowsTheNicknameAndEachPopClosesByItsPicture() throws Exception {
         openProfileTab();
         UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
         waitFor("the nickname", () -> "学员小李".contentEquals(info.getDataBinding().tvName.getText()));
-        assertTrue(((ViewGroup) info.getDataBinding().getRoot()).getChildCount() > 3);
+        ViewGroup rows = (ViewGroup) info.getDataBinding().getRoot();
+        tap(rows.getChildAt(3)); // 收货地址
+        closeByItsPicture(info, com.briridex.zikao.pop.profile.UserAddressPop.class);
+        statusPop(info); // 学籍信息
+        closeByItsPicture(info, com.briridex.zikao.pop.profile.StudentStatusPop.class);
+        tap(rows.getChildAt(4)); // 账号与安全, which stays under the pops it opens
+        tap(((ViewGroup) shown(info, AccountSecurityPop.class).binding.getRoot()).getChildAt(1)); // 修改密码
+        closeByItsPicture(info, SetPwdPop.class);
+        tap(((ViewGroup) shown(info, AccountSecurityPop.class).binding.getRoot()).getChildAt(2)); // 注销账号
+        closeByItsPicture(info, CancelAccountPop.class);
+        closeByItsPicture(info, AccountSecurityPop.class);
+
+        SettingActivity settings = launch(SettingActivity.class, new Intent().putExtra("notification", 1));
+        tap(labelled(settings.getWindow().getDecorView(), "关于我们"));
+        closeByItsPicture(settings, com.briridex.zikao.pop.profile.AboutUsPop.class);
+        com.briridex.zikao.ui.course.ConfirmOrderActivity order = launch(com.briridex.zikao.ui.course.ConfirmOrderActivity.class,
+                new Intent().putExtra("courseId", "ct2"));
+        waitFor("the order", () -> texts(order.getWindow().getDecorView()).contains("汉语言文学单科班"));
+        tap(order.getMDataBind().layoutUserInfo);
+        closeByItsPicture(order, com.briridex.zikao.pop.course.PerfectInfoPop.class);
+    }
+
+    /** A finger on the close (the first picture) of the shown pop TYPE: the picture shows and the pop closes. */
+    private static void closeByItsPicture(Activity screen, Class<? extends View> type) throws Exception {
+        android.widget.ImageView close = find(shown(screen, type), android.widget.ImageView.class);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        screen(screen, "close-" + type.getSimpleName());
+        assertTrue(type.getSimpleName() + "'s close shows", close.isShown() && close.getDrawable() != null && close.getHeight() > 0);
+        touch(close);
+        waitFor(type.getSimpleName() + " to close", () -> find(screen.getWindow().getDecorView(), type) == null);
     }
 
     /** A student status and a work status chosen in user info's status pop show in that pop after the screen is opened again. */
@@ -629,8 +660,12 @@ public class ProfileTest extends AppTest {
         tapItem(rows, row(rows, "张老师"));
         ContactTeacherPop pop = shown(teachers, ContactTeacherPop.class);
         assertTrue(pop.getBinding().tvTips.getText().toString().contains("请尽快扫码添加"));
-        tap(pop.getBinding().ivClose);
-        waitFor("the added mark", () -> texts(rows.getChildAt(row(rows, "张老师"))).contains("已添加"));
+        touch(pop.getBinding().tvSure); // 好的，我已添加
+        waitFor("the pop to close and the added mark", () -> find(teachers.getWindow().getDecorView(), ContactTeacherPop.class) == null
+                && texts(rows.getChildAt(row(rows, "张老师"))).contains("已添加"));
+        tapItem(rows, row(rows, "张老师"));
+        ContactTeacherPop reopened = shown(teachers, ContactTeacherPop.class);
+        waitFor("the confirmed add", () -> "已确认添加".contentEquals(reopened.getBinding().tvSure.getText()));
         ContactTeacherListActivity again = launch(ContactTeacherListActivity.class);
         RecyclerView stored = again.getDataBinding().rvTeacherList;
         waitFor("the stored mark", () -> texts(stored).contains("张老师") && texts(stored.getChildAt(row(stored, "张老师"))).contains("已添加"));
