@@ -110,10 +110,11 @@ public class StudyTest extends AppTest {
         assertTrue(screen(teacher, "teacher").contains("张老师"));
     }
 
-    /** A user without courses (学员退出) sees the empty my-courses view; a tap on it opens the course store. */
+    /** A user without courses (学员退出) sees the empty my-courses view; a tap on it opens the course store. Nothing
+     *  downloaded, no download folder: 我的 → 我的下载 → 课程缓存 reads 0 B taken. */
     @Test
     @Config(qualifiers = "h1200dp")
-    public void noCoursesViewOpensTheCourseStore() throws Exception {
+    public void noCoursesViewOpensTheCourseStoreAndTheCourseCacheTakesNoSpace() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword("13800000071");
         MainActivity main = launch(MainActivity.class);
@@ -125,6 +126,14 @@ public class StudyTest extends AppTest {
         waitFor("the empty view", () -> withText(root, "暂无课程，去选课") != null);
         tap((View) withText(root, "暂无课程，去选课").getParent());
         assertEquals(com.briridex.zikao.ui.home.CourseListActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+
+        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+        waitFor("我的下载", () -> withText(root, "我的下载") != null);
+        touch(withText(root, "我的下载"));
+        android.app.Activity downloads = launch(com.briridex.zikao.ui.profile.DownloadListActivity.class, nextActivity(main));
+        touch(withText(downloads.getWindow().getDecorView(), "课程缓存"));
+        CourseCacheDownLoadActivity cache = launch(CourseCacheDownLoadActivity.class, nextActivity(downloads));
+        assertTrue(screen(cache, "course-cache-empty").contains("缓存占用空间0 B,"));
     }
 
     @Test
@@ -370,13 +379,34 @@ public class StudyTest extends AppTest {
         MainActivity main = studyTab();
         View root = main.getWindow().getDecorView();
         waitFor("my courses", () -> withText(root, "系统班汉语言文学全程班") != null && withText(root, "系统班行政管理全程班") != null);
+        waitFor("my courses' answers", () -> QuestionBankTest.settled(DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getViewModel()));
         String lower = position(root, "系统班汉语言文学全程班") == 1 ? "系统班汉语言文学全程班" : "系统班行政管理全程班";
-        tap(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
+        swipeOpen(main, withText(root, lower));
+        screen(main, "my-courses-swiped");
+        touch(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
         waitFor("the pinned course on top", () -> withText(root, lower) != null && position(root, lower) == 0);
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
-        tap(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
+        swipeOpen(main, withText(root, lower));
+        touch(itemOf(withText(root, lower)).findViewById(R.id.tv_top));
         waitFor("the course back in its place", () -> withText(root, lower) != null && position(root, lower) == 1);
         assertEquals("已取消置顶", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger's brisk swipe to the left from the middle of the view (its first move already past the pager's slop);
+     *  the row it stands in slides open over 置顶, the Study pager stays on 课程. */
+    private static void swipeOpen(MainActivity main, View view) throws Exception {
+        HomeTabTest.frame(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View screen = view.getRootView();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x - 40 * i, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 64, android.view.MotionEvent.ACTION_UP, x - 120, y, 0));
+        View top = itemOf(view).findViewById(R.id.tv_top);
+        waitFor("置顶 shown", () -> itemOf(view).findViewById(R.id.layout_content).getRight() <= top.getLeft());
+        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.vp_study)).getCurrentItem());
     }
 
     /** The place of a course in My courses. */

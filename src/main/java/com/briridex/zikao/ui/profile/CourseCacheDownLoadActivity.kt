@@ -354,7 +354,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         // The size is measured for this user's folder under the app's external files directory.
         val path = getExternalFilesDir(null)!!.absolutePath + File.separator + "GSVod/DownLoad/" +
                 UserRepository.getUserId()
-        mDataBind.tvAvailable.text = "缓存占用空间" + CommonUtils2.formatFileSize(FileUtils.getLength(File(path))) +
+        mDataBind.tvAvailable.text = "缓存占用空间" + CommonUtils2.formatFileSize(FileUtils.getLength(File(path)).coerceAtLeast(0)) +
                 ",剩余空间" + CommonUtils2.getAvailableStorage()
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
+import kotlin.math.abs
 
 /**
  * Row whose main view (last child) slides left to reveal the view behind it (first child).
@@ -36,6 +37,8 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private var lockDrag = false
     private var isOpen = false
     private var state = 0
+    private var downX = 0f
+    private var downY = 0f
 
     private val mainView: View? get() = if (childCount > 0) getChildAt(childCount - 1) else null
     private val secondaryView: View? get() = if (childCount > 1) getChildAt(0) else null
@@ -56,7 +59,8 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
             }
 
             override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
-                if (revealWidth > 0) swipeListener?.onSlide(this@SwipeRevealLayout, (paddingLeft - left).toFloat() / revealWidth)
+                // abort() reports a settle's end without moving the view (the row may be off its list then): no slide
+                if (revealWidth > 0 && dx != 0 && changedView.left == left) swipeListener?.onSlide(this@SwipeRevealLayout, (paddingLeft - left).toFloat() / revealWidth)
             }
 
             override fun onViewDragStateChanged(dragState: Int) {
@@ -115,7 +119,15 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
         if (dragHelper.continueSettling(true)) ViewCompat.postInvalidateOnAnimation(this)
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent) = dragHelper.shouldInterceptTouchEvent(ev)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            downX = ev.x
+            downY = ev.y
+        }
+        // A horizontal drag belongs to the row, from the finger's landing on: the pager around the list does not take it
+        if (!lockDrag) parent.requestDisallowInterceptTouchEvent(abs(ev.x - downX) >= abs(ev.y - downY))
+        return dragHelper.shouldInterceptTouchEvent(ev)
+    }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         dragHelper.processTouchEvent(event)
