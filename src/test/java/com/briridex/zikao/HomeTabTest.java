@@ -136,8 +136,17 @@ public class HomeTabTest extends AppTest {
         waitFor("the tabs", () -> withText(page, "老师介绍") != null);
         tap(withText(page, "老师介绍"));
         waitFor("the teacher", () -> withText(page, "张老师") != null);
+        ItemCourseTeacherBinding teacher = DataBindingUtil.findBinding(withText(page, "张老师"));
+        android.widget.ImageView avatar = teacher.getRoot().findViewById(R.id.avatarImageView);
+        waitFor("the picture", () -> avatar.getDrawable() != null);
+        frame(page);    // the picture fades in from its first frame on
+        frame(page);
         screen(detail, "course-detail");
-        tap(((ItemCourseTeacherBinding) DataBindingUtil.findBinding(withText(page, "张老师"))).imgTeacherAvatar);
+        int[] at = new int[2], name = new int[2];
+        avatar.getLocationInWindow(at);
+        teacher.tvTeacherName.getLocationInWindow(name);
+        assertTrue("the picture heads the row, beside the name", at[1] < name[1] + teacher.tvTeacherName.getHeight());
+        touch(avatar);    // a finger on the picture
         waitFor("the teacher's page", () -> find(page, TeacherDetailPop.class) != null
                 && texts(find(page, TeacherDetailPop.class)).contains("十年自考辅导经验"));
     }

@@ -406,10 +406,16 @@ public class QuestionBankTest extends AppTest {
             View question = (View) find(review.getWindow().getDecorView(), android.widget.RadioGroup.class).getParent();
             ViewGroup choices = question.findViewById(R.id.radioGroup);
             View first = choices.getChildAt(0);
-            tap(first);    // the answer shows at once
+            android.widget.TextView right = first.findViewById(R.id.tv_label), wrong = choices.getChildAt(1).findViewById(R.id.tv_label);
+            touch(wrong);    // B, a wrong answer: the answer shows at once
             waitFor("the answer", () -> question.findViewById(R.id.layoutAnswer).getVisibility() == View.VISIBLE);
             assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
             screen(review, "reciting-answered");
+            // The key A in white on green, the wrong B in white on red
+            assertEquals(android.graphics.Color.parseColor("#2E7D32"), pixel(right, right.getWidth() - 4, right.getHeight() / 2));
+            assertEquals(android.graphics.Color.parseColor("#D32F2F"), pixel(wrong, wrong.getWidth() - 4, wrong.getHeight() / 2));
+            assertEquals(android.graphics.Color.WHITE, right.getCurrentTextColor());
+            assertEquals(android.graphics.Color.WHITE, wrong.getCurrentTextColor());
             touch(review.getMDataBind().tvSelectFontSize);    // a new text size redraws the page from the held answer
             com.briridex.zikao.pop.study.SubjectFontSizePopup[] sizes = new com.briridex.zikao.pop.study.SubjectFontSizePopup[1];
             waitFor("the sizes", () -> (sizes[0] = find(review.getWindow().getDecorView(), com.briridex.zikao.pop.study.SubjectFontSizePopup.class)) != null && sizes[0].binding != null);
@@ -419,6 +425,16 @@ public class QuestionBankTest extends AppTest {
             touch(sizes[0].binding.tvBig);
             waitFor("the page redrawn", () -> choices.getChildCount() == 2 && choices.getChildAt(0) != first);
             assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
+            review.getMDataBind().viewpager.setCurrentItem(2, false);    // the answer card after the two questions
+            RecyclerView pages = (RecyclerView) review.getMDataBind().viewpager.getChildAt(0);
+            RecyclerView[] cells = new RecyclerView[1];
+            waitFor("the answer card", () -> pages.getLayoutManager().findViewByPosition(2) != null
+                    && (cells[0] = pages.getLayoutManager().findViewByPosition(2).findViewById(R.id.rv_view)).getChildCount() == 2 && cells[0].isShown());
+            android.widget.TextView answered = cells[0].getChildAt(0).findViewById(R.id.item_tv);
+            assertEquals("1", answered.getText().toString());
+            screen(review, "reciting-card");
+            assertEquals(android.graphics.Color.parseColor("#2F6BFF"), pixel(answered, answered.getWidth() - 4, answered.getHeight() / 2));
+            assertEquals(android.graphics.Color.WHITE, answered.getCurrentTextColor());
             review.submitAnswer(1);
             launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
 
@@ -510,6 +526,11 @@ public class QuestionBankTest extends AppTest {
         RecyclerView rows = find(history.getWindow().getDecorView(), RecyclerView.class);
         waitFor("the newest row", () -> rows.getChildCount() > 0 && texts(rows.getChildAt(0)).contains("计算机基础"));
         assertTrue(texts(rows.getChildAt(0)), texts(rows.getChildAt(0)).contains("做对1道"));
+        android.widget.ImageView back = (android.widget.ImageView) ((ViewGroup) history.getDataBinding().getRoot()).getChildAt(0);
+        screen(history, "practice-history");
+        assertNotNull(back.getDrawable());
+        touch(back);
+        waitFor("the screen closed", history::isFinishing);
     }
 
     /** Opens the collected questions of 计算机基础 and the ask popup of the first. */
