@@ -425,8 +425,18 @@ public class QuestionBankTest extends AppTest {
             touch(sizes[0].binding.tvBig);
             waitFor("the page redrawn", () -> choices.getChildCount() == 2 && choices.getChildAt(0) != first);
             assertTrue(texts(question.findViewById(R.id.layoutAnswer)).startsWith("正确答案："));
-            review.getMDataBind().viewpager.setCurrentItem(2, false);    // the answer card after the two questions
             RecyclerView pages = (RecyclerView) review.getMDataBind().viewpager.getChildAt(0);
+            review.getMDataBind().viewpager.setCurrentItem(1, false);    // the multiple choice, key A,C: A alone misses C
+            ViewGroup[] multi = new ViewGroup[1];
+            waitFor("the three options", () -> pages.getLayoutManager().findViewByPosition(1) != null
+                    && (multi[0] = pages.getLayoutManager().findViewByPosition(1).findViewById(R.id.radioGroup)).getChildCount() == 3 && multi[0].isShown());
+            touch(multi[0].getChildAt(0));
+            touch(((View) multi[0].getParent()).findViewById(R.id.tv_next));
+            android.widget.TextView missed = multi[0].getChildAt(2).findViewById(R.id.tv_label);
+            waitFor("the missed C", () -> missed.getCurrentTextColor() == android.graphics.Color.parseColor("#5AD9DF"));
+            screen(review, "reciting-missed");
+            assertEquals(android.graphics.Color.parseColor("#1B3A4B"), pixel(missed, missed.getWidth() - 4, missed.getHeight() / 2));
+            review.getMDataBind().viewpager.setCurrentItem(2, false);    // the answer card after the two questions
             RecyclerView[] cells = new RecyclerView[1];
             waitFor("the answer card", () -> pages.getLayoutManager().findViewByPosition(2) != null
                     && (cells[0] = pages.getLayoutManager().findViewByPosition(2).findViewById(R.id.rv_view)).getChildCount() == 2 && cells[0].isShown());
@@ -435,6 +445,9 @@ public class QuestionBankTest extends AppTest {
             screen(review, "reciting-card");
             assertEquals(android.graphics.Color.parseColor("#2F6BFF"), pixel(answered, answered.getWidth() - 4, answered.getHeight() / 2));
             assertEquals(android.graphics.Color.WHITE, answered.getCurrentTextColor());
+            assertEquals("1 |", texts(cells[0].getChildAt(0)));    // a cell holds its number alone
+            touch(cells[0].getChildAt(1));
+            waitFor("the second question", () -> review.getMDataBind().viewpager.getCurrentItem() == 1);
             review.submitAnswer(1);
             launch(PracticeReportActivity.class, next(review, PracticeReportActivity.class));
 
@@ -453,6 +466,13 @@ public class QuestionBankTest extends AppTest {
         PracticeCategoryFragment page = bankPage();
         PracticeReportActivity r = launch(PracticeReportActivity.class, practice(page, "计算机基础", "B", "AC"));
         waitFor("the report", () -> ((com.briridex.zikao.vm.study.PracticeReportViewModel) r.getViewModel()).reportLiveData.getValue() != null);
+        RecyclerView sheet = r.getDataBinding().rvUserAnswer;
+        waitFor("the answer sheet", () -> sheet.getChildCount() == 2);
+        ((View) sheet.getParent().getParent()).scrollTo(0, sheet.getTop());    // down to the sheet
+        screen(r, "qb-report-sheet");
+        View wrongCell = sheet.getChildAt(0).findViewById(R.id.id_7f090808), rightCell = sheet.getChildAt(1).findViewById(R.id.id_7f090808);
+        assertEquals(android.graphics.Color.parseColor("#E53935"), pixel(wrongCell, 2, 2));    // wrong red, right green
+        assertEquals(android.graphics.Color.parseColor("#388E3C"), pixel(rightCell, 2, 2));
         tap(r.getDataBinding().tvErrorAnalysis);
         ErrorSubjectAnalysisActivity analysis = launch(ErrorSubjectAnalysisActivity.class, next(r, ErrorSubjectAnalysisActivity.class));
         waitFor("the wrong question", () -> analysis.questionList.size() == 1);
@@ -489,11 +509,24 @@ public class QuestionBankTest extends AppTest {
         q.getUserAnswers().get(0).setReply("A");
         q.getDataBinding().viewpager.setCurrentItem(2, false);    // the card page after the two questions: no question tools
         waitFor("the tools hidden", () -> !q.getDataBinding().imgCollect.isShown() && !q.getDataBinding().tvSelectFontSize.isShown());
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the card page's cells", () -> q.getFragments().get(2).getView() != null
+                && (list[0] = q.getFragments().get(2).getView().findViewById(R.id.recyclerView)).getChildCount() == 2 && list[0].isShown());
+        android.widget.TextView one = list[0].getChildAt(0).findViewById(R.id.tv_answer_number);
+        screen(q, "practice-card");
+        assertEquals("1 |", texts(list[0].getChildAt(0)));    // a cell holds its number alone, white on a filled square
+        assertEquals(android.graphics.Color.WHITE, one.getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#2F6BFF"), pixel(one, one.getWidth() - 4, one.getHeight() / 2));
+        touch(list[0].getChildAt(1));
+        waitFor("the second question", () -> q.getDataBinding().viewpager.getCurrentItem() == 1);
         q.getDataBinding().viewpager.setCurrentItem(0, false);
         touch(q.getDataBinding().imgCard);
         AnswerCardPop[] card = new AnswerCardPop[1];
         waitFor("the answer card", () -> (card[0] = find(q.getWindow().getDecorView(), AnswerCardPop.class)) != null && card[0].binding != null);
         RecyclerView cells = card[0].binding.rvAnswer;
+        screen(q, "practice-card-pop");
+        View done = row(cells, "1").findViewById(R.id.tv_id);
+        assertEquals(android.graphics.Color.parseColor("#2F6BFF"), pixel(done, done.getWidth() - 4, done.getHeight() / 2));
         assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) row(cells, "1").findViewById(R.id.tv_id)).getCurrentTextColor());
         assertEquals(android.graphics.Color.parseColor("#10141A"), ((android.widget.TextView) row(cells, "2").findViewById(R.id.tv_id)).getCurrentTextColor());
         tap(card[0].binding.tvSummit);
