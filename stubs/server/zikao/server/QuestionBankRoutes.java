@@ -140,8 +140,8 @@ final class QuestionBankRoutes {
             JsonArray vo = new JsonArray();
             for (JsonElement e : b.getAsJsonArray("questionList")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
-                int st = o.has("replyStatus") ? o.get("replyStatus").getAsInt() : 3;
-                if (q.i("type", 0) == 1 && (st == 1 || st == 3)) continue;    // 1: the wrong ones only
+                int st = o.has("replyStatus") ? o.get("replyStatus").getAsInt() : 2;
+                if (q.i("type", 0) == 1 && (st == 1 || st == 2)) continue;    // 1: the wrong ones only
                 o.addProperty("replyStatus", st);
                 o.addProperty("standardScore", o.get("score").getAsDouble());
                 o.addProperty("collectStatus", t.set(t.collects, str(q.user(), "userId")).contains(str(o, "questionId")) ? 1 : 0);
@@ -286,12 +286,12 @@ final class QuestionBankRoutes {
         return b;
     }
 
-    /** Scores each reply against the key: all of it right 1, part of a multiple choice 2, wrong 0, none 3. */
+    /** Scores each reply against the key: all of it right 1, part of a multiple choice 3, wrong 0, none 2 (as the report and the analysis read them). */
     static int status(String key, String reply) {
-        if (reply == null || reply.isEmpty()) return 3;
+        if (reply == null || reply.isEmpty()) return 2;
         String k = key.replace(",", ""), r = reply.replace(",", "");    // a multiple choice comes as its letters, "AC"
         for (char c : r.toCharArray()) if (k.indexOf(c) < 0) return 0;
-        for (char c : k.toCharArray()) if (r.indexOf(c) < 0) return 2;
+        for (char c : k.toCharArray()) if (r.indexOf(c) < 0) return 3;
         return 1;
     }
 
@@ -307,7 +307,7 @@ final class QuestionBankRoutes {
             o.addProperty("reply", reply);
             o.addProperty("replyStatus", st);
             if (st == 1) total += o.get("score").getAsDouble();
-            if (q.i("status", 0) == 1 && (st == 0 || st == 2)) set(errors, str(b, "userId")).add(str(o, "questionId"));
+            if (q.i("status", 0) == 1 && (st == 0 || st == 3)) set(errors, str(b, "userId")).add(str(o, "questionId"));
         }
         b.addProperty("lastSerialNumber", q.i("lastSerialNumber", 0));
         b.addProperty("status", q.i("status", 0));
@@ -321,7 +321,7 @@ final class QuestionBankRoutes {
         int[] n = new int[4];
         JsonArray sheet = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("questionList")) {
-            int st = e.getAsJsonObject().has("replyStatus") ? e.getAsJsonObject().get("replyStatus").getAsInt() : 3;
+            int st = e.getAsJsonObject().has("replyStatus") ? e.getAsJsonObject().get("replyStatus").getAsInt() : 2;
             n[st]++;
             JsonObject a = new JsonObject();
             a.addProperty("id", sheet.size() + 1);
@@ -332,8 +332,8 @@ final class QuestionBankRoutes {
         JsonObject r = new JsonObject();
         r.addProperty("answerTrueNum", n[1]);
         r.addProperty("answerFalseNum", n[0]);
-        r.addProperty("answerHalfTrueNum", n[2]);
-        r.addProperty("notAnswerNum", n[3]);
+        r.addProperty("answerHalfTrueNum", n[3]);
+        r.addProperty("notAnswerNum", n[2]);
         r.addProperty("totalNum", sheet.size());
         r.addProperty("scoreRate", sheet.size() == 0 ? 0 : n[1] * 100 / sheet.size());
         r.addProperty("categoryId", str(b.getAsJsonArray("questionList").get(0), "subjectCategoryId"));

@@ -340,6 +340,7 @@ public class NewsChatTest extends AppTest {
             int rows = chat.getProviderRecordAdapter().getData().size();
             return rows > 1 && chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(rows - 1) != null;
         });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));    // and that scroll has run
         waitFor("every kind", () -> {
             if (!rowsOf(chat, kinds)) { // a pull loads the page before the oldest shown
                 chat.getMDataBind().srlHistory.autoRefresh();
@@ -396,7 +397,8 @@ public class NewsChatTest extends AppTest {
         waitFor(kind + "'s row", () -> {
             chat.getMDataBind().rvHistory.scrollToPosition(at);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at) != null;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at);
+            return h != null && h.itemView.getTop() >= 0 && h.itemView.getBottom() <= chat.getMDataBind().rvHistory.getHeight();    // whole
         });
         return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at).itemView;
     }

@@ -515,6 +515,7 @@ public class QuestionBankTest extends AppTest {
         android.widget.TextView one = list[0].getChildAt(0).findViewById(R.id.tv_answer_number);
         screen(q, "practice-card");
         assertEquals("1 |", texts(list[0].getChildAt(0)));    // a cell holds its number alone, white on a filled square
+        assertTrue(find(q.getFragments().get(2).getView(), android.widget.SeekBar.class) == null);    // the page: 交卷 and the cells
         assertEquals(android.graphics.Color.WHITE, one.getCurrentTextColor());
         assertEquals(android.graphics.Color.parseColor("#2F6BFF"), pixel(one, one.getWidth() - 4, one.getHeight() / 2));
         touch(list[0].getChildAt(1));
@@ -659,7 +660,8 @@ public class QuestionBankTest extends AppTest {
         PracticeReportBean report = ((com.briridex.zikao.vm.study.PracticeReportViewModel) none.getViewModel()).reportLiveData.getValue();
         assertEquals(0.0, report.getTotalScore(), 0);    // part of a multiple choice scores nothing
         assertEquals(0, report.getAnswerSheet().get(0).getStatus());   // wrong
-        assertEquals(2, report.getAnswerSheet().get(1).getStatus());   // part right
+        assertEquals(3, report.getAnswerSheet().get(1).getStatus());   // part right (2 reads 未作答)
+        assertEquals(1, report.getAnswerHalfTrueNum());
         screen(none, "qb-report");
     }
 }
