@@ -125,6 +125,8 @@ public class DiscoveryTest extends AppTest {
         circle.getMDataBind().tvCircleDescribe.getLocationInWindow(describe);
         circle.getMDataBind().layoutTab.getLocationInWindow(tabs);
         assertTrue(describe[1] + " " + tabs[1], describe[1] + circle.getMDataBind().tvCircleDescribe.getHeight() <= tabs[1]);
+        touch(find(circle.getMDataBind().tbHomeTitle, android.widget.ImageButton.class));
+        assertTrue("the title bar's back closes", circle.isFinishing());
     }
 
     /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
@@ -156,6 +158,8 @@ public class DiscoveryTest extends AppTest {
         String shown = screen(topic, "topic");    // one follow button: the title bar's stands in its hidden title
         String header = shown.substring(0, shown.indexOf("最热"));
         assertTrue(shown, header.indexOf("关注") >= 0 && header.indexOf("关注") == header.lastIndexOf("关注"));
+        touch(find(topic.getMDataBind().tbHomeTitle, android.widget.ImageButton.class));    // the back shows from the start
+        assertTrue("the title bar's back closes", topic.isFinishing());
     }
 
     /** A comment typed in the comment pop and sent is listed under the post; collecting toggles. */
