@@ -233,6 +233,8 @@ public class DiscoveryTest extends AppTest {
         App.getInstance2().init("test");
         loginWithPassword();
         PublishActivity publish = launch(PublishActivity.class);
+        // The page's own first loads answered: a tap before them asks again, and each answer opens a pop (two stacked)
+        waitFor("the page's topics", () -> QuestionBankTest.settled(publish.getViewModel()));
         tap(publish.getDataBinding().tvSelect1);
         // The user's own topics answer too: their late answer would reset the picks of an open pop (as it says).
         waitFor("the topics", () -> QuestionBankTest.settled(publish.getViewModel())

@@ -398,7 +398,10 @@ public class NewsChatTest extends AppTest {
             chat.getMDataBind().rvHistory.scrollToPosition(at);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             androidx.recyclerview.widget.RecyclerView.ViewHolder h = chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at);
-            return h != null && h.itemView.getTop() >= 0 && h.itemView.getBottom() <= chat.getMDataBind().rvHistory.getHeight();    // whole
+            if (h == null || h.itemView.getTop() < 0 || h.itemView.getBottom() > chat.getMDataBind().rvHistory.getHeight()) return false;
+            int top = h.itemView.getTop();    // whole, and it stays put (a row above may still grow as its content loads)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at) == h && h.itemView.getTop() == top;
         });
         return chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(at).itemView;
     }

@@ -75,6 +75,8 @@ public class StudyTest extends AppTest {
         waitFor("today's lessons", () -> withText(root, "第1讲 古代汉语导论") != null);
         ViewGroup week = DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getDataBinding().eventsCalendar;
         ((com.welvedor.library.widget.calendar.EventsCalendar) week).previousPage();
+        // The turned week's own loads answered: a late one would show its day's lessons over the touched day's
+        waitFor("the week's answers", () -> QuestionBankTest.settled(DiscoveryTest.page(main, com.briridex.zikao.ui.study.CourseFragment.class).getViewModel()));
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, -7);
         touch(((ViewGroup) week.getChildAt(0)).getChildAt((day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));    // weeks start on Monday
