@@ -116,9 +116,9 @@ public class DiscoveryTest extends AppTest {
         String shown = screen(circle, "circle");    // one join button: the title bar's stands in its hidden title
         assertTrue(shown, shown.contains("加入圈子") && !shown.contains("加入 |") && !shown.contains("已加入"));
         // The header collapsed and opened again by finger: the tabs (pulled up over the header) leave its description clear.
-        drag(circle.getMDataBind().appBarLayout, -1000);
+        HomeTabTest.drag(circle.getMDataBind().appBarLayout, -1000);
         waitFor("the collapsed header", () -> circle.getMDataBind().title.isShown());
-        drag(circle.getMDataBind().appBarLayout, 1000);
+        HomeTabTest.drag(circle.getMDataBind().appBarLayout, 1000);
         waitFor("the open header", () -> circle.getMDataBind().tvCircleDescribe.isShown());
         screen(circle, "circle-reopened");
         int[] describe = new int[2], tabs = new int[2];
@@ -127,17 +127,6 @@ public class DiscoveryTest extends AppTest {
         assertTrue(describe[1] + " " + tabs[1], describe[1] + circle.getMDataBind().tvCircleDescribe.getHeight() <= tabs[1]);
         touch(find(circle.getMDataBind().tbHomeTitle, android.widget.ImageButton.class));
         assertTrue("the title bar's back closes", circle.isFinishing());
-    }
-
-    /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
-    private static void drag(View view, int dy) {
-        android.graphics.Rect at = new android.graphics.Rect();
-        assertTrue(view.getGlobalVisibleRect(at));
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++)
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 11 ? 1 : 2,
-                    at.exactCenterX(), at.exactCenterY() + dy * Math.min(i, 10) / 10f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The topic list shows the seeded topics; a topic's page shows the topic the server holds and the posts that carry it. */
@@ -544,7 +533,6 @@ public class DiscoveryTest extends AppTest {
         return null;
     }
 
-    /** Whether a list holds a row showing text, scrolling through it (the test screen shows only a few rows). */
     /** 发现's 精选 page, once it shows the seeded post. */
     private RecommendArticleFragment featured(MainActivity main) throws Exception {
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
@@ -558,6 +546,7 @@ public class DiscoveryTest extends AppTest {
         return feed[0];
     }
 
+    /** Whether a list holds a row showing text, scrolling through it (the test screen shows only a few rows). */
     private static boolean shown(androidx.recyclerview.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

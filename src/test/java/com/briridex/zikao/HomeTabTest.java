@@ -345,7 +345,7 @@ public class HomeTabTest extends AppTest {
     }
 
     /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
-    private static void drag(View view, int dy) {
+    static void drag(View view, int dy) {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(view.getGlobalVisibleRect(shown));
         float x = shown.exactCenterX(), y = shown.exactCenterY();

@@ -411,8 +411,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
         portraitSendButton?.setOnClickListener(LiveRtClickHandler(0, this))
         // A finger on an input takes it up again: 发送, hidden after each line sent, shows again (chat tab only).
-        portraitInput?.setOnTouchListener { _, _ -> runOnUiThread(LiveRtDocLayoutRunnable(4, OrientationToggleListener())); false }
-        landscapeInput?.setOnTouchListener { _, _ -> runOnUiThread(LiveRtDocLayoutRunnable(4, OrientationToggleListener())); false }
+        val takeUpInput = View.OnTouchListener { _, event ->
+            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) LiveRtDocLayoutRunnable(4, OrientationToggleListener()).run()
+            false
+        }
+        portraitInput?.setOnTouchListener(takeUpInput)
+        landscapeInput?.setOnTouchListener(takeUpInput)
         portraitChatIcon?.setOnClickListener {
             c_chat_layout.visibility =
                 if (c_chat_layout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
