@@ -366,7 +366,7 @@ public class StudyTest extends AppTest {
             }
         });
         tap(schedule.getMDataBind().tvLastStudy);
-        // The last lesson (held: 第0讲 or 第1讲) stands in the first chapter, which opens with it marked; the second stays shut.
+        // The last lesson (held: 第3讲, or 第1讲 once it has ended) stands in the first chapter, which opens with it marked; the second stays shut.
         waitFor("the last lesson marked", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the mark comes 200 ms after the jump
             return ("0:" + last).equals(marked[0]);
