@@ -17,13 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plays a recorded lesson on a clock only: no stream can be had, so nothing is shown or heard, but the lesson's
- * position (ms) advances at the chosen speed and is reported every second; pause, resume, seek and speed are honoured
- * and the end of the lesson gives onPlayStop. The length comes from VodSite.durationOf. Callbacks come on the main
- * looper.
+ * Plays a recorded lesson on a clock only: no stream can be had, so nothing is shown or heard, but a found lesson is
+ * reported as a video lesson of the nominal size below that has started (onInit, onVideoSize, onVideoStart, as the
+ * SDK reports a recording with video), and its position (ms) advances at the chosen speed and is reported every second;
+ * pause, resume, seek and speed are honoured and the end of the lesson gives onPlayStop. The length comes from
+ * VodSite.durationOf; a lesson without id or path gives onError(-201). Callbacks come on the main looper.
  */
 public class VODPlayer extends GSOLPlayer {
     private static final long TICK_MS = 1000;
+    /** Picture size reported for every lesson, as no stream can be read for its own: 1280x720. */
+    private static final int NOMINAL_VIDEO_WIDTH = 1280;
+    private static final int NOMINAL_VIDEO_HEIGHT = 720;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnVodPlayListener listener;
     private int duration;
@@ -67,7 +71,9 @@ public class VODPlayer extends GSOLPlayer {
         duration = VodSite.durationOf(vodIdOrPath);
         position = 0;
         if (listener != null) {
-            listener.onInit(0, false, duration, new ArrayList<DocInfo>());
+            listener.onInit(0, true, duration, new ArrayList<DocInfo>());
+            listener.onVideoSize(0, NOMINAL_VIDEO_WIDTH, NOMINAL_VIDEO_HEIGHT);
+            listener.onVideoStart();
         }
         start();
     }

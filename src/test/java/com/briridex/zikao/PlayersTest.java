@@ -86,6 +86,29 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    public void recordedLessonPlaysWithoutTheLoadErrorAndOneNotFoundShowsIt() throws Exception {
+        VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
+        ActivityVodPlayBinding page = (ActivityVodPlayBinding) vod.getDataBinding();
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        if (vod.totalDuration == 0) {
+            tap(withText(vod.getWindow().getDecorView(), "继续"));
+        }
+        waitFor("the lesson's length", () -> vod.totalDuration > 0);
+        int before = page.seekBar.getProgress();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue("the position advances", page.seekBar.getProgress() > before);
+        String shown = screen(vod, "vod-playing");
+        assertTrue(shown, !page.layoutError.isShown() && !shown.contains("加载失败，点击重试"));
+
+        // a lesson without a room number is none the Gensee site knows
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
+                "zikao.gensee.com", "", "", "sdk-s2", 0, "s2", main, 0);
+        VodPlayActivity missing = launch(VodPlayActivity.class, nextActivity(main));
+        waitFor("the load error", () -> ((ActivityVodPlayBinding) missing.getDataBinding()).layoutError.isShown());
+    }
+
+    @Test
     public void recordedLessonRatingNeedsStarsThenIsListed() throws Exception {
         VodPlayActivity vod = openRecorded("s2", "第2讲 现代汉语语音", "05-02 19:00 - 21:00", "1002");
         View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
