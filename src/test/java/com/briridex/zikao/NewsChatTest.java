@@ -324,7 +324,8 @@ public class NewsChatTest extends AppTest {
 
 
     /** The chat's history (older pages pulled in) shows each kind of message the class teacher sent, the picture and the
-     *  video with their thumbnails; tapping the picture opens the preview, tapping the video plays its file. */
+     *  video with their thumbnails; tapping the video plays its file, and in the chat opened again (its picture already
+     *  loaded) tapping the picture opens the preview. */
     @Test
     public void historyShowsEachKindOfMessageAndThePictureAndVideoOpen() throws Exception {
         // The video row's thumbnail is the video's first frame, which the device's retriever reads from the downloaded file
@@ -333,21 +334,7 @@ public class NewsChatTest extends AppTest {
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
         frame.eraseColor(0xff3366cc);    // the colour of static/chat/guide.mp4
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(org.robolectric.shadows.util.DataSource.toDataSource("a downloaded video"), -1, frame);
-        ChatActivity chat = chatFromTheNewsTab();
-        java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
-        waitFor("the history at its newest row", () -> {    // the chat scrolls there 500 ms after it loads
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            int rows = chat.getProviderRecordAdapter().getData().size();
-            return rows > 1 && chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(rows - 1) != null;
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));    // and that scroll has run
-        waitFor("every kind", () -> {
-            if (!rowsOf(chat, kinds)) { // a pull loads the page before the oldest shown
-                chat.getMDataBind().srlHistory.autoRefresh();
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            }
-            return rowsOf(chat, kinds);
-        });
+        ChatActivity chat = everyKind(chatFromTheNewsTab());
         View sound = row(chat, "TIMSoundElem");
         assertTrue(texts(sound).contains("8\""));
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
@@ -365,11 +352,6 @@ public class NewsChatTest extends AppTest {
         waitFor("the picture", () -> picture.getDrawable() != null);
         assertTrue(picture.isShown() && !row(chat, "TIMImageElem").findViewById(R.id.ivLeft).isShown());    // the teacher's side only
         waitFor("the video's first frame", () -> thumb.getDrawable() != null);
-        screen(chat, "chat-media");
-        touch(row(chat, "TIMImageElem").findViewById(R.id.ivROGif));
-        Intent preview = nextActivity(chat);
-        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
         tap(row(chat, "TIMVideoFileElem"));
         Intent video = nextActivity(chat);
         assertEquals(com.briridex.zikao.ui.news.VideoActivity.class.getName(), video.getComponent().getClassName());
@@ -381,6 +363,34 @@ public class NewsChatTest extends AppTest {
         try (java.io.InputStream in = new java.net.URL(file).openStream()) {    // the player's source is the server's video file
             assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/zikao/server/static/chat/guide.mp4")), in.readAllBytes()));
         }
+        touch(drawn(((android.view.ViewGroup) chat.getMDataBind().imgMore.getParent()).getChildAt(0)));    // left by the back picture
+        touch(openedFrom.getMDataBind().layoutTeacher);    // and opened again: its picture comes from memory, before its row is laid out
+        ChatActivity again = everyKind(open(nextActivity(openedFrom.requireActivity()), ChatActivity.class));
+        android.widget.ImageView cached = row(again, "TIMImageElem").findViewById(R.id.ivROGif);
+        screen(again, "chat-media");
+        touch(cached);
+        Intent preview = nextActivity(again);
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
+    }
+
+    /** The chat, once its history (older pages pulled in) holds each kind of message the class teacher sent. */
+    private static ChatActivity everyKind(ChatActivity chat) throws InterruptedException {
+        java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");
+        waitFor("the history at its newest row", () -> {    // the chat scrolls there 500 ms after it loads
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            int rows = chat.getProviderRecordAdapter().getData().size();
+            return rows > 1 && chat.getMDataBind().rvHistory.findViewHolderForAdapterPosition(rows - 1) != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));    // and that scroll has run
+        waitFor("every kind", () -> {
+            if (!rowsOf(chat, kinds)) { // a pull loads the page before the oldest shown
+                chat.getMDataBind().srlHistory.autoRefresh();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+            return rowsOf(chat, kinds);
+        });
+        return chat;
     }
 
     private static boolean rowsOf(ChatActivity chat, java.util.List<String> kinds) {

@@ -65,13 +65,16 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
                 helper.setGone(R.id.rightImageCl,false)
                 target = object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        try {
-                            val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivLeft).width.toFloat() * resource.height / resource.width
-                            helper.getView<RoundAngleImageView>(R.id.ivLeft).layoutParams.height = factW.toInt()
-                        } catch (e: Exception) {
+                        // Once the row is laid out: a picture in memory comes inside convert, while the width is still 0.
+                        helper.getView<RoundAngleImageView>(R.id.ivLeft).post {
+                            try {
+                                val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivLeft).width.toFloat() * resource.height / resource.width
+                                helper.getView<RoundAngleImageView>(R.id.ivLeft).layoutParams.height = factW.toInt()
+                            } catch (e: Exception) {
 
+                            }
+                            helper.getView<RoundAngleImageView>(R.id.ivLeft).setImageBitmap(BitmapCompressor.compressToLimit(resource))
                         }
-                        helper.getView<RoundAngleImageView>(R.id.ivLeft).setImageBitmap(BitmapCompressor.compressToLimit(resource))
                     }
                 }
                 Glide.with(context)
@@ -83,13 +86,16 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
                 helper.setGone(R.id.leftImageCl,false)
                 target = object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        try {
-                            val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivROGif).width.toFloat() * resource.height / resource.width
-                            helper.getView<RoundAngleImageView>(R.id.ivROGif).layoutParams.height = factW.toInt()
-                        } catch (e: Exception) {
+                        // Once the row is laid out: a picture in memory comes inside convert, while the width is still 0.
+                        helper.getView<RoundAngleImageView>(R.id.ivROGif).post {
+                            try {
+                                val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivROGif).width.toFloat() * resource.height / resource.width
+                                helper.getView<RoundAngleImageView>(R.id.ivROGif).layoutParams.height = factW.toInt()
+                            } catch (e: Exception) {
 
+                            }
+                            helper.getView<RoundAngleImageView>(R.id.ivROGif).setImageBitmap(BitmapCompressor.compressToLimit(resource))
                         }
-                        helper.getView<RoundAngleImageView>(R.id.ivROGif).setImageBitmap(BitmapCompressor.compressToLimit(resource))
                     }
                 }
                 Glide.with(context)
