@@ -105,7 +105,8 @@ public class PlayersTest extends AppTest {
         LivePlayLauncher.INSTANCE.openVodPlayer("s2", "第2讲 现代汉语语音", "汉语言文学", "王老师", "05-02 19:00 - 21:00",
                 "zikao.gensee.com", "", "", "sdk-s2", 0, "s2", main, 0);
         VodPlayActivity missing = launch(VodPlayActivity.class, nextActivity(main));
-        waitFor("the load error", () -> ((ActivityVodPlayBinding) missing.getDataBinding()).layoutError.isShown());
+        ActivityVodPlayBinding error = (ActivityVodPlayBinding) missing.getDataBinding();
+        waitFor("the load error", () -> !error.seekBar.isEnabled() && error.layoutError.isShown());    // the site's error has come
     }
 
     @Test
