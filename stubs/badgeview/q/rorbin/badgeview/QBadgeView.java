@@ -52,7 +52,7 @@ public class QBadgeView extends View implements Badge {
             parent.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
             if (parent instanceof RelativeLayout || parent instanceof ConstraintLayout) container.setId(target.getId());
-            container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            container.addView(target, new FrameLayout.LayoutParams(params.width, params.height));
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             parent.addView(container, index, params);
         }

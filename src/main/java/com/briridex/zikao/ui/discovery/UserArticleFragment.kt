@@ -133,12 +133,12 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         dataBinding.apply {
 
             // Refresh restarts at page 1, while load-more keeps the current page.
-            OSUtils.b1(srlArticle) {
+            OSUtils.j1(srlArticle) {
                 viewModel.pageNo = 1
                 viewModel.getMyArticleList(true)
             }
 
-            OSUtils.j1(srlArticle) {
+            OSUtils.b1(srlArticle) {
                 viewModel.getMyArticleList(false)
             }
 
@@ -164,6 +164,10 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                 })
             }
         }
+    }
+
+    override fun lazyLoadData() {
+        refreshData()
     }
 
     override fun refreshData() {
