@@ -61,6 +61,7 @@ public class DiscoveryTest extends AppTest {
         tap(StudyTest.withText(main.getMDataBind().bottomView, "发现"));
         waitFor("the seeded post", () -> texts(main.getWindow().getDecorView()).contains("第一次自考经验分享"));
         assertNull("a screen opened over the tab", shadowOf(main).getNextStartedActivity());
+        assertEquals("the avatar at its 36dp", 36, page(main, DiscoveryFragment.class).getDataBinding().imgMyDiscovery.getWidth() / main.getResources().getDisplayMetrics().density, 0.5);
         touch(page(main, DiscoveryFragment.class).getDataBinding().imgMyDiscovery);    // the user's avatar (none: its placeholder)
         assertEquals(MyDiscoveryActivity.class.getName(), nextActivity(main).getComponent().getClassName());
     }

@@ -112,6 +112,7 @@ public class ReplayChatTest extends AppTest {
             tap(StudyTest.withText(vod.getWindow().getDecorView(), "继续"));
         }
         screen(vod, "vod-chat");
+        assertFalse("a chat toggle in portrait", page.btnChat.isShown());
         View list = page.chatPortrait.findViewById(R.id.ly_bottom);
         touch(vod.portraitFloatButton);
         assertFalse(list.isShown());
