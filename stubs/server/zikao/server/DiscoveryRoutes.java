@@ -226,7 +226,7 @@ final class DiscoveryRoutes {
         s.routes.put("forum/post/list", r -> {
             String me = optUser(s, r), who = r.s("objectUserId").isEmpty() ? me : r.s("objectUserId");
             List<JsonElement> all = new ArrayList<>();
-            for (JsonElement e : posts) if (BackendServer.str(e, "createUserId").equals(who)) all.add(view(s, me, e.getAsJsonObject(), topics));
+            for (JsonElement e : posts) if (BackendServer.str(e, "createUserId").equals(who)) all.add(0, view(s, me, e.getAsJsonObject(), topics));    // newest first
             return BackendServer.page(all, r.i("pageNo", 1), r.i("pageSize", 20));
         });
         s.routes.put("forum/post/viewCountAdd", r -> {
