@@ -24,6 +24,7 @@ import com.briridex.zikao.ui.discovery.RecommendArticleFragment;
 import com.briridex.zikao.ui.discovery.ReplayDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicDetailActivity;
 import com.briridex.zikao.ui.discovery.TopicListActivity;
+import com.briridex.zikao.ui.discovery.UserArticleFragment;
 import com.welvedor.library.widget.pictureview.PhotoView;
 
 import android.os.Looper;
@@ -178,15 +179,7 @@ public class DiscoveryTest extends AppTest {
     public void publishAPost() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
-        PublishActivity publish = launch(PublishActivity.class);
-        String title = "新帖" + System.nanoTime();
-        publish.getDataBinding().etTitle.setText(title);
-        publish.getDataBinding().etContent.setText("今天复习了第三章。");
-        publish.getViewModel().getTag().set("c1"); // as the circle pop's choice sets it
-        pick(publish);
-        tap(publish.getDataBinding().tvPublish); // uploads the photo, then publishes
-        waitFor("the publish", publish::isFinishing);
-        assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
+        String title = publish();
 
         // Under 最新 the new post's menu offers 删除 (only one's own posts do; another's offers hiding and reporting),
         // and the server deletes it.
@@ -213,6 +206,20 @@ public class DiscoveryTest extends AppTest {
         tap(StudyTest.withText(decor, "确定"));
         waitFor("the deletion", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除成功"));
+    }
+
+    /** Publishes a post with a photo in a circle on the publish screen, as a user does; returns its title once stored. */
+    private String publish() throws Exception {
+        PublishActivity publish = launch(PublishActivity.class);
+        String title = "新帖" + System.nanoTime();
+        publish.getDataBinding().etTitle.setText(title);
+        publish.getDataBinding().etContent.setText("今天复习了第三章。");
+        publish.getViewModel().getTag().set("c1"); // as the circle pop's choice sets it
+        pick(publish);
+        tap(publish.getDataBinding().tvPublish); // uploads the photo, then publishes
+        waitFor("the publish", publish::isFinishing);
+        assertTrue("发布成功!".equals(ShadowToast.getTextOfLatestToast()));
+        return title;
     }
 
     /** Topics tapped in the topic pop are counted, a tap on a chosen one takes it back, and the choice reaches the post. */
@@ -316,13 +323,30 @@ public class DiscoveryTest extends AppTest {
         waitFor("the report stored", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** My discovery page shows the signed-in user's forum name. */
+    /** My discovery page shows the signed-in user's forum name and, on its 帖子 tab, the user's posts; one published
+     *  while the page is open is listed first once the tab is pulled down. */
     @Test
     public void myDiscoveryPage() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
+        String earlier = "笔记" + System.nanoTime();    // a post of the user's own: with none the tab shows no list to pull
+        PlayersTest.call("forum/post/add", "{\"circleId\":\"c1\",\"content\":\"" + earlier + "\"}",
+                (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", ""));
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
         waitFor("my name", () -> shows(mine, "学员小李"));
+        touch(mine.getDataBinding().tabLayout2.getTabAt(1).view);
+        androidx.recyclerview.widget.RecyclerView posts = page(mine, UserArticleFragment.class).getDataBinding().rvContent;
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        waitFor("my posts on the screen", () -> {
+            HomeTabTest.frame(posts);    // the pager slides to the tab frame by frame
+            return posts.getGlobalVisibleRect(drawn) && drawn.width() == posts.getWidth() && shown(posts, earlier);
+        });
+        String title = publish();
+        HomeTabTest.drag(posts, 600);
+        settle();
+        waitFor("the new post first", () -> posts.findViewHolderForAdapterPosition(0) != null
+                && texts(posts.findViewHolderForAdapterPosition(0).itemView).contains(title));
+        screen(mine, "my-discovery-pulled");
     }
 
     /** My discovery page with a notification: another user (学员考证, on their own phone) likes the user's post, and the
@@ -365,8 +389,8 @@ public class DiscoveryTest extends AppTest {
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
     }
 
-    /** By finger in the 精选 feed: a post's author area (avatar, name, time) opens the author's page, and the hot topics'
-     *  查看全部 opens the topic list. */
+    /** By finger in the 精选 feed: a post's author area (avatar, name, time) opens the author's page, whose 帖子 tab lists
+     *  his post unasked, and the hot topics' 查看全部 opens the topic list. */
     @Test
     public void feedRowAuthorAreaAndSeeAllTakeAFinger() throws Exception {
         App.getInstance2().init("test");
@@ -381,6 +405,10 @@ public class DiscoveryTest extends AppTest {
         Intent page = nextActivity(main);
         assertEquals(DiscoveryUserInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1002", page.getStringExtra("userId"));
+        DiscoveryUserInfoActivity user = launch(DiscoveryUserInfoActivity.class, page);    // his 帖子 tab, open, lists his post unpulled
+        waitFor("his post", () -> page(user, UserArticleFragment.class) != null
+                && shown(page(user, UserArticleFragment.class).getDataBinding().rvContent, "第一次自考经验分享"));
+        screen(user, "user-page-posts");
 
         waitFor("the hot topics' row", () -> shown(list, "查看全部")); // asked for once the posts have come
         View seeAll = (View) StudyTest.withText(list, "查看全部").getParent();
@@ -528,7 +556,7 @@ public class DiscoveryTest extends AppTest {
     }
 
     /** A fragment the screen shows (the tabs' pages live in the activity's fragment manager), or null. */
-    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
