@@ -367,7 +367,7 @@ public class DiscoveryTest extends AppTest {
         PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"" + post.group(1) + "\"}", otherToken);
         MyDiscoveryActivity mine = launch(MyDiscoveryActivity.class);
         waitFor("the notification", () -> shows(mine, "@学员考证") && shows(mine, "  赞了你"));
-        assertTrue(!shows(mine, "null  赞了你"));    // under the liked post's words (the user's first post: one another test published may come first)
+        assertTrue(!shows(mine, "null  赞了你"));    // under the liked post's words (the user's newest post, the one just added)
         screen(mine, "my-discovery-notification");
     }
 
