@@ -77,6 +77,7 @@ public final class BackendServer {
     final Map<String, JsonObject> users = new HashMap<>();       // userId -> user
     final Map<String, String> tokens = new HashMap<>();          // token -> userId
     private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, issuedAtMillis}
+    private final Map<String, java.util.concurrent.CompletableFuture<?>> held = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final java.util.List<byte[]> uploads = new java.util.ArrayList<>();   // files stored by upload/uploadFile
     JsonObject fieldOptions = new JsonObject();                   // option fields by code (ProfileRoutes seeds them)
@@ -118,6 +119,9 @@ public final class BackendServer {
     String staticUrl(String path) { return "http://" + http.getAddress().getHostString() + ":" + port() + "/static/" + path; }
 
     public void stop() { http.stop(0); }
+
+    /** The next answer of this route (as "user/getUserInfo") waits until {@code until} completes, as a slow server's would. */
+    public void hold(String route, java.util.concurrent.CompletableFuture<?> until) { held.put(route, until); }
 
     /** The public key (X.509, Base64) whose private half this server decrypts passwords with. */
     public String publicKey() { return seed.getAsJsonObject("rsa").get("publicKey").getAsString(); }
@@ -554,6 +558,8 @@ public final class BackendServer {
                 throw new ApiError(404, "接口不存在: /" + path);
             }
             Req r = parse(ex);
+            java.util.concurrent.CompletableFuture<?> until = held.remove(path.substring(8));
+            if (until != null) until.join();
             Object result;
             synchronized (this) { result = route.apply(r); }
             env.addProperty("code", 200);

@@ -68,6 +68,47 @@ public class HomeTabTest extends AppTest {
         });
     }
 
+    /** A new account's first home, its province list loaded before the user info answers (held by the stand-in). */
+    @Test
+    public void aNewAccountsFirstHomeListsTheCategoriesWhenTheProvincesComeFirst() throws Exception {
+        App.getInstance2().init("test");
+        com.briridex.zikao.ui.common.LoginActivity login = launch(com.briridex.zikao.ui.common.LoginActivity.class);
+        touch(withText(login.getMDataBind().tabLayout, "短信登录"));
+        login.getMDataBind().etPhone.setText("13800000076");
+        agree(login);
+        touch(login.getMDataBind().tvGetCode);
+        waitFor("an SMS code", () -> server.smsCode("13800000076") != null);
+        login.getMDataBind().etSmsCode.setText(server.smsCode("13800000076"));
+        touch(login.getMDataBind().tvLogin);
+        com.briridex.zikao.ui.common.SetPwdActivity setPwd = launch(com.briridex.zikao.ui.common.SetPwdActivity.class, nextActivity(login));
+        setPwd.getDataBinding().etPwd.setText("new12345");
+        touch(setPwd.getDataBinding().tvUpdate);
+        Intent first = nextActivity(setPwd);
+
+        // The stand-in answers the user info only once the home has loaded its provinces.
+        java.util.concurrent.CompletableFuture<Void> provincesLoaded = new java.util.concurrent.CompletableFuture<>();
+        server.hold("user/getUserInfo", provincesLoaded);
+        MainActivity main;
+        try {
+            main = launch(MainActivity.class, first);
+            HomeFragment home = homeTab(main);
+            java.lang.reflect.Field provinces = HomeFragment.class.getDeclaredField("provinces");
+            provinces.setAccessible(true);
+            waitFor("the provinces", () -> {
+                try { return !((java.util.List<?>) provinces.get(home)).isEmpty(); } catch (IllegalAccessException e) { throw new AssertionError(e); }
+            });
+            shadowOf(android.os.Looper.getMainLooper()).idle();   // the province task's end, posted once the list is filled
+        } finally {
+            provincesLoaded.complete(null);
+        }
+        View root = main.getWindow().getDecorView();
+        waitFor("both categories and a course", () -> {
+            String shown = texts(root);
+            return shown.contains("汉语言文学") && shown.contains("行政管理") && shown.contains("汉语言文学全程班");
+        });
+        screen(main, "new-account-home");
+    }
+
     @Test
     public void aCategoryTabListsOnlyItsCoursesAndATapOpensTheCourseDetail() throws Exception {
         MainActivity main = home();

@@ -58,6 +58,7 @@ import com.briridex.zikao.event.SubjectEvent
 import com.briridex.zikao.pop.course.CityPopupView
 import com.briridex.zikao.pop.course.SubjectPopupView
 import com.briridex.zikao.ui.common.BaseDbFragment
+import com.briridex.zikao.ui.common.MainActivity
 import com.briridex.zikao.ui.course.CourseSubjectFragment
 import com.briridex.zikao.vm.home.HomeViewModel
 import com.briridex.zikao.widget.XCollapsingToolbarLayout
@@ -228,9 +229,13 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
     fun loadProvinces() {
         // 获取省份信息
         val task = ProvinceLoadTask(requireContext(), provinces)
-        // The province task starts loading (its callback set first, as it may finish at once). The
-        // banner and version requests below run without waiting for it.
-        task.callback = this
+        // The province task starts loading (its callback set first, as it may finish at once). A
+        // logged-in user's province choice waits for the user info, which MainActivity saves when it
+        // answers. The banner and version requests below run without waiting for it.
+        task.callback = if (!UserRepository.isLoginStatus()) this else object : ProvinceLoadTask.ProvinceLoadCallback by this {
+            override fun onLoadFinished() = (requireActivity() as MainActivity).mViewModel.userInfo
+                .observe(this@HomeFragment) { this@HomeFragment.onLoadFinished() }
+        }
         task.execute(0)
         // 获取banner信息
         loadHomeData()
