@@ -40,11 +40,12 @@ class AccessoryClickListener(
         val path = adapter.context.getExternalFilesDir(null)!!.absolutePath + File.separator + "/Accessory/${UserRepository.getUserId()}/${adapter.itemId}/"
         // The name is the text after the last '/', so ".../doc/a.pdf" gives "a.pdf".
         val filePath = path + info.accessoryUrl.substring(info.accessoryUrl.lastIndexOf('/') + 1)
-        val file = File(path + filePath)
+        val file = File(filePath)
+        // A file downloaded before is opened from the folder and not downloaded again.
         if (file.exists()) {
-            FileUtil.openFile(path, info.accessoryName)
+            FileUtil.openFile(filePath, info.accessoryName)
+            return
         }
-        // This runs whether or not the file exists.
         adapter.openFileAction(path, info.accessoryUrl)
     }
 }
