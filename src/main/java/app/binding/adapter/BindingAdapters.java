@@ -15,7 +15,7 @@ import app.binding.model.ValueCallbackHolder;
 import app.common.download.BitmapCompressor;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.welvedor.library.common.R;
@@ -86,10 +86,10 @@ public final class BindingAdapters {
         Intrinsics.checkNotNullParameter(view, "view");
         // The memory cache stays enabled. The view receives the compressed copy of the bitmap, not
         // the loaded one.
-        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new SimpleTarget() {
+        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new BitmapImageViewTarget(view) {
             @Override
-            public void onResourceReady(Object resource, Transition transition) {
-                Bitmap bitmap = (Bitmap) resource;
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Bitmap bitmap = resource;
                 Intrinsics.checkNotNullParameter(bitmap, "resource");
                 view.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
@@ -101,10 +101,10 @@ public final class BindingAdapters {
         Intrinsics.checkNotNullParameter(view, "view");
         // The memory cache stays enabled. The view receives the compressed copy of the bitmap, not
         // the loaded one.
-        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new SimpleTarget() {
+        GlideApp.with(view).asBitmap().load(url).skipMemoryCache(false).into(new BitmapImageViewTarget(view) {
             @Override
-            public void onResourceReady(Object resource, Transition transition) {
-                Bitmap bitmap = (Bitmap) resource;
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Bitmap bitmap = resource;
                 Intrinsics.checkNotNullParameter(bitmap, "resource");
                 view.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
