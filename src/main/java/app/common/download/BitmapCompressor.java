@@ -22,9 +22,9 @@ public final class BitmapCompressor {
         scaleDown.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         // Lower the JPEG quality step by step until the output is at most 2 MB
         while (true) {
-            // Whole megabytes by integer division: 2.9 MB (3,040,000 bytes) counts as 2 and
-            // passes, so anything under 3 MiB is accepted.
-            if ((byteArrayOutputStream.toByteArray().length / 1024) / 1024 <= 2) {
+            // Compared in bytes, so anything over 2 MiB (2,097,152 bytes) is re-encoded at a
+            // lower quality.
+            if (byteArrayOutputStream.toByteArray().length <= 2 * 1024 * 1024) {
                 return BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()), null, null);
             }
             byteArrayOutputStream.reset();
