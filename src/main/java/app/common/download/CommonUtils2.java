@@ -118,15 +118,19 @@ public final class CommonUtils2 {
         // directory, so a later file with the same name overwrites it.
         Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
         Objects.requireNonNull(returnCursor);
-        int nameIndex = returnCursor.getColumnIndex("_display_name");
-        returnCursor.moveToFirst();
-        String name = returnCursor.getString(nameIndex);
+        String name;
+        try {
+            int nameIndex = returnCursor.getColumnIndex("_display_name");
+            returnCursor.moveToFirst();
+            name = returnCursor.getString(nameIndex);
+        } finally {
+            returnCursor.close();
+        }
         // 只保留文件名部分，防止路径穿越
         name = new File(name).getName();
         File file = new File(context.getFilesDir(), name);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             Objects.requireNonNull(inputStream);
             int available = inputStream.available();
 
