@@ -190,6 +190,6 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
         // Below API 29 the file is looked up in the app-specific external files directory named
         // dirName.
         File externalFilesDir = getContext().getExternalFilesDir(this.dirName);
-        return Uri.fromFile(new File(externalFilesDir + this.fileName));
+        return Uri.fromFile(new File(externalFilesDir, this.fileName));
     }
 }
