@@ -6,11 +6,11 @@ public final class HtmlBuilder {
 
     public static final HtmlBuilder INSTANCE = new HtmlBuilder();
 
-    // Bit 0 of defaults selects style 14 (otherwise null is used), bit 1 an empty body.
+    // Bit 0 of defaults selects style 14 (otherwise the style argument is used), bit 1 an empty body.
     public static String buildFullHtml(HtmlBuilder builder, Integer style, String content, int defaults) {
-        // The style argument is never read. For example, defaults 3 gives style 14 and an empty
-        // body, and defaults 0 gives null and the content.
-        Integer styleValue = (defaults & 1) != 0 ? Integer.valueOf(14) : null;
+        // The style argument is used unless bit 0 is set. For example, defaults 3 gives style 14 and an empty
+        // body, and defaults 0 gives the style argument and the content.
+        Integer styleValue = (defaults & 1) != 0 ? Integer.valueOf(14) : style;
         String body = (defaults & 2) != 0 ? "" : content;
         return TextHelper.newBuilderFrom("<html><header>")
             .append(builder.buildStyleLink(styleValue))
@@ -21,15 +21,14 @@ public final class HtmlBuilder {
     }
 
     /**
-     * Uses the same defaults bits as buildFullHtml, but the page comes from buildPageBody and the
-     * style argument is ignored.
+     * Uses the same defaults bits as buildFullHtml, but the page comes from buildPageBody.
      */
     public static String buildPage(HtmlBuilder builder, Integer style, String content, int defaults) {
-        return builder.buildPageBody((defaults & 1) != 0 ? Integer.valueOf(14) : null, (defaults & 2) != 0 ? "" : content);
+        return builder.buildPageBody((defaults & 1) != 0 ? Integer.valueOf(14) : style, (defaults & 2) != 0 ? "" : content);
     }
 
     public static String buildDefaultStyleLink(HtmlBuilder builder, Integer style, int defaults) {
-        return builder.buildStyleLink((defaults & 1) != 0 ? Integer.valueOf(14) : null);
+        return builder.buildStyleLink((defaults & 1) != 0 ? Integer.valueOf(14) : style);
     }
 
     /**
