@@ -36,7 +36,7 @@ object PopupHelper {
         options.isRequestFocus = verticalCenter
         options.popupPosition = null
         // Only an explicit true selects black; otherwise white.
-        options.navigationBarColor = if (isBlack) R.color.black else R.color.white
+        options.navigationBarColor = context.resources.getColor(if (isBlack) R.color.black else R.color.white)
         options.isDismissOnBackPressed = isDismissOnBackPressed
         options.isDismissOnTouchOutside = isDismissOnTouchOutside
         val confirmPopupView = ConfirmPopupView(context, layoutId)
@@ -102,7 +102,7 @@ object PopupHelper {
         options.autoOpenSoftInput = autoOpenSoftInput
         options.autoFocusEditText = autoFocusEditText
         // Only an explicit true selects black; otherwise white.
-        options.navigationBarColor = if (isBlack) R.color.black else R.color.white
+        options.navigationBarColor = context.resources.getColor(if (isBlack) R.color.black else R.color.white)
         customPopup.popupInfo = options
         customPopup.show()
         return customPopup
