@@ -54,14 +54,14 @@ public class RoundedCornersTransform implements com.bumptech.glide.load.Transfor
                 height = (int) (((float) bitmap.getWidth()) * ((((float) outHeight) * 1.0f) / ((float) outWidth)));
             }
         } else {
-            // Square targets take a square the size of the bitmap height.
-            height = bitmap.getHeight();
+            // Square targets take a square the size of the shorter bitmap side.
+            height = Math.min(bitmap.getWidth(), bitmap.getHeight());
             width = height;
         }
         float targetHeight = (float) outHeight;
         // The radius is given in output pixels and is scaled here to bitmap pixels. With a
         // 500-pixel crop height and a 100-pixel target, a radius of 10 becomes 50.
-        this.radius = (((float) height) / targetHeight) * this.radius;
+        float radius = (((float) height) / targetHeight) * this.radius;
         // Reuses a pooled bitmap of the crop size when one is available, and otherwise allocates a
         // new one.
         Bitmap result = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
@@ -84,21 +84,23 @@ public class RoundedCornersTransform implements com.bumptech.glide.load.Transfor
         paint.setShader(bitmapShader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
-        float r = this.radius;
+        float r = radius;
         canvas.drawRoundRect(rectF, r, r, paint);
+        // As in RoundedCornersTransformation, whose caller sets the flags from its round* arguments,
+        // a true flag keeps that corner round and a false one squares it.
         if (!this.topLeftSquare) {
-            float cornerRadius = this.radius;
+            float cornerRadius = radius;
             canvas.drawRect(0.0f, 0.0f, cornerRadius, cornerRadius, paint);
         }
         if (!this.topRightSquare) {
-            canvas.drawRect(((float) canvas.getWidth()) - this.radius, 0.0f, (float) canvas.getWidth(), this.radius, paint);
+            canvas.drawRect(((float) canvas.getWidth()) - radius, 0.0f, (float) canvas.getWidth(), radius, paint);
         }
         if (!this.bottomLeftSquare) {
             float canvasHeight = (float) canvas.getHeight();
-            canvas.drawRect(0.0f, canvasHeight - this.radius, this.radius, (float) canvas.getHeight(), paint);
+            canvas.drawRect(0.0f, canvasHeight - radius, radius, (float) canvas.getHeight(), paint);
         }
         if (!this.bottomRightSquare) {
-            canvas.drawRect(((float) canvas.getWidth()) - this.radius, ((float) canvas.getHeight()) - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
+            canvas.drawRect(((float) canvas.getWidth()) - radius, ((float) canvas.getHeight()) - radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
         }
         return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(result, this.bitmapPool);
     }

@@ -72,7 +72,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         }
         // Scales the radius from output pixels to crop pixels. A crop height of 500 for an output
         // height of 100 multiplies it by 5.
-        this.radius = (cropHeight / (float) outHeight) * this.radius;
+        float radius = (cropHeight / (float) outHeight) * this.radius;
 
         Bitmap bitmap = this.bitmapPool.get(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
 
@@ -110,10 +110,10 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
             canvas.drawRect(0f, 0f, radius, radius, paint);
         }
         if (!this.squareTopRight) {
-            canvas.drawRect(canvas.getWidth() - this.radius, 0f, canvas.getWidth(), this.radius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0f, canvas.getWidth(), radius, paint);
         }
         if (!this.squareBottomLeft) {
-            canvas.drawRect(0f, canvas.getHeight() - this.radius, this.radius, canvas.getHeight(), paint);
+            canvas.drawRect(0f, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
         if (!this.squareBottomRight) {
             canvas.drawRect(
