@@ -6,14 +6,14 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/* 白名单内的主机直接放行，其余交给默认校验器 */
+/* 白名单内的主机与其余主机一样交给默认校验器 */
 public final class WhiteListHostnameVerifier implements HostnameVerifier {
     public static final WhiteListHostnameVerifier instance = new WhiteListHostnameVerifier();
 
     @Override
     public final boolean verify(String hostname, SSLSession session) {
         if (NetUrl.INSTANCE.getHOST_WHITE_LIST().contains(hostname)) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }

@@ -15,7 +15,7 @@ object NetUrl {
     /** Prefix of relative image/file paths the server returns. */
     val IMG_URL: String = BASE_OR_TEST_URL + "static/"
 
-    /** Hosts the HTTPS hostname check accepts. */
+    /** Hosts of the app's own server; the HTTPS hostname check verifies them like any other host. */
     val HOST_WHITE_LIST: List<String> = listOf(URI(BASE_OR_TEST_URL).host)
 
     /** Live-class chat (socket.io) server and path: system property `zikao.socketUrl`, default the base URL's server. */
