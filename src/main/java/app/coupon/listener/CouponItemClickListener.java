@@ -34,10 +34,13 @@ public final class CouponItemClickListener implements OnItemClickListener {
         this.pop.selectedPosition = index;
         UserCouponBean userCoupon = this.pop.getUserCoupon();
         Intrinsics.checkNotNull(userCoupon);
-        // Only the tapped coupon's flag is read and set here.
+        // Only the tapped coupon's flag is read here; the others are cleared before it is set.
         if (!userCoupon.getAvailableUserCouponList().get(index).isSelect()) {
             UserCouponBean userCoupon1 = this.pop.getUserCoupon();
             Intrinsics.checkNotNull(userCoupon1);
+            for (int i = 0; i < userCoupon1.getAvailableUserCouponList().size(); i++) {
+                userCoupon1.getAvailableUserCouponList().get(i).setSelect(false);
+            }
             userCoupon1.getAvailableUserCouponList().get(index).setSelect(true);
             StringObservableField stringObservableField = this.pop.getViewModel().couponAmount;
             UserCouponBean userCoupon2 = this.pop.getUserCoupon();
