@@ -81,9 +81,11 @@ public final class AgreementDialog extends Dialog {
         settings3.setSupportZoom(false);
         settings3.setBuiltInZoomControls(false);
         settings3.setDisplayZoomControls(false);
-        // This load replaces the earlier one. The page shown is content as given, without the
-        // "desc" changes, and with JavaScript on.
-        webView.loadDataWithBaseURL(null, this.content, "text/html", "utf-8", null);
+        // This load replaces the earlier one. The page shown is the processed content with the
+        // "desc" changes and header wrapper, and with JavaScript on.
+        webView.loadDataWithBaseURL(null,
+                TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
+                "</header>", html, "</body></html>"), "text/html", "utf-8", null);
         ((TextView) findViewById(2131298636)).setOnClickListener(new ClickListener(1, this));
     }
 
