@@ -115,7 +115,7 @@ public final class PrivacyDialog extends Dialog {
         findViewById = this.findViewById(R.id.webview);
         MyWebView webView = (MyWebView) findViewById;
         Element doc = Jsoup.parse(bean);
-        ArrayList<Element> elements = doc.getElementsByTag("desc");
+        ArrayList<Element> elements = doc.getElementsByTag("img");
 
         for (Element item : elements) {
             item.attr("width", "auto");
