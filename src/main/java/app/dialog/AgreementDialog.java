@@ -59,8 +59,8 @@ public final class AgreementDialog extends Dialog {
         ((TextView) findViewById3).setText("确定");
         WebView webView = (WebView) findViewById(2131298238);
         Element document = Jsoup.parse(content);
-        // Each element found for "desc" gets width and height "auto" before serialising.
-        ArrayList<Element> descElements = document.getElementsByTag("desc");
+        // Each element found for "img" gets width and height "auto" before serialising.
+        ArrayList<Element> descElements = document.getElementsByTag("img");
         for (Element mutableAttributes : descElements) {
             mutableAttributes.attr("width", "auto");
             mutableAttributes.attr("height", "auto");
@@ -82,7 +82,7 @@ public final class AgreementDialog extends Dialog {
         settings3.setBuiltInZoomControls(false);
         settings3.setDisplayZoomControls(false);
         // This load replaces the earlier one. The page shown is the processed content with the
-        // "desc" changes and header wrapper, and with JavaScript on.
+        // "img" changes and header wrapper, and with JavaScript on.
         webView.loadDataWithBaseURL(null,
                 TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
                 "</header>", html, "</body></html>"), "text/html", "utf-8", null);

@@ -88,8 +88,8 @@ public final class PrivacyPolicyDialog extends Dialog {
         ((TextView) findViewById).setText(this.bean.getTitle());
         MyWebView myWebView = (MyWebView) findViewById(2131298798);
         Element document = Jsoup.parse(this.bean.getContent());
-        ArrayList<Element> descElements = document.getElementsByTag("desc");
-        // Each element found for "desc" gets width and height "auto" before the markup is turned
+        ArrayList<Element> descElements = document.getElementsByTag("img");
+        // Each element found for "img" gets width and height "auto" before the markup is turned
         // back into a string.
         for (Element mutableAttributes : descElements) {
             mutableAttributes.attr("width", "auto");

@@ -91,11 +91,11 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
         WebView mWebView = (WebView) findViewById(R.id.mWebView);
 
-            // The content is parsed, its desc elements are rewritten, and spec holds the resulting
+            // The content is parsed, its img elements are rewritten, and spec holds the resulting
             // outer HTML.
             Document doc = Jsoup.parse(content);
-                // Let the size of "desc" elements follow their content
-                Iterator elements = doc.getElementsByTag("desc").iterator();
+                // Let the size of "img" elements follow their content
+                Iterator elements = doc.getElementsByTag("img").iterator();
                 while (elements.hasNext()) {
                     Element element = (Element) elements.next();
                     element.attr("width", "auto");

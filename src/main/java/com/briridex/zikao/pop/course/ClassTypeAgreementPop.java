@@ -141,7 +141,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         final WebView webView = (WebView) findViewById(R.id.webview);
         Element doc = Jsoup.parse(this.content);
         Intrinsics.checkNotNullExpressionValue(doc, "Jsoup.parse(html)");
-        ArrayList tags = doc.getElementsByTag("desc");
+        ArrayList tags = doc.getElementsByTag("img");
         Intrinsics.checkNotNullExpressionValue(tags, "doc.getElementsByTag(tag)");
         Iterator it = tags.iterator();
         while (it.hasNext()) {
