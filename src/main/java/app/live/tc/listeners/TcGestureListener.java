@@ -37,11 +37,10 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
 
     @Override
     public void onGestureEnd(MotionEvent event) {
-        int diffTime = (int) ((System.currentTimeMillis() - headView.lastTapTime));
-        headView.getMDataBind().seekBar.setProgress(headView.screenState - diffTime);
+        headView.getMDataBind().seekBar.setProgress(headView.screenState);
         // The callback value is floored at 0, but the seek bar above receives the unfloored
-        // difference.
-        headView.getSeekBarCallback().invoke(headView.screenState - diffTime > 0 ? headView.screenState - diffTime : 0);
+        // value.
+        headView.getSeekBarCallback().invoke(headView.screenState > 0 ? headView.screenState : 0);
     }
 
     @Override
@@ -132,6 +131,10 @@ public final class TcGestureListener implements VideoGestureRelativeLayout.Video
         // For example, dragging up 230 px from volume 5 gives (int)(2.3 + 5) = 7. The cast
         // truncates toward zero.
         int volume = (int)(diffY / step + headView.volumeStep);
+        if (volume < 0)
+            volume = 0;
+        else if (volume > headView.maxVolume)
+            volume = headView.maxVolume;
         if (headView.audioManager != null)
             headView.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_PLAY_SOUND);
         // For example, 7 of 15 gives 46 percent.
