@@ -54,7 +54,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         LiveRtActivity liveRtActivity = this.activity;
         // The result is relative to the volume at touch-down and is truncated toward zero. For
         // example, savedVolume 5 plus 3.7 gives 8.
-        int volume = (int) (y2 + liveRtActivity.savedVolume);
+        int volume = Math.max(0, Math.min(liveRtActivity.maxVolume, (int) (y2 + liveRtActivity.savedVolume)));
         AudioManager audioManager = liveRtActivity.audioManager;
         if (audioManager != null) {
             // Stream 3 is AudioManager.STREAM_MUSIC, and flag 4 is FLAG_PLAY_SOUND.
