@@ -88,7 +88,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         float startY = e1.getY();
         Intrinsics.checkNotNull(e2);
         // Dragging up 120 px from volume 5 gives 120 / 40 + 5 = 8.
-        int volume = (int) ((startY - e2.getY()) / volumeStep + this.activity.currentVolume);
+        int volume = Math.max(0, Math.min(this.activity.maxVolume, (int) ((startY - e2.getY()) / volumeStep + this.activity.currentVolume)));
         AudioManager audioManager = this.activity.audioManager;
         Intrinsics.checkNotNull(audioManager);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_PLAY_SOUND);

@@ -78,7 +78,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     // gives 80 px; 200 px up from volume 5 gives (int) 7.5 = 7.
     int volumeArea = ((ActivityVodPlayBinding) activity.getDataBinding()).lyVG.getHeight() / this.activity.maxVolume;
     float changeVolume = (e1.getY() - e2.getY()) / volumeArea;
-    int lastVolume = (int) (this.activity.currentVolume + changeVolume);
+    int lastVolume = Math.max(0, Math.min(this.activity.maxVolume, (int) (this.activity.currentVolume + changeVolume)));
     if (this.activity.audioManager != null) {
       // 1 << 2 is AudioManager.FLAG_PLAY_SOUND.
       this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, lastVolume, 1 << 2);
