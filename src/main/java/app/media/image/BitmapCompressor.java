@@ -27,7 +27,7 @@ public final class BitmapCompressor {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bp.compress(Bitmap.CompressFormat.JPEG, quality, os);
         //判断图片是否超过2MB
-        while (os.toByteArray().length / 1024 / 1024 > LIMIT) {
+        while (os.toByteArray().length > LIMIT * 1024 * 1024) {
             os.reset();
             bp.compress(Bitmap.CompressFormat.JPEG, quality, os);
             // Quality is lowered after the compress call, so each pass uses the value from the
