@@ -51,9 +51,8 @@ public final class ImageSaver {
             bitmap = BitmapFactory.decodeByteArray(baseByte, 0, baseByte.length);
         } catch (Exception e) {
             e.printStackTrace();
-            // Any exception while decoding switches to the bundled img_banner image, and that
-            // image is saved instead.
-            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_banner);
+            // Any exception while decoding leaves no bitmap, and saveBitmap reports the failure.
+            bitmap = null;
         }
 
         saveBitmap(context, bitmap);
@@ -97,10 +96,13 @@ public final class ImageSaver {
             BufferedOutputStream output = new BufferedOutputStream(
                 new FileOutputStream(file)
             );
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 
-            output.flush();
-            output.close();
+                output.flush();
+            } finally {
+                output.close();
+            }
 
             // Broadcasts the new file's URI so the gallery can pick it up.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
