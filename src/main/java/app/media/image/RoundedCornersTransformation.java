@@ -66,9 +66,9 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 cropHeight = (int) ((outHeight / (float) outWidth) * bitmapToTransform.getWidth());
             }
         } else {
-            // Square output uses the bitmap height for both sides.
-            cropHeight = bitmapToTransform.getHeight();
-            cropWidth = bitmapToTransform.getHeight();
+            // Square output uses the shorter bitmap side for both sides.
+            cropHeight = Math.min(bitmapToTransform.getWidth(), bitmapToTransform.getHeight());
+            cropWidth = cropHeight;
         }
         // Scales the radius from output pixels to crop pixels. A crop height of 500 for an output
         // height of 100 multiplies it by 5.
