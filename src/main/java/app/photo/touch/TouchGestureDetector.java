@@ -72,6 +72,8 @@ public class TouchGestureDetector {
     }
 
     public final boolean onTouchEvent(MotionEvent ev) {
+        scaleDetector.onTouchEvent(ev);
+
         // Masking drops the pointer-index bits, so ACTION_POINTER_UP matches whichever finger
         // lifted.
         switch (ev.getAction() & MotionEvent.ACTION_MASK) {
