@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +67,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                 // An explicit Iterator lets iterator.remove drop rows while cacheList is being
                 // walked.
                 Iterator<CacheDownloadBean> iterator = parentListener.activity.cacheList.iterator();
+                int failed = 0;
                 while (iterator.hasNext()) {
                     CacheDownloadBean bean = iterator.next();
                     if (bean.isSelect()) {
@@ -97,17 +99,24 @@ public final class CourseCacheDeleteTask implements Runnable {
                             iterator.remove();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            DialogUtils.dismissLoading(parentListener.activity);
+                            failed++;
                         }
 
                     }
                 }
-                // Dismissed once after the loop, even if a failure already dismissed it earlier.
+                // Dismissed once after the loop.
                 DialogUtils.dismissLoading(parentListener.activity);
-                // The counter and bottom-bar labels are reset unless the list ended up empty while
-                // selectedCount was nonzero. In that case the empty-state block below hides the
-                // bar instead.
-                if (parentListener.activity.cacheList.size() != 0 || parentListener.activity.selectedCount == 0) {
+                if (failed > 0) {
+                    Toast.makeText(parentListener.activity, "删除失败", Toast.LENGTH_SHORT).show();
+                }
+                // After a failed deletion the counter and delete label count the rows still
+                // selected. Otherwise they are reset unless the list ended up empty while
+                // selectedCount was nonzero. In that case the empty-state block below hides the bar
+                // instead.
+                if (failed > 0) {
+                    parentListener.activity.selectedCount = failed;
+                    ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setText("删除(" + failed + ")");
+                } else if (parentListener.activity.cacheList.size() != 0 || parentListener.activity.selectedCount == 0) {
                     CourseCacheDownLoadActivity courseCacheDownLoadActivity = parentListener.activity;
                     courseCacheDownLoadActivity.selectedCount = 0;
                     TextView textView = ((ActivityCourseCacheDownloadBinding) courseCacheDownLoadActivity.getMDataBind()).tvCheckAll;
