@@ -279,7 +279,7 @@ public final class OperatePopup {
         if (arrowOffset < DisplayUtils.dpToPx(4.0f)) {
             arrowOffset = DisplayUtils.dpToPx(8.0f);
         } else if (arrowOffset > popupWidth - DisplayUtils.dpToPx(4.0f)) {
-            arrowOffset = popupWidth + DisplayUtils.dpToPx(8.0f);
+            arrowOffset = popupWidth - DisplayUtils.dpToPx(8.0f);
         }
         popupContent.arrowView.setTranslationX((float) (DisplayUtils.dpToPx(4.0f) + arrowOffset));
         PopupWindow popupWindow = popupContent.popupWindow;
