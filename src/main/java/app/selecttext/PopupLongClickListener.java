@@ -12,12 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupLongClickListener implements View.OnLongClickListener {
     public final OperatePopup popup;
+    private final DetachListener detachListener = new DetachListener(this);
 
     @Override
     public final boolean onLongClick(View view) {
-        // A new detach listener is added on every long press.
-        this.popup.anchorView.addOnAttachStateChangeListener(new DetachListener(this));
+        // A single detach listener is kept registered across long presses.
+        this.popup.anchorView.removeOnAttachStateChangeListener(this.detachListener);
+        this.popup.anchorView.addOnAttachStateChangeListener(this.detachListener);
         OperatePopup operatePopup = this.popup;
+        operatePopup.anchorView.getViewTreeObserver().removeOnPreDrawListener(operatePopup.preDrawListener);
         // Before each frame the pending show is cancelled and posted again, so it runs only after
         // drawing has been quiet for delay ms.
         operatePopup.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
@@ -54,6 +57,7 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
         };
         operatePopup2.anchorView.getRootView().setOnTouchListener(this.popup.touchListener);
         OperatePopup operatePopup3 = this.popup;
+        operatePopup3.anchorView.getViewTreeObserver().removeOnScrollChangedListener(operatePopup3.scrollListener);
         // With dismissOnScroll only the window is hidden and the flag is left alone. Otherwise the
         // whole popup is dismissed.
         operatePopup3.scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
