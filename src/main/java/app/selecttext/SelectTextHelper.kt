@@ -464,7 +464,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
             popup.popupWindow.showAtLocation(
                 selectTextHelper.textView,
                 Gravity.NO_GRAVITY,
-                selectTextHelper.textView.width / 2 + x,
+                x,
                 y
             )
 
@@ -476,7 +476,7 @@ class SelectTextHelper(builder: SelectTextBuilder) {
                 }
                 offset < 0 -> {
                     // 当小于左边界时，箭头根据偏移距离移动，保持相对选中区域居中
-                    arrowOffset = offset + popup.popupWidth / 2
+                    arrowOffset = offset + popup.popupWidth / 2 - DisplayUtils.dpToPx(16.0f)
                 }
                 else -> {
                     // 当大于右边界时，箭头根据偏移距离移动，保持相对选中区域居中
