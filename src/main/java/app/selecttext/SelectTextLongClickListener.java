@@ -14,12 +14,14 @@ import java.util.Objects;
  */
 public final class SelectTextLongClickListener implements View.OnLongClickListener {
     public final SelectTextHelper popup;
+    private View.OnAttachStateChangeListener attachListener;
 
     @Override
     public final boolean onLongClick(View view) {
-        // Added again on every long press. On detach it removes the listeners, hides the selection
+        // Replaces the previous one on every long press. On detach it removes the listeners, hides the selection
         // and drops the popup so it is rebuilt later.
-        this.popup.textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        this.popup.textView.removeOnAttachStateChangeListener(this.attachListener);
+        this.attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 Intrinsics.checkNotNullParameter(view, "v");
@@ -35,7 +37,8 @@ public final class SelectTextLongClickListener implements View.OnLongClickListen
                 selectTextHelper.hideSelection();
                 selectTextHelper.popup = null;
             }
-        });
+        };
+        this.popup.textView.addOnAttachStateChangeListener(this.attachListener);
         this.popup.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public final boolean onPreDraw() {
@@ -71,6 +74,7 @@ public final class SelectTextLongClickListener implements View.OnLongClickListen
             }
         };
         this.popup.textView.getRootView().setOnTouchListener(this.popup.touchListener);
+        this.popup.textView.getViewTreeObserver().removeOnScrollChangedListener(this.popup.scrollListener);
         this.popup.scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public final void onScrollChanged() {
