@@ -122,6 +122,15 @@ public final class TimeFormatter {
                     break;
             }
 
+        } else {
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            if (yesterday.get(Calendar.YEAR) == changeTime.get(Calendar.YEAR)
+                    && yesterday.get(Calendar.DAY_OF_YEAR) == changeTime.get(Calendar.DAY_OF_YEAR)) {
+                result = "昨天 " + formatTimeOfDay(time);
+            } else {
+                result = formatDate(new Date(time), "yyyy/MM/dd HH:mm");
+            }
         }
 
         return result;

@@ -129,14 +129,15 @@ public class LibraryRulesTest extends AppTest {
         assertEquals("2.00Mb", CommonUtils2.formatMemorySize(2 * 1024 * 1024));
         assertEquals("1.00Gb", CommonUtils2.formatMemorySize(1024 * 1024 * 1024));
 
-        // Message times (chat lists): today by part of the day, yesterday with 昨天, else the date; other years nothing.
+        // Message times (chat lists): today by part of the day, yesterday with 昨天, else the date, other years too.
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         assertEquals("凌晨 05:07", time.formatRelativeDay(at(year, today, 5, 7)));
         assertEquals("上午 09:30", time.formatRelativeDay(at(year, today, 9, 30)));
         assertEquals("中午 13:00", time.formatRelativeDay(at(year, today, 13, 0)));
         assertEquals("晚上 21:45", time.formatRelativeDay(at(year, today, 21, 45)));
-        assertEquals("", time.formatRelativeDay(at(year - 1, 100, 9, 30)));
+        assertEquals(java.time.LocalDate.ofYearDay(year - 1, 100).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")) + " 09:30",
+                time.formatRelativeDay(at(year - 1, 100, 9, 30)));
         Assume.assumeTrue("yesterday and New Year's Day lie in this year", today > 2);
         assertEquals("昨天 下午 15:00", time.formatRelativeDay(at(year, today - 1, 15, 0)));
         assertEquals(year + "/01/01 08:05", time.formatRelativeDay(at(year, 1, 8, 5)));
