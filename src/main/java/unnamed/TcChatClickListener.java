@@ -72,7 +72,7 @@ public final class TcChatClickListener implements View.OnClickListener {
             tcChatView.getContext();
             PopupInfo popupOptions = new PopupInfo();
             popupOptions.isDestroyOnDismiss = true;
-            popupOptions.navigationBarColor = R.color.black;
+            popupOptions.navigationBarColor = tcChatView.getResources().getColor(R.color.black);
             popupOptions.popupPosition = PopupPosition.Bottom;
             popupOptions.isRequestFocus = true;
             Boolean bool = Boolean.TRUE;

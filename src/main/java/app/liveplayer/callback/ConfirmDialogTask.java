@@ -60,7 +60,7 @@ public final class ConfirmDialogTask implements Runnable {
             textView.setVisibility(8);
             LiveRtActivity liveRtActivity = this.activity;
             PopupInfo popupOptions = new PopupInfo();
-            popupOptions.navigationBarColor = R.color.black;
+            popupOptions.navigationBarColor = this.activity.getResources().getColor(R.color.black);
             popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = false;
             popupOptions.isDestroyOnDismiss = true;
             String str2 = this.title;

@@ -95,7 +95,7 @@ public final class DisconnectConfirmTask implements Runnable {
     public final void run() {
         LiveRtActivity liveRtActivity = this.activity;
         PopupInfo popupOptions = new PopupInfo();
-        popupOptions.navigationBarColor = R.color.black;
+        popupOptions.navigationBarColor = this.activity.getResources().getColor(R.color.black);
         popupOptions.isDestroyOnDismiss = true;
         EndMicConfirmListener confirmListener = new EndMicConfirmListener(this);
         Objects.requireNonNull(popupOptions);

@@ -43,7 +43,7 @@ public final class ConfirmDialogRunnable implements Runnable {
     }
 
     PopupInfo popupInfo = new PopupInfo();
-    popupInfo.navigationBarColor = R.color.black;
+    popupInfo.navigationBarColor = this.activity.getResources().getColor(R.color.black);
     popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
     popupInfo.isDestroyOnDismiss = true;
 

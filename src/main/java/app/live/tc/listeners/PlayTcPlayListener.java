@@ -96,7 +96,7 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
                         // it, and only if autoPlay is set.
                         playTcActivity2.pausePlayer();
                         PopupInfo popupOptions = new PopupInfo();
-                        popupOptions.navigationBarColor = R.color.black;
+                        popupOptions.navigationBarColor = playTcActivity2.getResources().getColor(R.color.black);
                         popupOptions.isDestroyOnDismiss = true;
                         popupOptions.isDismissOnBackPressed = Boolean.FALSE;
                         popupOptions.isDismissOnTouchOutside = Boolean.FALSE;

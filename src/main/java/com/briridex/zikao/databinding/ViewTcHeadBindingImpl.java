@@ -354,7 +354,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                     if (fullScreen) {
                         popupConfig = new PopupInfo();
                         popupConfig.isDestroyOnDismiss = true;
-                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.navigationBarColor = click.getHeadView().getResources().getColor(R.color.black);
                         popupConfig.popupPosition = landPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
@@ -370,7 +370,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                     } else {
                         popupConfig = new PopupInfo();
                         popupConfig.isDestroyOnDismiss = true;
-                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.navigationBarColor = click.getHeadView().getResources().getColor(R.color.black);
                         popupConfig.popupPosition = portraitPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
@@ -405,7 +405,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                     if (fullScreen) {
                         popupConfig = new PopupInfo();
                         popupConfig.isDestroyOnDismiss = true;
-                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.navigationBarColor = click.getHeadView().getResources().getColor(R.color.black);
                         popupConfig.popupPosition = landPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
@@ -437,7 +437,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                     } else {
                         popupConfig = new PopupInfo();
                         popupConfig.isDestroyOnDismiss = true;
-                        popupConfig.navigationBarColor = R.color.black;
+                        popupConfig.navigationBarColor = click.getHeadView().getResources().getColor(R.color.black);
                         popupConfig.popupPosition = portraitPosition;
                         popupConfig.hasStatusBarShadow = enabled;
                         popupConfig.hasShadowBg = enabled;
