@@ -16,6 +16,8 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
 
   public final VodPlayActivity activity;
 
+  private boolean seeked;
+
   public VodGestureListener(VodPlayActivity activity) {
     this.activity = activity;
   }
@@ -25,6 +27,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     // Baselines for the whole gesture: the move callbacks measure from the down event, so they
     // apply deltas to these snapshots rather than to live values.
     this.activity.lastUpdateTime = System.currentTimeMillis();
+    this.seeked = false;
     this.activity.lastPosition = ((ActivityVodPlayBinding)this.activity.getDataBinding()).seekBar.getProgress();
     this.activity.currentVolume = this.activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     // screenBrightness is 0..1, or -1 (BRIGHTNESS_OVERRIDE_NONE) when the window follows the
@@ -38,11 +41,13 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
 
   @Override
   public void onGestureEnd(MotionEvent ev) {
-    // Milliseconds since onDown.
-    int elapsed = (int) (System.currentTimeMillis() - this.activity.lastUpdateTime);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).seekBar.setProgress(this.activity.lastPosition - elapsed);
+    // Only a fast-forward/rewind gesture moves the playback position.
+    if (!this.seeked) {
+      return;
+    }
+    ((ActivityVodPlayBinding) activity.getDataBinding()).seekBar.setProgress(this.activity.lastPosition);
     if (this.activity.vodPlayer != null) {
-      int target = this.activity.lastPosition - elapsed;
+      int target = this.activity.lastPosition;
       // Negative targets are clamped to 0 before seeking.
       this.activity.vodPlayer.seekTo(target <= 0 ? 0 : target);
     }
@@ -104,6 +109,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
   @Override
   public void onFastForwardRewind(MotionEvent e1, MotionEvent e2, float x, float y) {
     int changeTime;
+    this.seeked = true;
     // Direction comes from the horizontal drag since down; each call moves a fixed 500 ms within
     // 0..totalDuration, so speed follows how often this fires.
     if (e2.getX() - e1.getX() > 0) {
