@@ -23,10 +23,11 @@ public final class VodLoadListener extends BaseVodListener {
   @Override
   public void onVodObject(String vodId) {
     VodDownloadManager downloadManager = VodDownloadManager.getInstance();
-    if (downloadManager != null) {
-      downloadManager.setAutoDownloadNext(true);
+    if (downloadManager == null) {
+      return;
     }
-    int downloadTaskId = VodDownloadManager.getInstance().startDownload(vodId);
+    downloadManager.setAutoDownloadNext(true);
+    int downloadTaskId = downloadManager.startDownload(vodId);
 
     // The status message is run on the UI thread with the new task id.
     this.activity.runOnUiThread(new DownloadStatusMessage(this.activity, downloadTaskId));
