@@ -2,10 +2,12 @@ package app.util2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +19,21 @@ import java.util.WeakHashMap;
  */
 public final class DialogUtils {
     private static final WeakHashMap<Activity, Dialog> LOADING = new WeakHashMap<>();
+    private static Application cleanupApp;
+    private static final Application.ActivityLifecycleCallbacks CLEANUP = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        @Override public void onActivityDestroyed(Activity a) {
+            Dialog d = LOADING.remove(a);
+            if (d != null && d.isShowing()) {
+                d.dismiss();
+            }
+        }
+    };
 
     private DialogUtils() {
     }
@@ -50,6 +67,10 @@ public final class DialogUtils {
         Activity activity = activityOf(owner);
         if (activity == null || activity.isFinishing()) {
             return;
+        }
+        if (cleanupApp != activity.getApplication()) {
+            cleanupApp = activity.getApplication();
+            cleanupApp.registerActivityLifecycleCallbacks(CLEANUP);
         }
         Dialog dialog = LOADING.get(activity);
         if (!(dialog instanceof ProgressDialog)) {
