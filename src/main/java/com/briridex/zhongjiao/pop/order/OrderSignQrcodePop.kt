@@ -37,7 +37,7 @@ class OrderSignQrcodePop(
         if (qrCodeUrl.isNullOrEmpty()) {
             val imageView = binding?.ivQrCode!!
             Glide.with(imageView.context.applicationContext)
-                    .load(UrlUtils.getImageUrl(qrCodeUrl!!))
+                    .load(UrlUtils.getImageUrl(qrCodeUrl.orEmpty()))
                     .placeholder(drawable.img_banner)
                     .error(R.drawable.ic_teacher_error)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
