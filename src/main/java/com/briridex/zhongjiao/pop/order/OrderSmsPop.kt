@@ -9,6 +9,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.briridex.zikao.databinding.LayoutPopOrderSmsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,8 +28,15 @@ class OrderSmsPop(
 
     private var binding: LayoutPopOrderSmsBinding? = null
 
+    private var countDownJob: Job? = null
+
     override fun dismiss() {
         super.dismiss()
+        if (countDownJob?.isActive == true) {
+            countDownJob?.cancel()
+            binding?.tvSave?.text="获取合同签署短信"
+            updateSaveButton(true)
+        }
         // Runs the caller's dismiss callback after the superclass's dismiss() has run.
         dismiss.invoke()
     }
@@ -54,10 +62,11 @@ class OrderSmsPop(
      * 60秒倒计时，结束后恢复获取短信按钮
      */
     fun startCountDown() {
+        countDownJob?.cancel()
         updateSaveButton(false)
         // Runs on Main because it updates views; the binding?. calls do nothing once binding is
         // null.
-        GlobalScope.launch(Dispatchers.Main){
+        countDownJob = GlobalScope.launch(Dispatchers.Main){
             // The label shows second + 1, counting 60s down to 1s over 60 one-second steps.
             for(second in 59 downTo 0 step 1){
                 binding?.tvSave?.text="${second + 1}s后可再获取"
