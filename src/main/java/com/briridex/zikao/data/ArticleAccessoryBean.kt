@@ -27,6 +27,6 @@ data class ArticleAccessoryBean(
 		//  附件地址
 		@SerializedName("accessoryUrl") var accessoryUrl: String
 
-	)
+	) : Serializable
 
 }
