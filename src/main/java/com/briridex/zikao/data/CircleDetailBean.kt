@@ -32,5 +32,5 @@ data class CircleDetailBean(
         var discussCount: Int,
         @SerializedName("circleCover")
         var circleCover: String
-    )
+    ) : Serializable
 }
