@@ -43,7 +43,7 @@ data class CouponBean(
         var name: String,
         @SerializedName("userCouponStatus")
         var userCouponStatus: Int
-    )
+    ) : Serializable
 
     /**
      * This has the same fields as EffectiveUserCouponPage but is a separate type, so neither list
@@ -74,5 +74,5 @@ data class CouponBean(
         var name: String,
         @SerializedName("userCouponStatus")
         var userCouponStatus: Int
-    )
+    ) : Serializable
 }
