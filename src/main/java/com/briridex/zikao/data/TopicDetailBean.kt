@@ -24,5 +24,5 @@ data class TopicDetailBean(
         var id: String,
         @SerializedName("topicName")
         var topicName: String
-    )
+    ) : Serializable
 }
