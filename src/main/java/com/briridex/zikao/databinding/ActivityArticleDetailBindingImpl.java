@@ -436,7 +436,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
                 nullableBean = mBean;
                 nullableClick1 = mClick;
-                nullableClick = (nullableClick1) != null;
+                nullableClick = (nullableClick1) != null && nullableBean != null;
                 if (nullableClick) {
                     // the own avatar opens the own discovery page, any other opens that user's page
                     if (Objects.equals(nullableBean.getCreateUserId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
