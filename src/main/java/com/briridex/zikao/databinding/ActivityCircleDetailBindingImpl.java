@@ -325,11 +325,13 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                         OSUtils.s1(model, new GetUserSpecsPactLambda(model));
                         return;
                     }
-                    // The bean is read from the binding again for each field, so it must be
-                    // non-null at click time, not just at bind time.
+                    // The bean is read from the binding again for each field. Until the circle
+                    // details have loaded it is null and the tap does nothing.
                     Bundle bundle = new Bundle();
                     CircleDetailBean.CircleInfo describeBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
-                    Intrinsics.checkNotNull(describeBean);
+                    if (describeBean == null) {
+                        break;
+                    }
                     String circleDescribe = describeBean.getCircleDescribe();
                     CircleDetailBean.CircleInfo friendsBean = ((ActivityCircleDetailBinding) mClick.getActivity().getDataBinding()).getBean();
                     Intrinsics.checkNotNull(friendsBean);
