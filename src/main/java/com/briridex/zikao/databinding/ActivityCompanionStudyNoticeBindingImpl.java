@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.R;
 
 /**
- * Only rvView needs an id lookup; the root refresh layout fills slot 0, so mapBindings is asked
+ * Only rvStudyNotice needs an id lookup; the root refresh layout fills slot 0, so mapBindings is asked
  * for 2 slots.
  */
 public class ActivityCompanionStudyNoticeBindingImpl extends ActivityCompanionStudyNoticeBinding {
@@ -22,7 +22,7 @@ public class ActivityCompanionStudyNoticeBindingImpl extends ActivityCompanionSt
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvView, 1);
+        sViewsWithIds.put(R.id.rvStudyNotice, 1);
     }
     /**
      * Starts all-ones so the binding counts as pending until the constructor's invalidateAll
