@@ -232,11 +232,13 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                 listenerArg_0 = (clickVar != null);
                 if (listenerArg_0) {
                     // In full screen, back only leaves landscape: an open landscape chat is
-                    // collapsed first, then portrait (7) is requested and the activity stays open.
+                    // collapsed first, then full screen is exited, portrait (7) is requested and
+                    // the activity stays open.
                     if (clickVar.activity.isFullscreen) {
                         if (((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).chatLandscape.isExpand()) {
                             ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).chatLandscape.toggleExpand();
                         }
+                        clickVar.activity.exitFullscreen();
                         clickVar.activity.setRequestedOrientation(7);
                     } else {
                         // Outside full screen, the watch record is saved before finish is called.
@@ -294,7 +296,7 @@ public class ActivityVodPlayBindingImpl extends ActivityVodPlayBinding implement
                     PopupInfo options = new PopupInfo();
                     options.isDestroyOnDismiss = true;
                     options.popupPosition = PopupPosition.Right;
-                    options.navigationBarColor = R.color.black;
+                    options.navigationBarColor = androidx.core.content.ContextCompat.getColor(clickVar.activity, R.color.black);
                     options.hasStatusBarShadow = Boolean.TRUE;
                     options.hasShadowBg = Boolean.FALSE;
                     options.atView = ((ActivityVodPlayBinding) clickVar.activity.getDataBinding()).gsDocViewGx;
