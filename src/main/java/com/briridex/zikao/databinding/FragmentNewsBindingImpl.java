@@ -59,9 +59,9 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         sViewsWithIds.put(2131297620, 22);
         sViewsWithIds.put(2131297622, 23);
         sViewsWithIds.put(2131297343, 24);
-        sViewsWithIds.put(2131298188, 25);
-        sViewsWithIds.put(2131298190, 26);
-        sViewsWithIds.put(2131298189, 27);
+        sViewsWithIds.put(2131298190, 25);
+        sViewsWithIds.put(2131298189, 26);
+        sViewsWithIds.put(2131298188, 27);
         sViewsWithIds.put(2131298191, 28);
         sViewsWithIds.put(2131297309, 29);
         sViewsWithIds.put(2131298275, 30);
