@@ -72,6 +72,6 @@ public class FragmentTestPaperTreeBindingImpl extends FragmentTestPaperTreeBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
