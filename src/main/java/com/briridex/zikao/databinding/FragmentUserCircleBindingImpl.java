@@ -70,6 +70,6 @@ public class FragmentUserCircleBindingImpl extends FragmentUserCircleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
