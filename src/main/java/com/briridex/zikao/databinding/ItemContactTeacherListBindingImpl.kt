@@ -76,11 +76,11 @@ class ItemContactTeacherListBindingImpl private constructor(
         if (imageFlags != 0L) {
             // read bean.coverPicUrl
             val coverPicUrl = fragmentBean?.coverPicUrl
-            // The URL is built only when an adapter is set; without one, loadImage gets null. With
-            // an adapter set, the bean and its coverPicUrl must be non-null, or the !! throws.
-            if (fragmentAdapter != null) {
+            // The URL is built only when an adapter is set and the bean has a coverPicUrl;
+            // otherwise loadImage gets null.
+            if (fragmentAdapter != null && coverPicUrl != null) {
                 // read UrlUtils.getImageUrl(bean.coverPicUrl)
-                imageUrl = UrlUtils.getImageUrl(coverPicUrl!!)
+                imageUrl = UrlUtils.getImageUrl(coverPicUrl)
             }
         }
         if (imageFlags != 0L) {
