@@ -47,7 +47,7 @@ public class ItemMaterialsCacheDownloadListBindingImpl extends ItemMaterialsCach
     }
 
     private ItemMaterialsCacheDownloadListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The tags used to locate these views are cleared once mapping is done. setRootTag then
         // ties the root to this binding.
