@@ -170,7 +170,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
 
         // With no adapter set, a click does nothing.
         adapterJavaLangObjectNull = (adapter) != (null);
-        if (adapterJavaLangObjectNull) {
+        if (adapterJavaLangObjectNull && data != null) {
             Class target;
             Bundle bundle;
             int type;
