@@ -154,7 +154,9 @@ public class LayoutAccountPopBindingImpl extends LayoutAccountPopBinding impleme
                     // The pop set on this binding is the click handler's owner.
                     clickOwner = mPop;
 
-                    clickOwner.dismiss();
+                    if (clickOwner != null) {
+                        clickOwner.dismiss();
+                    }
                 }
                 break;
             }
