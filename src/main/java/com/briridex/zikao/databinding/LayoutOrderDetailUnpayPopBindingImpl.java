@@ -352,9 +352,9 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
 
 
                 // read data.loadPayTotalAmount != @math{BigDecimal#ZERO}
-                dataVisibleMLoadPayTotalAmountBigDecimalZero = (dataLoadPayTotalAmount) != (java.math.BigDecimal.ZERO);
+                dataVisibleMLoadPayTotalAmountBigDecimalZero = dataLoadPayTotalAmount != null && dataLoadPayTotalAmount.compareTo(java.math.BigDecimal.ZERO) != 0;
                 // read data.oweAmount != @math{BigDecimal#ZERO}
-                dataVisibleMOweAmountBigDecimalZero = (dataOweAmount) != (java.math.BigDecimal.ZERO);
+                dataVisibleMOweAmountBigDecimalZero = dataOweAmount != null && dataOweAmount.compareTo(java.math.BigDecimal.ZERO) != 0;
                 // Each amount is trimmed with stripTrailingZeros and then printed with
                 // toPlainString to avoid exponent notation. For example, 12.50 gives "12.5", and
                 // 100.00 becomes 1E+2 and then prints as "100".
