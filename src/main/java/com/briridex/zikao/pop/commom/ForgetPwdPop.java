@@ -142,8 +142,9 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         if (!(layoutForgetPwdPopBinding3 == null || layoutForgetPwdPopBinding3 == null)) {
             EditText editText2 = layoutForgetPwdPopBinding3.etPwd;
             if (editText2 != null) {
-                InputFilter[] filters = new InputFilter[1];
-                filters[0] = new SpaceFilter();
+                InputFilter[] filters = new InputFilter[2];
+                filters[0] = new InputFilter.LengthFilter(20);
+                filters[1] = new SpaceFilter();
                 editText2.setFilters(filters);
             }
         }
