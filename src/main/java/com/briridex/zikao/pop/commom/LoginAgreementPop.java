@@ -111,7 +111,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         String head = "<link rel=\"stylesheet\" type=\"text/css\">";
 
 
-        mWebView.loadDataWithBaseURL(head, "<html><header>" + (("<link rel=\"stylesheet\" type=\"text/css\">") + "</header>" + (spec + "</body></html>")), "text/html", "UTF-8", null);
+        mWebView.loadDataWithBaseURL(null, "<html><header>" + (("<link rel=\"stylesheet\" type=\"text/css\">") + "</header>" + (spec + "</body></html>")), "text/html", "UTF-8", null);
 
         mWebView.setWebViewClient(new AuthWebViewClient());
         WebSettings webSettings = mWebView.getSettings();
@@ -120,9 +120,9 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
 
-          // This call passes content unchanged, with no base URL, so relative links and resources
+          // This call passes the processed HTML in spec, with no base URL, so relative links and resources
           // in it resolve against nothing.
-          mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+          mWebView.loadDataWithBaseURL(null, spec, "text/html", "utf-8", null);
 
     }
 }
