@@ -138,11 +138,12 @@ public final class ZhengShuSurePop extends BottomPopupView {
         }
         LayoutPopZhengshuSureBinding addressBinding = this.binding;
         TextView tvAddress;
-        // This is the only row without a label prefix. String.valueOf turns a missing data or
-        // address into the text "null".
+        // This is the only row without a label prefix. A missing data or address leaves the row
+        // blank.
         if (addressBinding != null && (tvAddress = addressBinding.tvAddress) != null) {
             CertificatePostBean addressData = this.data;
-            tvAddress.setText(String.valueOf(addressData != null ? addressData.getCertificateCustomerAddress() : null));
+            Object address = addressData != null ? addressData.getCertificateCustomerAddress() : null;
+            tvAddress.setText(address != null ? String.valueOf(address) : "");
         }
     }
 
