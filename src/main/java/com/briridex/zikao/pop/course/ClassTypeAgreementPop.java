@@ -161,7 +161,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         displaySettings.setDisplayZoomControls(false);
         StringBuilder sb = new StringBuilder();
         sb.append("<html><header>");
-        webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", TextHelper.appendFourToString(sb, "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", html, "</body></html>"), "text/html", "UTF-8", null);
+        String wrappedHtml = TextHelper.appendFourToString(sb, "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", html, "</body></html>");
         webView.setWebViewClient(new PopupWebViewClient());
         WebSettings webSettings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "mWebView.settings");
@@ -169,7 +169,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
-        webView.loadDataWithBaseURL((String) null, this.content, "text/html", "utf-8", (String) null);
+        webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">", wrappedHtml, "text/html", "UTF-8", null);
         TextView confirmView = this.tvConfirm;
         if (confirmView != null) {
             confirmView.setOnClickListener(new View.OnClickListener() {
@@ -179,8 +179,8 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
                     if (Intrinsics.areEqual(ClassTypeAgreementPop.this.needCrollEnd, Boolean.TRUE)) {
                         Boolean scrolledToEnd = ClassTypeAgreementPop.this.hadCrollEnd;
                         // A required scroll needs hadCrollEnd to be non-null here. The constructor
-                        // sets it to FALSE only when bit 0x40 is given; otherwise it is null, and
-                        // checkNotNull throws on the first tap.
+                        // sets it to FALSE when bit 0x40 is given; otherwise it is the passed value,
+                        // and a null one makes checkNotNull throw on the first tap.
                         Intrinsics.checkNotNull(scrolledToEnd);
                         if (!scrolledToEnd.booleanValue()) {
                             String hint = "下拉阅读并同意签署该协议";
@@ -276,7 +276,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
 
     // defaults is a bitmask. 4 sets the title, 8 shows cancel, 0x10 sets the button text, 0x20
     // makes needCrollEnd TRUE and 0x40 makes hadCrollEnd FALSE. Example: 0x7C takes all five.
-    // Without 0x40, hadCrollEnd is null whatever is passed.
+    // Without 0x40, hadCrollEnd is taken as passed.
     public ClassTypeAgreementPop(Activity activity, String content, String title1, boolean showCancel, String button, Boolean needCrollEnd, Boolean hadCrollEnd, OnConfirmListener confirmListener, int defaults) {
         super(activity);
         // each set bit in defaults replaces the matching argument with its default value
@@ -290,7 +290,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
             button = "我已全部阅读并同意签署该协议";
         }
         Boolean needEnd = (defaults & 0x20) != 0 ? Boolean.TRUE : needCrollEnd;
-        Boolean hadEnd = (defaults & 0x40) != 0 ? Boolean.FALSE : null;
+        Boolean hadEnd = (defaults & 0x40) != 0 ? Boolean.FALSE : hadCrollEnd;
         // These checks run after the defaults are applied, so a null title1 or button passes when
         // its bit is set.
         Intrinsics.checkNotNullParameter(activity, "context");
