@@ -130,10 +130,10 @@ public final class SelectCirclePop extends BottomPopupView {
                 MyCircleAdapter myCircleAdapter2 = selectCirclePop.myAdapter;
                 if (myCircleAdapter2 != null) {
                     for (JoinCircleBean item : myCircleAdapter2.getData()) {
-                        // A match also needs selectedCircle to be non-null. This method never
-                        // assigns it, so it keeps the value refreshCircles copied from
-                        // defaultCircle. With no default circle, a tap only clears marks. A circle
-                        // present in both lists is marked in both.
+                        // A match also needs selectedCircle to be non-null. The click listener
+                        // sets it before this call: to the tapped circle, or to null when that
+                        // circle was already selected, so a second tap only clears the marks. A
+                        // circle present in both lists is marked in both.
                         if (Intrinsics.areEqual(joinCircleBean.getId(), item.getId()) && selectCirclePop.selectedCircle != null) {
                             item.setSelect(true);
                         }
@@ -226,7 +226,7 @@ public final class SelectCirclePop extends BottomPopupView {
         if (layoutSelectCirclePopBinding3 != null) {
             RecyclerView recyclerView = layoutSelectCirclePopBinding3.rvMyCircle;
             if (recyclerView != null) {
-                List<JoinCircleBean> list = this.myCircleItems;
+                List<JoinCircleBean> list = this.myCircle;
                 if (list == null || list.isEmpty()) {
                     OSUtils.s0(recyclerView, 2, 0, 0, 6);
                 } else {
