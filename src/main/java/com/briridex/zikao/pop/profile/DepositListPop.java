@@ -192,7 +192,9 @@ public final class DepositListPop extends FullScreenPopupView {
         SelectDepositListAdapter selectDepositListAdapter3 = this.adapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(selectDepositListAdapter3);
         List<DepositListBean> list = (List) this.viewModel.depositList.getValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         selectDepositListAdapter3.setNewInstance(list);
         LayoutDepositListPopBinding binding3 = this.binding;
         TextView textView = binding3 != null ? binding3.tvDepositDiscount : null;
