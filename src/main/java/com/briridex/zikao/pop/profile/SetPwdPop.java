@@ -144,7 +144,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         LayoutSetPwdPopBinding layoutSetPwdPopBinding5 = this.binding;
         EditText editText;
         if (!(layoutSetPwdPopBinding5 == null || (editText = layoutSetPwdPopBinding5.etPwd) == null)) {
-            editText.setFilters(new InputFilter[]{new NoSpaceInputFilter()});
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20), new SpaceInputFilter(), new NoSpaceInputFilter()});
         }
         LayoutSetPwdPopBinding layoutSetPwdPopBinding6 = this.binding;
         // 1 selects the branch that empties etPwd.
