@@ -2,6 +2,7 @@ package com.briridex.zikao.pop.profile
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -225,6 +226,7 @@ class UpdateAddressPop(val context: Activity, val data: UserAddressBean?, val mV
             })
             picker.show()
         }catch (e: java.lang.Exception) {
+            Log.e("UpdateAddressPop", "showCityPicker failed", e)
         }
     }
 
