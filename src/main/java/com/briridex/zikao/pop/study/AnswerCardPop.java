@@ -98,6 +98,7 @@ public final class AnswerCardPop extends BottomPopupView {
                     background = 2131230956;
                 }
                 baseViewHolder.setBackgroundResource(R.id.tv_id, background);
+                baseViewHolder.setTextColor(R.id.tv_id, -1);
             }
         }
     }
