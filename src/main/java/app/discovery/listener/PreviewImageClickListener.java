@@ -31,6 +31,10 @@ public final class PreviewImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The blank add slot is no photo: a tap on it opens no viewer.
+        if (imagePath == null || StringsKt.isBlank(imagePath)) {
+            return;
+        }
         List<String> paths = adapter.getActivity().getPhotoPaths();
         // Blank or null paths are dropped from the adapter before the preview opens.
         for (String path : new ArrayList<>(paths)) {
@@ -62,7 +66,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                 BigImageLauncher.launch(launcher, activity, (ArrayList<String>) paths, paths.indexOf(imagePath), view, 0, 16);
             }
         }
-        // Runs whether or not the viewer opened.
+        // Runs for every photo tap, whether or not the viewer opened.
         adapter.getActivity().getViewModel().getToastEvent().setValue(null);
     }
 }

@@ -177,7 +177,8 @@ class AskQuestionPop(
                             )
                             CustomPermission.getPermission(activity, permissionList,
                                 "获取图片/拍照上传/学习提问"
-                            ) {
+                            ) { isGranted ->
+                                if (!isGranted) return@getPermission
                                 // Caps the pick at the remaining slots: with one photo already
                                 // held, maxCount is 3 - 1 = 2.
                                 val sheetFragment = PhotoPickerFragment.newInstance(
@@ -330,7 +331,7 @@ class AskQuestionPop(
                 holder.setVisible(R.id.cbSelectPic, true)
             }
             holder.itemView.setOnClickListener {
-                if (tempPhotos.isNotEmpty()) {
+                if (item.isNotBlank()) {
                     (BigImageLauncher.instance ?: BigImageLauncher().also { BigImageLauncher.instance = it })
                         .setImageEngine(object : OnImageLongClickListener {
                             override fun onLongClick(
@@ -409,7 +410,7 @@ class AskQuestionPop(
                     BigImageLauncher.launch(
                         BigImageLauncher.instance!!,
                         AppUtils.getTopActivity()!!,
-                        tempPhotos as ArrayList<String>,
+                        ArrayList(tempPhotos.filter { p -> p.isNotBlank() }),
                         tempPhotos.indexOf(item),
                         it, 0, 0
                     )
