@@ -98,6 +98,7 @@ class CustomSettingPop constructor(
                     data.forEachIndexed { index, b ->
                         b.isSelect = index == position
                     }
+                    adapter.notifyDataSetChanged()
                 }
             }
         }
@@ -115,6 +116,7 @@ class CustomSettingPop constructor(
                     data.forEachIndexed { index, b ->
                         b.isSelect = index == position
                     }
+                    adapter.notifyDataSetChanged()
                 }
             }
         }
