@@ -36,16 +36,16 @@ class JpushReceiver: JPushMessageReceiver() {
                 break
             }
         }
-        if (isAppRunning) {
+        run {
             val activityManager = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
             val list = activityManager.runningAppProcesses
             val isAppBg = list.any {
                 val info: ActivityManager.RunningAppProcessInfo = it
                 info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName == context.applicationInfo.processName
             }
-            // The launch intent is sent only while this app's process is running and in the
+            // The launch intent is sent when this app's process is not running or not in the
             // foreground; otherwise only the extras below are handled.
-            if (isAppBg) {
+            if (!isAppRunning || !isAppBg) {
                 val intent = context.packageManager.getLaunchIntentForPackage(
                     AppUtils.getPackageName(
                         context
@@ -56,15 +56,15 @@ class JpushReceiver: JPushMessageReceiver() {
                 PendingIntent.getActivity(context,message.notificationId,intent,PendingIntent.FLAG_UPDATE_CURRENT).send()
             }
         }
-        // Extras must be a JSON object string. Null extras throw here, and a missing "type" key
-        // fails the cast below.
+        // Extras should be a JSON object string. Null or empty extras, or a missing "type" key,
+        // are ignored.
         val extras = message.notificationExtras
-        val map: HashMap<String, Any> = Gson().fromJson(
-            extras!!,
+        val map: HashMap<String, Any>? = Gson().fromJson(
+            extras,
             ExtrasTypeToken().type
         )
         // Gson reads JSON numbers as Double, so convert through Number
-        val type = (map["type"] as Number).toInt()
+        val type = (map?.get("type") as? Number)?.toInt()
         // Only type 1 posts a PushEvent; other types are ignored.
         if(type == 1) {
                LiveEventBus.get(PushEvent::class.java).post(PushEvent(1))
