@@ -2,7 +2,10 @@ package com.briridex.zikao.ui.adapter
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -11,6 +14,8 @@ import app.article.listener.AuthorClickListener
 import app.util2.AppUtils
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welvedor.library.common.ext.OSUtils
@@ -106,8 +111,15 @@ class ArticleCommentAdapter(val objectId: String,
                                                         path
                                                     }
                                                     val request = GlideApp.with(context)
+                                                        .asBitmap()
                                                         .load(img_url)
-                                                    request.preload()
+                                                    request.into(object : CustomTarget<Bitmap>() {
+                                                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                                            MediaStore.Images.Media.insertImage(context.contentResolver, resource, System.currentTimeMillis().toString(), "")
+                                                        }
+
+                                                        override fun onLoadCleared(placeholder: Drawable?) {}
+                                                    })
                                                 }
 
                                             }
