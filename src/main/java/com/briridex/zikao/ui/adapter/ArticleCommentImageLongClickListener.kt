@@ -2,12 +2,18 @@ package com.briridex.zikao.ui.adapter
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.image.viewer.OnImageLongClickListener
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.CenterListPopupView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.module.module_base.utils.CustomPermission
 import com.module.module_base.utils.GlideApp
 
@@ -38,8 +44,20 @@ class ArticleCommentImageLongClickListener : OnImageLongClickListener {
                                 path
                             }
                             val request = GlideApp.with(context)
+                                .asBitmap()
                                 .load(img_url)
-                            request.preload()
+                            request.into(object : CustomTarget<Bitmap>() {
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    val uri = MediaStore.Images.Media.insertImage(context.contentResolver, resource, null, null)
+                                    Toast.makeText(context, if (uri != null) "已保存到相册" else "保存失败", Toast.LENGTH_SHORT).show()
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
+                                }
+
+                                override fun onLoadCleared(placeholder: Drawable?) {}
+                            })
                         }
 
                     }
