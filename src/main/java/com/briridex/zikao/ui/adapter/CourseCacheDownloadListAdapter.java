@@ -40,7 +40,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public static void updateDownloadStatus(CourseCacheDownloadListAdapter adapter, String vId, int status, String param, int mask) {
         String paramValue = (mask & 4) != 0 ? "" : null;
 
-        int position = 0;
+        int position = -1;
         Iterator<CacheDownloadBean> iterator = adapter.getData().iterator();
         // The whole list is scanned, so if several rows share the id, every one gets the status
         // and position ends at the last match.
@@ -56,6 +56,9 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
 
         // The result is null when the row is not laid out, for example when it is scrolled away.
         // Then only the model changes, and convert paints it on the next bind.
+        if (position < 0) {
+            return;
+        }
         RecyclerView.ViewHolder holder = adapter.getRecyclerView().findViewHolderForLayoutPosition(position);
         if (holder != null) {
             // Any failure while repainting is dropped, because the stored status has already been
@@ -73,6 +76,9 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
                     } else if (status == VodDownLoadStatus.WAIT.getStatus()) {
                         ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
                         viewHolder.setText(R.id.tvCacheStatusDownload, "等待中");
+                    } else if (status == VodDownLoadStatus.START.getStatus()) {
+                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623998);
+                        viewHolder.setText(R.id.tvCacheStatusDownload, "下载中");
                     } else {
                         if (status == VodDownLoadStatus.FAILED.getStatus()) {
                             ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
@@ -134,6 +140,9 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             status = VodDownLoadStatus.FINISH;
             download1.setStatus(status.getStatus());
         } else {
+            baseDataBindingHolder.setGone(R.id.tvPercentDownload, false);
+            baseDataBindingHolder.setGone(R.id.progress, false);
+            baseDataBindingHolder.setGone(R.id.ivCacheDownload, false);
             VodDownLoadEntity download2 = cacheDownloadBean.getDownload();
             // Progress is set for every unfinished row, including paused rows and rows with an
             // unknown status.
