@@ -71,6 +71,7 @@ class CourseRecommendAdapter(val moreAction: (categoryId: String) -> Unit) :
         // and 2.
         recyclerView.layoutManager = StaggeredGridLayoutManager(if (item.recommendCourseList.size > 2) 2 else 1, StaggeredGridLayoutManager.HORIZONTAL)
         recyclerView.adapter = courseItemAdapter
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -83,10 +84,10 @@ class CourseRecommendAdapter(val moreAction: (categoryId: String) -> Unit) :
                 // 2000, and offset 500 puts the thumb a quarter along.
                 drawable.setSize(scrollXExtent / 10, 10)
                 indicator.max = (scrollXRang - scrollXExtent)
-                // dx is 0 on layout passes without scrolling, so the indicator returns to the
-                // start.
+                // dx is 0 on layout passes without scrolling, so the indicator follows the
+                // current offset.
                 if (dx == 0) {
-                    indicator.progress = 0
+                    indicator.progress = offsetX
                 } else if (dx > 0 || dx < 0) {
                     indicator.progress = offsetX
                 }
