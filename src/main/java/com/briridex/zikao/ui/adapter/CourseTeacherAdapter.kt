@@ -76,7 +76,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemCou
             .setOnClickListener(TeacherClickListener(this, model))
 
         //加载富文本
-        if (model.teacherIntroduceRichText.isNullOrBlank())
+        if (model.teacherIntroduceRichText.isNullOrBlank() && model.teacherIntroduce.isNullOrBlank())
             // A blank introduction is replaced with the placeholder text, so the row never renders
             // an empty page.
             model.teacherIntroduceRichText = "暂无介绍"
@@ -108,7 +108,7 @@ class CourseTeacherAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemCou
         // resolve against it.
         webView.loadDataWithBaseURL(
             HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1),
-            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, htmlContent, 1),
+            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, teachDocument.body().html(), 1),
             "text/html", "UTF-8", null
         )
         webView.webViewClient = UrlBlockingWebViewClient()
