@@ -10,7 +10,7 @@ import app.util.TextHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.gensee.demo.R;
+import com.briridex.zikao.R;
 import com.briridex.zikao.data.DepositListBean;
 import com.briridex.zikao.databinding.ItemDepositListBinding;
 
