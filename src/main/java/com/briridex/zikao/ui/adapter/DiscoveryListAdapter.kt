@@ -142,6 +142,7 @@ class DiscoveryListAdapter(
                 // zero.
                 if (bean.praiseCount != 0) {
                     praiseTextView.text = "${bean.praiseCount}"
+                    praiseTextView.setTextColor(Color.parseColor(if (bean.praiseStatus == 1) "#EA4089" else "#ffc4c9d3"))
                 } else {
                     praiseTextView.text = "点赞"
                     praiseTextView.setTextColor(Color.parseColor("#ffc4c9d3"))
@@ -339,9 +340,13 @@ class DiscoveryListAdapter(
 
                 holder.getView<TextView>(R.id.tv_article_comment).text = if (bean.commentCount != 0) "${bean.commentCount}" else "评论"
 
+                val articleIconRes = if (bean.praiseStatus == 1) R.mipmap.ic_red_prais else R.mipmap.ic_black_prais
+                holder.getView<ImageView>(R.id.iv_praise_status).setImageResource(articleIconRes)
+
                 val praiseTextView = holder.getView<TextView>(R.id.tv_article_praise)
                 if (bean.praiseCount != 0) {
                     praiseTextView.text = "${bean.praiseCount}"
+                    praiseTextView.setTextColor(Color.parseColor(if (bean.praiseStatus == 1) "#EA4089" else "#ffc4c9d3"))
                 } else {
                     praiseTextView.text = "点赞"
                     praiseTextView.setTextColor(Color.parseColor("#ffc4c9d3"))
@@ -361,6 +366,8 @@ class DiscoveryListAdapter(
                             CommonUtils2.formatHtmlContent(bean.content)
                         ).trim().isEmpty()
                     )
+                } else {
+                    holder.setGone(R.id.v_web, false)
                 }
                 holder.setGone(R.id.tv_title, bean.title.isNullOrBlank())
 
@@ -375,9 +382,9 @@ class DiscoveryListAdapter(
                 ImageSaver.loadBanner(ImageSaver.INSTANCE, context, bean.avatar, holder.getView(R.id.rv_user_avatar), 0f, true, false, false, false, false, 0, false, 2024)
 
 
-                // With the default flag, position 0 gets the circle icon even when circleName was
-                // blank and position 0 is a topic.
+                // Position 0 gets the circle icon only when circleName is present.
                 val topicAdapter = TopicAdapter(
+                    !CommonUtils2.isBlankText(bean.circleName)
                 )
                 val topics = arrayListOf<String>()
 
@@ -397,7 +404,10 @@ class DiscoveryListAdapter(
                 }
 
 
-                topicAdapter.setOnItemClickListener(DiscoveryItemClickListener(this, bean))
+                topicAdapter.setOnItemClickListener(
+                    if (CommonUtils2.isBlankText(bean.circleName)) TopicTabItemClickListener(this, false, bean)
+                    else DiscoveryItemClickListener(this, bean)
+                )
                 holder.itemView.setOnClickListener(ArticleClickListener(1, bean))
                 topicAdapter.setNewInstance(topics)
                 holder.getView<ImageView>(R.id.iv_action).setOnClickListener(DiscoveryItemClickListener2(this, isCurrentUserArticle, bean))
