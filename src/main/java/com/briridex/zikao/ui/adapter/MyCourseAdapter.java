@@ -179,7 +179,6 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
             tagTextView.setTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
         }
-        swipeStateHolder.closeItem(item.getOrderCourseId());
         // The pin icon is set for every value of isTop, replacing whatever the recycled view
         // showed.
         holder.setImageResource((int) R.id.img_top, item.isTop() == 0 ? 2131624055 : 2131624056);
