@@ -11,6 +11,8 @@ import com.briridex.zikao.data.PayWayData
 
 class PayWayAdapter : BaseQuickAdapter<PayWayData, BaseViewHolder>(R.layout.item_pay_way){
 
+    private var itemHeight: Int? = null
+
     override fun convert(holder: BaseViewHolder, item: PayWayData) {
         val data = item
 
@@ -20,7 +22,12 @@ class PayWayAdapter : BaseQuickAdapter<PayWayData, BaseViewHolder>(R.layout.item
         holder.setBackgroundResource(R.id.checkBox, if (data.isSelect) R.mipmap.check_has else R.mipmap.check_non)
         // Only the "weiXinPay" channel is shown. Other channels remain in the data but are GONE
         // and take no space.
-        holder.itemView.visibility = if (data.payWayChannel == "weiXinPay") View.VISIBLE else View.GONE
+        val shown = data.payWayChannel == "weiXinPay"
+        holder.itemView.visibility = if (shown) View.VISIBLE else View.GONE
+        val lp = holder.itemView.layoutParams
+        if (itemHeight == null) itemHeight = lp.height
+        lp.height = if (shown) itemHeight!! else 0
+        holder.itemView.layoutParams = lp
 
     }
 }
