@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -50,7 +51,13 @@ public final class ReportRecordAdapter extends BaseQuickAdapter<ReportRecordBean
         }
         TextView textView = (TextView) baseDataBindingHolder.getView(R.id.tv_record_status);
         int orderCourseStatus = reportRecordBean.getOrderCourseStatus();
-        // Statuses 1 and 2 only set the text. Statuses 3 and 4 also set a fixed text color. Any
+        ColorStateList defaultColors = (ColorStateList) textView.getTag(R.id.tv_record_status);
+        if (defaultColors == null) {
+            defaultColors = textView.getTextColors();
+            textView.setTag(R.id.tv_record_status, defaultColors);
+        }
+        textView.setTextColor(defaultColors);
+        // Statuses 1 and 2 set the text with the layout's original color. Statuses 3 and 4 also set a fixed text color. Any
         // other value leaves the label empty.
         if (orderCourseStatus != 1) {
             if (orderCourseStatus != 2) {
