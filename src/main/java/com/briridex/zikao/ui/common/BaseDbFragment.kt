@@ -24,6 +24,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     LoadStatusView {
 
     lateinit var mDataBind: DB
+    private var eventsObserved = false
     val dataBinding: DB @JvmName("dataBindingProperty") get() = mDataBind
     fun getDataBinding(): DB = mDataBind
 
@@ -60,14 +61,17 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
         rootView = mDataBind.root
         mDataBind.lifecycleOwner = this
         //登录成功
-        LiveEventBus.get(LoginSuccessEvent::class.java).observe(this, LambdaObserver {
-            onLoginSuccess(it)
-        })
-        //刷新事件
-        LiveEventBus.get(RefreshEvent::class.java).observe(this, LambdaObserver {
-            // Unlike the activity hook, this one also receives the event's refresh flag.
-            onRefreshEvent(it.flag,it.refresh)
-        })
+        if (!eventsObserved) {
+            eventsObserved = true
+            LiveEventBus.get(LoginSuccessEvent::class.java).observe(this, LambdaObserver {
+                onLoginSuccess(it)
+            })
+            //刷新事件
+            LiveEventBus.get(RefreshEvent::class.java).observe(this, LambdaObserver {
+                // Unlike the activity hook, this one also receives the event's refresh flag.
+                onRefreshEvent(it.flag,it.refresh)
+            })
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
