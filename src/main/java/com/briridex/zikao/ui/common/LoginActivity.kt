@@ -39,6 +39,7 @@ import com.briridex.zikao.pop.commom.ForgetPwdPop
 import com.briridex.zikao.vm.commom.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,8 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     private var popupView: BasePopupView? = null
 
     private var isToMain = true
+
+    private var countdownJob: Job? = null
 
     /**
      * Only the "600000" result logs in; "600001" just hides the loading dialog, and any other code
@@ -272,7 +275,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         vm.sendSmsResult.observe(this) {
             showShortToastOnUiThread(it)
             if (vm.smsType.get() == 0) {
-                GlobalScope.launch(Dispatchers.Main) {
+                countdownJob = GlobalScope.launch(Dispatchers.Main) {
                     // i runs 59 down to 0, so the label shows 60s through 1s, one second apart.
                     // checkCodeType 0 writes to the view directly; other values go through
                     // view-model fields.
@@ -285,7 +288,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                     mDataBind.tvGetCode.isClickable = true
                 }
             } else {
-                GlobalScope.launch(Dispatchers.Main) {
+                countdownJob = GlobalScope.launch(Dispatchers.Main) {
                     for (i in 59 downTo 0) {
                         vm.fetchCodeLabel.set("${i + 1}s")
                         vm.passwordVisible.set(false)
@@ -309,6 +312,12 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     inner class ClickCommand {
         val activity: LoginActivity get() = this@LoginActivity
+    }
+
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        countdownJob = null
+        super.onDestroy()
     }
 
     fun exitOnDoubleBack() {
