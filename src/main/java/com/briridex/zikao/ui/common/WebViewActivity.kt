@@ -63,8 +63,8 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
                 try {
                     if (s.startsWith("weixin://") //微信
                         || s.startsWith("alipays://") //支付宝
-                        || s.startsWith("mailto://") //邮箱
-                        || s.startsWith("tel://") //电话
+                        || s.startsWith("mailto:") //邮箱
+                        || s.startsWith("tel:") //电话
                         || s.startsWith("bilibili://")
                     ) { //其他自定义的scheme
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
