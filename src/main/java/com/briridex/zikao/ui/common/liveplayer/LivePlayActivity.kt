@@ -237,7 +237,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         if (!dataBinding.chatLandscape.isExpand) {
             dataBinding.btnChat.setImageResource(R.mipmap.icon_chat)
         }
-        window.decorView.systemUiVisibility = View.GONE
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
     //退出全屏
@@ -554,18 +555,18 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         // Every incoming message re-sorts the whole list by dateTime, so the cost grows with chat
         // length. Stream.sorted is stable on a list, so messages with equal timestamps keep their
         // arrival order. The stream call is why this override needs API 24.
-        chatMessages.add(chat)
-        ArrayList(HashSet(chatMessages))
-        // chatMessages is replaced by a new list, not edited in place. The adapters only pick it
-        // up when message 13 rebinds them.
-        chatMessages =
-            chatMessages.stream()
-                .sorted(Comparator.comparing<ChatMsg, Long> { it.dateTime }).collect(
-                    Collectors.toList()
-                )
-        // uiHandler was built on the main thread when the activity was constructed, so message 13
-        // runs there even if this callback does not.
-        uiHandler.sendEmptyMessage(13)
+        runOnUiThread {
+            chatMessages.add(chat)
+            ArrayList(HashSet(chatMessages))
+            // chatMessages is replaced by a new list, not edited in place. The adapters only pick
+            // it up when message 13 rebinds them.
+            chatMessages =
+                chatMessages.stream()
+                    .sorted(Comparator.comparing<ChatMsg, Long> { it.dateTime }).collect(
+                        Collectors.toList()
+                    )
+            uiHandler.sendEmptyMessage(13)
+        }
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
