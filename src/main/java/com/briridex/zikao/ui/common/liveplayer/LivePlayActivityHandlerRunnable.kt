@@ -96,7 +96,7 @@ class LivePlayActivityHandlerRunnable(
                 }
                 // With the screen off, the float window keeps only floatLayout. Whatever was just
                 // added to it is dropped.
-                if (!handler.activity.screenOn) {
+                if (!handler.activity.screenOn && handler.activity.floatWindow != null) {
                     handler.activity.floatWindow!!.removeAllViews()
                     handler.activity.floatWindow!!.addView(handler.activity.floatLayout)
                 }
