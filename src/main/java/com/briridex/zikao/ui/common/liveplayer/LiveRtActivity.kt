@@ -185,7 +185,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                     runOnUiThread { landscapeChatAdapter?.notifyDataSetChanged() }
                     if (autoScrollEnabled) {
                         portraitChatList?.let { TextHelper.scrollToLastItem(portraitChatAdapter, 1, it) }
-                        landscapeChatList?.let { TextHelper.scrollToLastItem(portraitChatAdapter, 1, it) }
+                        landscapeChatList?.let { TextHelper.scrollToLastItem(landscapeChatAdapter, 1, it) }
                     } else {
                         runOnUiThread { portraitChatAdapter?.notifyDataSetChanged() }
                     }
@@ -621,10 +621,11 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 current.readVolume(audioRecord)
             }
         } else {
-            // A monitor whose recorder did not reach STATE_INITIALIZED is dropped, and the method
-            // runs again to build a fresh one.
+            // A monitor whose recorder did not reach STATE_INITIALIZED is released and dropped; a
+            // later call builds a fresh one.
+            record?.release()
             micLevelMonitor = null
-            openGetLevel()
+            logE("mAudioRecord初始化失败", "哈哈")
         }
     }
 
@@ -713,6 +714,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         // join are not kept.
         runOnUiThread(Runnable {
             mDataBind.layoutError.visibility = View.GONE
+            chatMessages.clear()
             updatePortraitChat(ArrayList<ChatMsg>())
             updateLandscapeChat(ArrayList<ChatMsg>())
         })
@@ -874,7 +876,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         mDataBind.btnChat.visibility = View.GONE
         mDataBind.btnChat.setImageResource(R.drawable.ic_chat_normal)
 
-        layoutStarPortrait.visibility = if (tabIndex == 0) View.GONE else View.VISIBLE
+        layoutStarPortrait.visibility = if (tabIndex == 0 || mViewModel.isJudged) View.GONE else View.VISIBLE
     }
 
     override fun lazyLoadData() {}
@@ -904,6 +906,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 .unRegister(this)
 
             videoView = null
+            WebRtcAudioManager.setRecordPermissionListener(null)
+            micLevelMonitor?.stopRecording()
+            micLevelMonitor = null
 
             if (simpleImpl != null) {
                 simpleImpl.rtSdk.leave(false, null)
