@@ -459,9 +459,12 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
             override fun onChatWithPublic(msg: ChatMsg) {
                 // Messages are only appended. Handler message 13 redraws both lists from this
-                // single list, so they always show the same history.
-                chatMessages.add(msg)
-                handler.sendEmptyMessage(13)
+                // single list, so they always show the same history. The list is only changed on
+                // the UI thread, where it is also read.
+                runOnUiThread {
+                    chatMessages.add(msg)
+                    handler.sendEmptyMessage(13)
+                }
             }
 
             override fun onChatToPersion(userId: Long, msg: ChatMsg) {}

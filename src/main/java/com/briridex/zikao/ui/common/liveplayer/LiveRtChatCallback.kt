@@ -22,10 +22,12 @@ internal class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatC
      * entry.
      */
     override fun onChatCensor(timestamp: Long, messageId: String) {
-        for (existing in activity.chatMessages) {
-            if (existing.id != messageId) continue
-            activity.portraitChatAdapter?.remove(existing)
-            activity.landscapeChatAdapter?.remove(existing)
+        activity.runOnUiThread {
+            for (existing in activity.chatMessages) {
+                if (existing.id != messageId) continue
+                activity.portraitChatAdapter?.remove(existing)
+                activity.landscapeChatAdapter?.remove(existing)
+            }
         }
     }
 
@@ -82,17 +84,19 @@ internal class LiveRtChatCallback(private val activity: LiveRtActivity) : IChatC
     override fun onChatJoinConfirm(confirmed: Boolean) {}
 
     override fun onChatMessage(chatMsg: ChatMsg) {
-        try {
-            activity.chatMessages.add(chatMsg)
-            val unique: List<ChatMsg> = ArrayList(HashSet(activity.chatMessages))
-            // stream() needs API 24 (N); on older devices chatList stays in arrival order.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                activity.chatMessages =
-                    activity.chatMessages.stream().sorted(Comparator.comparing(ChatTimeStampFunction::invoke)).collect(Collectors.toList())
+        activity.runOnUiThread {
+            try {
+                activity.chatMessages.add(chatMsg)
+                val unique: List<ChatMsg> = ArrayList(HashSet(activity.chatMessages))
+                // stream() needs API 24 (N); on older devices chatList stays in arrival order.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    activity.chatMessages =
+                        activity.chatMessages.stream().sorted(Comparator.comparing(ChatTimeStampFunction::invoke)).collect(Collectors.toList())
+                }
+                // Message 13 asks uiHandler to redraw the chat from the updated chatList.
+                activity.handler.sendEmptyMessage(13)
+            } catch (unused: Exception) {
             }
-            // Message 13 asks uiHandler to redraw the chat from the updated chatList.
-            activity.handler.sendEmptyMessage(13)
-        } catch (unused: Exception) {
         }
     }
 }
