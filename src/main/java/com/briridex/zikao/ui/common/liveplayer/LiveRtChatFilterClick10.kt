@@ -26,7 +26,7 @@ internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
         // layout, opens from the bottom, can be dragged, and closes on an outside touch.
         val popup = PopupInfo().apply {
             isDestroyOnDismiss = true
-            navigationBarColor = com.gensee.demo.R.color.black
+            navigationBarColor = activity.resources.getColor(com.gensee.demo.R.color.black)
             popupPosition = PopupPosition.Bottom
             enableDrag = true
             hasShadowBg = true
