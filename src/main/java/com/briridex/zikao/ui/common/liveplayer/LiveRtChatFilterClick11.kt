@@ -3,6 +3,7 @@ package com.briridex.zikao.ui.common.liveplayer
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import com.lxj.xpopup.core.PopupInfo
 import app.util.TextHelper as RecyclerViewHelper
@@ -25,7 +26,7 @@ internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
         // background, and anchors to panelLayout instead.
         val popup = PopupInfo().apply {
             isDestroyOnDismiss = true
-            navigationBarColor = com.gensee.demo.R.color.black
+            navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)
             popupPosition = PopupPosition.Bottom
             enableDrag = true
             autoDismiss = true
