@@ -317,7 +317,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             mViewModel.queryNoticeContentInfo()
         }
         mViewModel.chatMsgHistoryFirst.observe(this, {
-            logI("chatMsgHistoryFirst:${it.chatMsgHistoryList!!.size},${OSUtils.z1(it.chatMsgHistoryList)}", "哈哈")
+            logI("chatMsgHistoryFirst:${it?.chatMsgHistoryList?.size},${OSUtils.z1(it?.chatMsgHistoryList)}", "哈哈")
             val last = it?.chatMsgHistoryList?.lastIndex ?: -1
             if (last != -1) {
                 // The cursor is the id of the last message received and is used as the paging
@@ -334,7 +334,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         })
 
         mViewModel.chatMsgHistoryMore.observe(this, {
-            logI("chatMsgHistoryMore:${it.chatMsgHistoryList!!.size}", "哈哈")
+            logI("chatMsgHistoryMore:${it?.chatMsgHistoryList?.size}", "哈哈")
             // An empty page does not move the cursor and sets isFirstLoad back to true.
             if (it?.chatMsgHistoryList.isNullOrEmpty()) {
                 mViewModel.isFirstLoad = true
