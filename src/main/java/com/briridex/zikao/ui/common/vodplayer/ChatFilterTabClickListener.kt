@@ -2,6 +2,7 @@ package com.briridex.zikao.ui.common.vodplayer
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.lxj.xpopup.core.PopupInfo
 import com.gensee.common.RoleType
 import com.gensee.demo.R
@@ -22,7 +23,7 @@ class ChatFilterTabClickListener(
     override fun onClick(view: View) {
         val info = PopupInfo()
         info.isDestroyOnDismiss = true
-        info.navigationBarColor = R.color.black
+        info.navigationBarColor = ContextCompat.getColor(activity, R.color.black)
         info.popupPosition = PopupPosition.Bottom
         info.isRequestFocus = true
         info.isCenterHorizontal = true
