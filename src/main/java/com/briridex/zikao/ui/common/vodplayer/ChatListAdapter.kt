@@ -40,12 +40,12 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemChatList
             var s = if (RoleType.isHost(senderRole)) {
                 msgRoleFlag = 1
                 "<span style=\"color: #557BE8;\">&nbsp;${sender}：</span>".let { s1 ->
-                    s1 + "<span style=\"color: #557BE8;\">${richText.lowercase()}</span>"
+                    s1 + "<span style=\"color: #557BE8;\">${richText}</span>"
                 }
             } else if (RoleType.isPresentor(senderRole)) {
                 msgRoleFlag = 2
                 "<span style=\"color: #557BE8;font-size: 13px;\">&nbsp;${sender}：</span>".let { s1 ->
-                    s1 + "<span style=\"color: #557BE8;\">${richText.lowercase()}</span>"
+                    s1 + "<span style=\"color: #557BE8;\">${richText}</span>"
                 }
             } else {
                 msgRoleFlag = 0
@@ -54,11 +54,11 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemChatList
                 val localId = mmkv.getString("login_name", "0")!!.toLong()
                 if (senderId == localId) {
                     "<span style=\"color: #95A1B7\">${sender}(我)：</span>".let { s1 ->
-                        s1 + "<span style=\"color: #FF7800;\">${richText.lowercase()}</span>"
+                        s1 + "<span style=\"color: #FF7800;\">${richText}</span>"
                     }
                 } else {
                     "<span style=\"color:#95A1B7\">${sender}：</span>".let { s1 ->
-                        s1 + "<span style=\"color: #FFFFFF;\">${richText.lowercase()}</span>"
+                        s1 + "<span style=\"color: #FFFFFF;\">${richText}</span>"
                     }
                 }
             }
@@ -66,7 +66,6 @@ class ChatListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemChatList
             with(holder.dataBinding!!) {
                 this as ItemChatListBinding
                 cltv.run {
-                    s = s.lowercase()
                     // The view sets drawables to null when it goes GONE, so it is recreated before
                     // conversion fills it.
                     if (drawables == null) {
