@@ -1110,7 +1110,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         mDataBind.gsLayout.layoutParams = layoutParams
         isFullscreen = true
         // The chat input panel shows only on the rating tab, in both fullscreen and portrait.
-        chatPanel?.visibility = if (judgeMode == 0) View.GONE else View.VISIBLE
+        chatPanel?.visibility = if (judgeMode == 0 || viewModel.hasCommented) View.GONE else View.VISIBLE
         mDataBind.chatPortrait.visibility = View.GONE
         mDataBind.btnChat.visibility = View.VISIBLE
         if (!mDataBind.chatLandscape.isExpand()) {
@@ -1137,7 +1137,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         mDataBind.gsLayout.layoutParams = layoutParams
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         isFullscreen = false
-        chatPanel?.visibility = if (judgeMode == 0) View.GONE else View.VISIBLE
+        chatPanel?.visibility = if (judgeMode == 0 || viewModel.hasCommented) View.GONE else View.VISIBLE
         mDataBind.chatPortrait.visibility = View.VISIBLE
         mDataBind.btnChat.visibility = View.GONE
         mDataBind.btnChat.setImageResource(R.drawable.icon_landscape_chat)
