@@ -105,10 +105,12 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
             if (!it.courseVO.coverPicUrl.isNullOrBlank() && !it.courseVO.coverPicUrl.startsWith("http")) {
                 it.courseVO.coverPicUrl = NetUrl.IMG_URL + it.courseVO.coverPicUrl
             }
-            // A blank detail URL falls back to the cover URL, which is already absolute. Any
-            // non-blank detail path gets NetUrl.IMG_URL prepended.
+            // A blank detail URL falls back to the cover URL, which is already absolute. A
+            // non-blank relative detail path gets NetUrl.IMG_URL prepended.
             it.courseVO.detailPicUrl =
-                if (it.courseVO.detailPicUrl.isNullOrBlank()) it.courseVO.coverPicUrl else NetUrl.IMG_URL + it.courseVO.detailPicUrl
+                if (it.courseVO.detailPicUrl.isNullOrBlank()) it.courseVO.coverPicUrl
+                else if (it.courseVO.detailPicUrl.startsWith("http")) it.courseVO.detailPicUrl
+                else NetUrl.IMG_URL + it.courseVO.detailPicUrl
             val options = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
