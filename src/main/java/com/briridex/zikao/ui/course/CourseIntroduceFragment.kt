@@ -64,7 +64,7 @@ class CourseIntroduceFragment :
         webView.webViewClient = LinkBlockWebViewClient()
         // This page scrolls to the top only for a MoveTopEvent of type 0. Type 1 is handled by the
         // teacher list.
-        LiveEventBus.get(MoveTopEvent::class.java).observe(this, LambdaObserver { e: MoveTopEvent ->
+        LiveEventBus.get(MoveTopEvent::class.java).observe(viewLifecycleOwner, LambdaObserver { e: MoveTopEvent ->
             if (e.type == 0) {
                 mDataBind.scrollView.smoothScrollTo(0, 0)
             }

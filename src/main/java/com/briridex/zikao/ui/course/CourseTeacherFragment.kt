@@ -44,7 +44,7 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
         OSUtils.U0(teacherAdapter!!, requireContext(),teacherList)
         teacherAdapter!!.setOnItemClickListener(NoOpItemClickListener.INSTANCE)
         // Scrolls only for a MoveTopEvent of type 1. Type 0 belongs to the introduction page.
-        LiveEventBus.get(MoveTopEvent::class.java).observe(this, LambdaObserver { e: MoveTopEvent ->
+        LiveEventBus.get(MoveTopEvent::class.java).observe(viewLifecycleOwner, LambdaObserver { e: MoveTopEvent ->
             if(e.type ==1){
                 mDataBind.rvTeacher.smoothScrollToPosition(0)
             }
