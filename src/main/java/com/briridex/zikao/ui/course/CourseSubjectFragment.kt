@@ -73,8 +73,9 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
             showSuccessUi()
         })
     }
-    override fun onRetry(loadStatus: LoadStatusEntity) {
-        showEmptyUi()
+    override fun onRetry() {
+        showLoadingUi()
+        loadFirstPage()
     }
 
     override fun onResume() {
