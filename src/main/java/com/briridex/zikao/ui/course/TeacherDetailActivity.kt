@@ -40,11 +40,12 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             val content = if (introduce.isNullOrBlank()) {
                 "暂无内容"
             } else {
-                Jsoup.parse(introduce).getElementsByTag("introduce").forEach {
+                val doc = Jsoup.parse(introduce)
+                doc.getElementsByTag("img").forEach {
                     it.attr("width", "auto")
                     it.attr("height", "100%")
                 }
-                introduce
+                doc.body().html()
             }
             settings.apply {
                 javaScriptEnabled = true
