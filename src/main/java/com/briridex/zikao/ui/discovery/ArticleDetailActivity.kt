@@ -76,8 +76,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
     var postId: String = ""
     var postType: Int = 0
     /**
-     * Stays -1 until initView reads the extra. It is then copied onto every loaded item, replacing
-     * the follow state the detail response carried.
+     * Stays -1 unless the intent carries the extra. It is then copied onto the first loaded item
+     * only, replacing the follow state the detail response carried, and reset to -1.
      */
     var attentionStatus: Int = -1
     var pushTaskId: String = ""
@@ -156,8 +156,11 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                 item = bean
             }
 
-            // The follow state passed in the intent overrides the one in the response.
-            item.attentionStatus = attentionStatus
+            // The follow state passed in the intent overrides the one in the first response only.
+            if (attentionStatus != -1) {
+                item.attentionStatus = attentionStatus
+                attentionStatus = -1
+            }
 
             showSuccessUi()
             // Relative avatar paths get the image host prefix, and values starting with http are
@@ -354,7 +357,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         postId = intent.extras!!.getString("postId", "")
         postType = intent.extras!!.getInt("postType")
         isPushPoint = intent.extras!!.getInt("isPushPoint")
-        attentionStatus = intent.extras!!.getInt("attentionStatus")
+        attentionStatus = intent.extras!!.getInt("attentionStatus", -1)
         pushTaskId = intent.extras!!.getString("pushTaskId", "")
         showLoadingUi()
         // Same request as onLoadRetry; keep both argument lists in step.
@@ -565,19 +568,21 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
     private fun initWeb() {
         //修改html中desc标签的宽和高
-        val element = Jsoup.parse(item.content).getElementsByTag("desc")
+        val doc = Jsoup.parseBodyFragment(item.content)
+        val element = doc.getElementsByTag("desc")
         for (desc in element) {
             desc.attr("width", "auto")
             desc.attr("height", "100%")
         }
+        val html = if (element.isEmpty()) item.content else doc.body().html()
         setWebSetting()
         var content = ""
         //如果包含视频
-        content = if (item.content.contains("video")) {
-            item.content.replace("</video>", "</video></br>")
+        content = if (html.contains("video")) {
+            html.replace("</video>", "</video></br>")
                 .replace("controls=\"controls\"", "controls=\"controls\" controlslist=\"nodownload\" ")
         } else {
-            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, item.content, 1)
+            HtmlBuilder.buildPage(HtmlBuilder.INSTANCE, null, html, 1)
         }
         //加载html数据
         mDataBind.webViewContent.apply {
