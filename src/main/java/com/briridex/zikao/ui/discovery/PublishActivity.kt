@@ -293,6 +293,8 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 // Draft images whose files no longer exist are dropped before being shown.
                 tempArticle.pictureUrls.removeAll { path -> !TextHelper.fileExists(path) }
                 viewModel.imagePaths.value = tempArticle.pictureUrls
+                // The draft is saved with the title in its content field and the content in its
+                // title field (see onConfirm), so each is read back from the other.
                 viewModel.content.set(tempArticle.title)
                 viewModel.title.set(tempArticle.content)
                 // Assigning rather than posting rebuilds the picture grid immediately.
@@ -343,7 +345,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
 
         viewModel.allTopicList.observe(this) {
             if (viewModel.allTopicList.value?.records.isNullOrEmpty()) {
-                dataBinding.tvSelect.text = "暂无可选择的圈子"
+                dataBinding.tvSelect1.text = "暂无可选择的话题"
             } else if (topicRequested) {
                 ClickProxy().selectTopic()
             }
