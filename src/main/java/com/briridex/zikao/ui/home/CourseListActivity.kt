@@ -105,7 +105,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
     override fun onLoadFinished() {
         // Users who are not logged in always get the default province.
         if (getMmkv().getBoolean("login_status", false)) {
-            if (UserRepository.getUserInfo() != null && UserRepository.getProvinceArea().isNullOrEmpty()) {
+            if (UserRepository.getUserInfo() != null) {
                 val provinceCode = UserRepository.getProvinceArea()
                 if (provinces.isNullOrEmpty() || provinceCode.isNullOrEmpty()) {
                     viewModel.getDefaultProvince()
