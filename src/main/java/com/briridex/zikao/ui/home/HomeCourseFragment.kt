@@ -45,10 +45,11 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
 
     override fun observeViewModel() {
         viewModel.recommendCategories.observe(this) {
-            // A null or empty result shows the blank layout, whose tap is handled by
+            // A null or empty result, or one whose categories all lack recommended courses,
+            // clears the rows and shows the blank layout, whose tap is handled by
             // CourseFragmentClickListener.
-            if (it.isNullOrEmpty()) {
-
+            if (it.isNullOrEmpty() || it.all { c -> c.recommendCourseList.isNullOrEmpty() }) {
+                adapter!!.setNewInstance(null)
                 adapter!!.setEmptyView(
                     LayoutInflater.from(context).inflate(R.layout.layout_blank_recommend, null).apply {
                         setOnClickListener(
