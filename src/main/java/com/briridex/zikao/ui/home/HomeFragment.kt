@@ -383,6 +383,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                 // One real banner is shown without rolling.
                 if (bannerList.size <= 1) {
                     dataBinding.banner.isEnableRolling = false
+                } else {
+                    dataBinding.banner.isEnableRolling = true
                 }
                 bannerAdapter = BannerListAdapter(requireContext(), bannerList, false)
             }
@@ -436,7 +438,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             // majorName. Each page captures the province code current at build time.
             fragments.clear()
             titles.clear()
-            for (courseCategoryBean in viewModel.courseCategories.value!!) {
+            for (courseCategoryBean in categories) {
                 titles.add(courseCategoryBean.majorName)
                 fragments.add(
                     CourseSubjectFragment.newInstance(
