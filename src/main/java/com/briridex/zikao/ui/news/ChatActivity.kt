@@ -81,6 +81,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     @JvmField var loadingHistory = false
 
+    private var revokeHandler: MessageRevokedManager.MessageRevokeHandler? = null
+
     /**
      * Both cases post the same ReLoginRunnable through runOnUiThread, so the prompt is shown on
      * the main thread whichever thread the IM callback arrives on.
@@ -329,63 +331,75 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                         newMsg.type = "TIMVideoFileElem"
                         var thumbUrl = ""
                         var videoUrl = ""
+                        fun addVideo() {
+                            if (AppHolder.isEmpty(thumbUrl)) {
+                                thumbUrl = videoMessage.snapshotPath
+                            }
+                            if (AppHolder.isEmpty(videoUrl)) {
+                                videoUrl = videoMessage.videoPath
+                            }
+                            newMsg.payload = Gson().toJson(
+                                mapOf(
+                                    "ThumbUrl" to thumbUrl,
+                                    "VideoUrl" to videoUrl
+                                )
+                            )
+                            getAdapter(this).addData(newMsg)
+                            scrollToBottom()
+                        }
+                        fun loadVideoUrl() {
+                            videoMessage.getVideoUrl(object : V2TIMValueCallback<String> {
+                                override fun onSuccess(p0: String?) {
+                                    videoUrl = p0.toString()
+                                    addVideo()
+                                }
+
+                                override fun onError(p0: Int, p1: String?) {
+                                    addVideo()
+                                }
+                            })
+                        }
                         videoMessage.getSnapshotUrl(object : V2TIMValueCallback<String> {
                             override fun onSuccess(p0: String?) {
                                 thumbUrl = p0.toString()
+                                loadVideoUrl()
                             }
 
                             override fun onError(p0: Int, p1: String?) {
+                                loadVideoUrl()
                             }
                         })
-                        videoMessage.getVideoUrl(object : V2TIMValueCallback<String> {
-                            override fun onSuccess(p0: String?) {
-                                videoUrl = p0.toString()
-                            }
-
-                            override fun onError(p0: Int, p1: String?) {
-                            }
-                        })
-                        if (AppHolder.isEmpty(thumbUrl)) {
-                            thumbUrl = videoMessage.snapshotPath
-                        }
-                        if (AppHolder.isEmpty(videoUrl)) {
-                            videoUrl = videoMessage.videoPath
-                        }
-                        newMsg.payload = Gson().toJson(
-                            mapOf(
-                                "ThumbUrl" to thumbUrl,
-                                "VideoUrl" to videoUrl
-                            )
-                        )
-                        getAdapter(this).addData(newMsg)
-                        scrollToBottom()
                     }
                     V2TIMMessage.V2TIM_ELEM_TYPE_FILE -> {
                         val fileMessage = msg.fileElem
                         newMsg.type = "TIMFileElem"
                         var url = ""
+                        fun addFile() {
+                            newMsg.payload = Gson().toJson(
+                                mapOf(
+                                    "FileName" to fileMessage.fileName,
+                                    "FileSize" to fileMessage.fileSize,
+                                    "Url" to url
+                                )
+                            )
+                            getAdapter(this).addData(newMsg)
+                            scrollToBottom()
+                        }
                         fileMessage.getUrl(object : V2TIMValueCallback<String> {
                             override fun onSuccess(p0: String?) {
                                 url = p0.toString()
+                                addFile()
                             }
 
                             override fun onError(p0: Int, p1: String?) {
+                                addFile()
                             }
                         })
-                        newMsg.payload = Gson().toJson(
-                            mapOf(
-                                "FileName" to fileMessage.fileName,
-                                "FileSize" to fileMessage.fileSize,
-                                "Url" to url
-                            )
-                        )
-                        getAdapter(this).addData(newMsg)
-                        scrollToBottom()
                     }
                     else -> {
-                        // Any other element type is handled as text, with the same "sessionEnd"
-                        // filter and userType mapping as the text branch.
-                        val textMessage = msg.textElem
+                        // Any other element type that carries a text element is handled as text,
+                        // with the same "sessionEnd" filter and userType mapping as the text branch.
+                        val textMessage = msg.textElem ?: return@LambdaObserver Unit
                         if (textMessage.text == "sessionEnd") {
                             return@LambdaObserver Unit
                         }
@@ -456,8 +470,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         })
 
         //消息被撤回
-        MessageRevokedManager.getInstance()
-            .addHandler(object : MessageRevokedManager.MessageRevokeHandler {
+        revokeHandler = object : MessageRevokedManager.MessageRevokeHandler {
                 // The SDK message is looked up by ID and its seq_random_timestamp key is rebuilt
                 // to locate the row. Only that row is marked cancel = 1, and the payload listOf(1)
                 // makes the adapter do a partial rebind.
@@ -497,7 +510,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                             })
                     }
                 }
-            })
+            }
+        MessageRevokedManager.getInstance().addHandler(revokeHandler)
     }
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
@@ -629,7 +643,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         super.onPause()
         // Voice playback stops when the screen leaves the foreground.
         AudioPlayer.getInstance().stopPlay()
-        V2TIMManager.getMessageManager().markC2CMessageAsRead(
+        if (::chatInfo.isInitialized) V2TIMManager.getMessageManager().markC2CMessageAsRead(
             chatInfo.id,
             object : V2TIMCallback {
                 override fun onSuccess() {
@@ -644,6 +658,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
 
     override fun onDestroy() {
         markMessagesRead()
+        TUIKit.removeIMEventListener(imEventListener)
+        revokeHandler?.let { MessageRevokedManager.getInstance().removeHandler(it) }
         setResult(1002)
         super.onDestroy()
     }
@@ -667,6 +683,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
      * badge. The badge post does not wait for the SDK callbacks.
      */
     fun markMessagesRead() {
+        if (!::chatInfo.isInitialized) return
         unreadMsgIds.add(chatInfo.id)
 
         V2TIMManager.getMessageManager().run {
