@@ -179,8 +179,9 @@ class ComplaintContentActivity :
     override fun observeEvents() {
         viewModel.deletePhotoEvent.observe(this) {
             if (viewModel.photos.value!!.size > 0) {
-                dataBinding.layoutSummit.setBackgroundColor(Color.parseColor("#C4C9D3"))
                 dataBinding.layoutSummit.setBackgroundColor(OSUtils.M(com.gensee.demo.R.color.colorPrimary))
+            } else {
+                dataBinding.layoutSummit.setBackgroundColor(Color.parseColor("#C4C9D3"))
             }
             selectedImages.clear()
             selectedImages.addAll(viewModel.photos.value!!)
