@@ -359,6 +359,8 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
             holder.setText(R.id.tvReplyContent, "${item.replyContent}")
             if (item.replyContent.isNullOrBlank()) {
                 holder.dataBinding!!.tvReplyContent.visibility = View.GONE
+            } else {
+                holder.dataBinding!!.tvReplyContent.visibility = View.VISIBLE
             }
             val replyPictureUrl = item.replyPictureUrl
             // The picture list is shown only when the reply carries a non-blank comma-separated
@@ -448,6 +450,8 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                 // Comma-separated picture paths, e.g. "a.jpg,b.jpg", become two thumbnails, each
                 // prefixed at bind time.
                 imageAdapter.setNewInstance(item.replyPictureUrl!!.split(",") as MutableList<String>)
+            } else {
+                holder.setGone(R.id.rvReplyPic, true)
             }
         }
 
