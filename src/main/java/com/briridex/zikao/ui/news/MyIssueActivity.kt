@@ -105,10 +105,10 @@ class MyIssueActivity :
     override fun observeData() {
         viewModel.myIssueList.observe(this@MyIssueActivity) {
             hideLoading()
-            // A null or empty records list shows the error view whatever page was asked for.
+            // A null or empty records list shows the error view only while nothing has loaded.
             // Otherwise the whole result goes to W0 together with the adapter and the refresh
             // layout.
-            if (it.records.isNullOrEmpty()) {
+            if (it.records.isNullOrEmpty() && issueAdapter!!.data.isEmpty()) {
                 showErrorUi()
             } else {
                 OSUtils.W0(issueAdapter!!, this@MyIssueActivity, it, dataBinding.srlIssue, null, 0, 24)
