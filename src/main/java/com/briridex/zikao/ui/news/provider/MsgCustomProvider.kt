@@ -112,6 +112,20 @@ fun formatQuestion(options: String?): String {
     return ""
 }
 
+// 去掉内容里的脚本标签、事件属性和 javascript: 链接
+private fun stripScripts(html: String): String {
+    val body = Jsoup.parseBodyFragment(html).body()
+    body.select("script").remove()
+    for (element in body.allElements) {
+        for (attr in element.attributes().asList()) {
+            if (attr.key.lowercase().startsWith("on") || attr.value.trim().lowercase().startsWith("javascript:")) {
+                element.removeAttr(attr.key)
+            }
+        }
+    }
+    return body.html()
+}
+
 @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
 fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) {
     val webSetting = webview.settings
@@ -122,12 +136,12 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
     webSetting.displayZoomControls = false
     webSetting.loadWithOverviewMode = false
     webSetting.useWideViewPort = false
-    webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
     webview.setActionList(arrayListOf("复制", "取消"))
     webview.isHorizontalScrollBarEnabled = false
     webview.isVerticalScrollBarEnabled = false
-    webview.loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, url, 1), "text/html", "UTF-8", null)
+    webview.loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, stripScripts(url), 1), "text/html", "UTF-8", null)
     webview.setOnWebViewClickListener(object : ClickableWebView.OnWebViewClickListener {
         override fun onClick(url: String?, view: View) {
             showImg(url, view)
@@ -229,7 +243,7 @@ private fun showImg(imgurl: String?, view: View) {
                                             bitmap =  BitmapFactory.decodeByteArray(decode, 0, decode.size)
                                         } catch (e: Exception) {
                                             e.printStackTrace()
-                                            bitmap = BitmapFactory.decodeResource(getAppInstance().resources, R.drawable.default_image)
+                                            bitmap = null
                                         }
                                         if (bitmap == null) {
                                             if (!TextUtils.isEmpty("图片保存到相册失败")) {
