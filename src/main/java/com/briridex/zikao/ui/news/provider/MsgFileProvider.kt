@@ -58,7 +58,7 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
         helper.setText(R.id.tvTime2, TimeFormatter.instance.formatRelativeDay(item.time.toLong() * 1000))
         helper.layoutPosition
 
-        // When payload is null, the name, size and click handlers are not set for this row.
+        // When payload is null, the name, size and click handlers are cleared for this row.
         if (item.payload != null) {
             // A payload that is not valid JSON makes Gson throw here.
             val content = Gson().fromJson(item.payload, FileContent::class.java)
@@ -140,6 +140,13 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                 }
 
             })
+        } else {
+            helper.setText(R.id.tvReceiveFileName, "")
+            helper.setText(R.id.tvReceiveFileSize, "")
+            helper.setText(R.id.tvFileName, "")
+            helper.setText(R.id.tvFileSize, "")
+            helper.getView<LinearLayoutCompat>(R.id.llReceiveFile).setOnClickListener(null)
+            helper.getView<LinearLayoutCompat>(R.id.llSendFile).setOnClickListener(null)
         }
 
         OperatePopup(OperatePopup.Builder(helper.getView<View>(R.id.llReceiveFile)).apply {
