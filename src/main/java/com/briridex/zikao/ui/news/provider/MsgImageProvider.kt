@@ -63,10 +63,12 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
                 //用户
                 helper.setGone(R.id.leftImageCl,true)
                 helper.setGone(R.id.rightImageCl,false)
+                helper.getView<RoundAngleImageView>(R.id.ivLeft).tag = content[2].imageUrl
                 target = object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Once the row is laid out: a picture in memory comes inside convert, while the width is still 0.
                         helper.getView<RoundAngleImageView>(R.id.ivLeft).post {
+                            if (helper.getView<RoundAngleImageView>(R.id.ivLeft).tag != content[2].imageUrl) return@post
                             try {
                                 val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivLeft).width.toFloat() * resource.height / resource.width
                                 helper.getView<RoundAngleImageView>(R.id.ivLeft).layoutParams.height = factW.toInt()
@@ -84,10 +86,12 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
             } else {
                 helper.setGone(R.id.rightImageCl,true)
                 helper.setGone(R.id.leftImageCl,false)
+                helper.getView<RoundAngleImageView>(R.id.ivROGif).tag = content[2].imageUrl
                 target = object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Once the row is laid out: a picture in memory comes inside convert, while the width is still 0.
                         helper.getView<RoundAngleImageView>(R.id.ivROGif).post {
+                            if (helper.getView<RoundAngleImageView>(R.id.ivROGif).tag != content[2].imageUrl) return@post
                             try {
                                 val factW: Float = helper.getView<RoundAngleImageView>(R.id.ivROGif).width.toFloat() * resource.height / resource.width
                                 helper.getView<RoundAngleImageView>(R.id.ivROGif).layoutParams.height = factW.toInt()
