@@ -156,11 +156,13 @@ class MsgTextProvider : BaseItemProvider<RecordHistoryData.Record>() {
             }
         })
 
-        // Losing focus clears the selection in both helpers currently held in the fields.
+        // Losing focus clears the selection in both helpers built for this row.
+        val receiveTextHelper = mReceiveTextHelper!!
+        val sendTextHelper = mSendTextHelper!!
         helper.itemView.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                mReceiveTextHelper!!.hideSelection()
-                mSendTextHelper!!.hideSelection()
+                receiveTextHelper.hideSelection()
+                sendTextHelper.hideSelection()
             }
         }
     }
