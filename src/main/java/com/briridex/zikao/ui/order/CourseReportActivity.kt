@@ -31,7 +31,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showShortToast(loadStatus.errorMessage)
         mDataBind.smartCommon.finishRefresh()
-        mDataBind.smartCommon.finishLoadMore(true)
+        mDataBind.smartCommon.finishLoadMore(false)
     }
 
     override fun initListener() {
