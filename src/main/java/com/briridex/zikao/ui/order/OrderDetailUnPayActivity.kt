@@ -83,9 +83,6 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                         popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
-                        // This reruns all of initView after 500 ms. The adapters are rebuilt and
-                        // the three requests are sent again.
-                        mDataBind.loadPayTip.postDelayed({ initView(null) },500)
                     }
                 }
             }
@@ -586,7 +583,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             var payBtn = ""
             // A non-zero instalment amount shows the tip. stripTrailingZeros with toPlainString
             // prints 1200.00 as "1200" rather than "1.2E+3".
-            if (orderDetail.loadPayTotalAmount?.compareTo(BigDecimal.ZERO) != 0) {
+            if (orderDetail.loadPayTotalAmount?.let { it.compareTo(BigDecimal.ZERO) != 0 } == true) {
                 loadPayTip.visibility = View.VISIBLE
                 loadPayTip.text = StringBuilder("分期申请中¥")
                     .append(orderDetail.loadPayTotalAmount!!.stripTrailingZeros().toPlainString())
