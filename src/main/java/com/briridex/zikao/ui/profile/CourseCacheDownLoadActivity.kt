@@ -291,6 +291,10 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             return
         }
         sortOrder = text
+        selectedCount = 0
+        mDataBind.tvCheckAll.text = "全选"
+        mDataBind.tvDelete.text = "删除"
+        mDataBind.tvDelete.setBackgroundResource(R.drawable.find_background_pink_radius_22)
         mDataBind.tvSelectSort.text = text
         updateAvailableSpace()
         cacheList.clear()
@@ -396,9 +400,9 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         runOnUiThread {
             "onDLPosition:$percent%".logI("哈哈")
             //更新对应条目的进度和状态
-            var position = 0
+            var position = -1
             // Scans every row, so position ends on the last row whose downLoadId matches. It stays
-            // 0 when none match.
+            // -1 when none match, and then nothing is updated.
             for (bean in cacheAdapter.data) {
                 if (bean.download!!.downLoadId == vId) {
                     bean.download!!.setPercent(percent)
@@ -406,6 +410,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                     position = cacheAdapter.data.indexOf(bean)
                 }
             }
+            if (position < 0) return@runOnUiThread
             // Writes progress straight into the bound view instead of rebinding the list on every
             // percent tick. The holder is null when the row is off screen; a failed cast or lookup
             // is swallowed.
@@ -487,6 +492,9 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         }
         if (netSpeedUtils != null) {
             netSpeedUtils!!.destroyHandler()
+        }
+        if (VodDownloadManager.getInstance()?.callback == this) {
+            VodDownloadManager.getInstance()?.callback = null
         }
     }
 

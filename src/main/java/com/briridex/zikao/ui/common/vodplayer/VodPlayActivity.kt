@@ -878,6 +878,8 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     }
 
     override fun onDestroy() {
+        // The download manager's events stop coming to this screen once it is gone.
+        ChatSdkManager.getInstance()?.takeIf { it.currentActivity === this }?.currentActivity = null
         try {
             gsVideoView = null
             vodPlayer?.release()
