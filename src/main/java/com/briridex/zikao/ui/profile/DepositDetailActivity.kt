@@ -34,7 +34,9 @@ class DepositDetailActivity : BaseDbActivity<DepositDetailViewModel, ActivityDep
         // Without an id there is nothing to fetch, so the screen closes.
         if (depositId.isBlank()) {
             showShortToast("获取订金失败，请重试")
+            hideLoading()
             finish()
+            return
         }
         viewModel.getDepositDetail(depositId)
     }
