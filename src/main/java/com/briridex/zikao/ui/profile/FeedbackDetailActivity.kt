@@ -57,6 +57,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
                 showToast("获取失败，请联系班主任")
             }
             finish()
+            return
         }
         OSUtils.j1(dataBinding.srlDetail) { loadData() }
 
