@@ -70,6 +70,7 @@ class InvalidCouponListActivity :
 
     override fun observeViewModel() {
         viewModel.couponLiveData.observe(this, {
+            dataBinding.srlCoupon.finishRefresh()
             // A null response and a null or empty list both end in the empty state; in that case
             // the adapter keeps its old rows.
             if (it != null) {
@@ -87,6 +88,7 @@ class InvalidCouponListActivity :
     }
 
     override fun onLoadStatusError(loadStatus: LoadStatusEntity) {
+        dataBinding.srlCoupon.finishRefresh()
         // Only this request's failure shows a toast; other errors pass without a message here.
         if (loadStatus.requestCode == "openAPI/user/coupon/queryUserCouponByUserId") {
             showToast("获取数据失败")
