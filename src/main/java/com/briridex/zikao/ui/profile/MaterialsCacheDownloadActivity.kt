@@ -198,7 +198,12 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
                 // Rows without a task ignore taps outside edit mode.
                 val data = bean.cache ?: return@setOnItemClickListener
                 val separator = File.separator
-                openFile("$cachePath$separator${data.courseId}$separator", "${data.courseName}")
+                if (data.type == 1 && !data.filePath.isNullOrEmpty()) {
+                    val stored = File(data.filePath!!)
+                    openFile(stored.parent?.plus(separator) ?: "", stored.name)
+                } else {
+                    openFile("$cachePath$separator${data.courseId}$separator", "${data.courseName}")
+                }
             }
         }
         cacheAdapter.setOnItemChildClickListener { _, view, position ->
