@@ -86,6 +86,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         })
         viewModel.coupon.observe(this, object : Observer<CouponBean> {
             override fun onChanged(t: CouponBean) {
+                viewModel.coupon.removeObserver(this)
                 viewModel.coupon.observe(this@ProfileFragment, CouponObserver<CouponBean>(this@ProfileFragment))
             }
 
@@ -93,6 +94,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         mDataBind.tvConnectTeacher.setOnClickListener {
             if (!mmkv().getBoolean("login_status", false)) {
                 LiveBusCenter.postTokenExpiredEvent("", false)
+                return@setOnClickListener
             }
             val intent = Intent(requireActivity(), ChatActivity::class.java)
             // sourcePage 2 is passed to ChatActivity, and request code 1001 marks the result this
