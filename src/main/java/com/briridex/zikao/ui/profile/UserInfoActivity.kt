@@ -57,6 +57,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private val avatarKey = "AVATAR"
     private val nickNameKey = "NICK_NAME"
     private val realNameKey = "REAL_NAME"
+    private val countdownJob = SupervisorJob()
 
     override fun initView(bundle: Bundle?) {
         OSUtils.y0(toolBar, "个人信息") { finish() }
@@ -295,7 +297,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         viewModel.sendSmsResult.observe(this, { sendSmsTips ->
             showShortToastOnUiThread(sendSmsTips)
             if (viewModel.accountType == 2) {
-                GlobalScope.launch(Dispatchers.Main) {
+                GlobalScope.launch(Dispatchers.Main + countdownJob) {
                     // i runs 59 down to 0, so the label reads 60s, 59s … 1s, one step per second;
                     // after about 60 seconds the button text resets and the button is enabled
                     // again.
@@ -308,7 +310,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                     viewModel.isPhoneValid.set(true)
                 }
             } else if (viewModel.accountType == 4) {
-                GlobalScope.launch(Dispatchers.Main) {
+                GlobalScope.launch(Dispatchers.Main + countdownJob) {
                     for (i in 59 downTo 0) {
                         viewModel.codeButtonLabel.set("重新发送" + (i + 1) + "s")
                         viewModel.isAgreed.set(false)
@@ -388,6 +390,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     override fun onDestroy() {
+        countdownJob.cancel()
         super.onDestroy()
         // Posted once as the screen closes, so other screens refresh user info a single time.
         if (infoChanged)
