@@ -53,6 +53,7 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
             // toolbar title changes together with the list.
             if (pendingCategoryName.isNotBlank()) {
                 titleStack.add(pendingCategoryName)
+                pendingCategoryName = ""
             }
             this.adapter!!.setNewInstance(null)
             this.adapter!!.setNewInstance(it)
@@ -138,6 +139,13 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         showShortToast(loadStatus.errorMessage)
+        // A failed drill-down drops its id again so ids and titles stay in step.
+        if (pendingCategoryName.isNotBlank()) {
+            pendingCategoryName = ""
+            if (viewModel.majorCategoryIds.size > 1) {
+                viewModel.majorCategoryIds.removeAt(viewModel.majorCategoryIds.lastIndex)
+            }
+        }
         // The empty view is shown only if nothing is listed yet. A failed reload keeps the current
         // items visible.
         if (adapter!!.data.isEmpty()) {
