@@ -284,6 +284,14 @@ class ClassBatchesDownActivity :
         }
     }
 
+    override fun onDestroy() {
+        val mDownManager = VodDownloadManager.getInstance()
+        if (mDownManager != null && mDownManager.callback === this) {
+            mDownManager.callback = null
+        }
+        super.onDestroy()
+    }
+
     override fun onDLStart(vid: String) {
         logI("onDLStart:$vid", "哈哈")
     }
