@@ -170,11 +170,13 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
         showShortToast(loadStatus.errorMessage)
         when (loadStatus.requestCode) {
             "openAPI/classSectionValuation/classSectionValuationList" -> {//章节评价列表接口回调
-                // A failed list load clears the rows and shows the "暂无评论" empty view.
-                mAdapter.setNewInstance(null)
-                mAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_empty, null).apply {
-                    findViewById<TextView>(com.welvedor.library.net.R.id.textView).text = "暂无评论"
-                })
+                // A failed list load with no rows yet shows the "暂无评论" empty view. Loaded rows are kept.
+                if (mAdapter.data.isEmpty()) {
+                    mAdapter.setNewInstance(null)
+                    mAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_empty, null).apply {
+                        findViewById<TextView>(com.welvedor.library.net.R.id.textView).text = "暂无评论"
+                    })
+                }
             }
             "openAPI/classSectionValuation/writeValuation" -> {//发表评价接口回调
 
