@@ -48,6 +48,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
             if (orderCourseId.isEmpty()) {
                 showShortToast("暂无学习资料")
                 finish()
+                return
             }
             mAdapter = ClassTypeCategoryListAdapter()
             OSUtils.G1(rvSubCourse)
