@@ -63,10 +63,11 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         classTypeName = intent.extras!!.getString("classTypeName")!!
         classTypeDataCategoryId = intent.extras!!.getString("classTypeDataCategoryId")!!
         classTypeDataCategoryName = intent.extras!!.getString("classTypeDataCategoryName")!!
-        // finish() does not return from this method, so the setup and loadData() below still run.
+        // An empty id closes the screen; it returns here so the setup and loadData() below do not run.
         if (classTypeId.isEmpty()) {
             showShortToast("暂无学习资料")
             finish()
+            return
         }
         OSUtils.y0(toolBar, classTypeDataCategoryName) {
             finish()
@@ -103,6 +104,11 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
     }
 
     override fun onRetryClick() {
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun showLoadError(loadStatus: LoadStatusEntity) {
