@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -104,6 +105,8 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                 // A new search restarts from pageNo2 = 0 so the results are not limited by an
                 // earlier section choice.
                 viewModel.pageNo2 = 0
+                mDataBind.tvSelectNode.text = "全部"
+                classNumIndex = -1
                 viewModel.loadTodaySection(orderCourseId)
                 true
             } else false
@@ -183,7 +186,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             )
         }
         //购课成功时延迟2秒再加载课程表
-        GlobalScope.launch {
+        lifecycleScope.launch {
             if (courseBuySuccess) delay(2000)
             viewModel.loadTodaySection(orderCourseId)
         }
@@ -214,6 +217,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             // Progress goes to the row last tapped in the list. notifyItemChanged without a
             // payload reaches the payload overload with an empty list, which falls back to the
             // full convert.
+            if (playingIndex !in mAdapter.data.indices) return@Observer
             mAdapter.data[playingIndex].watchRecordProgress = it.currentDuration
             mAdapter.notifyItemChanged(playingIndex)
         })

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -22,7 +23,6 @@ import com.briridex.zikao.ui.adapter.MeLiveAdapter2
 import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.study.adapter.ClassExpandableAdapter
 import com.briridex.zikao.vm.study.ClassTypeScheduleViewModel2
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -256,7 +256,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         )
 
         // 页面加载后加载数据
-        GlobalScope.launch {
+        lifecycleScope.launch {
             // After a successful purchase the first load is delayed by 2 s. Other entries load at
             // once.
             if (isCourseBuySuccess) delay(2000)
