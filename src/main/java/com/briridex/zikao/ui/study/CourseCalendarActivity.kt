@@ -81,7 +81,8 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
                 viewModel.getUserOneDayCourse()
             }
             OSUtils.b1(this) {
-                // ivDateLeft is invisible when the shown month number is not after currentMonth.
+                // ivDateLeft is invisible when the shown month (year included) is not after the
+                // current one.
                 // In that case this branch only shows a toast and finishes the refresh, with no
                 // request.
                 if (mDataBind.ivDateLeft.visibility == View.INVISIBLE) {
@@ -214,7 +215,7 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
         val dateMonth = EventsCalendarUtil.getDateString(calendar, 10)
         // Example: with currentMonth 3, showing May makes ivDateLeft visible and showing March
         // hides it.
-        mDataBind.ivDateLeft.visibility = if (month > currentMonth) View.VISIBLE else View.INVISIBLE
+        mDataBind.ivDateLeft.visibility = if (calendar[Calendar.YEAR] * 12 + month > Calendar.getInstance()[Calendar.YEAR] * 12 + currentMonth) View.VISIBLE else View.INVISIBLE
         if (dateMonth != viewModel.selectMonth.get()) {
             viewModel.selectMonth.set(dateMonth)
             // selectMonth is updated even when limitClick blocks the event request.
