@@ -214,9 +214,11 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
             mViewModel.title.set(EventsCalendarUtil.getDateString(calendar, 101))
             val currentDate = EventsCalendarUtil.getCalendar(selectDate, 10)
             val currentMonth = MCalendarUtils.getSystemMonth(currentDate)
-            // Only the month numbers are compared. A requested month earlier than the current one
+            // Year and month are compared together. A requested month earlier than the current one
             // keeps today's view and title.
-            if (currentMonth >= MCalendarUtils.getSystemMonth(calendar)) {
+            val currentYear = MCalendarUtils.getSystemYear(currentDate)
+            val systemYear = MCalendarUtils.getSystemYear(calendar)
+            if (currentYear > systemYear || (currentYear == systemYear && currentMonth >= MCalendarUtils.getSystemMonth(calendar))) {
                 mViewModel.title.set(selectDate)
                 mDataBind.calendarView.scrollToCalendar(MCalendarUtils.getSystemYear(currentDate), currentMonth, MCalendarUtils.getSystemDay(currentDate))
             }
