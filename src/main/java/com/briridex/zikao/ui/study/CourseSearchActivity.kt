@@ -134,7 +134,7 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
 
     override fun onLoadError(status: LoadStatusEntity) {
         mDataBind.srlCourseSchedule?.finishRefresh()
-        mDataBind.srlCourseSchedule?.finishRefresh(true)
+        mDataBind.srlCourseSchedule?.finishLoadMore()
         // Only the two section-list requests show their error message; other failures stay silent
         // after the refresh indicator is reset.
         when (status.requestCode) {
