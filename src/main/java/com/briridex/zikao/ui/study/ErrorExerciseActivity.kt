@@ -14,7 +14,9 @@ import app.common.download.CommonUtils2
 import app.livedata.LambdaObserver
 import app.startup.TimeFormatter
 import app.study.listeners.MetasTypeToken
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.google.gson.Gson
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -41,6 +43,7 @@ class ErrorExerciseActivity :
     PhotoPickerFragment.OnPhotosPickedListener {
     @JvmField var dataChanged = false
     private var isDialogShowing = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     @JvmField var currentPosition = 0
     private var adapter: ErrorExerciseAdapter? = null
     private var total: Int = 0
@@ -115,7 +118,8 @@ class ErrorExerciseActivity :
                 }
                 refreshIndicator()
                 adapter!!.notifyDataSetChanged()
-                mDataBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { mDataBind.viewPager.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     // 为 false 表示本次拖动尚未翻页（如在最后一页继续滑动）
                     private var pageIdle = false
                     override fun onPageScrollStateChanged(state: Int) {
@@ -126,7 +130,7 @@ class ErrorExerciseActivity :
                                 // settle in between, meaning the swipe did not change page (as
                                 // when pulling past the last loaded question). Only that case asks
                                 // for more data or ends browsing.
-                                if (currentPosition <= total - 1 && !pageIdle) {
+                                if (currentPosition >= questions.size - 1 && !pageIdle) {
                                     mDataBind.viewPager.isEnabled = false
                                     // A pageNo beyond pages is treated as having no page left to
                                     // fetch, so the end-of-list dialog is shown instead of a
@@ -135,12 +139,22 @@ class ErrorExerciseActivity :
                                         val finishStr = if (type == 1) "你已经浏览完当前分类中所有错题" else "你已经浏览完当前分类中所有收藏"
                                         val confirmStr = if (type == 1) "返回错题" else "返回收藏"
                                         // Repeated idle events would otherwise stack dialogs. The
-                                        // flag is cleared only on cancel, which also re-enables
-                                        // the pager and jumps back to the first question.
+                                        // flag is cleared when the dialog closes; cancel also
+                                        // jumps back to the first question.
                                         if (!isDialogShowing) {
                                             isDialogShowing = true
                                             val popupInfo = PopupInfo()
                                             popupInfo.isDestroyOnDismiss = false
+                                            // Closed by a tap outside or by back, the dialog
+                                            // frees the pager as cancel does, on the same question.
+                                            popupInfo.xPopupCallback = object : SimpleCallback() {
+                                                override fun onDismiss(popupView: BasePopupView) {
+                                                    if (isDialogShowing) {
+                                                        isDialogShowing = false
+                                                        mDataBind.viewPager.isEnabled = true
+                                                    }
+                                                }
+                                            }
                                             val confirmListener = object : OnConfirmListener {
                                                 override fun onConfirm() {
                                                     // 2022 tells the caller that a collect or remove
@@ -201,7 +215,8 @@ class ErrorExerciseActivity :
                         currentPosition = position
                         refreshIndicator()
                     }
-                })
+                }
+                mDataBind.viewPager.addOnPageChangeListener(pageChangeListener!!)
                 // Keeps up to three pages on each side of the current one alive while swiping.
                 mDataBind.viewPager.offscreenPageLimit = 3
                 // After page 2 or later arrives, move one past the current question onto the first
