@@ -86,7 +86,7 @@ class ErrorSubjectAnalysisActivity: BaseDbActivity<ErrorSubjectAnalysisViewModel
 
     override fun onRequestSuccess() {
         viewModel.analysisResult.observe(this, Observer {
-            if (it != null) {
+            if (it != null && it.sdSchoolAppQuestionBankQuestionAnalysisVO.isNotEmpty()) {
                 dataBinding.tvSubject.text = it.subjectCategoryName
                 userAnswers.clear()
                 questionList.clear()
