@@ -54,6 +54,11 @@ class ExamSiteNoteActivity :
         get() = Dispatchers.Main + job
     private var job: Job = Job()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+
 
     override fun initView(savedInstanceState: Bundle?) {
         OSUtils.y0(toolBar, tabTitles[0]) {
@@ -89,6 +94,7 @@ class ExamSiteNoteActivity :
     override fun observeData() {
         viewModel.examSiteLiveData.observe(this, Observer { list ->
             toolBar.setCenterTitle("考点笔记")
+            mDataBind.rvPracticeTree.visibility = View.VISIBLE
             // A null or empty result clears the rows and shows the empty layout; otherwise the
             // list replaces the current data.
             if (list.isNullOrEmpty()) {
