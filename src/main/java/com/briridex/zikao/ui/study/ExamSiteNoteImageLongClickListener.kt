@@ -7,6 +7,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
+import app.common.download.SaveImageListener
 import app.image.viewer.OnImageLongClickListener
 import com.welvedor.library.net.api.NetUrl
 import com.lxj.xpopup.impl.CenterListPopupView
@@ -40,9 +41,9 @@ class ExamSiteNoteImageLongClickListener : OnImageLongClickListener {
                                 // The same relative-path rule as the note screen applies, so paths
                                 // without a scheme get the IMG_URL prefix.
                                 val url = if (!path.startsWith("http")) NetUrl.IMG_URL + path else path
-                                val glide = Glide.with(context)
+                                val glide = Glide.with(context).asBitmap()
                                     .load(url)
-                                glide.preload()
+                                glide.listener(SaveImageListener(context)).preload()
                             }
                         }
                 }
