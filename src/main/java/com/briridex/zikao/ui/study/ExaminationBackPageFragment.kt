@@ -158,7 +158,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                     loadHtmlContent(this,html,style)
                 }
                 val tvTestSite = view.findViewById<ClickableWebView>(R.id.tvTestSite)!!
-                val isTestSiteValid = !testSite!!.isBlank()
+                val isTestSiteValid = !testSite.isNullOrBlank()
                 if (isTestSiteValid) {
 
                     var htmlContent = testSite!!.fixImageSize("desc")
@@ -510,7 +510,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         val document = Jsoup.parse(this)
         val images = document.getElementsByTag(tag)
         images.forEach { img ->
-            img.attr("width", "aut")
+            img.attr("width", "auto")
             img.attr("height", "auto")
         }
         return document.toString()
@@ -569,7 +569,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
         }
 
         wbTestSite.run {
-            val htmlContent = data.testSite!!.fixImageSize("desc1")
+            val htmlContent = data.testSite.fixImageSize("desc1")
             loadHtmlContent(this, htmlContent)
 
         }
