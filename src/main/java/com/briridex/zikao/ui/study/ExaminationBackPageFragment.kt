@@ -438,9 +438,9 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             }
         }
         // A font size change rebinds the whole page with the new size. The observer is tied to
-        // this fragment's lifecycle.
+        // this view's lifecycle, so a recreated view does not add a second one.
         LiveEventBus.get<FontSizeEvent>(FontSizeEvent::class.java)
-            .observe(this@ExaminationBackPageFragment) {
+            .observe(viewLifecycleOwner) {
                 fontSize = it.fontSize
                 (if (examination.type == null) {
                     initAnswerList(contentView)

@@ -185,7 +185,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         // Each font change rebuilds the whole page. That is why setupSingleChoice and
         // setupMultiChoice start by clearing rg.
         LiveEventBus.get(FontSizeEvent::class.java)
-            .observe(this, LambdaObserver { fontSizeEvent: FontSizeEvent ->
+            .observe(viewLifecycleOwner, LambdaObserver { fontSizeEvent: FontSizeEvent ->
                 fontSize = fontSizeEvent.fontSize
                 when (examination.type) {
                     QuestionTypeBean.choice -> setupMultiChoice(contentView!!)
