@@ -70,7 +70,7 @@ class MyErrorPracticeActivity :
 
                 // Adds the "道" suffix once, as each response arrives, before the rows are shown.
                 it.forEach { sub ->
-                    sub.num = "${sub.num}道"
+                    if (!"${sub.num}".endsWith("道")) sub.num = "${sub.num}道"
                 }
 
                 // Set before the check below, so that check depends only on subjectCategoryId.
@@ -110,9 +110,10 @@ class MyErrorPracticeActivity :
 
         OSUtils.y0(toolBar, title) { finish() }
 
-        if (majorId.isEmpty() || majorId.isEmpty()){
+        if (majorId.isEmpty() || majorName.isEmpty()){
             showShortToast("哎呀，出错啦~")
             finish()
+            return
         }
 
         getDataBinding().tvSubjectName.text = majorName
