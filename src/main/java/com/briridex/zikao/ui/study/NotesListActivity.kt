@@ -206,7 +206,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
 
         }
         mDataBind.llExpandDown.setOnClickListener {
-            isExpand.value = !(isExpand.value!!)
+            isExpand.value = !(isExpand.value ?: false)
             // The background is cleared and layout is requested so the box is redrawn at its new
             // height.
             mDataBind.rllRemark.needsShadowRedraw = true
@@ -224,10 +224,10 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                 lineHeight = mDataBind.tvRemarkThree.lineHeight
                 lineCount = mDataBind.tvRemarkThree.lineCount
                 val isMoreThanFour = (lineCount > 3)
-                // This overrides the visibility set above. The remark box stays visible only when
-                // the text wraps past 3 lines, so a remark of 1 to 3 lines ends up hidden.
+                // This sets the remark box visibility again after layout. The remark box stays
+                // visible whenever the remark is non-empty.
                 mDataBind.rllRemark.visibility =
-                    if (isMoreThanFour) View.VISIBLE else View.GONE
+                    if (isMoreThanFour || !it.isNullOrEmpty()) View.VISIBLE else View.GONE
                 mDataBind.llExpandDown.visibility =
                     if (isMoreThanFour) View.VISIBLE else View.GONE
             }
@@ -266,6 +266,11 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     override fun initData() {
 
 
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     inner class NotesListAdapter :
