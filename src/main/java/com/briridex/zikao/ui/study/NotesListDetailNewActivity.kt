@@ -40,7 +40,7 @@ class NotesListDetailNewActivity : BaseDbActivity<NotesListDetailViewModel, Acti
         mDataBind.tvBack.setOnClickListener { finish() }
         mDataBind.tvStop.setOnClickListener { task?.pause(); showState(false) }
         mDataBind.tvContinue.setOnClickListener { download(b) }
-        mDataBind.tvCancel.setOnClickListener { task?.pause(); file.delete(); finish() }
+        mDataBind.tvCancel.setOnClickListener { task?.pause(); App.getInstance2().removeDownload(vo.url); file.delete(); finish() }
         mDataBind.tvOpen.setOnClickListener { open(Intent.ACTION_VIEW) }
         mDataBind.tvSave.setOnClickListener { open(Intent.ACTION_SEND) }
         mDataBind.tvDelete.setOnClickListener {
