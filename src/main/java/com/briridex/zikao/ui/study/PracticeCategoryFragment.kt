@@ -74,8 +74,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
                         selectNum = pageNum,
                         questionPattern = pattern,
                         questionChoice = choice,
-                        highFrequency = highFrequency,
-                        isReal = isReal
+                        highFrequency = selectHighFrequency,
+                        isReal = selectIsReal
                     )
                 },
             )
