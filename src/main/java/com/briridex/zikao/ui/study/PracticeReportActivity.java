@@ -2,6 +2,7 @@ package com.briridex.zikao.ui.study;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +37,8 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     public String subjectId = "";
 
     public final class AnswerSheetAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemReportAnswerSheetBinding>> implements LoadMoreModule {
+        private ColorStateList defaultTextColors;
+
         public AnswerSheetAdapter() {
             super(2131493228, null);
         }
@@ -54,6 +57,12 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 dataBinding.executePendingBindings();
             }
             int status = answerSheet.getStatus();
+            TextView cellText = baseDataBindingHolder2.getView(2131298312);
+            if (defaultTextColors == null) {
+                defaultTextColors = cellText.getTextColors();
+            } else {
+                cellText.setTextColor(defaultTextColors);
+            }
             // Statuses 0, 1 and 3 each get their own background. Status 2 also greys the text and
             // returns early. Any other status returns without touching the cell.
             if (status == 0) {
