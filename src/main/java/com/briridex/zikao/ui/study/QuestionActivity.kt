@@ -43,6 +43,7 @@ import com.briridex.zikao.utils.ViewPager2SlowScrollHelper
 import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,6 +71,8 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
      * This is a rendezvous channel, so each send waits until the consumer below takes the value.
      */
     val timerChannel = Channel<Int>()
+
+    private var timerJob: Job? = null
 
     val userAnswers = mutableListOf<UserAnswerBean>()
 
@@ -537,9 +540,9 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
 
     fun startTimer() {
         // Each call starts a new producer and consumer pair, and they run only while the activity
-        // is resumed. The previous producer must already have exited because paused was true, or
-        // two would count at once.
-        lifecycleScope.launchWhenResumed {
+        // is resumed. Any previous pair is cancelled first, so only one producer counts at a time.
+        timerJob?.cancel()
+        timerJob = lifecycleScope.launchWhenResumed {
             // 计时：未暂停时每隔1150毫秒推送一次已用秒数
             launch(Dispatchers.IO) {
                 // paused is checked again after the delay, so a pause that arrives while waiting
