@@ -43,6 +43,7 @@ import com.briridex.zikao.vm.study.QuestionViewModel
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
     private var fontSize: Int = 16
     private var submitType: Int = 1
     private val timeChannel = Channel<Int>()
+    private var timerJob: Job? = null
 
     /**
      * 提交/暂存答案
@@ -612,7 +614,8 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         // Two coroutines share timeChannel. The first advances duration about every 1150 ms. The
         // second shows each value on the UI thread. The channel has no buffer, so each send waits
         // until the display loop takes it.
-        lifecycleScope.launchWhenResumed {
+        timerJob?.cancel()
+        timerJob = lifecycleScope.launchWhenResumed {
             launch(Dispatchers.IO) {
                 while (!paused) {
                     delay(1150)
