@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
+import app.common.download.SaveImageListener
 import app.media.image.ImageSaver
 
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -21,8 +22,9 @@ class SaveImageSelectListener(
     /**
      * Acts only on index 0, the first list entry, after storage permissions are granted. Strings
      * containing both "data:image/" and "base64," go to ImageSaver. Other paths get NetUrl.IMG_URL
-     * prefixed unless they start with "http", which also covers https. They are then preloaded
-     * through Glide with hardware bitmaps disallowed.
+     * prefixed unless they start with "http", which also covers https. They are then loaded as a
+     * bitmap through Glide with hardware bitmaps disallowed and saved to the album by
+     * SaveImageListener, which tells the user how it went.
      */
     override fun onSelect(position: Int, text: String?) {
         if (position == 0) {
@@ -46,8 +48,10 @@ class SaveImageSelectListener(
                         val requestOptions = RequestOptions()
                             .disallowHardwareConfig() // 禁用硬件加速
                         Glide.with(context)
+                            .asBitmap()
                             .load(finalPath)
                             .apply(requestOptions)
+                            .listener(SaveImageListener(context))
                             .preload()
                     }
                 }
