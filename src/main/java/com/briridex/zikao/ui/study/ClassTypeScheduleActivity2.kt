@@ -124,7 +124,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                 group.children?.forEachIndexed { childIndex, child ->
                     if (sectionId == child.classSectionId) {
                         // 前面分组的子项数 + 分组序号 + 子项序号
-                        position = globalIndex + (groupIndex + 1) + (childIndex + 1)
+                        position = globalIndex + (groupIndex + 1) + childIndex
                         // Leaves both loops at the first match, so a duplicated section id
                         // resolves to its earliest occurrence.
                         return@search

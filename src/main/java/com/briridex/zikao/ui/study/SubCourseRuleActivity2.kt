@@ -284,10 +284,11 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
                 childList?.forEachIndexed { childIndex, section ->
                     if (classSectionId == section.classSectionId) {
                         // Each earlier group's children have already been added, so this adds the
-                        // header rows up to this group plus the child's own row. Example: target
-                        // is child 0 of group 1 and group 0 has 3 children, so position = 3 + 1 +
-                        // 1 + 0 + 1 = 6.
-                        position += groupIndex + 1 + childIndex + 1
+                        // header rows up to and including this group plus the child's index. The
+                        // earlier groups' footer rows are added when scrolling. Example: target is
+                        // child 0 of group 1 and group 0 has 3 children, so position = 3 + 1 + 1
+                        // + 0 = 5, and with group 0's footer the row is 6.
+                        position += groupIndex + 1 + childIndex
 
                         found = true
                         // Leaves the whole run block, stopping both loops, so position is not
