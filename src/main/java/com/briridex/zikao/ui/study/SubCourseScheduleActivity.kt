@@ -98,6 +98,7 @@ class SubCourseScheduleActivity :
         if (pid.isEmpty() || pid.isBlank()) {
             showShortToast("获取数据失败~")
             finish()
+            return
         }
         // categoryPid follows the popup as the user moves into subcategories. pid stays as the
         // root, and choosing "today" restores the section filter to it.
@@ -109,6 +110,7 @@ class SubCourseScheduleActivity :
         mDataBind.etSearch.setOnEditorActionListener { text: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.fuzzySearchParam = text.text.toString()
+                filterChanged = true
                 OSUtils.u0(this)
                 viewModel.pageNo = 1
                 viewModel.getSubCourseList(orderCourseId)
@@ -183,6 +185,8 @@ class SubCourseScheduleActivity :
                     badge.g()
                     badge.invalidate()
                     subjectName = name
+                    filterChanged = true
+                    mDataBind.srlCourseSchedule.setNoMoreData(false)
                     // classSectionCategoryId is only rewritten when the id differs; the label is
                     // highlighted in both cases.
                     if (id != viewModel.classSectionCategoryId) {
