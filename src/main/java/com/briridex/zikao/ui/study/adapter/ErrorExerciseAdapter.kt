@@ -107,7 +107,7 @@ class ErrorExerciseAdapter(
              // This lets short content stretch to the full page height.
              isFillViewport = true
              isVerticalScrollBarEnabled = false
-             addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+             if (view != null) addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
          }
         container.addView(scrollView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -707,6 +707,9 @@ class ErrorExerciseAdapter(
     ) {
         // The reply is stored first because the comparisons below read questionBean.replay.
         questionBean.replay=replay
+        // A non-empty reply is graded afresh below: 1, unless a pick is wrong (0) or a correct
+        // option is missed (3).
+        if (replay.isNotEmpty()) questionBean.replayStatus = 1
         nextView.isGone=true
         (holder.findViewById<LinearLayoutCompat>(R.id.layoutBottom)).isVisible=true
 
@@ -749,9 +752,7 @@ class ErrorExerciseAdapter(
                         if (item == number) {
                             tvMetaNum.setBackgroundResource(R.drawable.ic_red_answer)
                             tvMetaNum.setTextColor(Color.WHITE)
-                            // This is the only status change this adapter makes for option
-                            // questions, and it only ever sets 0. A reply with no wrong pick keeps
-                            // whatever status it already had, even if correct options were missed.
+                            // A wrong pick always leaves the status at 0.
                             questionBean.replayStatus=0
                         }
                     }
@@ -761,6 +762,7 @@ class ErrorExerciseAdapter(
                         if (item == number) {
                             tvMetaNum.setBackgroundResource(R.drawable.ic_orenge_answer)
                             tvMetaNum.setTextColor(Color.parseColor("#5AD9DF"))
+                            if (questionBean.replayStatus == 1) questionBean.replayStatus = 3
                         }
                     }
                 }
