@@ -5,6 +5,7 @@ import android.os.Build
 import app.common.download.FileUriResolver
 import com.welvedor.library.common.ext.OSUtils
 import com.module.module_base.utils.logI
+import kotlin.coroutines.cancellation.CancellationException
 import rxhttp.awaitResult
 import rxhttp.toDownload
 import rxhttp.wrapper.entity.Progress
@@ -65,6 +66,7 @@ object DataDownloader {
                 finally?.invoke()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logI("下载出错:${OSUtils.z1(e)}", "哈哈")
             error?.invoke("下载出错")
             finally?.invoke()
