@@ -96,7 +96,7 @@ class FollowViewModel : BaseViewModel() {
                             debug()
                     }
                     .add("pageNo", 1)
-                    .add("PageSize", 10)
+                    .add("pageSize", 10)
                     .toParser(RecommendFollowListParser())
                     .await().apply {
                         recommendFollowList.value = this
