@@ -16,6 +16,7 @@ import com.welvedor.library.common.base.BaseViewModel
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.common.core.event.SingleLiveEvent
 import com.welvedor.library.net.entity.base.ApiPagerResponse
+import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.welvedor.library.net.parser.ResponseParser
 import com.module.module_base.utils.MConfig
 import com.briridex.zikao.data.ArticleParam
@@ -121,8 +122,15 @@ class PublishViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                // An image that cannot be read fails like a failed upload: the loading dialog
+                // closes and the message is shown.
+                if (bitmap == null) {
+                    loadingChange.errorLiveData.value =
+                        LoadStatusEntity("openAPI/feedback/uploadFeedbackPic", null, -1, "图片读取失败")
+                    return
+                }
                 // 进行图片压缩
-                val compressed = BitmapCompressor.scaleDown(bitmap!!)
+                val compressed = BitmapCompressor.scaleDown(bitmap)
                 val outputStream = ByteArrayOutputStream()
                 compressed.compress(
                     Bitmap.CompressFormat.JPEG,
@@ -142,8 +150,8 @@ class PublishViewModel : BaseViewModel() {
                 }
 
                 val bytes = outputStream.toByteArray()
-                // The size-limited bytes are decoded back to a bitmap, which is then written to a
-                // file at quality 90 below.
+                // The size-limited bytes are decoded back to a bitmap for the MediaStore path; the
+                // bytes themselves are written to the file below.
                 val result: Bitmap? =
                     BitmapFactory.decodeStream(ByteArrayInputStream(bytes), null, null)
                 // 将压缩后的bitmap转换为uri
@@ -154,7 +162,7 @@ class PublishViewModel : BaseViewModel() {
                     val fileName =
                         "${cacheDir!!.absolutePath}${File.separator}temp_${System.currentTimeMillis()}.jpg"
                     FileOutputStream(fileName).use { out ->
-                        result!!.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                        out.write(bytes)
                     }
                     resultUri = Uri.fromFile(File(fileName))
                 } catch (e: IOException) {
