@@ -205,6 +205,23 @@ public class PlayersTest extends AppTest {
                 .contains("\"watchRecordProgress\":" + percent + "}"));
     }
 
+    /** A slow forward drag across the Tencent replay's picture (3 steps of 0.5 s, held 2 s) seeks 1.5 s past where it began. */
+    @Test
+    public void tencentReplayForwardDragSeeksByItsSteps() throws Exception {
+        PlayTcActivity replay = recordedTencentReplay();
+        View picture = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView.mDataBind.lyVG;
+        int start = ((ActivityPlayTcBinding) replay.getDataBinding()).tcHeadView.mDataBind.seekBar.getProgress();
+        float x = picture.getWidth() / 4f, y = picture.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            Thread.sleep(700);
+            picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700 * i, android.view.MotionEvent.ACTION_MOVE, x + 60 * i, y, 0));
+        }
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2100, android.view.MotionEvent.ACTION_UP, x + 180, y, 0));
+        assertEquals(start + 1500, replay.getViewModel().selectedIndex);
+    }
+
     @Test
     public void tencentReplayControlsLieOverTheVideoAndWorkByTouch() throws Exception {
         PlayTcActivity replay = recordedTencentReplay();
