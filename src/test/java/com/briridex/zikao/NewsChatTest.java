@@ -63,6 +63,16 @@ public class NewsChatTest extends AppTest {
                 && texts(tab.getView()).contains("答案已核对，选C正确，解析已更新"));
     }
 
+    /** The system row keeps its title and shows the latest notice under it. */
+    @Test
+    public void newsTabSystemRowShowsItsTitleAndTheLatestNotice() throws Exception {
+        String notice = "考试报名已开始" + System.nanoTime();
+        NewsRoutes.of(server).pushNotice("1001", "system", notice);
+        View row = newsTab().getMDataBind().layoutSystem;
+        waitFor("the notice", () -> notice.equals(((android.widget.TextView) row.findViewById(R.id.systemLastMsg)).getText().toString()));
+        assertEquals("系统通知", ((android.widget.TextView) row.findViewById(R.id.systemTitle)).getText().toString());
+    }
+
     /** The News tab the chat was last opened from. */
     private NewsFragment openedFrom;
 
