@@ -85,6 +85,20 @@ public class PlayersTest extends AppTest {
         assertTrue(vod.isFinishing());
     }
 
+    /** Back in full screen leaves full screen; the next back closes the replay. */
+    @Test
+    public void backInFullScreenLeavesItAndTheNextBackCloses() throws Exception {
+        VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
+        ActivityVodPlayBinding page = (ActivityVodPlayBinding) vod.getDataBinding();
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        tap(page.btnFullscreen);
+        assertTrue(vod.isFullscreen);
+        tap(page.btnGoBack);
+        assertTrue(!vod.isFullscreen && !vod.isFinishing() && page.chatPortrait.getVisibility() == View.VISIBLE);
+        tap(page.btnGoBack);
+        assertTrue(vod.isFinishing());
+    }
+
     @Test
     public void recordedLessonPlaysWithoutTheLoadErrorAndOneNotFoundShowsIt() throws Exception {
         VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
