@@ -73,6 +73,15 @@ public class NewsChatTest extends AppTest {
         assertEquals("系统通知", ((android.widget.TextView) row.findViewById(R.id.systemTitle)).getText().toString());
     }
 
+    /** A last chat message sent in an earlier year is dated on the class-teacher row. */
+    @Test
+    public void newsTabDatesALastChatMessageOfAnEarlierYear() throws Exception {
+        long sent = java.time.LocalDateTime.of(2024, 12, 30, 20, 15).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        NewsRoutes.of(server).afterSendMsg("1001", "ct_zhang", "1001", System.nanoTime() & 0xffffff, System.nanoTime() & 0xffff, sent, "新年快乐" + System.nanoTime());
+        NewsFragment tab = newsTab();
+        waitFor("the date", () -> "2024/12/30 20:15".equals(tab.getMDataBind().conversationTime.getText().toString()));
+    }
+
     /** The News tab the chat was last opened from. */
     private NewsFragment openedFrom;
 
