@@ -99,6 +99,29 @@ public class PlayersTest extends AppTest {
         assertTrue(vod.isFinishing());
     }
 
+    /** A fast-forward drag on the picture moves the lesson forward, however long the finger stays down. */
+    @Test
+    public void fastForwardDragMovesTheLessonForward() throws Exception {
+        VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
+        ActivityVodPlayBinding page = (ActivityVodPlayBinding) vod.getDataBinding();
+        waitFor("the lesson", () -> vod.totalDuration > 0 || texts(vod.getWindow().getDecorView()).contains("继续"));
+        if (vod.totalDuration == 0) {
+            tap(withText(vod.getWindow().getDecorView(), "继续"));
+        }
+        waitFor("the lesson's length", () -> vod.totalDuration > 0);
+        View surface = page.lyVG;
+        int before = page.seekBar.getProgress();
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = surface.getHeight() / 2f;
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, android.view.MotionEvent.ACTION_MOVE, 100 + 60 * i, y, 0));
+        }
+        Thread.sleep(2500);    // the finger rests before it lifts
+        surface.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, 340, y, 0));
+        assertTrue("forward from " + before + " to " + page.seekBar.getProgress(), page.seekBar.getProgress() > before);
+    }
+
     @Test
     public void recordedLessonPlaysWithoutTheLoadErrorAndOneNotFoundShowsIt() throws Exception {
         VodPlayActivity vod = openRecorded("s1", "第1讲 古代汉语导论", "05-01 19:00 - 21:00", "1001");
