@@ -379,6 +379,17 @@ public class QuestionBankTest extends AppTest {
         touch(row(pop.rvTopic, pop.getPop().topicAdapter.getData().get(topic).getName()));
     }
 
+    /** 全部 tapped in the setting pop's paper row takes the other pick back on screen. */
+    @Test
+    public void allInTheSettingPopClearsTheOtherPickShown() throws Exception {
+        LayoutCustomSettingPopNewBinding pop = settings(bankPage());
+        if (row(pop.rvReal, "真题").findViewById(R.id.iv_select).getVisibility() != View.VISIBLE) touch(row(pop.rvReal, "真题"));
+        waitFor("真题 picked", () -> row(pop.rvReal, "真题").findViewById(R.id.iv_select).getVisibility() == View.VISIBLE);
+        touch(row(pop.rvReal, "全部"));
+        waitFor("only 全部 picked", () -> row(pop.rvReal, "全部").findViewById(R.id.iv_select).getVisibility() == View.VISIBLE
+                && row(pop.rvReal, "真题").findViewById(R.id.iv_select).getVisibility() != View.VISIBLE);
+    }
+
     @Test
     public void theSettingPopSavesTheNumberAndTheRecitingModeOpensTheReview() throws Exception {
         PracticeCategoryFragment page = bankPage();
