@@ -163,6 +163,30 @@ public class PlayersTest extends AppTest {
                 && texts(panel).contains("发音部分讲得很清楚"));
     }
 
+    /** A lesson the user has rated keeps its rating form hidden when the screen turns to landscape and back. */
+    @Test
+    public void aRatedLessonKeepsItsFormHiddenWhenTurned() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        call("classSectionValuation/writeValuation", "{\"classSectionId\":\"s1\",\"valuationContent\":\"导论讲得很透\",\"valuationScore\":5}",
+                (String) SpExtKt.getSpValue("token", ""));
+        MainActivity main = launch(MainActivity.class);
+        LivePlayLauncher.INSTANCE.openVodPlayer("s1", "第1讲 古代汉语导论", "汉语言文学", "王老师", "05-01 19:00 - 21:00",
+                "zikao.gensee.com", "1001", "", "sdk-s1", 0, "s1", main, 0);
+        VodPlayActivity vod = launch(VodPlayActivity.class, nextActivity(main));
+        View panel = ((ActivityVodPlayBinding) vod.getDataBinding()).chatPortrait;
+        tap(withText(panel, "评价"));
+        waitFor("the user's rating listed", () -> texts(panel).contains("导论讲得很透"));
+        View form = panel.findViewById(R.id.chat_panel);
+        assertTrue(!form.isShown());
+        android.content.res.Configuration turned = new android.content.res.Configuration(vod.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        vod.onConfigurationChanged(turned);
+        turned.orientation = android.content.res.Configuration.ORIENTATION_PORTRAIT;
+        vod.onConfigurationChanged(turned);
+        assertTrue("the rated lesson's form hidden", panel.isShown() && !form.isShown());
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void liveLessonOnTheTencentPlatformOpensTheTencentPlayer() throws Exception {
