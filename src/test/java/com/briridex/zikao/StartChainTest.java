@@ -226,6 +226,24 @@ public class StartChainTest extends AppTest {
     }
 
     @Test
+    public void aLoggedOutTapOnContactTeacherOpensTheLoginAndNotTheChat() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
+        com.briridex.zikao.ui.profile.ProfileFragment[] tab = new com.briridex.zikao.ui.profile.ProfileFragment[1];
+        waitFor("the profile tab", () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof com.briridex.zikao.ui.profile.ProfileFragment && f.getView() != null) tab[0] = (com.briridex.zikao.ui.profile.ProfileFragment) f;
+            return tab[0] != null;
+        });
+        tap(tab[0].getMDataBind().tvConnectTeacher);
+        assertEquals(LoginActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (android.content.Intent started; (started = java.util.Optional.ofNullable(shadowOf(main).getNextStartedActivity())
+                .orElse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())) != null; )
+            assertFalse(started.getComponent().getClassName().endsWith(".ChatActivity"));
+    }
+
+    @Test
     public void anExpiredTokenOpensTheLoginWithTheServersMessage() throws Exception {
         SpExtKt.putSpValue("token", "a-token-the-server-no-longer-knows");
         MainActivity main = launch(MainActivity.class);
