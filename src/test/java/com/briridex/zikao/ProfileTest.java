@@ -315,6 +315,28 @@ public class ProfileTest extends AppTest {
         assertTrue(new CacheDataRepository(app.getDatabase().cacheDataDao()).queryCourseCacheData("vodP7", 0).isEmpty());
     }
 
+    @Test
+    public void anotherSortOrderClearsTheDeleteCountWithTheMarks() throws Exception {
+        App app = App.getInstance2();
+        VodDownloadManager.getInstance().init(app);
+        VodDownloadManager.getInstance().startDownload("vodP8");
+        new CacheDataRepository(app.getDatabase().cacheDataDao()).insert(new CacheDataBean("vodP8", UserRepository.INSTANCE.getUserId(),
+                "c1", "缓存课：刑法总论", "精讲班", "王老师", "45分钟", "120MB", "", 0, 0, "", "", null));
+
+        CourseCacheDownLoadActivity cache = launch(CourseCacheDownLoadActivity.class,
+                new Intent().putExtra("isClassBatchesDownCome", true));
+        waitFor("the cached lesson", () -> texts(cache.getWindow().getDecorView()).contains("缓存课：刑法总论"));
+        tap(cache.getToolBar().getRightText());
+        tapItem(cache.getDataBinding().rvCacheDownload, 0);
+        assertEquals("删除(1)", cache.getDataBinding().tvDelete.getText().toString());
+        tap(cache.getDataBinding().tvSelectSort);
+        com.briridex.zikao.widget.SortSelectPop sort = shown(cache, com.briridex.zikao.widget.SortSelectPop.class);
+        waitFor("the sort orders", () -> sort.binding != null);
+        tap(sort.binding.tvOpenTime1);
+        waitFor("the new order", () -> cache.getString(com.gensee.demo.R.string.sort_opentime1).contentEquals(cache.getDataBinding().tvSelectSort.getText()));
+        assertEquals("删除", cache.getDataBinding().tvDelete.getText().toString());
+    }
+
     /** Opens the Profile tab and waits for the signed-in user's nickname. */
     private MainActivity profileTab(String nickname) throws Exception {
         MainActivity main = launch(MainActivity.class);
