@@ -339,6 +339,24 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void aPullOnTheInvalidCouponsEndsWithTheListLoaded() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        InvalidCouponListActivity invalid = launch(InvalidCouponListActivity.class);
+        waitFor("the expired coupon", () -> texts(invalid.getWindow().getDecorView()).contains("过期体验券"));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = invalid.getDataBinding().srlCoupon;
+        assertTrue(pull.autoRefresh());
+        waitFor("the pull", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return pull.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        });
+        waitFor("the refresh to end", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        });
+    }
+
+    @Test
     public void theConfirmedPriceTakesTheOnlyFittingCouponAndTheLargestFittingDepositAndABoughtCourseIsRefused() throws Exception {
         App.getInstance2().init("test");
         loginWithPassword();
