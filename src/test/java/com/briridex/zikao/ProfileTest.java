@@ -418,6 +418,25 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void aDownloadedMaterialOpensTheFileItWasSavedTo() throws Exception {
+        App app = App.getInstance2();
+        String user = UserRepository.INSTANCE.getUserId();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/briridex_zikao/Data/" + user + "/m7/民法讲义.pdf");
+        write(saved, 2048);
+        CacheDataRepository cache = new CacheDataRepository(app.getDatabase().cacheDataDao());
+        for (CacheDataBean left : cache.queryDocCacheData(2)) cache.delete(left.getVodId());    // the run's database keeps other tests' downloads
+        cache.insert(new CacheDataBean("matP7c", user, "c7", "民法讲义.pdf", "", "", "", "", "http://files/a.pdf", 2, 1, "", saved.getPath(), null));
+
+        MaterialsCacheDownloadActivity materials = launch(MaterialsCacheDownloadActivity.class);
+        waitFor("the material", () -> texts(materials.getWindow().getDecorView()).contains("民法讲义.pdf"));
+        tapItem(materials.getDataBinding().rvCacheDownload, 0);
+        Intent opened = nextActivity(materials);
+        while (!Intent.ACTION_CHOOSER.equals(opened.getAction())) opened = nextActivity(materials);    // screens started earlier come first
+        Intent shared = opened.getParcelableExtra(Intent.EXTRA_INTENT);    // the chooser of apps that open it
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".andoFileProvider", saved), shared.getData());
+    }
+
+    @Test
     public void myMarksListAndOpenTheEditor() throws Exception {
         MyMarkActivity marks = launch(MyMarkActivity.class);
         waitFor("the marks", () -> marks.getDataBinding().rvMyMark.getChildCount() == 2);
