@@ -192,6 +192,23 @@ public class HomeTabTest extends AppTest {
                 && texts(find(page, TeacherDetailPop.class)).contains("十年自考辅导经验"));
     }
 
+    /** A teacher with a plain introduction and no rich one shows the plain one in the 老师介绍 tab. */
+    @Test
+    public void aTeachersPlainIntroductionShowsInTheTeacherTab() throws Exception {
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        waitFor("the course", () -> withText(root, "汉语言文学全程班") != null);
+        tap(itemOf(withText(root, "汉语言文学全程班")));
+        CourseDetailActivity detail = launch(CourseDetailActivity.class, nextActivity(main));
+        View page = detail.getWindow().getDecorView();
+        waitFor("the tabs", () -> withText(page, "老师介绍") != null);
+        tap(withText(page, "老师介绍"));
+        waitFor("the teacher", () -> withText(page, "张老师") != null);
+        ItemCourseTeacherBinding teacher = DataBindingUtil.findBinding(withText(page, "张老师"));
+        String shown = shadowOf(teacher.webViewIntroduce).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("十年自考辅导经验"));
+    }
+
     @Test
     public void courseDetailOffersToBuyAPaidCourseAndToJoinAFreeOne() throws Exception {
         home();
