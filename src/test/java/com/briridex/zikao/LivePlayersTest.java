@@ -1,6 +1,7 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,31 @@ public class LivePlayersTest extends AppTest {
         tap(live.portraitSendButton);
         waitFor("the rating listed", () -> "板书很清楚".equals(live.mAdapter.getData().get(0).getValuationContent()));
         assertEquals(4.0, live.mAdapter.getData().get(0).getValuationScore(), 0);
+    }
+
+    @Test
+    public void aRatedLessonKeepsItsStarsHiddenAfterFullScreenAndBack() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        MainActivity main = launch(MainActivity.class);
+        waitFor("user info", () -> com.briridex.zikao.data.UserRepository.INSTANCE.getUserInfo() != null);
+        LivePlayLauncher.INSTANCE.openLiveRoom("zikao.gensee.com", "room-rated", "pwd", "第6讲 现代汉语修辞", "李老师", "",
+                "t1", "s6", main, 0, "s6");
+        LiveRtActivity live = launch(LiveRtActivity.class, nextActivity(main));
+        if (texts(live.getWindow().getDecorView()).contains("继续")) {
+            tap(findText(live.getWindow().getDecorView(), "继续"));
+        }
+        tap(findText(live.getMDataBind().chatPortrait, "评价"));
+        live.portraitInput.setText("讲得很清楚");
+        tap(live.ratingBar.getChildAt(4));
+        tap(live.portraitSendButton);
+        waitFor("the rating listed", () -> live.mAdapter.getData().size() == 1);
+        assertFalse(live.layoutStarPortrait.isShown());
+        // full screen and back: the lesson is still rated, so no stars to give
+        tap(live.getMDataBind().btnFullscreen);
+        tap(live.getMDataBind().btnFullscreen);
+        assertTrue(live.getMDataBind().chatPortrait.isShown());
+        assertFalse(live.layoutStarPortrait.isShown());
     }
 
     @Test
