@@ -390,6 +390,29 @@ public class DiscoveryTest extends AppTest {
                 (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "")); // unfollows again, as found
     }
 
+    /** An article the user has liked (on its page) shows the red like in the 精选 feed. */
+    @Test
+    public void aLikedArticleShowsItsLikeInTheFeed() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p2\"}", token);    // the article p2, liked
+        try {
+            MainActivity main = launch(MainActivity.class);
+            androidx.recyclerview.widget.RecyclerView list = featured(main).getDataBinding().rvContent;
+            assertTrue(shown(list, "报考流程图解"));
+            com.briridex.zikao.ui.adapter.DiscoveryListAdapter feed = (com.briridex.zikao.ui.adapter.DiscoveryListAdapter) list.getAdapter();
+            int at = -1;
+            for (int i = 0; i < feed.getData().size(); i++) if ("p2".equals(feed.getData().get(i).getId())) at = i + feed.getHeaderLayoutCount();
+            list.scrollToPosition(at);
+            settle();
+            android.widget.ImageView like = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_praise_status);
+            assertTrue(like.getDrawable() != null && shadowOf(like.getDrawable()).getCreatedFromResId() == R.mipmap.ic_red_prais);
+        } finally {
+            PlayersTest.call("forum/comment/praise", "{\"praiseObjectId\":\"p2\"}", token);    // takes it back, as found
+        }
+    }
+
     /** By finger in the 精选 feed: a post's author area (avatar, name, time) opens the author's page, whose 帖子 tab lists
      *  his post unasked, and the hot topics' 查看全部 opens the topic list. */
     @Test
