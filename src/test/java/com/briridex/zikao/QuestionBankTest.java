@@ -296,6 +296,24 @@ public class QuestionBankTest extends AppTest {
     }
 
     @Test
+    public void aCollectedQuestionAnsweredRightShowsTheAnswerAsRight() throws Exception {
+        PracticeCategoryFragment page = bankPage();
+        MyErrorPracticeActivity book = open(page, page.getDataBinding().tvCollect, MyErrorPracticeActivity.class);
+        tapRow(book, "计算机基础");
+        ErrorExerciseActivity collected = launch(ErrorExerciseActivity.class, next(book, ErrorExerciseActivity.class));
+        ViewGroup[] options = new ViewGroup[1];
+        waitFor("the three options", () -> (options[0] = find(collected.getDataBinding().viewPager, android.widget.RadioGroup.class)) != null
+                && options[0].getChildCount() == 3);
+        for (int i = 0; i < options[0].getChildCount(); i++) {    // the key A,C
+            View option = options[0].getChildAt(i);
+            if ("AC".contains(((android.widget.TextView) option.findViewById(R.id.tv_meta_num)).getText())) tap(option);
+        }
+        View question = (View) options[0].getParent();
+        tap(question.findViewById(R.id.tvNext));
+        assertEquals("你的答案：AC", ((android.widget.TextView) question.findViewById(R.id.tvUserAnswer)).getText().toString());
+    }
+
+    @Test
     public void anExamPaperIsTakenAndHandedIn() throws Exception {
         PracticeCategoryFragment page = bankPage();
         AllExaminationActivity papers = open(page, page.getDataBinding().tvAllPractice, AllExaminationActivity.class);
