@@ -498,6 +498,16 @@ public class StudyTest extends AppTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
+    public void aShortRemarkOnTheHandoutsStaysShown() throws Exception {
+        NotesListActivity handouts = handouts();
+        waitFor("the remark", () -> "导学讲义请在课后复习。".contentEquals(handouts.getMDataBind().tvRemarkThree.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();    // the second look, once the remark is laid out
+        assertTrue(handouts.getMDataBind().rllRemark.isShown());
+        assertFalse(handouts.getMDataBind().llExpandDown.isShown());    // one line: nothing to expand
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
     public void aHandoutOfTheDetailTypeDownloadsThroughTheFileDownloaderInItsDetail() throws Exception {
         bindDownloadService();
         NotesListActivity handouts = handouts();
