@@ -310,7 +310,9 @@ public class QuestionBankTest extends AppTest {
         }
         View question = (View) options[0].getParent();
         tap(question.findViewById(R.id.tvNext));
-        assertEquals("你的答案：AC", ((android.widget.TextView) question.findViewById(R.id.tvUserAnswer)).getText().toString());
+        android.widget.TextView mine = question.findViewById(R.id.tvUserAnswer);
+        assertEquals("你的答案：AC", mine.getText().toString());
+        assertEquals(android.graphics.Color.parseColor("#38D5DC"), mine.getCurrentTextColor());    // right, not the wrong answer's red
     }
 
     @Test
