@@ -165,7 +165,7 @@ public class HomeTabTest extends AppTest {
         waitFor("the courses again", () -> texts(root).contains("汉语言文学全程班"));
     }
 
-    /** The course detail's 老师介绍 tab lists its teachers; a tap on a teacher's picture opens the teacher's page. */
+    /** The course detail's 老师介绍 tab lists its teachers with their introductions; a tap on a teacher's picture opens the teacher's page. */
     @Test
     public void theTeacherTabListsTheTeachersAndATapOpensTheTeacher() throws Exception {
         MainActivity main = home();
@@ -178,6 +178,8 @@ public class HomeTabTest extends AppTest {
         tap(withText(page, "老师介绍"));
         waitFor("the teacher", () -> withText(page, "张老师") != null);
         ItemCourseTeacherBinding teacher = DataBindingUtil.findBinding(withText(page, "张老师"));
+        String shown = shadowOf(teacher.webViewIntroduce).getLastLoadDataWithBaseURL().data;    // his plain introduction (he has no rich one)
+        assertTrue(shown, shown.contains("十年自考辅导经验"));
         android.widget.ImageView avatar = teacher.getRoot().findViewById(R.id.avatarImageView);
         waitFor("the picture", () -> avatar.getDrawable() != null);
         frame(page);    // the picture fades in from its first frame on
@@ -192,22 +194,6 @@ public class HomeTabTest extends AppTest {
                 && texts(find(page, TeacherDetailPop.class)).contains("十年自考辅导经验"));
     }
 
-    /** A teacher with a plain introduction and no rich one shows the plain one in the 老师介绍 tab. */
-    @Test
-    public void aTeachersPlainIntroductionShowsInTheTeacherTab() throws Exception {
-        MainActivity main = home();
-        View root = main.getWindow().getDecorView();
-        waitFor("the course", () -> withText(root, "汉语言文学全程班") != null);
-        tap(itemOf(withText(root, "汉语言文学全程班")));
-        CourseDetailActivity detail = launch(CourseDetailActivity.class, nextActivity(main));
-        View page = detail.getWindow().getDecorView();
-        waitFor("the tabs", () -> withText(page, "老师介绍") != null);
-        tap(withText(page, "老师介绍"));
-        waitFor("the teacher", () -> withText(page, "张老师") != null);
-        ItemCourseTeacherBinding teacher = DataBindingUtil.findBinding(withText(page, "张老师"));
-        String shown = shadowOf(teacher.webViewIntroduce).getLastLoadDataWithBaseURL().data;
-        assertTrue(shown, shown.contains("十年自考辅导经验"));
-    }
 
     @Test
     public void courseDetailOffersToBuyAPaidCourseAndToJoinAFreeOne() throws Exception {
@@ -404,6 +390,11 @@ public class HomeTabTest extends AppTest {
 
     /** A finger's drag from the middle of the view's part on the screen by dy pixels (negative: up). */
     static void drag(View view, int dy) {
+        drag(view, 0, dy);
+    }
+
+    /** The same drag, dx pixels sideways (negative: left) and dy down. */
+    static void drag(View view, int dx, int dy) {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(view.getGlobalVisibleRect(shown));
         float x = shown.exactCenterX(), y = shown.exactCenterY();
@@ -411,8 +402,8 @@ public class HomeTabTest extends AppTest {
         long t = android.os.SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++)
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

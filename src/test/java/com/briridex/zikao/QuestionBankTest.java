@@ -269,7 +269,7 @@ public class QuestionBankTest extends AppTest {
         waitFor("the collected questions", () -> !collected.questions.isEmpty() && settled(collected.getViewModel()));
         collected.getDataBinding().viewPager.setCurrentItem(collected.questions.size() - 1, false);
         View root = collected.getWindow().getDecorView();
-        swipe(collected.getDataBinding().viewPager, -150);    // on past the last
+        HomeTabTest.drag(collected.getDataBinding().viewPager, -150, 0);    // on past the last
         waitFor("the end of the list", () -> texts(root).contains("你已经浏览完当前分类中所有收藏"));
         android.graphics.Rect dimmed = new android.graphics.Rect();    // a tap on the dimmed screen above the dialog
         assertTrue(find(root, com.lxj.xpopup.impl.ConfirmPopupView.class).getGlobalVisibleRect(dimmed));
@@ -277,22 +277,8 @@ public class QuestionBankTest extends AppTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, dimmed.exactCenterX(), dimmed.top + 5, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, dimmed.exactCenterX(), dimmed.top + 5, 0));
         waitFor("the end closed", () -> !texts(root).contains("你已经浏览完当前分类中所有收藏"));
-        swipe(collected.getDataBinding().viewPager, -150);
+        HomeTabTest.drag(collected.getDataBinding().viewPager, -150, 0);
         waitFor("the end of the list again", () -> texts(root).contains("你已经浏览完当前分类中所有收藏"));
-    }
-
-    /** Drags a finger DX across the middle of the view, sideways. */
-    private static void swipe(View view, int dx) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        float x = shown.exactCenterX(), y = shown.exactCenterY();
-        View screen = view.getRootView();
-        long t = android.os.SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10f, y, 0));
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -205,15 +205,10 @@ public class StartChainTest extends AppTest {
     public void aLoggedOutTapOnWatchHistoryOpensTheLoginThatLeadsBackToTheApp() throws Exception {
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
-        main.getMDataBind().mainViewPager.setCurrentItem(4, false);
-        com.briridex.zikao.ui.profile.ProfileFragment[] tab = new com.briridex.zikao.ui.profile.ProfileFragment[1];
-        waitFor("the profile tab", () -> {
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof com.briridex.zikao.ui.profile.ProfileFragment && f.getView() != null) tab[0] = (com.briridex.zikao.ui.profile.ProfileFragment) f;
-            return tab[0] != null;
-        });
-        java.lang.reflect.Field history = tab[0].getMDataBind().getClass().getDeclaredField("mboundView3");
+        com.briridex.zikao.ui.profile.ProfileFragment tab = profileTab(main);
+        java.lang.reflect.Field history = tab.getMDataBind().getClass().getDeclaredField("mboundView3");
         history.setAccessible(true);
-        tap((android.view.View) history.get(tab[0].getMDataBind()));
+        tap((android.view.View) history.get(tab.getMDataBind()));
         android.content.Intent next = nextActivity(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = launch(LoginActivity.class, next);
@@ -229,18 +224,24 @@ public class StartChainTest extends AppTest {
     public void aLoggedOutTapOnContactTeacherOpensTheLoginAndNotTheChat() throws Exception {
         MainActivity main = launch(MainActivity.class);
         waitFor("the tabs", () -> main.getMDataBind().mainViewPager.getAdapter() != null);
+        com.briridex.zikao.ui.profile.ProfileFragment tab = profileTab(main);
+        tap(tab.getMDataBind().tvConnectTeacher);
+        assertEquals(LoginActivity.class.getName(), nextActivity(main).getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (android.content.Intent started; (started = java.util.Optional.ofNullable(shadowOf(main).getNextStartedActivity())
+                .orElse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())) != null; )
+            assertFalse(started.getComponent().getClassName().endsWith(".ChatActivity"));
+    }
+
+    /** Turns to the 我的 tab and returns its fragment once its view is made. */
+    private static com.briridex.zikao.ui.profile.ProfileFragment profileTab(MainActivity main) throws Exception {
         main.getMDataBind().mainViewPager.setCurrentItem(4, false);
         com.briridex.zikao.ui.profile.ProfileFragment[] tab = new com.briridex.zikao.ui.profile.ProfileFragment[1];
         waitFor("the profile tab", () -> {
             for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof com.briridex.zikao.ui.profile.ProfileFragment && f.getView() != null) tab[0] = (com.briridex.zikao.ui.profile.ProfileFragment) f;
             return tab[0] != null;
         });
-        tap(tab[0].getMDataBind().tvConnectTeacher);
-        assertEquals(LoginActivity.class.getName(), nextActivity(main).getComponent().getClassName());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (android.content.Intent started; (started = java.util.Optional.ofNullable(shadowOf(main).getNextStartedActivity())
-                .orElse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())) != null; )
-            assertFalse(started.getComponent().getClassName().endsWith(".ChatActivity"));
+        return tab[0];
     }
 
     @Test
