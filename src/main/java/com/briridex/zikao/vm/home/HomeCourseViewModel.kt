@@ -22,7 +22,7 @@ class HomeCourseViewModel : BaseViewModel() {
                 val data = request.toParser(RecommendCategoryParser()).await()
                 recommendCategories.value = data
             }
-            requestCode = "openAPI/course/queryLatestNewCourseList"
+            requestCode = "openAPI/course/queryRecommendCourseList"
         }
     }
 
