@@ -96,10 +96,9 @@ class OrderDetailWaitViewModel : BaseViewModel() {
 
     fun getOrderPayDetail() {
         OSUtils.s1(this) {
-            // Writes into orderDetailResult, the same LiveData as getOrderDetail, so one observer
-            // of that field receives the result of either call.
+            // Writes into orderPayDetailResult, so observers of the pay detail receive this result.
             onRequest = {
-                orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
+                orderPayDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
                     if (MConfig.isDebug()) {
                         debug()
                     }
