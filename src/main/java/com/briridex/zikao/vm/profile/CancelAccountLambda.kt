@@ -22,6 +22,6 @@ class CancelAccountLambda(private val viewModel: UserInfoViewModel) :
         }
         dsl.loadingType = 1
         dsl.loadingMessage = "请稍侯..."
-        dsl.requestCode = "openAPI/field/queryOptionArrayByFieldCode"
+        dsl.requestCode = "openAPI/user/logOffUser"
     }
 }
