@@ -35,7 +35,7 @@ class ExamSiteNoteViewModel : BaseViewModel() {
                 dsl.loadingType = 1
                 dsl.loadingMessage = "请稍候..."
             }
-            dsl.requestCode = "openAPI/questionBank/testPaper/getTestPaperListInfo"
+            dsl.requestCode = "openAPI/questionBank/testSiteNote/getTestSiteNoteInfo"
         }
     }
 }
