@@ -113,9 +113,8 @@ class AckFloatView(mContext: Context, @JvmField val onHangUpAction: () -> Unit, 
                 if (screenHeight <= 0 || screenWidth <= 0) {
                     isDragging = false
                 }
-                // Both axes must pass the threshold: dx 50, dy 2 does not count as a drag and the
-                // window stays put.
-                isDragging = if (abs(rawX - downRawX) > touchSlop && abs(rawY - downRawY) > touchSlop) {
+                // Either axis passing the threshold counts as a drag: dx 50, dy 2 moves the window.
+                isDragging = if (abs(rawX - downRawX) > touchSlop || abs(rawY - downRawY) > touchSlop) {
                     layoutParams!!.x = left
                     layoutParams!!.y = top
                     updatePosition()
@@ -220,6 +219,7 @@ class AckFloatView(mContext: Context, @JvmField val onHangUpAction: () -> Unit, 
         }
 
         // Kept so a new press or detaching can cancel it.
+        animator?.cancel()
         ValueAnimator.ofInt(start, destination).also {
             animator = it
         }.apply {
