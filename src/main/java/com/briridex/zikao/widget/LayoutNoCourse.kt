@@ -12,14 +12,19 @@ class LayoutNoCourse : LinearLayout {
     lateinit var select: TextView
 
     constructor(context: Context) : super(context) {
-        // select is assigned only in this constructor; instances created from XML leave it unset,
-        // and reading it throws UninitializedPropertyAccessException.
+        // select is assigned in every constructor, including those used when inflating from XML.
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.layout_no_course, this)
         select = view.findViewById(R.id.tvSelect)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {}
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        val view = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_course, this)
+        select = view.findViewById(R.id.tvSelect)
+    }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        val view = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_course, this)
+        select = view.findViewById(R.id.tvSelect)
+    }
 
 }
