@@ -114,8 +114,8 @@ public final class ProjectView extends RelativeLayout {
 
     /**
      * Turns off zoom and its controls, then loads str as the body of a page whose header links a
-     * table stylesheet chosen by i. The same prefix, i and suffix are passed for the base URL and
-     * for the header link.
+     * table stylesheet chosen by i. The base URL is the asset folder, so the header link can load
+     * the local stylesheet.
      */
     public final void loadTableHtml(WebView webView, String str, int i) {
         webView.getSettings().setSupportZoom(false);
@@ -125,7 +125,7 @@ public final class ProjectView extends RelativeLayout {
         WebSettings settings2 = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings2, "webview.settings");
         settings2.setDisplayZoomControls(false);
-        String baseUrl = TextHelper.concatInteger("<link rel=\"stylesheet\" href=\"file:///android_asset/table", i, ".css\" type=\"text/css\">");
+        String baseUrl = "file:///android_asset/";
         StringBuilder builder = TextHelper.newBuilderFrom("<html><header>");
         TextHelper.appendIntegerAndString("<link rel=\"stylesheet\" href=\"file:///android_asset/table", Integer.valueOf(i), ".css\" type=\"text/css\">", builder, "</header>");
         webView.loadDataWithBaseURL(baseUrl, TextHelper.appendTwoToString(builder, str, "</body></html>"), "text/html", "UTF-8", null);
