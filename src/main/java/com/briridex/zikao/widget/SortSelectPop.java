@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.view.ViewKt;
 import androidx.databinding.DataBindingUtil;
 
-import com.gensee.demo.R;
+import com.briridex.zikao.R;
 import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.briridex.zikao.databinding.LayoutSortSelectBinding;
