@@ -9,10 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
     /**
-     * Static, so one value is shared by every instance. A state change recorded through one layout
-     * means another layout reporting the same state fires no callback.
+     * This layout's own scrim state, so each layout decides its change callbacks.
      */
-    public static boolean scrimsShown;
+    public boolean scrimsShown;
     public ScrimsListener scrimsListener;
 
     public XCollapsingToolbarLayout(Context context) {
