@@ -55,10 +55,10 @@ public class Camera2Impl extends BaseCamera {
     private static final int CAMERA2_OPEN_CAMERA = 10000002;
     private static final int CAMERA2_DO_SWITCH_CAMERA = 10000000;
     /**
-     * The open lock and close lock are both taken in _doOpenCamera before openCamera. They are
-     * given back by exactly one of onOpened, onError, onDisconnected or onClosed, or by the catch
-     * block if opening throws. A release therefore waits until an open in flight has reached a
-     * callback.
+     * The open lock and close lock are both taken in _doOpenCamera before openCamera. The open
+     * lock is given back by one of onOpened, onError or onDisconnected, the close lock by onClosed
+     * once the device has closed, and both by the catch block if opening throws. A release
+     * therefore waits until an open in flight has reached a callback.
      */
     private final Semaphore mCameraOpenLock = new Semaphore(1);
     private final Semaphore mCameraCloseLock = new Semaphore(1);
@@ -227,6 +227,12 @@ public class Camera2Impl extends BaseCamera {
             x = previewWidth - temp;
         }
 
+        if (null == mPreviewBuilder) {
+            if (null != onCameraInfoListener) {
+                onCameraInfoListener.onManualFocus(false);
+            }
+            return;
+        }
         Rect areaCropRegion = mPreviewBuilder.get(CaptureRequest.SCALER_CROP_REGION);
         if (areaCropRegion == null) {
             GenseeLog.e(TAG, "can't get crop region");
@@ -281,6 +287,9 @@ public class Camera2Impl extends BaseCamera {
             mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
             mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
             try {
+                mCaptureSession.capture(mPreviewBuilder.build(), mAfCaptureCallback, mBackgroundHandler);
+                mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+                mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
                 mCaptureSession.setRepeatingRequest(mPreviewBuilder.build(), mAfCaptureCallback, mBackgroundHandler);
             } catch (CameraAccessException e) {
                 GenseeLog.e(TAG, "setRepeatingRequest failed, " + e.getMessage());
@@ -324,9 +333,9 @@ public class Camera2Impl extends BaseCamera {
         try {
             cameraManager = (CameraManager) ResourceUtil.getIns().getContext().getSystemService(Context.CAMERA_SERVICE);
             String[] cameraIdList = cameraManager.getCameraIdList();
-            // Reports true with a single camera id. doCameraSwitch itself needs two. This call
-            // also caches cameraManager, which doCameraSwitch requires to be non-null.
-            return cameraIdList != null && cameraIdList.length > 0;
+            // Reports true only with at least two camera ids, as doCameraSwitch needs two. This
+            // call also caches cameraManager, which doCameraSwitch requires to be non-null.
+            return cameraIdList != null && cameraIdList.length > 1;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -478,9 +487,10 @@ public class Camera2Impl extends BaseCamera {
                     mCameraDevice.close();
                 } else {
                     // With no device, onClosed will never run. The close lock is returned here
-                    // instead, since it would otherwise stay taken after a failed or never-started
-                    // open.
-                    mCameraCloseLock.release();
+                    // only while an open still holds it, so a second release adds no permit.
+                    if (mCameraCloseLock.availablePermits() == 0) {
+                        mCameraCloseLock.release();
+                    }
                     GenseeLog.i(TAG, "videocapture releaseCamera camera null");
                 }
                 mCaptureSession = null;
@@ -500,11 +510,11 @@ public class Camera2Impl extends BaseCamera {
         @Override
         public void onOpened(CameraDevice camera) {
             GenseeLog.i(TAG, "onOpened camera = " + camera);
-            // Both semaphores are released before entering cameraLock. _releaseCamera holds
+            // The open lock is released before entering cameraLock. _releaseCamera holds
             // cameraLock while it waits on mCameraOpenLock, so taking the lock first here would
-            // leave both threads waiting on each other.
+            // leave both threads waiting on each other. The close lock is kept until onClosed.
             mCameraOpenLock.release();
-            mCameraCloseLock.release();
+            boolean sessionRequested = false;
             synchronized (cameraLock) {
                 mCameraDevice = camera;
                 try {
@@ -522,13 +532,14 @@ public class Camera2Impl extends BaseCamera {
                         GenseeLog.w(TAG, "mSurfaceTexture is null");
                     }
                     mCameraDevice.createCaptureSession(outputs, sessionStateCallback, mBackgroundHandler);
+                    sessionRequested = true;
                 } catch (Exception e) {
                     GenseeLog.e(TAG, "createCaptureRequest previewBuilder CameraAccessException=" + e);
                 }
             }
 
             if (null != onCameraInfoListener) {
-                onCameraInfoListener.onCameraOpen(true);
+                onCameraInfoListener.onCameraOpen(sessionRequested);
             }
             isCameraOpening = false;
         }
@@ -536,7 +547,6 @@ public class Camera2Impl extends BaseCamera {
         @Override
         public void onError(CameraDevice camera, int error) {
             mCameraOpenLock.release();
-            mCameraCloseLock.release();
             GenseeLog.w(TAG, "onError camera = " + camera + " error = " + error);
             camera.close();
             mCameraDevice = null;
@@ -549,7 +559,6 @@ public class Camera2Impl extends BaseCamera {
         @Override
         public void onDisconnected(CameraDevice camera) {
             mCameraOpenLock.release();
-            mCameraCloseLock.release();
             GenseeLog.i(TAG, "onDisconnected camera = " + camera);
             camera.close();
             mCameraDevice = null;
@@ -559,7 +568,6 @@ public class Camera2Impl extends BaseCamera {
         @Override
         public void onClosed(CameraDevice camera) {
             super.onClosed(camera);
-            mCameraOpenLock.release();
             mCameraCloseLock.release();
             GenseeLog.i(TAG, "onClosed camera = " + camera);
             isCameraOpening = false;
@@ -662,6 +670,9 @@ public class Camera2Impl extends BaseCamera {
                         }
                         // Replacing the repeating request with a null callback also means
                         // sessionCaptureCallback no longer sees results from here on.
+                        mCaptureSession.capture(mPreviewBuilder.build(), null, mBackgroundHandler);
+                        mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER,
+                                CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
                         mCaptureSession.setRepeatingRequest(mPreviewBuilder.build(), null, mBackgroundHandler);
                     } catch (CameraAccessException e) {
                         GenseeLog.e(TAG, "setRepeatingRequest failed, errMsg: " + e.getMessage());
