@@ -168,8 +168,14 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
     public void close() {
         GenseeLog.i(TAG, "close start");
         if (isHardEncoded && mVideoHardEncoded != null) {
-            mVideoHardEncoded.release();
+            final VideoHardEncoded encoder = mVideoHardEncoded;
             mVideoHardEncoded = null;
+            render.post(new Runnable() {
+                @Override
+                public void run() {
+                    encoder.release();
+                }
+            });
         }
         // The camera id is reset to -1 only when KEY_JOIN_STATUS is 1. Otherwise the stored id is
         // kept.
@@ -281,8 +287,9 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
         // In hard-encode mode, frames are dropped while no encoder exists; they never fall back to
         // the video core.
         if (isHardEncoded) {
-            if (mVideoHardEncoded != null) {
-                mVideoHardEncoded.sendEncodeFrame(encodeBytes, width, height, 0);
+            VideoHardEncoded encoder = mVideoHardEncoded;
+            if (encoder != null) {
+                encoder.sendEncodeFrame(encodeBytes, width, height, 0);
             }
         } else {
             if (iVideoCoreInterface != null) {
@@ -392,7 +399,9 @@ public class CameraProvider implements SurfaceTexture.OnFrameAvailableListener, 
                     cameraImpl.release();
                     cameraTextureManager.release();
                     cameraTextureManager = null;
-                    frameEncoder.release();
+                    if (frameEncoder != null) {
+                        frameEncoder.release();
+                    }
                     render.release();
                     // The pipeline quits last, after camera, textures, frame encoder and renderer
                     // are released on its own thread.
