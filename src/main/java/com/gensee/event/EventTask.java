@@ -130,8 +130,11 @@ public class EventTask {
             code = AbsHandler.getJsonInt(jObj, "code");
             message = AbsHandler.getJsonString(jObj, "message");
 
-            eventSvrTime = AbsHandler.getJsonLong(jObj, "timestamp");
-            lastUpdateTime = System.currentTimeMillis();
+            long svrTime = AbsHandler.getJsonLong(jObj, "timestamp");
+            synchronized (EventTask.class) {
+                eventSvrTime = svrTime;
+                lastUpdateTime = System.currentTimeMillis();
+            }
         }
     }
 
@@ -371,11 +374,17 @@ public class EventTask {
         putValue(builder, "userId", String.valueOf(userId), false);
         putValue(builder, "operationUserId", String.valueOf(operaterUid), false);
 
-        if (eventSvrTime > 0) {
+        long svrTime;
+        long updateTime;
+        synchronized (EventTask.class) {
+            svrTime = eventSvrTime;
+            updateTime = lastUpdateTime;
+        }
+        if (svrTime > 0) {
             long clientTime = System.currentTimeMillis();
             // 计算从上次收到数据到现在过去了多久,需要把这个耗时加到eventSvrTime上面
-            long costTime = (clientTime - lastUpdateTime) / 1000;
-            putValue(builder, "timestamp", String.valueOf(eventSvrTime + costTime), false);
+            long costTime = (clientTime - updateTime) / 1000;
+            putValue(builder, "timestamp", String.valueOf(svrTime + costTime), false);
         }
 
         return builder;
