@@ -244,6 +244,9 @@ public class EventbuSDK implements IBaseExtension {
 	 * event data types are requested in one call.
 	 */
 	public void getClassReport(OnSubmitListener<EventInfo> listener) {
+		if (!isInit()) {
+			return;
+		}
 		EventInfo event = new EventInfo();
 		initBaseData(event);
 		event.addEventDataType(4);
@@ -309,7 +312,7 @@ public class EventbuSDK implements IBaseExtension {
 	 *            离开原因
 	 */
 	public void submitLeaveEvent(int action) {
-		if (!isNeedSubmit()) {
+		if (!isNeedSubmit() || !isInit()) {
 			return;
 		}
 		UserEvent userEvent = new UserEvent();
@@ -317,6 +320,8 @@ public class EventbuSDK implements IBaseExtension {
 		userEvent.setLeaveReason(action);
 		userEvent.setNickName(entity.getNickName());
 		initBaseData(userEvent);
+		EventSubmitter<EventTask> submitter = new EventSubmitter<EventTask>();
+		submitter.addEventTask(userEvent).synSubmit(getSubmitUrl());
 	}
 
 	/**
