@@ -140,6 +140,7 @@ public class ScreenTextureManager extends TextureManager {
 
     public void updateTexture(SurfaceTexture surfaceTexture, int[] textureId, EGLContext eglContext) {
         if (this.surfaceTexture != surfaceTexture) {
+            this.surfaceTexture = surfaceTexture;
             init(surfaceTexture, textureId, eglContext);
         }
 
