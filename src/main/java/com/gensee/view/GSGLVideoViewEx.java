@@ -99,9 +99,9 @@ public class GSGLVideoViewEx extends GLTextureView implements GLTextureView.Rend
                 if (rw > rh) {
                     matrix.scale(rh, rh);
                     float dx = (mWidth - rh * dw) / 2;
-                    matrix.translate(0, dx);
+                    matrix.translate(dx, 0);
                 } else {
-                    matrix.translate((mHeight - rw * dh) / 2, 0);
+                    matrix.translate(0, (mHeight - rw * dh) / 2);
                     matrix.scale(rw, rw);
                 }
             } else {
@@ -232,7 +232,7 @@ public class GSGLVideoViewEx extends GLTextureView implements GLTextureView.Rend
             public void run() {
                 // The bitmap is rebuilt only when the decoded size changes. The old bitmap is
                 // recycled only after its replacement exists.
-                if (mH264Width != h264Width || mH264Height != h264Height || videoBit == null) {
+                if (mH264Width != h264Width || mH264Height != h264Height || videoBit == null || videoBit.get() == null) {
                     Bitmap temp = null;
                     if (videoBit != null) {
                         temp = videoBit.get();
@@ -344,7 +344,7 @@ public class GSGLVideoViewEx extends GLTextureView implements GLTextureView.Rend
         // The previously passed bitmap is recycled here, so callers must not keep using it.
         if (defBitmapRef != null) {
             Bitmap temp = defBitmapRef.get();
-            if (temp != null) {
+            if (temp != null && temp != bitmap) {
                 temp.recycle();
             }
             defBitmapRef.clear();
