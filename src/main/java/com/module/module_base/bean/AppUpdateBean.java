@@ -257,7 +257,7 @@ public class AppUpdateBean {
     /**
      * 标题文字大小
      */
-    private float titleTextSize = R.dimen.sp_16;
+    private float titleTextSize = 16f;
 
     public String getApkSavePath() {
         return apkSavePath;
