@@ -20,6 +20,7 @@ object AppUpdateUtils {
         bean: AppUpdateBean,
         clickCallback: (isInstall: Boolean) -> Unit
     ) {
+        appUpdateDialog?.dismiss()
         appUpdateDialog = AppUpdateDialog(context, bean) {
             clickCallback.invoke(it)
         }
@@ -44,6 +45,7 @@ object AppUpdateUtils {
             override fun onWaiting() {}
             override fun onStarted() {}
             override fun onLoading(total: Long, current: Long, isDownloading: Boolean) {
+                if (total <= 0) return
                 val progress = (current * 100 / total).toInt()
                 listener.onDownloading(progress)
             }
