@@ -3,6 +3,7 @@ package com.module.module_base.utils;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -12,6 +13,7 @@ import com.bumptech.glide.module.AppGlideModule;
 /**
  * Des:Glide优化图片加载
  */
+@GlideModule
 public class MyGlideModule extends AppGlideModule {
 
     @Override
