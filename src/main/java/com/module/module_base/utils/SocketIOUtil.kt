@@ -89,7 +89,7 @@ object SocketIOUtil {
                     try {
                         // Empty payloads are skipped. The first argument is JSON text whose event
                         // field selects the type.
-                        if (!args.isNullOrEmpty() && args.toString() != "[null]") {
+                        if (!args.isNullOrEmpty() && args[0] != null) {
                             val item =
                                 args[0]
                             val eventType = getEventType(item.toString())
@@ -97,12 +97,13 @@ object SocketIOUtil {
                         }
                     } catch (e: Exception) {
                         // messages that cannot be parsed are ignored
+                        logI("socket-消息处理错误:${e.message}", TAG)
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            logI("socket-错误:${e.printStackTrace()}", TAG)
+            logI("socket-错误:${e.message}", TAG)
         }
     }
 
