@@ -389,21 +389,10 @@ object TcMananger {
         try {
             // 创建正则表达式：匹配至少 minLength 位的连续数字
             val pattern = "(\\d{$minLength,})"
-            val regex = Pattern.compile(pattern)
             val ktRegex = Regex(pattern)
 
-            // 使用 find 方法获取匹配项
-            val matchResult = ktRegex.find(input) ?: return input
-
-            // 获取完整匹配的数字字符串
-            val number = matchResult.groupValues[1]
-
-            // 生成掩码
-            val firstOne = number.take(3)
-            val maskedNumber = firstOne + "*".repeat(number.length - 3)
-
-            // 替换原字符串中的数字
-            return regex.matcher(input).replaceAll(maskedNumber)
+            // 替换原字符串中的每串数字：各保留自己的前三位，其余为星号
+            return ktRegex.replace(input) { it.value.take(3) + "*".repeat(it.value.length - 3) }
         } catch (e: Exception) {
             // 防止任何异常导致程序崩溃，返回原始字符串
             return input
@@ -497,15 +486,16 @@ object TcMananger {
 
     fun removeIMEventListener(listener: CIMEventListener, isDelAll: Boolean = false) {
 
-        // The shared SDK listeners are detached on any removal, even if other entries remain in
-        // the list.
-        V2TIMManager.getInstance().removeIMSDKListener(v2TIMSDKListener)
-        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
-        V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener)
+        // The shared SDK listeners are detached only once no entries remain in the list.
         sIMEventListeners.remove(listener)
 
         if (isDelAll) {
             sIMEventListeners.clear()
+        }
+        if (sIMEventListeners.isEmpty()) {
+            V2TIMManager.getInstance().removeIMSDKListener(v2TIMSDKListener)
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
+            V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener)
         }
 
     }
