@@ -44,11 +44,11 @@ abstract class BaseFragment : Fragment() {
         this.hidden = hidden
         this.dispatchVisibilityChange(!hidden)
         if (isAdded) {
-            // Children follow the parent's hidden state. This only runs while added, because
-            // childFragmentManager throws otherwise.
+            // Children follow the parent's hidden state, and stay hidden if hidden themselves.
+            // This only runs while added, because childFragmentManager throws otherwise.
             for (fragment in childFragmentManager.fragments) {
                 if (fragment is BaseFragment) {
-                    fragment.dispatchHiddenChanged(hidden)
+                    fragment.dispatchHiddenChanged(hidden || fragment.isHidden)
                 }
             }
         }
