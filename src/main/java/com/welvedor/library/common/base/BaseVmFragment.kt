@@ -37,6 +37,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), ScreenHooks {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val content = rootView ?: inflater.inflate(layoutId(), container, false).also { rootView = it }
+        (content.parent as? ViewGroup)?.removeView(content)
         @Suppress("UNCHECKED_CAST")
         loadService = LoadSir.getDefault().register(content) { retry() } as LoadService<Any>
         return loadService.loadLayout
