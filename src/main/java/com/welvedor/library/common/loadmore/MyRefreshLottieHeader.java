@@ -35,11 +35,14 @@ public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader
     }
 
     /**
-     * This constructor does not inflate the layout, so lottieView is set only by the one-argument
-     * constructor.
+     * This constructor inflates the same layout as the one-argument constructor, so lottieView is
+     * set for headers declared in XML too.
      */
     public MyRefreshLottieHeader(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        lottieView = layoutInflater.inflate(R.layout.loading_lottie,this).
+                findViewById(R.id.loading_lottie);
     }
 
     /**
