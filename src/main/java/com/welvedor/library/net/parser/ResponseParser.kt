@@ -40,6 +40,7 @@ open class ResponseParser<T> : AbstractParser<T> {
             throw ParseException(res.code.toString(), res.message, response)
         } else if (res.code == 509) {
             LiveBusCenter.postLimitLoginEvent(res.code)
+            throw ParseException(res.code.toString(), res.message, response)
         } else if (res.code == 200) {
             // A 200 whose result is false or "false" is thrown as code "500".
             if (res.code == 200 && (res.result == false || res.result == "false")) {
