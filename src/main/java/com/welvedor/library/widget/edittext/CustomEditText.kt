@@ -57,8 +57,10 @@ class CustomEditText @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawablesRelative[2]
+        val rtl = layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
         if (icon != null && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingEnd - icon.bounds.width()
+            (if (rtl) event.x <= paddingEnd + icon.bounds.width()
+            else event.x >= width - paddingEnd - icon.bounds.width())
         ) {
             setText("")
             return true
