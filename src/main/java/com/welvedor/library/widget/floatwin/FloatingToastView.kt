@@ -132,7 +132,7 @@ class FloatingToastView @JvmOverloads constructor(
         }
 
 
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || event.action == MotionEvent.ACTION_DOWN
     }
     private var title = "我的班主任"
     private var content = "您有新的未读消息"
