@@ -98,7 +98,7 @@ public class NineGridlayout extends ViewGroup {
         if(length==1){//一张图片时为固定尺寸
             imgWidth = helper.dp2px(155);
         }else{
-            imgWidth=(contentWidth+gap*(columnCount+1))/columnCount;
+            imgWidth=(contentWidth-gap*(columnCount+1))/columnCount;
         }
 
         if(length==1){
@@ -109,7 +109,7 @@ public class NineGridlayout extends ViewGroup {
 
         // Two images use the three-column cell width instead of two columns.
         if(length==2){
-            imgWidth=(contentWidth+gap*3)/3;
+            imgWidth=(contentWidth-gap*3)/3;
             imgHeight=imgWidth;
         }
 
