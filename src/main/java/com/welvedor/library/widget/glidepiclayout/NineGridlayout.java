@@ -30,14 +30,15 @@ public class NineGridlayout extends ViewGroup {
     public NineGridlayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         DensityHelper helper=DensityHelper.getInstance(getContext());
-        // Content width is the screen width minus 40 dp. The single-argument constructor leaves it
-        // 0.
+        // Content width is the screen width minus 40 dp.
         contentWidth =helper.context.getResources().getDisplayMetrics().widthPixels-  helper.dp2px(40);
 
     }
 
     public NineGridlayout(Context context) {
         super(context);
+        DensityHelper helper=DensityHelper.getInstance(getContext());
+        contentWidth =helper.context.getResources().getDisplayMetrics().widthPixels-  helper.dp2px(40);
     }
 
 

@@ -38,6 +38,8 @@ public class NineGridlayout1 extends ViewGroup {
 
     public NineGridlayout1(Context context) {
         super(context);
+        DensityHelper helper=DensityHelper.getInstance(getContext());
+        contentWidth =helper.context.getResources().getDisplayMetrics().widthPixels-  helper.dp2px(40);
         this.context = context;
     }
 
@@ -100,7 +102,7 @@ public class NineGridlayout1 extends ViewGroup {
             // A single image spans the content width plus 20 dp and is 180 dp tall.
             imgWidth = contentWidth+helper.dp2px(20);
         }else{
-            imgWidth=(contentWidth+gap*(columnCount+1))/columnCount;
+            imgWidth=(contentWidth-gap*(columnCount+1))/columnCount;
         }
 
         if(length==1){
