@@ -29,4 +29,9 @@ class BigImageActivity : FragmentActivity() {
         setContentView(pager)
         pager.setCurrentItem(intent.getIntExtra("enter_pos", 0), false)
     }
+
+    override fun onDestroy() {
+        if (isFinishing) a = null
+        super.onDestroy()
+    }
 }
