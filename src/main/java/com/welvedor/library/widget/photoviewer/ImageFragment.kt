@@ -19,6 +19,8 @@ class ImageFragment : Fragment() {
 
     private var photoView: PhotoView? = null
 
+    private var imageTarget: SimpleTarget<Bitmap>? = null
+
     override fun onPause() {
         super.onPause()
         // The reset runs only while the activity is still alive, so a page swiped away shows its
@@ -48,6 +50,8 @@ class ImageFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        imageTarget?.let { Glide.with(this).clear(it) }
+        imageTarget = null
         super.onDestroyView()
     }
 
@@ -62,7 +66,7 @@ class ImageFragment : Fragment() {
 
         // The PhotoView is built only after Glide delivers the bitmap, so until then photoView
         // stays null and onPause has nothing to reset.
-        Glide.with(requireActivity()).asBitmap().load(path.toString()).into(object : SimpleTarget<Bitmap>() {
+        imageTarget = Glide.with(this).asBitmap().load(path.toString()).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
