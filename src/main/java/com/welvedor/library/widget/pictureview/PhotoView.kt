@@ -80,11 +80,12 @@ class PhotoView(context: Context, private val longPress: (View) -> Unit) : Image
             val pointerAngle = Math.toDegrees(atan2((event.getY(1) - event.getY(0)).toDouble(),
                 (event.getX(1) - event.getX(0)).toDouble())).toFloat()
             if (event.actionMasked == MotionEvent.ACTION_MOVE) {
-                turned += pointerAngle - lastPointerAngle
+                val delta = (pointerAngle - lastPointerAngle + 540f) % 360f - 180f
+                turned += delta
                 if (abs(turned) > 10) everRotated = true
                 if (everRotated) {
                     if (!Hasrotated) angle = 0f
-                    angle += pointerAngle - lastPointerAngle
+                    angle += delta
                     Hasrotated = true
                     invalidate()
                 }
