@@ -23,7 +23,7 @@ public final class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int itemType) {
-        return new ViewHolder(LayoutInflater.from(null).inflate(R.layout.item_recyclerview_tree,viewGroup,false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recyclerview_tree,viewGroup,false));
     }
 
     @Override
