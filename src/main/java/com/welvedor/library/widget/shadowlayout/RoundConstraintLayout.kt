@@ -69,9 +69,9 @@ class RoundConstraintLayout(context: Context, attrs: AttributeSet?) : Constraint
         }
         array.recycle()
 
-        if (strokeWidth > 0) {
+        if (strokeWidth > 0 || radii.any { it > 0f }) {
             // A ViewGroup skips its own draw() by default, so drawing is enabled here for the
-            // stroke.
+            // clip and the stroke.
             setWillNotDraw(false)
         }
     }
@@ -99,11 +99,16 @@ class RoundConstraintLayout(context: Context, attrs: AttributeSet?) : Constraint
 
     fun setStrokeColor(strokeColor: Int) {
         this.strokeColor = strokeColor
+        mPathPaint.color = strokeColor
         postInvalidate()
     }
 
     fun setStrokeWidth(strokeWidth: Float) {
         this.strokeWidth = strokeWidth
+        mPathPaint.strokeWidth = strokeWidth * 2
+        if (strokeWidth > 0) {
+            setWillNotDraw(false)
+        }
         postInvalidate()
     }
 }
