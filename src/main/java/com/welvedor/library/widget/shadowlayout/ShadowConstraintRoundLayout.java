@@ -3,6 +3,7 @@ package com.welvedor.library.widget.shadowlayout;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -93,8 +94,8 @@ public final class ShadowConstraintRoundLayout extends ConstraintLayout {
         this.getShadowDrawableBuilder().attachToView();
     }
 
-    // Only a ShadowDrawable ever reaches the framework. Other drawables never replace the
-    // background.
+    // Only a ShadowDrawable ever reaches the framework. Other drawables (null: a transparent one,
+    // as ShadowState does) are wrapped in a new shadow background.
     @Override
     public void setBackground(Drawable background) {
         Drawable currentBackground = this.getBackground();
@@ -102,7 +103,7 @@ public final class ShadowConstraintRoundLayout extends ConstraintLayout {
             super.setBackground(background);
         } else if(currentBackground instanceof ShadowDrawable) {
             ShadowDrawable.ShadowState builder = this.getShadowDrawableBuilder();
-            Drawable wrappedDrawable = ((ShadowDrawable)currentBackground).getWrappedDrawable();
+            Drawable wrappedDrawable = background == null ? new ColorDrawable(0) : background;
             builder.wrappedDrawable = wrappedDrawable;
             builder.attachToView();
         }
