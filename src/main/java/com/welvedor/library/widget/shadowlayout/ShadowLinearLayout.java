@@ -84,7 +84,7 @@ public final class ShadowLinearLayout extends LinearLayout {
         super.onLayout(changed, left, top, right, bottom);
         // The flag is cleared before drawing so that one request gives one redraw. The size comes
         // from the layout bounds.
-        if (this.needsShadowRedraw) {
+        if (this.needsShadowRedraw && right - left > 0 && bottom - top > 0) {
             this.needsShadowRedraw = false;
             this.drawShadow(right - left, bottom - top);
         }
