@@ -72,7 +72,7 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
                         else -> if (closed) 0 else 2
                     }
                 )
-                if (dragState == ViewDragHelper.STATE_IDLE) {
+                if (dragState == ViewDragHelper.STATE_IDLE && !aborted) {
                     if (closed) swipeListener?.onClosed(this@SwipeRevealLayout) else swipeListener?.onOpened(this@SwipeRevealLayout)
                 }
             }
@@ -109,7 +109,9 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
         if (animation) {
             if (dragHelper.smoothSlideViewTo(main, left, main.top)) ViewCompat.postInvalidateOnAnimation(this)
         } else {
+            aborted = true
             dragHelper.abort()
+            aborted = false
             main.offsetLeftAndRight(left - main.left)
             report(if (open) 2 else 0)
         }
