@@ -106,6 +106,7 @@ open class AdvancedTabLayout @JvmOverloads constructor(
             override fun createFragment(position: Int) = fragments[position]
         }
         viewPager = vp
+        if (viewPager2ItemCacheSize != 0) viewPager2ItemCacheSize = viewPager2ItemCacheSize
         if (titles != null) setTabData(titles)
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = setCurrentTab(position)
