@@ -35,8 +35,10 @@ class AdaptiveTextView : AppCompatTextView
         // 每行字串已用寬度
         var strRemain: Float;
 
-        for(pstr in aryStr)
+        for((i, pstr) in aryStr.withIndex())
         {
+            if(i > 0)
+                strBf.append("\n");
             if(p.measureText(pstr) <= width)
             {
                 strBf.append(pstr);
