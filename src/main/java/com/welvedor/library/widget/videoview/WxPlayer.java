@@ -254,6 +254,8 @@ public class WxPlayer extends FrameLayout implements WxMediaController.PlayerCon
                 mediaPlayer.setOnErrorListener(errorListener);
                 mediaPlayer.setOnCompletionListener(completionListener);
                 mediaPlayer.setOnSeekCompleteListener(seekCompleteListener);
+            } else {
+                mediaPlayer.reset();
             }
 
             if (textureView == null) {
@@ -279,6 +281,22 @@ public class WxPlayer extends FrameLayout implements WxMediaController.PlayerCon
             // Index 0 puts the video under the controller, which setMediaController adds at the
             // end.
             rootLayout.addView(textureContainer, 0, fParams);
+
+            // A texture kept from an earlier video is not delivered again as a first arrival, so
+            // the new source is prepared here.
+            if (mUri != null && surfaceTexture != null) {
+                try {
+                    mediaPlayer.setDataSource(context.getApplicationContext(), mUri, headers);
+                    mediaPlayer.setSurface(new Surface(surfaceTexture));
+                    mediaPlayer.prepareAsync();
+                    playState = 1;
+                } catch (IOException e) {
+                    LogExtKt.logD("打开播放器错误 msg:" + e.getMessage(), "哈哈");
+                    playState = -1;
+                    e.printStackTrace();
+                }
+                updateControllerState();
+            }
         }
     }
 
@@ -327,7 +345,7 @@ public class WxPlayer extends FrameLayout implements WxMediaController.PlayerCon
             mediaPlayer = null;
         }
 
-        rootLayout.removeView(textureView);
+        rootLayout.removeView(textureContainer);
 
         if (surfaceTexture != null) {
             surfaceTexture.release();
