@@ -1,5 +1,6 @@
 package com.welvedor.library.widget.zxing
 
+import android.util.Log
 import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -69,6 +70,7 @@ class CameraXBindTask(
             //相機綁定載入一瞬間也需要初始化一次手動對焦功能
             module.focusAt(module.scanView.width / 2f, module.scanView.height / 2f)
         } catch (e: Exception) {
+            Log.e("CameraXBindTask", "Camera binding failed", e)
         }
     }
 }
