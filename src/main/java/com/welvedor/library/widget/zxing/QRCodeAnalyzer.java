@@ -116,8 +116,11 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
             if ((distance > 3f)) {
                 zoomForOnce = 3f;
             }
-            this.cameraModule.setZoomRatio(currentRatio + zoomForOnce);
-            return true;
+            float targetRatio = Math.min(currentRatio + zoomForOnce, maxRatio);
+            if (targetRatio > currentRatio) {
+                this.cameraModule.setZoomRatio(targetRatio);
+                return true;
+            }
         }
         return false;
     }
@@ -137,7 +140,8 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         plane.get(bytes);
         int height = image.getHeight();
         int width = image.getWidth();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, width, height, 0, 0, width, height, false);
+        int rowStride = image.getPlanes()[0].getRowStride();
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, rowStride, height, 0, 0, width, height, false);
         com.google.zxing.common.HybridBinarizer hybridBinarizer = new com.google.zxing.common.HybridBinarizer(source);
         BinaryBitmap image2 = new BinaryBitmap(hybridBinarizer);
         try {
@@ -149,7 +153,6 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 return;
             }
             MultiFormatReader reader = this.reader;
-            reader.setHints(null);
             Result result = reader.decodeWithState(image2);
             // On success the frame is not closed here; it is kept in lastImage.
             this.lastImage = image;
