@@ -70,7 +70,7 @@ public final class RatingPositionCalculator {
             Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
             Intrinsics.checkNotNull(emptyDrawable);
             int intrinsicHeight = emptyDrawable.getIntrinsicHeight();
-            int rows = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
+            int rows = (this.ratingView.getNumberOfStars() + this.ratingView.getCountOfStarsPerRow() - 1) / this.ratingView.getCountOfStarsPerRow();
             int paddingTop = (((this.ratingView.getHeight() - this.ratingView.getPaddingBottom()) + this.ratingView.getPaddingTop()) / 2) - (((this.ratingView.getVerticalSpacing() * (rows - 1)) + (rows * intrinsicHeight)) / 2);
             return paddingTop + ((intrinsicHeight + this.ratingView.getVerticalSpacing()) * i);
         } else if (i2 != 80) {
@@ -82,7 +82,7 @@ public final class RatingPositionCalculator {
         } else {
             // Bottom gravity places row i so that rows i through the last end at the bottom
             // padding.
-            int countOfStarsPerRow = (this.ratingView.getNumberOfStars() / this.ratingView.getCountOfStarsPerRow()) + 1;
+            int countOfStarsPerRow = (this.ratingView.getNumberOfStars() + this.ratingView.getCountOfStarsPerRow() - 1) / this.ratingView.getCountOfStarsPerRow();
             Drawable emptyDrawable3 = this.ratingView.getEmptyDrawable();
             Intrinsics.checkNotNull(emptyDrawable3);
             int intrinsicHeight3 = emptyDrawable3.getIntrinsicHeight();
