@@ -295,14 +295,14 @@ public class LivePlayersTest extends AppTest {
     public void tencentLiveChatSendsAndFiltersSensitiveWordsAndLongNumbers() throws Exception {
         LiveTcActivity live = tencentLive("s2", "第2讲 直播");
         TcChatView chat = live.getDataBinding().tcChatView;
-        for (String line : new String[]{"老师好", "有人代考吗", "加我QQ12345678"}) {
+        for (String line : new String[]{"老师好", "有人代考吗", "加我QQ12345678微信987654321"}) {
             chat.getEditTextView().setText(line);
             tap(chat.mDataBind.rllChatSend);
             waitFor("sent: " + line, () -> chat.getEditTextView().length() == 0);
         }
-        // the sender sees his lines; the server's word is flagged, the 8-digit run masked (numberFilterType 2)
+        // the sender sees his lines; the server's word is flagged, each long run masked by its own digits (numberFilterType 2)
         String shown = texts(chat);
-        assertTrue(shown, shown.contains("老师好") && shown.contains("有人代考吗") && shown.contains("加我QQ123*****"));
+        assertTrue(shown, shown.contains("老师好") && shown.contains("有人代考吗") && shown.contains("加我QQ123*****微信987******"));
         assertEquals("SENSITIVE_TEXT", chat.messages.get(1).getKey());
         assertEquals(java.util.Arrays.asList("代考"), chat.messages.get(1).getSentiveWordArr());
         // a classmate's plain line shows, his flagged one does not
