@@ -332,11 +332,12 @@ public class HomeTabTest extends AppTest {
     /** A Y plane (format YUV_420_888) showing text as a QR code. */
     private static ImageProxy frame(String text, int size) throws Exception {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-        byte[] y = new byte[size * size];
+        int stride = size + 16;    // rows padded past the width, as many cameras give them
+        byte[] y = new byte[stride * size];
         for (int r = 0; r < size; r++)
-            for (int c = 0; c < size; c++) y[r * size + c] = (byte) (m.get(c, r) ? 0 : 255);
+            for (int c = 0; c < size; c++) y[r * stride + c] = (byte) (m.get(c, r) ? 0 : 255);
         Object plane = Proxy.newProxyInstance(HomeTabTest.class.getClassLoader(), new Class<?>[]{ImageProxy.PlaneProxy.class},
-                (p, method, args) -> method.getName().equals("getBuffer") ? ByteBuffer.wrap(y) : null);
+                (p, method, args) -> method.getName().equals("getBuffer") ? ByteBuffer.wrap(y) : method.getName().equals("getRowStride") ? stride : null);
         Object[] planes = (Object[]) java.lang.reflect.Array.newInstance(ImageProxy.PlaneProxy.class, 1);
         planes[0] = plane;
         return (ImageProxy) Proxy.newProxyInstance(HomeTabTest.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
