@@ -151,6 +151,15 @@ public class DiscoveryTest extends AppTest {
         assertTrue(shown, header.indexOf("关注") >= 0 && header.indexOf("关注") == header.lastIndexOf("关注"));
         touch(find(topic.getMDataBind().tbHomeTitle, android.widget.ImageButton.class));    // the back shows from the start
         assertTrue("the title bar's back closes", topic.isFinishing());
+        // Collapsed by finger, a topic's page shows its title in the bar; opened again while the next topic's page is up, its cover comes back.
+        TopicDetailActivity first = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t1"));
+        waitFor("the topic's page", () -> shows(first, "最热"));
+        HomeTabTest.drag(first.getMDataBind().appBarLayout, -1000);
+        waitFor("the collapsed title", () -> first.getMDataBind().title.isShown());
+        TopicDetailActivity next = launch(TopicDetailActivity.class, with(TopicDetailActivity.class, "topicId", "t2"));
+        waitFor("the next topic's page", () -> shows(next, "最热"));
+        HomeTabTest.drag(first.getMDataBind().appBarLayout, 1000);
+        waitFor("the open cover", () -> !first.getMDataBind().title.isShown() && first.getMDataBind().follow.isShown());
     }
 
     /** A comment typed in the comment pop and sent is listed under the post; collecting toggles. */
