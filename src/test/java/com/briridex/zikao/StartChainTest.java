@@ -146,10 +146,11 @@ public class StartChainTest extends AppTest {
         login.getMDataBind().etPhone.setText("13800000004");
         login.getMDataBind().etPwd.setText("wrong-password");
         for (int i = 0; i < 5; i++) {
+            ShadowToast.reset();
             tap(login.getMDataBind().tvLogin);
             waitFor("an answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("次") || ShadowDialog.getLatestDialog() != null);
-            ShadowToast.reset();
         }
+        waitFor("the lock's own message", () -> ShadowToast.showedToast("您已经5次输错密码，请您在30分钟后重试！"));
         waitFor("the lock dialog", () -> ShadowDialog.getLatestDialog() instanceof PasswordErrorDialog);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         waitFor("the reset form", () -> find(login.getWindow().getDecorView(), ForgetPwdPop.class) != null);
