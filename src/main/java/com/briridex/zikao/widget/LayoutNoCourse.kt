@@ -11,20 +11,16 @@ class LayoutNoCourse : LinearLayout {
 
     lateinit var select: TextView
 
-    constructor(context: Context) : super(context) {
-        // select is assigned in every constructor, including those used when inflating from XML.
-        val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.layout_no_course, this)
+    // select is assigned for every constructor, including those used when inflating from XML.
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_no_course, this)
         select = view.findViewById(R.id.tvSelect)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        val view = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_course, this)
-        select = view.findViewById(R.id.tvSelect)
-    }
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val view = LayoutInflater.from(getContext()).inflate(R.layout.layout_no_course, this)
-        select = view.findViewById(R.id.tvSelect)
-    }
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
 }

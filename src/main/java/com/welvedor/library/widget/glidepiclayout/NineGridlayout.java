@@ -36,9 +36,7 @@ public class NineGridlayout extends ViewGroup {
     }
 
     public NineGridlayout(Context context) {
-        super(context);
-        DensityHelper helper=DensityHelper.getInstance(getContext());
-        contentWidth =helper.context.getResources().getDisplayMetrics().widthPixels-  helper.dp2px(40);
+        this(context, null);
     }
 
 

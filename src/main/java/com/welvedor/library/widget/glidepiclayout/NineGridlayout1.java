@@ -37,10 +37,7 @@ public class NineGridlayout1 extends ViewGroup {
     }
 
     public NineGridlayout1(Context context) {
-        super(context);
-        DensityHelper helper=DensityHelper.getInstance(getContext());
-        contentWidth =helper.context.getResources().getDisplayMetrics().widthPixels-  helper.dp2px(40);
-        this.context = context;
+        this(context, null);
     }
 
     /**
