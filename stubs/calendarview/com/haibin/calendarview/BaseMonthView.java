@@ -12,7 +12,7 @@ public abstract class BaseMonthView extends BaseView {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        c.add(java.util.Calendar.DAY_OF_MONTH, -((c.get(java.util.Calendar.DAY_OF_WEEK) - delegate.b_4 + 7) % 7));
+        c.add(java.util.Calendar.DAY_OF_MONTH, -((c.get(java.util.Calendar.DAY_OF_WEEK) - delegate.mWeekStart + 7) % 7));
         Calendar first = new Calendar();
         first.setYear(c.get(java.util.Calendar.YEAR));
         first.setMonth(c.get(java.util.Calendar.MONTH) + 1);
@@ -21,7 +21,7 @@ public abstract class BaseMonthView extends BaseView {
     }
 
     public void setSelectedCalendar(Calendar calendar) {
-        mDelegate.D0 = calendar;
+        mDelegate.mSelectedCalendar = calendar;
     }
 
     public int getSelectedIndex(Calendar calendar) {

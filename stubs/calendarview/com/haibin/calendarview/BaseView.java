@@ -56,7 +56,7 @@ public abstract class BaseView extends View {
             d.setMonth(c.get(java.util.Calendar.MONTH) + 1);
             d.setDay(c.get(java.util.Calendar.DAY_OF_MONTH));
             d.setCurrentMonth(month == 0 || (d.getYear() == year && d.getMonth() == month));
-            d.setCurrentDay(d.equals(delegate.l0));
+            d.setCurrentDay(d.equals(delegate.mCurrentDate));
             mItems.add(d);
             c.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
@@ -80,7 +80,7 @@ public abstract class BaseView extends View {
             int x = (i % 7) * mItemWidth;
             int y = (i / 7) * mItemHeight;
             boolean hasScheme = mDelegate.applyScheme(c);
-            boolean selected = c.equals(mDelegate.D0);
+            boolean selected = c.equals(mDelegate.mSelectedCalendar);
             if (hasScheme) {
                 if (!selected || drawSelected(canvas, c, x, y, true)) {
                     if (c.getSchemeColor() != 0) mSchemePaint.setColor(c.getSchemeColor());

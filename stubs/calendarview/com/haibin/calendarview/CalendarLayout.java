@@ -11,11 +11,9 @@ public class CalendarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** updateSelectPosition */
-    public void k(int selectPosition) {
+    public void updateSelectPosition(int selectPosition) {
     }
 
-    /** updateSelectWeek */
-    public void l(int week) {
+    public void updateSelectWeek(int week) {
     }
 }

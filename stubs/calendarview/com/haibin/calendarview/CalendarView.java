@@ -1,4 +1,4 @@
-// Stand-in for CalendarView (com.haibin.calendarview) CalendarView: a week-day bar over a month pager; a tap selects a day and calls back. R8 member names as the callers use them.
+// Stand-in for CalendarView (com.haibin.calendarview) CalendarView: a week-day bar over a month pager; a tap selects a day and calls back. The library's member names, public where the callers reach inside.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -10,14 +10,10 @@ import android.widget.TextView;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
-    /** the delegate */
-    public final CalendarViewDelegate a;
-    /** week pager */
-    public final WeekViewPager c;
-    /** month pager */
-    public final MonthViewPager b_4;
-    /** year pager */
-    public final YearViewPager e;
+    public final CalendarViewDelegate mDelegate;
+    public final WeekViewPager mWeekPager;
+    public final MonthViewPager mMonthPager;
+    public final YearViewPager mYearViewPager;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -26,13 +22,13 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        a = new CalendarViewDelegate();
+        mDelegate = new CalendarViewDelegate();
         float density = getResources().getDisplayMetrics().density;
-        a.itemHeight = (int) (56 * density);
+        mDelegate.itemHeight = (int) (56 * density);
         String monthView = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "month_view");
         if (monthView != null && !monthView.isEmpty()) {
             try {
-                a.monthViewClass = Class.forName(monthView);
+                mDelegate.monthViewClass = Class.forName(monthView);
             } catch (ClassNotFoundException ex) {
                 throw new IllegalArgumentException("month_view " + monthView, ex);
             }
@@ -42,36 +38,35 @@ public class CalendarView extends LinearLayout {
         for (int i = 0; i < 7; i++) {
             TextView t = new TextView(context);
             t.setGravity(Gravity.CENTER);
-            t.setText(names[(i + a.b_4 - 1) % 7]);
+            t.setText(names[(i + mDelegate.mWeekStart - 1) % 7]);
             weekBar.addView(t, new LayoutParams(0, (int) (40 * density), 1));
         }
         addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        b_4 = new MonthViewPager(context, a);
-        c = new WeekViewPager(context, a);
-        e = new YearViewPager(context);
-        addView(b_4, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(c, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(e, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        b_4.setCurrentItem(a.p0, false);
+        mMonthPager = new MonthViewPager(context, mDelegate);
+        mWeekPager = new WeekViewPager(context, mDelegate);
+        mYearViewPager = new YearViewPager(context);
+        addView(mMonthPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mWeekPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mYearViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mMonthPager.setCurrentItem(mDelegate.mCurrentMonthViewItem, false);
     }
 
-    /** isInRange */
-    public boolean a(Calendar calendar) {
+    public boolean isInRange(Calendar calendar) {
         if (calendar == null) return false;
         int v = (calendar.getYear() * 100 + calendar.getMonth()) * 100 + calendar.getDay();
-        return v >= (a.a0 * 100 + a.c0) * 100 + a.e0 && v <= (a.b0 * 100 + a.d0) * 100 + a.f0;
+        return v >= (mDelegate.mMinYear * 100 + mDelegate.mMinYearMonth) * 100 + mDelegate.mMinYearDay && v <= (mDelegate.mMaxYear * 100 + mDelegate.mMaxYearMonth) * 100 + mDelegate.mMaxYearDay;
     }
 
     public int getCurDay() {
-        return a.l0.getDay();
+        return mDelegate.mCurrentDate.getDay();
     }
 
     public int getCurMonth() {
-        return a.l0.getMonth();
+        return mDelegate.mCurrentDate.getMonth();
     }
 
     public int getCurYear() {
-        return a.l0.getYear();
+        return mDelegate.mCurrentDate.getYear();
     }
 
     public void scrollToCalendar(int year, int month, int day) {
@@ -79,43 +74,57 @@ public class CalendarView extends LinearLayout {
         c.setYear(year);
         c.setMonth(month);
         c.setDay(day);
-        if (!a(c)) return;
+        if (!isInRange(c)) return;
         c.setCurrentMonth(true);
-        c.setCurrentDay(c.equals(a.l0));
-        a.D0 = c;
-        b_4.showSelected(false);
-        a.select(c, false);
+        c.setCurrentDay(c.equals(mDelegate.mCurrentDate));
+        mDelegate.mSelectedCalendar = c;
+        mMonthPager.showSelected(false);
+        mDelegate.select(c, false);
     }
 
-    public void setOnCalendarSelectListener(b.v.a.f listener) {
-        a.t0 = listener;
-        if (listener != null && a(a.D0)) listener.a(a.D0, false);
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        mDelegate.mCalendarSelectListener = listener;
+        if (listener != null && isInRange(mDelegate.mSelectedCalendar)) listener.onCalendarSelect(mDelegate.mSelectedCalendar, false);
     }
 
-    public void setOnMonthChangeListener(h listener) {
-        a.monthChangeListener = listener;
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+        mDelegate.monthChangeListener = listener;
     }
 
-    public void setOnWeekChangeListener(j listener) {
-        a.weekChangeListener = listener;
+    public void setOnWeekChangeListener(OnWeekChangeListener listener) {
+        mDelegate.weekChangeListener = listener;
     }
 
-    public void setOnYearChangeListener(k listener) {
-        a.yearChangeListener = listener;
+    public void setOnYearChangeListener(OnYearChangeListener listener) {
+        mDelegate.yearChangeListener = listener;
     }
 
-    /** OnMonthChangeListener */
-    public interface h {
-        void a(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
-    /** OnWeekChangeListener */
-    public interface j {
-        void a(List<Calendar> weekCalendars);
+    public interface OnWeekChangeListener {
+        void onWeekChange(List<Calendar> weekCalendars);
     }
 
-    /** OnYearChangeListener */
-    public interface k {
-        void a(int year);
+    public interface OnYearChangeListener {
+        void onYearChange(int year);
+    }
+
+    public interface OnCalendarSelectListener {
+        /** A day outside the range was picked (the library calls it; this stand-in never does). */
+        void onCalendarOutOfRange(Calendar calendar);
+
+        /** A day was selected. */
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    /** The pagers' own day-selection listener (package-private in the library; public here because callers read it). */
+    public interface OnInnerDateSelectedListener {
+        /** A day was selected in the month view. */
+        void onMonthDateSelected(Calendar calendar, boolean isClick);
+
+        /** A day was selected in the week view. */
+        void onWeekDateSelected(Calendar calendar, boolean isClick);
     }
 }

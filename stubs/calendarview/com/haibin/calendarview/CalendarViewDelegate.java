@@ -1,42 +1,41 @@
-// Stand-in for CalendarView (com.haibin.calendarview) internal delegate: the range, selection, marks and listeners, under the R8 field names the callers use.
+// Stand-in for CalendarView (com.haibin.calendarview) internal delegate: the range, selection, marks and listeners, under the library's field names, public as the callers read them.
 package com.haibin.calendarview;
 
 import java.util.Map;
 
 public class CalendarViewDelegate {
     /** range: min year/month/day, max year/month/day */
-    public int a0 = 1971, c0 = 1, e0 = 1, b0 = 2055, d0 = 12, f0 = 31;
+    public int mMinYear = 1971, mMinYearMonth = 1, mMinYearDay = 1, mMaxYear = 2055, mMaxYearMonth = 12, mMaxYearDay = 31;
     /** week start: 1 = Sunday */
-    public int b_4 = 1;
+    public int mWeekStart = 1;
     /** today */
-    public Calendar l0;
+    public Calendar mCurrentDate;
     /** month index of today from the range start */
-    public int p0;
+    public int mCurrentMonthViewItem;
     /** marks by Calendar.toString() */
-    public Map<String, Calendar> q0;
+    public Map<String, Calendar> mSchemeDatesMap;
     /** selected day */
-    public Calendar D0;
+    public Calendar mSelectedCalendar;
     /** day the pagers show */
-    public Calendar E0;
+    public Calendar mIndexCalendar;
     /** day-selection listener */
-    public b.v.a.f t0;
+    public CalendarView.OnCalendarSelectListener mCalendarSelectListener;
     /** inner day-selection listener (unused here) */
-    public b.v.a.f x0;
-    CalendarView.h monthChangeListener;
-    CalendarView.j weekChangeListener;
-    CalendarView.k yearChangeListener;
+    public CalendarView.OnInnerDateSelectedListener mInnerListener;
+    CalendarView.OnMonthChangeListener monthChangeListener;
+    CalendarView.OnWeekChangeListener weekChangeListener;
+    CalendarView.OnYearChangeListener yearChangeListener;
     int itemHeight;
     Class<?> monthViewClass;
 
     CalendarViewDelegate() {
-        l0 = d();
-        p0 = (l0.getYear() - a0) * 12 + l0.getMonth() - c0;
-        D0 = d();
-        E0 = D0;
+        mCurrentDate = createCurrentDate();
+        mCurrentMonthViewItem = (mCurrentDate.getYear() - mMinYear) * 12 + mCurrentDate.getMonth() - mMinYearMonth;
+        mSelectedCalendar = createCurrentDate();
+        mIndexCalendar = mSelectedCalendar;
     }
 
-    /** createCurrentDate */
-    public Calendar d() {
+    public Calendar createCurrentDate() {
         java.util.Calendar now = java.util.Calendar.getInstance();
         Calendar c = new Calendar();
         c.setYear(now.get(java.util.Calendar.YEAR));
@@ -47,30 +46,30 @@ public class CalendarViewDelegate {
         return c;
     }
 
-    /** updateSelectCalendarScheme: the selected day takes its mark from the scheme map. */
-    public void f() {
-        if (D0 != null) applyScheme(D0);
+    /** The selected day takes its mark from the scheme map. */
+    public void updateSelectCalendarScheme() {
+        if (mSelectedCalendar != null) applyScheme(mSelectedCalendar);
     }
 
     boolean applyScheme(Calendar c) {
-        Calendar s = q0 == null ? null : q0.get(c.toString());
+        Calendar s = mSchemeDatesMap == null ? null : mSchemeDatesMap.get(c.toString());
         c.setScheme(s == null ? null : s.getScheme());
         c.setSchemeColor(s == null ? 0 : s.getSchemeColor());
         return s != null;
     }
 
     int monthCount() {
-        return (b0 - a0) * 12 + d0 - c0 + 1;
+        return (mMaxYear - mMinYear) * 12 + mMaxYearMonth - mMinYearMonth + 1;
     }
 
     int monthIndex(Calendar c) {
-        return (c.getYear() - a0) * 12 + c.getMonth() - c0;
+        return (c.getYear() - mMinYear) * 12 + c.getMonth() - mMinYearMonth;
     }
 
     void select(Calendar c, boolean isClick) {
-        D0 = c;
-        E0 = c;
-        f();
-        if (t0 != null) t0.a(c, isClick);
+        mSelectedCalendar = c;
+        mIndexCalendar = c;
+        updateSelectCalendarScheme();
+        if (mCalendarSelectListener != null) mCalendarSelectListener.onCalendarSelect(c, isClick);
     }
 }

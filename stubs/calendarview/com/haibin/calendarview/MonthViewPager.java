@@ -9,20 +9,19 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class MonthViewPager extends ViewPager {
-    /** isUpdateMonthView: pages are rebuilt on the next notify */
-    public boolean a;
-    /** isUsingScrollToCalendar */
-    public boolean j;
-    public CalendarViewDelegate c;
-    public CalendarLayout g;
+    /** pages are rebuilt on the next notify */
+    public boolean isUpdateMonthView;
+    public boolean isUsingScrollToCalendar;
+    public CalendarViewDelegate mDelegate;
+    public CalendarLayout mParentLayout;
 
     public MonthViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
-        c = delegate;
+        mDelegate = delegate;
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return c.monthCount();
+                return mDelegate.monthCount();
             }
 
             @Override
@@ -32,14 +31,14 @@ public class MonthViewPager extends ViewPager {
 
             @Override
             public int getItemPosition(Object object) {
-                return a ? POSITION_NONE : POSITION_UNCHANGED;
+                return isUpdateMonthView ? POSITION_NONE : POSITION_UNCHANGED;
             }
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 BaseMonthView view = newMonthView();
-                int m = c.c0 - 1 + position;
-                view.setupMonth(c, c.a0 + m / 12, m % 12 + 1);
+                int m = mDelegate.mMinYearMonth - 1 + position;
+                view.setupMonth(mDelegate, mDelegate.mMinYear + m / 12, m % 12 + 1);
                 view.setTag(position);
                 container.addView(view);
                 return view;
@@ -53,56 +52,55 @@ public class MonthViewPager extends ViewPager {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                int m = c.c0 - 1 + position;
-                int year = c.a0 + m / 12, month = m % 12 + 1;
-                if (c.D0 == null || c.D0.getYear() != year || c.D0.getMonth() != month) {
+                int m = mDelegate.mMinYearMonth - 1 + position;
+                int year = mDelegate.mMinYear + m / 12, month = m % 12 + 1;
+                if (mDelegate.mSelectedCalendar == null || mDelegate.mSelectedCalendar.getYear() != year || mDelegate.mSelectedCalendar.getMonth() != month) {
                     Calendar first = new Calendar();
                     first.setYear(year);
                     first.setMonth(month);
                     first.setDay(1);
                     first.setCurrentMonth(true);
-                    c.select(first.isSameMonth(c.l0) ? c.d() : first, false);
-                    c();
+                    mDelegate.select(first.isSameMonth(mDelegate.mCurrentDate) ? mDelegate.createCurrentDate() : first, false);
+                    updateScheme();
                 }
-                if (c.monthChangeListener != null) c.monthChangeListener.a(year, month);
+                if (mDelegate.monthChangeListener != null) mDelegate.monthChangeListener.onMonthChange(year, month);
             }
         });
     }
 
     BaseMonthView newMonthView() {
-        if (c.monthViewClass != null) {
+        if (mDelegate.monthViewClass != null) {
             try {
-                return (BaseMonthView) c.monthViewClass.getConstructor(Context.class).newInstance(getContext());
+                return (BaseMonthView) mDelegate.monthViewClass.getConstructor(Context.class).newInstance(getContext());
             } catch (ReflectiveOperationException | ClassCastException e) {
-                throw new IllegalStateException("month_view " + c.monthViewClass, e);
+                throw new IllegalStateException("month_view " + mDelegate.monthViewClass, e);
             }
         }
         return new MonthView.Default(getContext());
     }
 
-    /** notifyDataSetChanged: the range changed. */
-    public void a() {
+    /** The range changed. */
+    public void notifyDataSetChanged() {
         getAdapter().notifyDataSetChanged();
     }
 
-    /** updateScheme: marks changed. */
-    public void c() {
+    /** Marks changed. */
+    public void updateScheme() {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).invalidate();
     }
 
-    /** updateMonthViewHeight */
-    public void e() {
+    public void updateMonthViewHeight() {
         requestLayout();
     }
 
     void showSelected(boolean smooth) {
-        Calendar s = c.D0;
-        if (s != null) setCurrentItem(c.monthIndex(s), smooth);
-        c();
+        Calendar s = mDelegate.mSelectedCalendar;
+        if (s != null) setCurrentItem(mDelegate.monthIndex(s), smooth);
+        updateScheme();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(6 * c.itemHeight, MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(6 * mDelegate.itemHeight, MeasureSpec.EXACTLY));
     }
 }

@@ -6,28 +6,23 @@ import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
 
 public class WeekViewPager extends ViewPager {
-    /** isUpdateWeekView */
-    public boolean a;
-    /** isUsingScrollToCalendar */
-    public boolean e;
-    public CalendarViewDelegate c;
-    public CalendarLayout d;
+    public boolean isUpdateWeekView;
+    public boolean isUsingScrollToCalendar;
+    public CalendarViewDelegate mDelegate;
+    public CalendarLayout mParentLayout;
 
     public WeekViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
-        c = delegate;
+        mDelegate = delegate;
         setVisibility(GONE);
     }
 
-    /** notifyDataSetChanged */
-    public void a() {
+    public void notifyDataSetChanged() {
     }
 
-    /** updateScheme */
-    public void b() {
+    public void updateScheme() {
     }
 
-    /** updateSelected(calendar, smoothScroll) */
-    public void c(Calendar calendar, boolean smoothScroll) {
+    public void updateSelected(Calendar calendar, boolean smoothScroll) {
     }
 }

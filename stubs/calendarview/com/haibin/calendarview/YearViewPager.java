@@ -6,19 +6,17 @@ import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
 
 public class YearViewPager extends ViewPager {
-    /** isUpdateYearView */
-    public boolean b;
+    public boolean isUpdateYearView;
 
     public YearViewPager(Context context) {
         super(context);
         setVisibility(GONE);
     }
 
-    /** notifyDataSetChanged */
-    public void a() {
+    public void notifyDataSetChanged() {
     }
 
-    /** update */
-    public void b() {
+    /** Marks changed. */
+    public void update() {
     }
 }

@@ -6,13 +6,13 @@ import com.module.module_base.view.calendar.MCalendarUtils;
 import com.briridex.zikao.ui.study.CourseCalendarActivity2;
 import com.briridex.zikao.vm.study.CourseCalendarViewModel;
 
-public final class CourseCalendarMonthListener implements CalendarView.h {
+public final class CourseCalendarMonthListener implements CalendarView.OnMonthChangeListener {
   public CourseCalendarMonthListener(CourseCalendarActivity2 courseCalendarActivity2) {
     this.activity = courseCalendarActivity2;
   }
 
   @Override
-  public final void a(int i, int i2) {
+  public final void onMonthChange(int i, int i2) {
     // i and i2 go to getStringByYearMonth in that order.
     String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
     LogExtKt.logI("setOnMonthChangeListener:" + stringByPicker, "哈哈");

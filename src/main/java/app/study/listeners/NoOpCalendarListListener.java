@@ -6,12 +6,12 @@ import com.haibin.calendarview.CalendarView;
 import java.util.List;
 
 /**
- * Stateless singleton; a(List) ignores the list it is given.
+ * Stateless singleton; onWeekChange(List) ignores the list it is given.
  */
-public final class NoOpCalendarListListener implements CalendarView.j {
+public final class NoOpCalendarListListener implements CalendarView.OnWeekChangeListener {
   public static final NoOpCalendarListListener INSTANCE = new NoOpCalendarListListener();
 
   @Override
-  public final void a(List<Calendar> list) {
+  public final void onWeekChange(List<Calendar> list) {
   }
 }

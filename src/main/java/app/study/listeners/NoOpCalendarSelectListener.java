@@ -3,12 +3,12 @@ package app.study.listeners;
 import com.haibin.calendarview.CalendarView;
 
 /**
- * Stateless, so the single INSTANCE is shared; a(int) does nothing.
+ * Stateless, so the single INSTANCE is shared; onYearChange(int) does nothing.
  */
-public final class NoOpCalendarSelectListener implements CalendarView.k {
+public final class NoOpCalendarSelectListener implements CalendarView.OnYearChangeListener {
   public static final NoOpCalendarSelectListener INSTANCE = new NoOpCalendarSelectListener();
 
   @Override
-  public final void a(int i) {
+  public final void onYearChange(int i) {
   }
 }

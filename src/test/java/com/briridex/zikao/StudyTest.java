@@ -339,8 +339,8 @@ public class StudyTest extends AppTest {
                 lessonDays.add(day.format(DateTimeFormatter.BASIC_ISO_DATE));
             }
         }
-        com.haibin.calendarview.CalendarViewDelegate month = calendar.getMDataBind().calendarView.a;
-        waitFor("the marks of " + lessonDays, () -> month.q0 != null && lessonDays.equals(new TreeSet<>(month.q0.keySet())));
+        com.haibin.calendarview.CalendarViewDelegate month = calendar.getMDataBind().calendarView.mDelegate;
+        waitFor("the marks of " + lessonDays, () -> month.mSchemeDatesMap != null && lessonDays.equals(new TreeSet<>(month.mSchemeDatesMap.keySet())));
     }
 
     @Test

@@ -200,14 +200,14 @@ public class ActivityCourseCalendar2BindingImpl extends ActivityCourseCalendar2B
                     CalendarView calendarView = this.calendarView;
                     // The year pager wins when visible, then the week pager. The month pager is
                     // used otherwise, whether or not it is visible.
-                    if (calendarView.e.getVisibility() == View.VISIBLE) {
-                        YearViewPager yearViewPager = calendarView.e;
+                    if (calendarView.mYearViewPager.getVisibility() == View.VISIBLE) {
+                        YearViewPager yearViewPager = calendarView.mYearViewPager;
                         yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, true);
-                    } else if (calendarView.c.getVisibility() == View.VISIBLE) {
-                        ViewPager weekViewPager = calendarView.c;
+                    } else if (calendarView.mWeekPager.getVisibility() == View.VISIBLE) {
+                        ViewPager weekViewPager = calendarView.mWeekPager;
                         weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() - 1, true);
                     } else {
-                        MonthViewPager monthViewPager = calendarView.b_4;
+                        MonthViewPager monthViewPager = calendarView.mMonthPager;
                         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
                     }
                 }
@@ -220,14 +220,14 @@ public class ActivityCourseCalendar2BindingImpl extends ActivityCourseCalendar2B
                 if (boolean0) {
                     // move the visible pager (year, week or month) forward by one page
                     CalendarView calendarView = this.calendarView;
-                    if (calendarView.e.getVisibility() == View.VISIBLE) {
-                        YearViewPager yearViewPager = calendarView.e;
+                    if (calendarView.mYearViewPager.getVisibility() == View.VISIBLE) {
+                        YearViewPager yearViewPager = calendarView.mYearViewPager;
                         yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() + 1, true);
-                    } else if (calendarView.c.getVisibility() == View.VISIBLE) {
-                        ViewPager weekViewPager = calendarView.c;
+                    } else if (calendarView.mWeekPager.getVisibility() == View.VISIBLE) {
+                        ViewPager weekViewPager = calendarView.mWeekPager;
                         weekViewPager.setCurrentItem(weekViewPager.getCurrentItem() + 1, true);
                     } else {
-                        MonthViewPager monthViewPager = calendarView.b_4;
+                        MonthViewPager monthViewPager = calendarView.mMonthPager;
                         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, true);
                     }
                 }

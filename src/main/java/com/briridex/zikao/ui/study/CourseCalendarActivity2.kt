@@ -12,7 +12,6 @@ import app.study.listeners.NoOpCalendarSelectListener
 import app.study.listeners.NotesMultiClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
-import b.v.a.f
 import com.welvedor.library.common.ext.OSUtils
 import com.haibin.calendarview.BaseMonthView
 import com.welvedor.library.common.base.getAppInstance
@@ -114,97 +113,97 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
             if (oldDate > newDate) {
                 //非法年
             } else {
-                val mDelegate = calendarView.a
-                mDelegate.a0 = oldStartYear
-                mDelegate.c0 = selectMonth
-                mDelegate.e0 = 1
-                mDelegate.b0 = oldEndYear
-                mDelegate.d0 = selectMonth
-                mDelegate.f0 = 1
+                val mDelegate = calendarView.mDelegate
+                mDelegate.mMinYear = oldStartYear
+                mDelegate.mMinYearMonth = selectMonth
+                mDelegate.mMinYearDay = 1
+                mDelegate.mMaxYear = oldEndYear
+                mDelegate.mMaxYearMonth = selectMonth
+                mDelegate.mMaxYearDay = 1
 
-                val currentCalendar = mDelegate.l0
+                val currentCalendar = mDelegate.mCurrentDate
                 // This is a month offset from the range start. If the current calendar is in
                 // selectYear and selectMonth, the offset is 100 * 12 + 0 = 1200.
-                mDelegate.p0 = (currentCalendar.year - oldStartYear) * 12 + currentCalendar.month - selectMonth
+                mDelegate.mCurrentMonthViewItem = (currentCalendar.year - oldStartYear) * 12 + currentCalendar.month - selectMonth
 
-                calendarView.c.a()
-                calendarView.e.a()
-                calendarView.b_4.a()
+                calendarView.mWeekPager.notifyDataSetChanged()
+                calendarView.mYearViewPager.notifyDataSetChanged()
+                calendarView.mMonthPager.notifyDataSetChanged()
 
-                if (!calendarView.a(calendarView.a.D0)) {
-                    val rangeDelegate = calendarView.a
-                    rangeDelegate.D0 = rangeDelegate.d()
-                    calendarView.a.f()
-                    val indexDelegate = calendarView.a
-                    indexDelegate.E0 = indexDelegate.D0
+                if (!calendarView.isInRange(calendarView.mDelegate.mSelectedCalendar)) {
+                    val rangeDelegate = calendarView.mDelegate
+                    rangeDelegate.mSelectedCalendar = rangeDelegate.createCurrentDate()
+                    calendarView.mDelegate.updateSelectCalendarScheme()
+                    val indexDelegate = calendarView.mDelegate
+                    indexDelegate.mIndexCalendar = indexDelegate.mSelectedCalendar
                 }
 
                 //滚动到指定日期
-                val weekPager = calendarView.c
-                weekPager.a = true
-                weekPager.a()
-                weekPager.a = false
+                val weekPager = calendarView.mWeekPager
+                weekPager.isUpdateWeekView = true
+                weekPager.notifyDataSetChanged()
+                weekPager.isUpdateWeekView = false
                 // Selection is pushed into the week pager and its listeners only while it is
                 // visible. The false argument is passed through on every listener call.
                 if (weekPager.visibility == View.VISIBLE) {
-                    weekPager.e = true
-                    val targetCalendar = weekPager.c.D0
-                    weekPager.c(targetCalendar, false)
-                    val innerListener = weekPager.c.x0
+                    weekPager.isUsingScrollToCalendar = true
+                    val targetCalendar = weekPager.mDelegate.mSelectedCalendar
+                    weekPager.updateSelected(targetCalendar, false)
+                    val innerListener = weekPager.mDelegate.mInnerListener
                     if (innerListener != null) {
-                        (innerListener as f).b(targetCalendar, false)
+                        innerListener.onWeekDateSelected(targetCalendar, false)
                     }
-                    val selectListener = weekPager.c.t0
+                    val selectListener = weekPager.mDelegate.mCalendarSelectListener
                     if (selectListener != null) {
-                        selectListener.a(targetCalendar, false)
+                        selectListener.onCalendarSelect(targetCalendar, false)
                     }
-                    val week = OSUtils.q0(targetCalendar, weekPager.c.b_4)
-                    weekPager.d.l(week)
+                    val week = OSUtils.q0(targetCalendar, weekPager.mDelegate.mWeekStart)
+                    weekPager.mParentLayout.updateSelectWeek(week)
                 }
 
-                val monthPager = calendarView.b_4
-                monthPager.a = true
-                monthPager.a()
-                monthPager.a = false
+                val monthPager = calendarView.mMonthPager
+                monthPager.isUpdateMonthView = true
+                monthPager.notifyDataSetChanged()
+                monthPager.isUpdateMonthView = false
                 if (monthPager.visibility == View.VISIBLE) {
-                    monthPager.j = false
-                    val monthDelegate = monthPager.c
-                    val shouldCalendar = monthDelegate.D0
+                    monthPager.isUsingScrollToCalendar = false
+                    val monthDelegate = monthPager.mDelegate
+                    val shouldCalendar = monthDelegate.mSelectedCalendar
                     // This is the page index counted in months from the range start. With the
                     // range set above, the current month lands on page 1200.
-                    val i = (shouldCalendar.year - monthDelegate.a0) * 12 + shouldCalendar.month - monthDelegate.c0
+                    val i = (shouldCalendar.year - monthDelegate.mMinYear) * 12 + shouldCalendar.month - monthDelegate.mMinYearMonth
                     // The false argument jumps straight to the page without a smooth scroll.
                     monthPager.setCurrentItem(i, false)
                     // This is null when the page has not been created yet. The selection and the
                     // layout sync are then skipped.
                     val view = monthPager.findViewWithTag<BaseMonthView>(i)
                     if (view != null) {
-                        view.setSelectedCalendar(monthPager.c.E0)
+                        view.setSelectedCalendar(monthPager.mDelegate.mIndexCalendar)
                         view.invalidate()
-                        val calendarLayout = monthPager.g
+                        val calendarLayout = monthPager.mParentLayout
                         if (calendarLayout != null) {
-                            calendarLayout.k(view.getSelectedIndex(monthPager.c.E0))
+                            calendarLayout.updateSelectPosition(view.getSelectedIndex(monthPager.mDelegate.mIndexCalendar))
                         }
                     }
-                    if (monthPager.g != null) {
-                        val week = OSUtils.q0(shouldCalendar, monthPager.c.b_4)
-                        monthPager.g.l(week)
+                    if (monthPager.mParentLayout != null) {
+                        val week = OSUtils.q0(shouldCalendar, monthPager.mDelegate.mWeekStart)
+                        monthPager.mParentLayout.updateSelectWeek(week)
                     }
-                    val innerListener = monthPager.c.x0
+                    val innerListener = monthPager.mDelegate.mInnerListener
                     if (innerListener != null) {
-                        (innerListener as f).a(shouldCalendar, false)
+                        innerListener.onMonthDateSelected(shouldCalendar, false)
                     }
-                    val selectListener = monthPager.c.t0
+                    val selectListener = monthPager.mDelegate.mCalendarSelectListener
                     if (selectListener != null) {
-                        selectListener.a(shouldCalendar, false)
+                        selectListener.onCalendarSelect(shouldCalendar, false)
                     }
-                    monthPager.e()
+                    monthPager.updateMonthViewHeight()
                 }
 
-                val yearPager = calendarView.e
-                yearPager.b = true
-                yearPager.a()
-                yearPager.b = false
+                val yearPager = calendarView.mYearViewPager
+                yearPager.isUpdateYearView = true
+                yearPager.notifyDataSetChanged()
+                yearPager.isUpdateYearView = false
             }
 
             // The calendar first jumps to today, so it has a valid position even when the
@@ -239,34 +238,34 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
 
                 // Scheme data is merged only when there is something to merge. An empty result
                 // leaves the existing marks untouched.
-                if (calendarView.a != null && data != null && data.size != 0) {
-                    if (calendarView.a.q0 == null) {
-                        calendarView.a.q0 = HashMap()
+                if (calendarView.mDelegate != null && data != null && data.size != 0) {
+                    if (calendarView.mDelegate.mSchemeDatesMap == null) {
+                        calendarView.mDelegate.mSchemeDatesMap = HashMap()
                     }
-                    with(calendarView.a) {
+                    with(calendarView.mDelegate) {
                         if (data.size == 0) {
 
                         } else {
-                            if (q0 == null) {
-                                q0 = HashMap()
+                            if (mSchemeDatesMap == null) {
+                                mSchemeDatesMap = HashMap()
                             }
                             val iterator = data.keys.iterator()
                             while (iterator.hasNext()) {
                                 val key = iterator.next()
                                 // The old entry is removed before the put, so a key whose new
                                 // value is null ends up absent rather than stale.
-                                q0.remove(key)
+                                mSchemeDatesMap.remove(key)
                                 val calendar = data[key] ?: continue
-                                q0.put(key, calendar)
+                                mSchemeDatesMap.put(key, calendar)
                             }
                         }
                     }
 
                     // The pagers are refreshed after the merge so the new marks are drawn.
-                    calendarView.a.f()
-                    calendarView.e.b()
-                    calendarView.b_4.c()
-                    calendarView.c.b()
+                    calendarView.mDelegate.updateSelectCalendarScheme()
+                    calendarView.mYearViewPager.update()
+                    calendarView.mMonthPager.updateScheme()
+                    calendarView.mWeekPager.updateScheme()
                 }
             }
 
