@@ -9,11 +9,12 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import b.c.a.a.a.b.d;
+import com.bytedance.danmaku.render.engine.control.DanmakuController;
+import com.bytedance.danmaku.render.engine.render.draw.bitmap.BitmapData;
 
 public class DanmakuView extends View {
     private static final long CROSS_MS = 8000;
-    private final d controller = new d(this);
+    private final DanmakuController controller = new DanmakuController(this);
     private long lastFrame;
 
     public DanmakuView(Context context) {
@@ -22,21 +23,21 @@ public class DanmakuView extends View {
 
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        controller.a_4.f.h.a.add(type -> postInvalidate());
+        controller.config.scroll.listeners.items.add(type -> postInvalidate());
     }
 
-    public d getController() {
+    public DanmakuController getController() {
         return controller;
     }
 
-    private void place(b.c.a.a.a.a.d.b.a item) {
-        if (item.c == null) return;
-        int lines = Math.max(1, controller.a_4.f.c);
+    private void place(BitmapData item) {
+        if (item.bitmap == null) return;
+        int lines = Math.max(1, controller.config.scroll.lineCount);
         float[] tail = new float[lines];
-        for (d.Shown s : controller.d.showing) tail[s.line] = Math.max(tail[s.line], s.x + s.item.c.getWidth());
+        for (DanmakuController.Shown s : controller.layers.showing) tail[s.line] = Math.max(tail[s.line], s.x + s.item.bitmap.getWidth());
         int best = 0;
         for (int l = 1; l < lines; l++) if (tail[l] < tail[best]) best = l;
-        controller.d.showing.add(new d.Shown(item, best, Math.max(getWidth(), tail[best] + 16)));
+        controller.layers.showing.add(new DanmakuController.Shown(item, best, Math.max(getWidth(), tail[best] + 16)));
     }
 
     @Override
@@ -44,27 +45,27 @@ public class DanmakuView extends View {
         long now = SystemClock.uptimeMillis();
         long dt = lastFrame == 0 ? 0 : Math.min(100, now - lastFrame);
         lastFrame = now;
-        d.Data data = controller.e;
-        if (controller.h) {
-            data.i = data.g_3;
-            data.g_3 = System.currentTimeMillis() - data.h;
-            while (data.f < data.a.size() && data.a.get(data.f).a <= data.g_3) data.b.add(data.a.get(data.f++));
-            data.b.addAll(data.c);
-            data.c.clear();
-            for (b.c.a.a.a.a.d.b.a item : data.b) place(item);
-            data.b.clear();
+        DanmakuController.Data data = controller.dataManager;
+        if (controller.isPlaying) {
+            data.lastPlayTime = data.playTime;
+            data.playTime = System.currentTimeMillis() - data.playStartMillis;
+            while (data.cursor < data.timeline.size() && data.timeline.get(data.cursor).showAtTime <= data.playTime) data.pending.add(data.timeline.get(data.cursor++));
+            data.pending.addAll(data.showNow);
+            data.showNow.clear();
+            for (BitmapData item : data.pending) place(item);
+            data.pending.clear();
         }
         float speed = (getWidth() + 200f) / CROSS_MS;
-        for (Iterator<d.Shown> it = controller.d.showing.iterator(); it.hasNext(); ) {
-            d.Shown s = it.next();
-            if (controller.h) s.x -= speed * dt;
-            if (s.x + s.item.c.getWidth() < 0) {
+        for (Iterator<DanmakuController.Shown> it = controller.layers.showing.iterator(); it.hasNext(); ) {
+            DanmakuController.Shown s = it.next();
+            if (controller.isPlaying) s.x -= speed * dt;
+            if (s.x + s.item.bitmap.getWidth() < 0) {
                 it.remove();
                 continue;
             }
-            canvas.drawBitmap(s.item.c, s.x, s.line * s.item.c.getHeight() * 1.2f, null);
+            canvas.drawBitmap(s.item.bitmap, s.x, s.line * s.item.bitmap.getHeight() * 1.2f, null);
         }
-        if (controller.h && !controller.d.showing.isEmpty()) postInvalidateOnAnimation();
+        if (controller.isPlaying && !controller.layers.showing.isEmpty()) postInvalidateOnAnimation();
         else lastFrame = 0;
     }
 }

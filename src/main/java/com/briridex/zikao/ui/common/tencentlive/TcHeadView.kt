@@ -24,7 +24,8 @@ import app.live.tc.listeners.TcGestureListener
 import app.live.tc.listeners.TcHeadClickListener
 import app.live.tc.listeners.TcHeadSeekBarListener
 import app.player.helper.ActivityPlayHelper
-import b.c.a.a.a.b.d
+import com.bytedance.danmaku.render.engine.control.DanmakuController
+import com.bytedance.danmaku.render.engine.render.draw.bitmap.BitmapData
 
 import com.gensee.demo.R
 import com.welvedor.library.common.ext.OSUtils
@@ -53,7 +54,7 @@ class TcHeadView @JvmOverloads constructor(
     @JvmField var window: Window? = null
     @JvmField var windowParams: WindowManager.LayoutParams? = null
     private var rootView: View? = null
-    lateinit var mController: d
+    lateinit var mController: DanmakuController
     var videoHeight: Float = 0f
     lateinit var mDataBind: ViewTcHeadBinding
     lateinit var sendChatCallback: (String) -> Unit
@@ -123,9 +124,9 @@ class TcHeadView @JvmOverloads constructor(
         mDataBind.ivStop.setOnClickListener(TcHeadClickListener(this))
         mController = mDataBind.danmakuView.controller
         // update the danmaku config and notify its listeners (change code 1402)
-        mController.a_4.f.apply {
-            c = 3
-            h.a.forEach { it.e(1402) }
+        mController.config.scroll.apply {
+            lineCount = 3
+            listeners.items.forEach { it.onConfigChanged(1402) }
         }
         mDataBind.btnBarrage.setChecked(barrageEnabled)
         if (barrageEnabled) startDanmaku() else stopDanmaku()
@@ -285,7 +286,7 @@ class TcHeadView @JvmOverloads constructor(
         // held for later.
         if (barrageEnabled && danmaku.isNotEmpty()) {
             mController.also {
-                val danmakuData = b.c.a.a.a.a.d.b.a()
+                val danmakuData = BitmapData()
                 val textView = CommentTextView(context, null).apply {
                     showRichText(danmaku, level)
                     textSize = 14f
@@ -300,39 +301,39 @@ class TcHeadView @JvmOverloads constructor(
                     minimumWidth = OSUtils.x(40f)
                     gravity = Gravity.CENTER_HORIZONTAL
                 }
-                danmakuData.c = textView.viewToBitmap(textView)
-                danmakuData.b = 1001
-                danmakuData.a = 3000L
-                it.e.c.add(danmakuData)
-                if (it.a_4.c.f) {
-                    it.j.postInvalidateOnAnimation()
+                danmakuData.bitmap = textView.viewToBitmap(textView)
+                danmakuData.layerType = 1001
+                danmakuData.showAtTime = 3000L
+                it.dataManager.showNow.add(danmakuData)
+                if (it.config.common.invalidateOnAdd) {
+                    it.danmakuView.postInvalidateOnAnimation()
                 }
             }
         }
     }
 
     /**
-     * Only the first call after a stop resets the counters. While h is already set this does
-     * nothing.
+     * Only the first call after a stop resets the counters. While isPlaying is already set this
+     * does nothing.
      */
     fun startDanmaku() {
         mController.also {
-            if (!it.h) {
-                it.h = true
-                val dataManager = it.e
-                dataManager.e = true
-                dataManager.f = 0
-                dataManager.g_3 = maxOf(0L, 0L)
-                dataManager.h = System.currentTimeMillis()
-                dataManager.i = dataManager.g_3
+            if (!it.isPlaying) {
+                it.isPlaying = true
+                val dataManager = it.dataManager
+                dataManager.isPlaying = true
+                dataManager.cursor = 0
+                dataManager.playTime = maxOf(0L, 0L)
+                dataManager.playStartMillis = System.currentTimeMillis()
+                dataManager.lastPlayTime = dataManager.playTime
                 // move the cursor past the items that lie before position 0
-                for ((index, item) in dataManager.a.withIndex()) {
-                    // The scan ends at the first item whose a is not negative, so f counts only
-                    // the leading run of negative items.
-                    if (item.a >= 0L) break
-                    dataManager.f = index + 1
+                for ((index, item) in dataManager.timeline.withIndex()) {
+                    // The scan ends at the first item whose showAtTime is not negative, so cursor
+                    // counts only the leading run of negative items.
+                    if (item.showAtTime >= 0L) break
+                    dataManager.cursor = index + 1
                 }
-                it.j.postInvalidateOnAnimation()
+                it.danmakuView.postInvalidateOnAnimation()
             }
         }
     }
@@ -343,20 +344,20 @@ class TcHeadView @JvmOverloads constructor(
      */
     fun stopDanmaku() {
         mController.also {
-            it.h = false
-            val dataManager = it.e
-            dataManager.e = false
-            dataManager.a.clear()
-            dataManager.b.clear()
-            dataManager.c.clear()
-            dataManager.f = 0
-            dataManager.g_3 = 0L
-            dataManager.h = 0L
-            dataManager.i = 0L
-            it.d.b(1000)
-            it.j.postInvalidateOnAnimation()
-        }.d.b(1000)
-        mController.j.postInvalidateOnAnimation()
+            it.isPlaying = false
+            val dataManager = it.dataManager
+            dataManager.isPlaying = false
+            dataManager.timeline.clear()
+            dataManager.pending.clear()
+            dataManager.showNow.clear()
+            dataManager.cursor = 0
+            dataManager.playTime = 0L
+            dataManager.playStartMillis = 0L
+            dataManager.lastPlayTime = 0L
+            it.layers.execute(1000)
+            it.danmakuView.postInvalidateOnAnimation()
+        }.layers.execute(1000)
+        mController.danmakuView.postInvalidateOnAnimation()
     }
 
     /**
