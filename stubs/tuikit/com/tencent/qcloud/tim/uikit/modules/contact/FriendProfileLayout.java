@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
-/* Stand-in for the Tencent TUIKit (IM UI kit) class com.tencent.qcloud.tim.uikit.modules.contact.FriendProfileLayout, written from this project's callers (obfuscated member names as they use them). */
+/* Stand-in for the Tencent TUIKit (IM UI kit) class com.tencent.qcloud.tim.uikit.modules.contact.FriendProfileLayout, written from this project's callers; the kit's field names, public as the callers fill them. */
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,16 +14,16 @@ import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.qcloud.tim.uikit.component.LineControllerView;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-/** A profile: avatar c_3, name d, rows e..j_2 and two buttons k, l; the caller fills them from m, n or o. */
+/** A profile: avatar, name, rows (id, add wording, remark, blacklist, pin chat, message option) and two buttons; the caller fills them from a contact, a chat or a friend application. */
 public class FriendProfileLayout extends LinearLayout {
-    public ImageView c_3;
-    public TextView d;
-    public LineControllerView e, f, g, h_2, i, j_2;
-    public Button k, l;
-    public ContactItemBean m;
-    public ChatInfo n;
-    public V2TIMFriendApplication o;
-    public String q, r;
+    public ImageView mHeadImageView;
+    public TextView mNickNameView;
+    public LineControllerView mIDView, mAddWordingView, mRemarkView, mAddBlackView, mChatTopView, mMessageOptionView;
+    public Button mDeleteView, mChatView;
+    public ContactItemBean mContactInfo;
+    public ChatInfo mChatInfo;
+    public V2TIMFriendApplication mFriendApplication;
+    public String mId, mNickname;
 
     public FriendProfileLayout(Context context) {
         this(context, null);
@@ -32,25 +32,25 @@ public class FriendProfileLayout extends LinearLayout {
     public FriendProfileLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        addView(c_3 = new ImageView(context));
-        addView(d = new TextView(context));
-        addView(e = new LineControllerView(context));
-        addView(f = new LineControllerView(context));
-        addView(g = new LineControllerView(context));
-        addView(h_2 = new LineControllerView(context));
-        addView(i = new LineControllerView(context));
-        addView(j_2 = new LineControllerView(context));
-        f.setVisibility(View.GONE);
-        g.setVisibility(View.GONE);
-        i.setVisibility(View.GONE);
-        addView(k = new Button(context));
-        addView(l = new Button(context));
+        addView(mHeadImageView = new ImageView(context));
+        addView(mNickNameView = new TextView(context));
+        addView(mIDView = new LineControllerView(context));
+        addView(mAddWordingView = new LineControllerView(context));
+        addView(mRemarkView = new LineControllerView(context));
+        addView(mAddBlackView = new LineControllerView(context));
+        addView(mChatTopView = new LineControllerView(context));
+        addView(mMessageOptionView = new LineControllerView(context));
+        mAddWordingView.setVisibility(View.GONE);
+        mRemarkView.setVisibility(View.GONE);
+        mChatTopView.setVisibility(View.GONE);
+        addView(mDeleteView = new Button(context));
+        addView(mChatView = new Button(context));
     }
 
-    /** Shows the contact m: its name (nickname, else id), id and blacklist state. */
-    public void e() {
-        d.setText(TextUtils.isEmpty(m.h) ? m.c : m.h);
-        e.setContent(m.c);
-        h_2.setChecked(m.f);
+    /** Shows the contact mContactInfo: its name (nickname, else id), id and blacklist state. */
+    public void updateViews() {
+        mNickNameView.setText(TextUtils.isEmpty(mContactInfo.nickname) ? mContactInfo.id : mContactInfo.nickname);
+        mIDView.setContent(mContactInfo.id);
+        mAddBlackView.setChecked(mContactInfo.isBlackList);
     }
 }

@@ -5,13 +5,17 @@ import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Tells the unread watchers the total unread count: once when added, then on every change. */
+/** Tells the unread watchers the total unread count: once when added, then on every change; keeps which chats are pinned. */
 public class ConversationManagerKit extends V2TIMConversationListener {
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
     private final CopyOnWriteArrayList<MessageUnreadWatcher> watchers = new CopyOnWriteArrayList<>();
     private int unreadTotal;
+    /** the ids of the pinned chats */
+    private final Set<String> topIds = new HashSet<>();
 
     private ConversationManagerKit() {
         V2TIMManager.getConversationManager().addConversationListener(this);
@@ -41,6 +45,18 @@ public class ConversationManagerKit extends V2TIMConversationListener {
 
     public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
         watchers.remove(watcher);
+    }
+
+    public boolean isTopConversation(String id) {
+        return topIds.contains(id);
+    }
+
+    public void setConversationTop(String id, boolean isTop) {
+        if (isTop) {
+            topIds.add(id);
+        } else {
+            topIds.remove(id);
+        }
     }
 
     public int getUnreadTotal() {

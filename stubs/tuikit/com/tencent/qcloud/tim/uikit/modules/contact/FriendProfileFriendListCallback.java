@@ -1,19 +1,17 @@
-package b.e0.c.a.a.l.b;
+package com.tencent.qcloud.tim.uikit.modules.contact;
 
-/* Stand-in for the obfuscated Tencent TUIKit (IM UI kit) class b.e0.c.a.a.l.b.l, written from this project's one caller (GroupApplyMemberActivity). */
+/* Stand-in for an anonymous class of Tencent TUIKit (IM UI kit) FriendProfileLayout, the friend-list callback of its profile load, named from what it does; written from this project's one caller (GroupApplyMemberActivity). */
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
-import com.tencent.qcloud.tim.uikit.modules.contact.FriendProfileLayout;
 
 import java.util.List;
 
 /** The friend list: marks the contact when the profile's user is a friend. */
-public class l implements V2TIMValueCallback<List<V2TIMFriendInfo>> {
+public class FriendProfileFriendListCallback implements V2TIMValueCallback<List<V2TIMFriendInfo>> {
     private final FriendProfileLayout layout;
     private final ContactItemBean bean;
 
-    public l(FriendProfileLayout layout, ContactItemBean bean) {
+    public FriendProfileFriendListCallback(FriendProfileLayout layout, ContactItemBean bean) {
         this.layout = layout;
         this.bean = bean;
     }
@@ -21,7 +19,7 @@ public class l implements V2TIMValueCallback<List<V2TIMFriendInfo>> {
     @Override
     public void onSuccess(List<V2TIMFriendInfo> friends) {
         for (V2TIMFriendInfo friend : friends) {
-            bean.k |= layout.q.equals(friend.getUserID());
+            bean.isFriend |= layout.mId.equals(friend.getUserID());
         }
     }
 
