@@ -10,22 +10,22 @@ import android.os.RemoteException;
  * The proxy and the stub must agree on transaction codes 1 to 5, on the descriptor string, and on
  * the order in which arguments are written.
  */
-public interface b_2 extends IInterface {
+public interface IHwAudioKaraokeFeature extends IInterface {
 
-    public static abstract class a extends Binder implements b_2 {
+    public static abstract class Stub extends Binder implements IHwAudioKaraokeFeature {
 
-        public static final class a_2 implements b_2 {
+        public static final class Proxy implements IHwAudioKaraokeFeature {
             /**
              * The remote binder. asBinder returns it unchanged.
              */
-            private IBinder a;
+            private IBinder mRemote;
 
-            public a_2(IBinder remoteBinder) {
-                this.a = remoteBinder;
+            public Proxy(IBinder remoteBinder) {
+                this.mRemote = remoteBinder;
             }
 
             @Override
-            public final int a(String key, int value) throws RemoteException {
+            public final int setParameter(String key, int value) throws RemoteException {
                 // Both parcels are recycled in finally, so they go back to the pool even when
                 // transact or readException throws.
                 Parcel data = Parcel.obtain();
@@ -36,7 +36,7 @@ public interface b_2 extends IInterface {
                     data.writeInt(value);
                     // Code 4 sends key and then value, and onTransact reads them in the same
                     // order. Flags 0 makes a synchronous call that waits for the reply.
-                    this.a.transact(4, data, reply, 0);
+                    this.mRemote.transact(4, data, reply, 0);
                     // Rethrows any exception the remote side wrote before the result is read.
                     reply.readException();
                     return reply.readInt();
@@ -47,7 +47,7 @@ public interface b_2 extends IInterface {
             }
 
             @Override
-            public final int a(boolean flag) throws RemoteException {
+            public final int enableKaraokeFeature(boolean flag) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -55,7 +55,7 @@ public interface b_2 extends IInterface {
                     // Booleans cross as int: 1 for true, 0 for false. The stub treats any nonzero
                     // value as true.
                     data.writeInt(flag ? 1 : 0);
-                    this.a.transact(2, data, reply, 0);
+                    this.mRemote.transact(2, data, reply, 0);
                     reply.readException();
                     return reply.readInt();
                 } finally {
@@ -65,13 +65,13 @@ public interface b_2 extends IInterface {
             }
 
             @Override
-            public final void a(String label) throws RemoteException {
+            public final void init(String label) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
                     data.writeString(label);
-                    this.a.transact(5, data, reply, 0);
+                    this.mRemote.transact(5, data, reply, 0);
                     // Void call: the reply is read only for a possible exception.
                     reply.readException();
                 } finally {
@@ -81,12 +81,12 @@ public interface b_2 extends IInterface {
             }
 
             @Override
-            public final boolean a() throws RemoteException {
+            public final boolean isKaraokeFeatureSupport() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-                    this.a.transact(1, data, reply, 0);
+                    this.mRemote.transact(1, data, reply, 0);
                     reply.readException();
                     // Any nonzero int from the remote side reads as true.
                     return reply.readInt() != 0;
@@ -98,16 +98,16 @@ public interface b_2 extends IInterface {
 
             @Override
             public final IBinder asBinder() {
-                return this.a;
+                return this.mRemote;
             }
 
             @Override
-            public final int b() throws RemoteException {
+            public final int getKaraokeLatency() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-                    this.a.transact(3, data, reply, 0);
+                    this.mRemote.transact(3, data, reply, 0);
                     reply.readException();
                     return reply.readInt();
                 } finally {
@@ -118,18 +118,18 @@ public interface b_2 extends IInterface {
         }
 
         /**
-         * A null binder yields null. A binder in this process that already implements b_2 is
+         * A null binder yields null. A binder in this process that already implements IHwAudioKaraokeFeature is
          * returned directly. Any other binder is wrapped in the proxy.
          */
-        public static b_2 a(IBinder obj) {
+        public static IHwAudioKaraokeFeature asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iInterfaceQueryLocalInterface = obj.queryLocalInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-            if (iInterfaceQueryLocalInterface == null || !(iInterfaceQueryLocalInterface instanceof b_2)) {
-                return new a_2(obj);
+            if (iInterfaceQueryLocalInterface == null || !(iInterfaceQueryLocalInterface instanceof IHwAudioKaraokeFeature)) {
+                return new Proxy(obj);
             }
-            return (b_2) iInterfaceQueryLocalInterface;
+            return (IHwAudioKaraokeFeature) iInterfaceQueryLocalInterface;
         }
 
         @Override
@@ -152,44 +152,44 @@ public interface b_2 extends IInterface {
                             // Each call first checks the interface token that the proxy wrote with
                             // writeInterfaceToken.
                             parcel.enforceInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-                            a(parcel.readString());
+                            init(parcel.readString());
                             parcel2.writeNoException();
                             return true;
                         }
                         parcel.enforceInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
                         // Key is read before value, matching the proxy's write order.
-                        int paramResult = a(parcel.readString(), parcel.readInt());
+                        int paramResult = setParameter(parcel.readString(), parcel.readInt());
                         parcel2.writeNoException();
                         parcel2.writeInt(paramResult);
                         return true;
                     }
                     parcel.enforceInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-                    int state = b();
+                    int state = getKaraokeLatency();
                     parcel2.writeNoException();
                     parcel2.writeInt(state);
                     return true;
                 }
                 parcel.enforceInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-                int flagResult = a(parcel.readInt() != 0);
+                int flagResult = enableKaraokeFeature(parcel.readInt() != 0);
                 parcel2.writeNoException();
                 parcel2.writeInt(flagResult);
                 return true;
             }
             parcel.enforceInterface("com.huawei.multimedia.audioengine.IHwAudioKaraokeFeature");
-            boolean ready = a();
+            boolean ready = isKaraokeFeatureSupport();
             parcel2.writeNoException();
             parcel2.writeInt(ready ? 1 : 0);
             return true;
         }
     }
 
-    void a(String str) throws RemoteException;
+    void init(String str) throws RemoteException;
 
-    boolean a() throws RemoteException;
+    boolean isKaraokeFeatureSupport() throws RemoteException;
 
-    int a(boolean z) throws RemoteException;
+    int enableKaraokeFeature(boolean z) throws RemoteException;
 
-    int a(String str, int i) throws RemoteException;
+    int setParameter(String str, int i) throws RemoteException;
 
-    int b() throws RemoteException;
+    int getKaraokeLatency() throws RemoteException;
 }
