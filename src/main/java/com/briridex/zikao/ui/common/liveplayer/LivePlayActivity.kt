@@ -420,17 +420,17 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
             )
         )
         portraitChatIcon!!.setOnClickListener(
-            LivePlayActivityInit10
+            LivePlayPortraitChatFilterClick
                 (this, tabChat)
         )
         landscapeChatIcon!!.setOnClickListener(
-            LivePlayActivityInit11
+            LivePlayLandscapeChatFilterClick
                 (this, tabChat)
         )
         portraitChatList!!.apply {
             OSUtils.G1(this)
             adapter = portraitChatAdapter
-            addOnScrollListener(LivePlayActivityScrollListener1
+            addOnScrollListener(LivePlayPortraitChatScrollListener
                 (this@LivePlayActivity)
             )
         }!!
@@ -440,7 +440,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         landscapeChatList!!.apply {
             OSUtils.G1(this)
             adapter = landscapeChatAdapter
-            addOnScrollListener(LivePlayActivityScrollListener2
+            addOnScrollListener(LivePlayLandscapeChatScrollListener
                 (this@LivePlayActivity)
             )
         }!!

@@ -8,32 +8,31 @@ import com.gensee.entity.ChatMsg
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1
+import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop
 
 /**
  * 聊天列表切换
  * @property activity LivePlayActivity
  * @property layout AdvancedTabLayout
  */
-class LivePlayActivityInit11(
+class LivePlayPortraitChatFilterClick(
     private val activity: LivePlayActivity,
     private val layout: AdvancedTabLayout
 ) : View.OnClickListener {
 
     /**
-     * Same filter popup as LivePlayActivityInit10. It uses ChatListSelectPop1 and different popup
-     * settings.
+     * Opens the chat filter popup. The chosen filter is applied to both the portrait and the
+     * landscape list.
      */
     override fun onClick(v: View?) {
         val popupInfo = PopupInfo()
         popupInfo.isDestroyOnDismiss = true
         popupInfo.popupPosition = PopupPosition.Bottom
         popupInfo.isRequestFocus = true
-        popupInfo.isCenterHorizontal = true
         popupInfo.hasStatusBarShadow = true
-        popupInfo.hasShadowBg = false
+        popupInfo.hasShadowBg = true
         popupInfo.atView = layout
-        val popupView: BasePopupView = ChatListSelectPop1(activity, activity.chatCount) { type ->
+        val popupView: BasePopupView = ChatListSelectPop(activity, activity.chatCount) { type ->
             activity.chatCount = type
             when (type) {
                 0 -> {
@@ -62,20 +61,20 @@ class LivePlayActivityInit11(
                     }
                     activity.portraitChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
                     activity.landscapeChatAdapter!!.setNewInstance(selectList as MutableList<Any>)
+                    // Only this filter scrolls to the newest message. The other two keep the
+                    // current position.
+                    TextHelper.scrollToLastItem(
+                        activity.landscapeChatAdapter,
+                        1,
+                        activity.landscapeChatList!!
+                    )
+                    TextHelper.scrollToLastItem(
+                        activity.portraitChatAdapter,
+                        1,
+                        activity.portraitChatList!!
+                    )
                 }
             }
-            // Unlike LivePlayActivityInit10, every filter choice scrolls both lists to the newest
-            // message.
-            TextHelper.scrollToLastItem(
-                activity.landscapeChatAdapter,
-                1,
-                activity.landscapeChatList!!
-            )
-            TextHelper.scrollToLastItem(
-                activity.portraitChatAdapter,
-                1,
-                activity.portraitChatList!!
-            )
         }
         popupView.popupInfo = popupInfo
         popupView.show()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 消息列表滑动监听
  */
-class LivePlayActivityScrollListener1(private val activity: LivePlayActivity) :
+class LivePlayPortraitChatScrollListener(private val activity: LivePlayActivity) :
     RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

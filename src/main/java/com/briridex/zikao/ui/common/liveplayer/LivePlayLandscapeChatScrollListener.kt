@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 消息列表滑动监听
  */
-class LivePlayActivityScrollListener2(private val activity: LivePlayActivity) :
+class LivePlayLandscapeChatScrollListener(private val activity: LivePlayActivity) :
     RecyclerView.OnScrollListener() {
 
     /**
-     * Unlike ScrollListener1, this never changes autoScroll. It also shows both buttons whatever
-     * the orientation.
+     * Unlike LivePlayPortraitChatScrollListener, this never changes autoScroll. It also shows both
+     * buttons whatever the orientation.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
