@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class LiveRtChatScrollListener1(private val activity: LiveRtActivity) : RecyclerView.OnScrollListener() {
+class LiveRtPortraitChatScrollListener(private val activity: LiveRtActivity) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // canScrollVertically(1) is true while content remains below, meaning the user has

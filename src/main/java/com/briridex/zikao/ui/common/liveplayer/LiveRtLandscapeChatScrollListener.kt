@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class LiveRtChatScrollListener2(private val activity: LiveRtActivity) : RecyclerView.OnScrollListener() {
+class LiveRtLandscapeChatScrollListener(private val activity: LiveRtActivity) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Unlike LiveRtChatScrollListener1, this leaves autoScrollEnabled untouched and shows both
-        // buttons regardless of orientation.
+        // Unlike LiveRtPortraitChatScrollListener, this leaves autoScrollEnabled untouched and shows
+        // both buttons regardless of orientation.
         if (recyclerView.canScrollVertically(1)) {//是否可以向上滑动
             if (activity.tabIndex == 0) {
                 activity.landscapeSendButton?.visibility = View.VISIBLE

@@ -17,13 +17,13 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1
 
-internal class LiveRtChatFilterClick11(private var activity: LiveRtActivity,
-                                       private var tabLayout: AdvancedTabLayout2,
-                                       private var panelLayout: ConstraintLayout) : View.OnClickListener {
+internal class LiveRtLandscapeChatFilterClick(private var activity: LiveRtActivity,
+                                              private var tabLayout: AdvancedTabLayout2,
+                                              private var panelLayout: ConstraintLayout) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Unlike LiveRtChatFilterClick10, this popup matches the tab layout's width, has no shaded
-        // background, and anchors to panelLayout instead.
+        // Unlike LiveRtPortraitChatFilterClick, this popup matches the tab layout's width, has no
+        // shaded background, and anchors to panelLayout instead.
         val popup = PopupInfo().apply {
             isDestroyOnDismiss = true
             navigationBarColor = ContextCompat.getColor(activity, com.gensee.demo.R.color.black)

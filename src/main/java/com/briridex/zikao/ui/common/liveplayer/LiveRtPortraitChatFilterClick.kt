@@ -18,8 +18,8 @@ import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop
 
-internal class LiveRtChatFilterClick10(private var activity: LiveRtActivity,
-                                       private var layout: ConstraintLayout) : View.OnClickListener {
+internal class LiveRtPortraitChatFilterClick(private var activity: LiveRtActivity,
+                                             private var layout: ConstraintLayout) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // These options are attached to selectPop just before q() is called. The popup anchors to
