@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1;
+import com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop;
 
 /**
- * Abstract binding for the chat-type selector used by ChatListSelectPop1. It exposes three
+ * Abstract binding for the chat-type selector used by ChatListLandSelectPop. It exposes three
  * text/icon pairs and the root container.
  */
 public abstract class LayoutChatType1Binding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class LayoutChatType1Binding extends ViewDataBinding {
    * Null until setPop is called; the click handlers then skip the selection.
    */
   @Bindable
-  public ChatListSelectPop1 mPop;
+  public ChatListLandSelectPop mPop;
 
   public LayoutChatType1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgAllType, ImageView imgSelfType, ImageView imgTeacherType,
@@ -60,10 +60,10 @@ public abstract class LayoutChatType1Binding extends ViewDataBinding {
     this.tvTeacherType = tvTeacherType;
   }
 
-  public abstract void setPop(@Nullable ChatListSelectPop1 pop);
+  public abstract void setPop(@Nullable ChatListLandSelectPop pop);
 
   @Nullable
-  public ChatListSelectPop1 getPop() {
+  public ChatListLandSelectPop getPop() {
     return mPop;
   }
 

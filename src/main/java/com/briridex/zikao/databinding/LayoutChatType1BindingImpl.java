@@ -87,7 +87,7 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setPop((com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1) variable);
+            setPop((com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
     }
 
     @Override
-    public void setPop(@Nullable com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1 Pop) {
+    public void setPop(@Nullable com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop Pop) {
         this.mPop = Pop;
         synchronized(this) {
             // Setting pop alone does not reattach listeners, and it does not need to, because
@@ -135,7 +135,7 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
         switch(sourceId) {
             case 1: {
 
-                com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1 Pop = mPop;
+                com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop Pop = mPop;
                 boolean PopJavaLangObjectNull = false;
 
 
@@ -154,7 +154,7 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
             }
             case 2: {
 
-                com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1 Pop = mPop;
+                com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop Pop = mPop;
                 boolean PopJavaLangObjectNull = false;
 
 
@@ -173,7 +173,7 @@ public class LayoutChatType1BindingImpl extends LayoutChatType1Binding implement
             }
             case 3: {
 
-                com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1 Pop = mPop;
+                com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop Pop = mPop;
                 boolean PopJavaLangObjectNull = false;
 
 

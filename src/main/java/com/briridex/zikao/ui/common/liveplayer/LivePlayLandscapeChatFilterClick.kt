@@ -8,7 +8,7 @@ import com.gensee.entity.ChatMsg
 import com.welvedor.library.widget.tablayout.AdvancedTabLayout
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1
+import com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop
 
 /**
  * 聊天列表切换
@@ -21,8 +21,8 @@ class LivePlayLandscapeChatFilterClick(
 ) : View.OnClickListener {
 
     /**
-     * Same filter popup as LivePlayPortraitChatFilterClick. It uses ChatListSelectPop1 and different
-     * popup settings.
+     * Same filter popup as LivePlayPortraitChatFilterClick. It uses ChatListLandSelectPop and
+     * different popup settings.
      */
     override fun onClick(v: View?) {
         val popupInfo = PopupInfo()
@@ -33,7 +33,7 @@ class LivePlayLandscapeChatFilterClick(
         popupInfo.hasStatusBarShadow = true
         popupInfo.hasShadowBg = false
         popupInfo.atView = layout
-        val popupView: BasePopupView = ChatListSelectPop1(activity, activity.chatCount) { type ->
+        val popupView: BasePopupView = ChatListLandSelectPop(activity, activity.chatCount) { type ->
             activity.chatCount = type
             when (type) {
                 0 -> {

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.briridex.zikao.ui.common.vodplayer.ChatListSelectPop1
+import com.briridex.zikao.ui.common.vodplayer.ChatListLandSelectPop
 
 internal class LiveRtLandscapeChatFilterClick(private var activity: LiveRtActivity,
                                               private var tabLayout: AdvancedTabLayout2,
@@ -39,7 +39,7 @@ internal class LiveRtLandscapeChatFilterClick(private var activity: LiveRtActivi
         }
         // retryCount is the selected filter index: 0 means all, 1 means hosts, and anything else
         // means the user's own messages. It is written back before the lists are refreshed.
-        val selectPop: BasePopupView = ChatListSelectPop1(activity,
+        val selectPop: BasePopupView = ChatListLandSelectPop(activity,
             activity.retryCount,
             { total ->
                 activity.retryCount = total

@@ -31,7 +31,7 @@ class ChatFilterTabClickListener(
         info.popupWidth = tabLayout.width
         info.hasShadowBg = false
         info.atView = containerLayout
-        val popup: BasePopupView = ChatListSelectPop1(
+        val popup: BasePopupView = ChatListLandSelectPop(
             activity,
             activity.unusedCounter,
             {

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ViewConstructor"})
-public final class ChatListSelectPop1 extends AttachPopupView {
+public final class ChatListLandSelectPop extends AttachPopupView {
     public LayoutChatType1Binding binding;
     public final int chatType;
     public final Function1<Integer, Unit> onSelect;
 
-    public ChatListSelectPop1(Context context, int chatType, Function1<? super Integer, Unit> onSelect) {
+    public ChatListLandSelectPop(Context context, int chatType, Function1<? super Integer, Unit> onSelect) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
