@@ -25,7 +25,7 @@ import app.image.viewer.OnImageLongClickListener
 import app.media.image.ImageSaver
 import app.startup.TimeFormatter
 import app.study.listeners.NoNavigationWebClient
-import app.study.listeners.NoNavigationWebClient2
+import app.study.listeners.BackOptionNoNavigationWebClient
 import app.util.TextHelper
 import app.util2.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -336,7 +336,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                         settings.useWideViewPort = false
                         settings.loadWithOverviewMode = false
                         // Same wrapper as loadHtmlContent, but it also turns off the wide viewport
-                        // and overview mode and uses NoNavigationWebClient2.
+                        // and overview mode and uses BackOptionNoNavigationWebClient.
                         val cssLink = "<link rel=\"stylesheet\" href=\"file:///android_asset/table$fontSize.css\" type=\"text/css\">"
                         val finalHtml = buildString {
                             append("<html>")
@@ -348,7 +348,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                             append("</html>")
                         }
                         loadDataWithBaseURL(cssLink, finalHtml, "text/html", "UTF-8", null)
-                        webViewClient = NoNavigationWebClient2()
+                        webViewClient = BackOptionNoNavigationWebClient()
                     }
 
                     tvTips.setBackgroundResource(R.mipmap.background_select_s)

@@ -24,8 +24,8 @@ import app.startup.TimeFormatter
 import app.livedata.LambdaObserver
 import app.study.listeners.ExaminationPageClickListener
 import app.study.listeners.ExaminationPageClickListener2
-import app.study.listeners.NoNavigationWebClient3
-import app.study.listeners.NoNavigationWebClient4
+import app.study.listeners.TableNoNavigationWebClient
+import app.study.listeners.OptionNoNavigationWebClient
 
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -254,7 +254,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
             null
         )
 
-        webView.webViewClient = NoNavigationWebClient3()
+        webView.webViewClient = TableNoNavigationWebClient()
     }
 
 
@@ -307,7 +307,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
                         "UTF-8",
                         null
                     )
-                    result.webViewClient = NoNavigationWebClient4()
+                    result.webViewClient = OptionNoNavigationWebClient()
                 }
 
 

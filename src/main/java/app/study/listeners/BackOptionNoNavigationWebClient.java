@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 /**
  * Keeps the WebView from following any link.
  */
-public final class NoNavigationWebClient4 extends WebViewClient {
+public final class BackOptionNoNavigationWebClient extends WebViewClient {
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
     // Returning true cancels the load, and nothing here loads it instead.
