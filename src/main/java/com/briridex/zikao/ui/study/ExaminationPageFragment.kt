@@ -23,7 +23,7 @@ import app.util2.AppUtils
 import app.startup.TimeFormatter
 import app.livedata.LambdaObserver
 import app.study.listeners.ExaminationPageClickListener
-import app.study.listeners.ExaminationPageClickListener2
+import app.study.listeners.ExaminationPageMultiChoiceClickListener
 import app.study.listeners.TableNoNavigationWebClient
 import app.study.listeners.OptionNoNavigationWebClient
 
@@ -539,7 +539,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
             val curHtml = fitImagesInHtml(it.value, "desc")
 
 
-            result.setOnWebViewClickListener(ExaminationPageClickListener2(this,result))
+            result.setOnWebViewClickListener(ExaminationPageMultiChoiceClickListener(this,result))
             loadTableHtml(result,curHtml)
 
             id.setBackgroundResource(R.drawable.shape_question_circle)

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a tap in the web view to the fragment's showImage.
  */
-public final class ExaminationPageClickListener2 implements ClickableWebView.OnWebViewClickListener {
+public final class ExaminationPageMultiChoiceClickListener implements ClickableWebView.OnWebViewClickListener {
     public final ExaminationPageFragment fragment;
     public final ClickableWebView webView;
 
-    public ExaminationPageClickListener2(ExaminationPageFragment examinationPageFragment,
-                                         ClickableWebView clickableWebView) {
+    public ExaminationPageMultiChoiceClickListener(ExaminationPageFragment examinationPageFragment,
+                                                   ClickableWebView clickableWebView) {
         this.fragment = examinationPageFragment;
         this.webView = clickableWebView;
     }
