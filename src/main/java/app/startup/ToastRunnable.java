@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.base.AppHolder;
 
-import app.ui.toast.ToastUtils2;
+import app.ui.toast.StyledToast;
 
 public final class ToastRunnable implements Runnable {
     public final String message;
@@ -16,7 +16,7 @@ public final class ToastRunnable implements Runnable {
         Application application = AppHolder.getApplication();
         String message = this.message;
         Objects.requireNonNull(message);
-        ToastUtils2.errorToast(application, message).show();
+        StyledToast.errorToast(application, message).show();
     }
 
     public ToastRunnable(String message) {

@@ -13,7 +13,7 @@ import com.welvedor.library.weight.R;
 
 import com.blankj.utilcode.util.PathUtils;
 
-import app.ui.toast.ToastUtils2;
+import app.ui.toast.StyledToast;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class ImageSaver {
         // A null bitmap here means the bytes did not decode. An error toast is shown and no file
         // is written.
         if (bitmap == null) {
-            ToastUtils2.errorToast(context, "图片保存到相册失败").show();
+            StyledToast.errorToast(context, "图片保存到相册失败").show();
             return ;
         }
         // 输出图片路径
@@ -113,7 +113,7 @@ public final class ImageSaver {
             ((Activity) context).runOnUiThread(new SaveSuccessTask(context));
 
         } catch (IOException e) {
-            ToastUtils2.errorToast(context, "图片保存到相册失败").show();
+            StyledToast.errorToast(context, "图片保存到相册失败").show();
             e.printStackTrace();
         }
     }

@@ -2,7 +2,7 @@ package app.media.image;
 
 import android.content.Context;
 
-import app.ui.toast.ToastUtils2;
+import app.ui.toast.StyledToast;
 
 /**
  * Shows the save-success toast. ImageSaver posts it through runOnUiThread.
@@ -16,6 +16,6 @@ public final class SaveSuccessTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils2.successToast(context, "图片保存到相册成功").show();
+        StyledToast.successToast(context, "图片保存到相册成功").show();
     }
 }

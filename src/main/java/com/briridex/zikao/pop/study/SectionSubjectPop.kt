@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.study.section.CourseSubjectSelectListener
 import app.study.section.CourseSubjectTreeClickListener
-import app.ui.toast.ToastUtils2
+import app.ui.toast.StyledToast
 import app.base.AppHolder
 import com.welvedor.library.common.ext.OSUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -84,7 +84,7 @@ class SectionSubjectPop(
                     val emptyView = LayoutInflater.from(this@SectionSubjectPop.context).inflate(R.layout.layout_no_data, null)
                     setEmptyView(emptyView)
                 }
-                val toast = ToastUtils2.warningToast(AppHolder.getApp(), "没有更多科目~", Toast.LENGTH_SHORT, true)
+                val toast = StyledToast.warningToast(AppHolder.getApp(), "没有更多科目~", Toast.LENGTH_SHORT, true)
                 toast.setGravity(Gravity.CENTER, 0, -200)
                 toast.show()
                 // The toast is cancelled after 1000 ms, before LENGTH_SHORT would end it.

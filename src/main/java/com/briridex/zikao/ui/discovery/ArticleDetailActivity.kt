@@ -26,7 +26,7 @@ import app.discovery.listener.WebLinkClickListener
 import app.image.grid.ImageInfo
 import app.image.viewer.BigImageLauncher
 import app.image.viewer.OnImageLongClickListener
-import app.ui.toast.ToastUtils2
+import app.ui.toast.StyledToast
 import app.util2.AppUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.OnSelectListener
@@ -670,7 +670,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     owner.postEvent(RefreshEvent::class.java.name, RefreshEvent("collect_add", true))
                 }
                 1 -> {
-                    ToastUtils2.successToast(owner as ArticleDetailActivity, t as String).show()
+                    StyledToast.successToast(owner as ArticleDetailActivity, t as String).show()
 
                     // Clears the whole reply draft and restarts paging at 1 before reloading the
                     // comments.

@@ -26,7 +26,7 @@ import com.welvedor.library.weight.R;
  * they are changed.
  */
 @SuppressLint("InflateParams")
-public class ToastUtils2 {
+public class StyledToast {
     public static       Toast      currentToast    = null;
 
     public static final Typeface   typeface        = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
