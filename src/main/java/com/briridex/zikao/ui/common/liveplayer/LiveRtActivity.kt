@@ -32,7 +32,7 @@ import app.util2.DialogUtils
 import app.util.TextHelper
 import app.common.download.VolumeMonitor
 import app.ui.vodplayer.NetSelectBean
-import app.liveplayer.callback.ChatSendCallback2
+import app.liveplayer.callback.LiveRtChatSendCallback
 import app.liveplayer.callback.ConfirmDialogTask
 import app.liveplayer.callback.DisconnectConfirmTask
 import app.liveplayer.callback.GestureBrightnessVolumeListener
@@ -1023,7 +1023,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             msg.sender = nickName
             msg.senderId = userId
             msg.senderRole = 8
-            activity.simpleImpl.rtSdk.chatWithPublic(msg, ChatSendCallback2(activity, msg))
+            activity.simpleImpl.rtSdk.chatWithPublic(msg, LiveRtChatSendCallback(activity, msg))
         }
 
         @JvmStatic
