@@ -2,7 +2,7 @@ package com.briridex.zikao.widget;
 
 import android.app.Dialog;
 
-import app.dialog.AppointStatusClickListener2;
+import app.dialog.WorkStatusDialogClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +37,7 @@ public final class WorkStatusDialog extends Dialog {
             Intrinsics.checkNotNullParameter(appointStatusData, "item");
             baseViewHolder.setText(R.id.tvContent, appointStatusData.getLabel());
             baseViewHolder.setVisible(R.id.ivSelect2, appointStatusData.isSelect());
-            baseViewHolder.itemView.setOnClickListener(new AppointStatusClickListener2(this, appointStatusData));
+            baseViewHolder.itemView.setOnClickListener(new WorkStatusDialogClickListener(this, appointStatusData));
         }
     }
 }

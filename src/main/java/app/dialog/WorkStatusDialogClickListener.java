@@ -11,11 +11,11 @@ import java.util.Objects;
  * Click handler of a status item in WorkStatusDialog.AppointStatusAdapter.
  * Reads the item's value and then always ends with a NullPointerException.
  */
-public final class AppointStatusClickListener2 implements View.OnClickListener {
+public final class WorkStatusDialogClickListener implements View.OnClickListener {
     public final WorkStatusDialog.AppointStatusAdapter adapter;
     public final AppointStatusData data;
 
-    public AppointStatusClickListener2(WorkStatusDialog.AppointStatusAdapter adapter,
+    public WorkStatusDialogClickListener(WorkStatusDialog.AppointStatusAdapter adapter,
                                 AppointStatusData data) {
         this.adapter = adapter;
         this.data = data;
