@@ -51,7 +51,7 @@ import app.article.listener.ArticleOpenClickListener
 import app.article.listener.ArticleOptionsClickListener
 import app.article.listener.DiscoveryCircleClickListener
 import app.article.listener.DiscoveryItemClickListener
-import app.article.listener.DiscoveryItemClickListener2
+import app.article.listener.DiscoveryActionMenuClickListener
 import app.article.listener.TopicItemClickListener
 import app.article.listener.TopicListClickListener
 import app.article.listener.TopicTabItemClickListener
@@ -410,7 +410,7 @@ class DiscoveryListAdapter(
                 )
                 holder.itemView.setOnClickListener(ArticleClickListener(1, bean))
                 topicAdapter.setNewInstance(topics)
-                holder.getView<ImageView>(R.id.iv_action).setOnClickListener(DiscoveryItemClickListener2(this, isCurrentUserArticle, bean))
+                holder.getView<ImageView>(R.id.iv_action).setOnClickListener(DiscoveryActionMenuClickListener(this, isCurrentUserArticle, bean))
 
             }
             2 -> { //热门话题

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * Bottom menu for one article in the discovery list. The items depend on favoriteFlag and on
  * adapter.isInUserProfileMode, both read at tap time.
  */
-class DiscoveryItemClickListener2(
+class DiscoveryActionMenuClickListener(
     val adapter: DiscoveryListAdapter,
     val favoriteFlag: Boolean,
     val article: ArticleListBean
