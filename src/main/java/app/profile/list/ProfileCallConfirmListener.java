@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.briridex.zikao.data.UserRepository;
-import com.briridex.zikao.ui.profile.ProfileFragmentClickProxyCall1;
+import com.briridex.zikao.ui.profile.ProfileCallPermissionCallback;
 
 import app.util.TextHelper;
 
@@ -17,9 +17,9 @@ import app.util.TextHelper;
 public final class ProfileCallConfirmListener
   implements OnConfirmListener
 {
-  public final ProfileFragmentClickProxyCall1 callback;
+  public final ProfileCallPermissionCallback callback;
 
-  public ProfileCallConfirmListener(ProfileFragmentClickProxyCall1 callback)
+  public ProfileCallConfirmListener(ProfileCallPermissionCallback callback)
   {
     this.callback = callback;
   }

@@ -233,7 +233,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
 
         fun call() {
             CustomPermission.getPermission(this@ProfileFragment, listOf(Manifest.permission.CALL_PHONE), "联系客服",
-                ProfileFragmentClickProxyCall1(this, this@ProfileFragment))
+                ProfileCallPermissionCallback(this, this@ProfileFragment))
         }
     }
 

@@ -14,7 +14,7 @@ import com.briridex.zikao.data.UserRepository
  * Permission callback for calling customer service. Granted shows a confirm dialog before dialing;
  * denied shows a toast and then opens the app's system settings page.
  */
-class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
+class ProfileCallPermissionCallback:(Boolean) -> Unit {
     private val proxy: ProfileFragment.ClickProxy
     val fragment: ProfileFragment
 
@@ -35,7 +35,7 @@ class ProfileFragmentClickProxyCall1:(Boolean) -> Unit {
                 .append('?')
                 .toString()
             val confirmListener = ProfileCallConfirmListener(
-                this@ProfileFragmentClickProxyCall1
+                this@ProfileCallPermissionCallback
             )
             val popupView = ConfirmPopupView(context, R.layout.xpopup_custom_confirm_popup)
             popupView.title = content
