@@ -9,7 +9,7 @@ import com.welvedor.library.net.entity.base.LoadStatusEntity;
  * Observer of LoadStatusEntity values for a BaseVmFragment. Mode 0 forwards every status to
  * onLoadStatusChanged, mode 1 to onLoadStatusError, and any other mode throws.
  */
-public final class LoadStatusObserver2<T> implements Observer {
+public final class FragmentLoadStatusObserver<T> implements Observer {
     public final int mode;
     public final Object fragment;
 
@@ -37,7 +37,7 @@ public final class LoadStatusObserver2<T> implements Observer {
         baseVmFragment2.onLoadStatusChanged(loadStatusEntity2);
     }
 
-    public LoadStatusObserver2(int mode, Object fragment) {
+    public FragmentLoadStatusObserver(int mode, Object fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }
