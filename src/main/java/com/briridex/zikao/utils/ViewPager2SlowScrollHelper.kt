@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Moves a ViewPager2 to a page with a slower smooth scroll: [duration] ms spread over three page
- * widths (see the scroller in ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1).
+ * widths (see SlowLinearSmoothScroller).
  */
 class ViewPager2SlowScrollHelper(@JvmField val viewPager: ViewPager2, @JvmField val duration: Int) {
 
@@ -32,5 +32,5 @@ class ViewPager2SlowScrollHelper(@JvmField val viewPager: ViewPager2, @JvmField 
     }
 
     fun getSlowLinearSmoothScroller(): LinearSmoothScroller =
-        `ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1`(this, viewPager.context, viewPager.context)
+        SlowLinearSmoothScroller(this, viewPager.context, viewPager.context)
 }

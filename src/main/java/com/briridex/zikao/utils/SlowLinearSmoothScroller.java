@@ -6,10 +6,10 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 
-public final class ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1 extends LinearSmoothScroller {
+public final class SlowLinearSmoothScroller extends LinearSmoothScroller {
     public final ViewPager2SlowScrollHelper owner;
 
-    public ViewPager2SlowScrollHelper$getSlowLinearSmoothScroller$1(ViewPager2SlowScrollHelper owner, Context context, Context superContext) {
+    public SlowLinearSmoothScroller(ViewPager2SlowScrollHelper owner, Context context, Context superContext) {
         super(superContext);
         this.owner = owner;
     }
