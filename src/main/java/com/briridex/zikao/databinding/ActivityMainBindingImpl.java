@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.model.ValueCallbackHolder;
 
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$1;
-import com.welvedor.library.common.core.databinding.bindAdapter.CustomBindAdapter$onScrollChangeCommand$2;
+import com.welvedor.library.common.core.databinding.bindAdapter.ViewPager2PageSelectedCallback;
+import com.welvedor.library.common.core.databinding.bindAdapter.ViewPagerScrollChangeListener;
 import com.welvedor.library.widget.bottombar.BottomNavigationView;
 import com.briridex.zikao.vm.commom.MainViewModel;
 
@@ -143,11 +143,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // report page scroll changes of the main pager to the view model
             ViewPager2 mainViewPager = this.mainViewPager;
             if (mainViewPager instanceof ViewPager2) {
-                mainViewPager.registerOnPageChangeCallback(new CustomBindAdapter$onScrollChangeCommand$1(viewModelValueSourceJavaLangObjectNullViewModel));
+                mainViewPager.registerOnPageChangeCallback(new ViewPager2PageSelectedCallback(viewModelValueSourceJavaLangObjectNullViewModel));
             }
             if ((Object) mainViewPager instanceof ViewPager) {
                 ((ViewPager) (Object) mainViewPager)
-                        .addOnPageChangeListener(new CustomBindAdapter$onScrollChangeCommand$2(null, viewModelValueSourceJavaLangObjectNullViewModel, null));
+                        .addOnPageChangeListener(new ViewPagerScrollChangeListener(null, viewModelValueSourceJavaLangObjectNullViewModel, null));
             }
         }
     }

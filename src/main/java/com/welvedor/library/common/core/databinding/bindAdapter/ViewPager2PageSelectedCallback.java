@@ -8,10 +8,10 @@ import app.binding.model.ValueCallbackHolder;
  * Reports only page selection by forwarding the selected position; with no listener nothing
  * happens.
  */
-public final class CustomBindAdapter$onScrollChangeCommand$1 extends ViewPager2.OnPageChangeCallback {
+public final class ViewPager2PageSelectedCallback extends ViewPager2.OnPageChangeCallback {
     public final ValueCallbackHolder scrollListener;
 
-    public CustomBindAdapter$onScrollChangeCommand$1(ValueCallbackHolder scrollListener) {
+    public ViewPager2PageSelectedCallback(ValueCallbackHolder scrollListener) {
         this.scrollListener = scrollListener;
     }
 

@@ -10,16 +10,16 @@ import app.binding.model.ValueCallbackHolder;
  * Forwards ViewPager scroll offsets, selection and scroll state to three holders; any may be null
  * and is then skipped.
  */
-public final class CustomBindAdapter$onScrollChangeCommand$2 implements ViewPager.OnPageChangeListener {
+public final class ViewPagerScrollChangeListener implements ViewPager.OnPageChangeListener {
     // last reported scroll state, passed along with each scroll offset
     public int scrollState;
     public final ValueCallbackHolder scrollChangeCommand;
     public final ValueCallbackHolder selectedCommand;
     public final ValueCallbackHolder scrollStateCommand;
 
-    public CustomBindAdapter$onScrollChangeCommand$2(ValueCallbackHolder scrollChangeCommand,
-                                                     ValueCallbackHolder selectedCommand,
-                                                     ValueCallbackHolder scrollStateCommand) {
+    public ViewPagerScrollChangeListener(ValueCallbackHolder scrollChangeCommand,
+                                         ValueCallbackHolder selectedCommand,
+                                         ValueCallbackHolder scrollStateCommand) {
         this.scrollChangeCommand = scrollChangeCommand;
         this.selectedCommand = selectedCommand;
         this.scrollStateCommand = scrollStateCommand;
