@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.TcMananger
 import com.tencent.qcloud.tim.uikit.custom.CIMEventListener
 import com.welvedor.library.common.ext.OSUtils
 import unnamed.LiveTcChatAction
-import unnamed.LiveTcChatLambda
+import unnamed.LiveTcJudgeLoader
 import unnamed.SessionConflictRunnable
 
 /**
@@ -50,7 +50,7 @@ class LiveTcActivity : BaseDbActivity<LiveTcViewModel, ActivityLiveTcBinding>(),
         OSUtils.s1(viewModel, VideoSensitiveWordFilterRuleConfigRequest(viewModel))
         mDataBind.tcChatView.initView(this, 1, sendChatCallback = { sendChat(it) },
             sendRatingCallback = { text, grade -> OSUtils.s1(viewModel, JudgeClassSectionRequest(viewModel, viewModel.classSectionId, text, grade)) },
-            refreshCallback = LiveTcChatLambda(0, this), loadMoreCallback = LiveTcChatLambda(1, this))
+            refreshCallback = LiveTcJudgeLoader(0, this), loadMoreCallback = LiveTcJudgeLoader(1, this))
         mDataBind.tcHeadView.initData(1, this, LiveTcChatAction(1, this), LiveTcChatAction(2, this), {}, {}, {}, {},
             sendChatCallback = { sendChat(it) }, editSyncCallback = { mDataBind.tcChatView.setEditText(it) },
             onDownCallback = LiveTcChatAction(3, this), noticeCallback = LiveTcChatAction(0, this))

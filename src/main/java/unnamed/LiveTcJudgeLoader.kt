@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity
 import kotlin.jvm.internal.Lambda
 
-class LiveTcChatLambda : Lambda<Unit>, (Number) -> Unit {
+class LiveTcJudgeLoader : Lambda<Unit>, (Number) -> Unit {
     val variant: Int
     val target: Any
     private val activity: LiveTcActivity
