@@ -84,10 +84,6 @@ public final class DialogUtils {
         }
     }
 
-    public static void f(Object owner, Object message) {
-        showLoading(owner, message);
-    }
-
     public static void dismissLoading(Object owner) {
         Activity activity = activityOf(owner);
         Dialog dialog = activity == null ? null : LOADING.remove(activity);
@@ -105,10 +101,6 @@ public final class DialogUtils {
     }
 
     public static void hideLoading(Object owner) {
-        dismissLoading(owner);
-    }
-
-    public static void a(Object owner) {
         dismissLoading(owner);
     }
 
