@@ -4,14 +4,14 @@ import app.activity.stack.ActivityStackCallbacks;
 
 import com.welvedor.library.common.base.BaseApplicationKt;
 
-public final class ActivityLifecycleTask extends b.p.a.a.h {
+public final class ActivityLifecycleTask extends com.effective.android.anchors.task.Task {
 
     public ActivityLifecycleTask() {
         super("5", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
         BaseApplicationKt.getAppInstance().registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
     }

@@ -14,14 +14,14 @@ import app.startup.crash.strategy.ApiLevel24Strategy;
 import app.startup.crash.strategy.ApiLevel26Strategy;
 import app.startup.crash.strategy.ApiLevel28Strategy;
 
-public final class CrashHandlerTask extends b.p.a.a.h {
+public final class CrashHandlerTask extends com.effective.android.anchors.task.Task {
 
     public CrashHandlerTask() {
         super("0", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
 
         if (MConfig.Companion.isJumpException()) {

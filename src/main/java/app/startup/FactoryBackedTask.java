@@ -1,6 +1,6 @@
 package app.startup;
 
-public final class FactoryBackedTask extends b.p.a.a.g.c {
+public final class FactoryBackedTask extends com.effective.android.anchors.task.project.Project.TaskFactory {
 
     public FactoryBackedTask() {
         super(TaskFactory.instance);

@@ -6,14 +6,14 @@ import app.picker.GlobalConfig;
 import app.picker.loader.UriImageLoader;
 import app.util2.AppUtils;
 
-public final class ImageLoaderTask extends b.p.a.a.h {
+public final class ImageLoaderTask extends com.effective.android.anchors.task.Task {
 
     public ImageLoaderTask() {
         super("7", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
 
 // 配置 ImageLoader 实例

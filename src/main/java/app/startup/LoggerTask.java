@@ -9,14 +9,14 @@ import com.module.module_base.utils.MConfig;
 
 import ando.file.core.FileOperator;
 
-public final class LoggerTask extends b.p.a.a.h {
+public final class LoggerTask extends com.effective.android.anchors.task.Task {
 
     public LoggerTask() {
         super("6", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
         /* 初始化 Gensee 点播 */
         GenseeConfig.isNeedChatMsg = true;

@@ -1,14 +1,14 @@
 package app.startup
 
-import b.p.a.a.h
+import com.effective.android.anchors.task.Task
 import com.welvedor.library.common.base.getAppInstance
 import com.module.module_base.utils.MConfig
 import com.module.module_base.utils.XLog
 import com.tencent.mmkv.MMKV
 
-class MmkvInitializer : h("3", true) {
+class MmkvInitializer : Task("3", true) {
 
-    override fun d(name: String) {
+    override fun run(name: String) {
         //xlog 日志
         XLog.init(MConfig.isLog());
         //mmkv

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpInitTask extends b.p.a.a.h {
+public final class OkHttpInitTask extends com.effective.android.anchors.task.Task {
 
     public OkHttpInitTask() {
         super("1", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
 
         WhiteListHostnameVerifier whiteListHostnameVerifier = WhiteListHostnameVerifier.instance;

@@ -11,14 +11,14 @@ import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class RefreshInitTask extends b.p.a.a.h {
+public final class RefreshInitTask extends com.effective.android.anchors.task.Task {
 
     public RefreshInitTask() {
         super("2", true);
     }
 
     @Override
-    public void d(String name) {
+    public void run(String name) {
 
         SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer.instance);
 

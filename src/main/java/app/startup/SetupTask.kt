@@ -1,12 +1,12 @@
 package app.startup
 
-import b.p.a.a.h
+import com.effective.android.anchors.task.Task
 import com.liulishuo.filedownloader.FileDownloader
 import com.welvedor.library.common.base.getAppInstance
 
 /** Startup task 4, run from App.init after the privacy consent: sets up the file downloader the handouts use. */
-class SetupTask : h("4", true) {
-    override fun d(name: String) {
+class SetupTask : Task("4", true) {
+    override fun run(name: String) {
         FileDownloader.setup(getAppInstance())
     }
 }

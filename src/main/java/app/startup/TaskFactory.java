@@ -1,10 +1,10 @@
 package app.startup;
 
-public final class TaskFactory implements b.p.a.a.i {
+public final class TaskFactory implements com.effective.android.anchors.task.TaskCreator {
     public static final TaskFactory instance = new TaskFactory();
 
     @Override
-    public b.p.a.a.h a(String taskName) {
+    public com.effective.android.anchors.task.Task createTask(String taskName) {
         switch (taskName) {
             case "0":
                 return new CrashHandlerTask();

@@ -3,6 +3,8 @@ package com.briridex.zikao.constants
 import app.common.download.DownloadListener
 import app.config.AppConfig
 import app.startup.FactoryBackedTask
+import com.effective.android.anchors.AnchorsManager
+import com.effective.android.anchors.task.project.Project
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.DownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
@@ -244,9 +246,9 @@ class App : BaseApplication() {
         logI("init sdk from $from", "哈哈")
         // The startup tasks BaseApplication leaves for after consent: refresh and state views, key-value store,
         // setup, replay SDK and image picker.
-        val config = b.p.a.a.g.a(packageName, FactoryBackedTask())
-        listOf("2", "3", "4", "6", "7").forEach { config.a(it) }
-        b.p.a.a.a.c.c(config.b())
+        val config = Project.Builder(packageName, FactoryBackedTask())
+        listOf("2", "3", "4", "6", "7").forEach { config.add(it) }
+        AnchorsManager.getInstance().start(config.build())
         initTUIKit()
         JPushInterface.init(this)
     }

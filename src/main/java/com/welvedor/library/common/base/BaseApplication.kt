@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
 import app.startup.FactoryBackedTask
-import b.p.a.a.a
+import com.effective.android.anchors.AnchorsManager
+import com.effective.android.anchors.task.project.Project
 import com.welvedor.library.common.core.viewmodel.EventViewModel
 import com.module.module_base.utils.MConfig
 
@@ -38,18 +39,18 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         eventInstance = getAppViewModelProvider()[EventViewModel::class.java]
 
         // Reads the shared instance while holding the class lock.
-        val analytics = synchronized(a::class.java) {
-            a.c
+        val anchorsManager = synchronized(AnchorsManager::class.java) {
+            AnchorsManager.getInstance()
         }
-        // The debug flag is set before the first analytics call below.
-        a.a = MConfig.isDebug()
-        analytics.a("5", "0", "1")
+        // The debug flag is set before the first anchors call below.
+        AnchorsManager.debuggable = MConfig.isDebug()
+        anchorsManager.addAnchors("5", "0", "1")
 
-        val config = b.p.a.a.g.a(packageName, FactoryBackedTask())
-        config.a("0")
-        config.a("1")
-        config.a("5")
-        analytics.c(config.b())
+        val config = Project.Builder(packageName, FactoryBackedTask())
+        config.add("0")
+        config.add("1")
+        config.add("5")
+        anchorsManager.start(config.build())
 
         // Only the resumed activity's class name is tracked; the other callbacks do nothing.
         registerActivityLifecycleCallbacks(ActivityTracker())
