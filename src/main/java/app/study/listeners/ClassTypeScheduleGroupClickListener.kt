@@ -7,9 +7,9 @@ import com.briridex.zikao.ui.study.adapter.ClassExpandableAdapter
 
 internal class ClassTypeScheduleGroupClickListener(
     private val activity: ClassTypeScheduleActivity2
-) : GroupedRecyclerViewAdapter.e {
+) : GroupedRecyclerViewAdapter.OnHeaderClickListener {
 
-    override fun a(
+    override fun onHeaderClick(
         adapter: GroupedRecyclerViewAdapter?,
         holder: BaseViewHolder?,
         groupPosition: Int

@@ -9,9 +9,9 @@ import com.briridex.zikao.ui.study.adapter.ClassExpandableAdapter
 
 internal class SubCourseRuleChildClickListener(
     private val activity: SubCourseRuleActivity2
-) : GroupedRecyclerViewAdapter.d {
+) : GroupedRecyclerViewAdapter.OnChildClickListener {
 
-    override fun a(
+    override fun onChildClick(
         adapter: GroupedRecyclerViewAdapter?,
         holder: BaseViewHolder?,
         groupPosition: Int,

@@ -7,9 +7,9 @@ import com.briridex.zikao.ui.study.adapter.ClassExpandableAdapter
 
 internal class SubCourseRuleGroupClickListener(
     private val activity: SubCourseRuleActivity2
-) : GroupedRecyclerViewAdapter.e {
+) : GroupedRecyclerViewAdapter.OnHeaderClickListener {
 
-    override fun a(
+    override fun onHeaderClick(
         adapter: GroupedRecyclerViewAdapter?,
         holder: BaseViewHolder?,
         groupPosition: Int

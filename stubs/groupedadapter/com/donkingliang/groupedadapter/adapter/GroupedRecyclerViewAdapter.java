@@ -1,4 +1,4 @@
-// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter): a RecyclerView adapter of groups (header, children, footer). R8 member names as the subclasses use them.
+// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter): a RecyclerView adapter of groups (header, children, footer). Members under the library's names.
 package com.donkingliang.groupedadapter.adapter;
 
 import android.content.Context;
@@ -16,93 +16,82 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     private static final int TYPE_HEADER = 1, TYPE_FOOTER = 2, TYPE_CHILD = 3;
 
     protected Context mContext;
-    /** the group structures */
-    protected ArrayList<GroupStructure> h = new ArrayList<>();
-    /** isDataChanged: structures are rebuilt before the next use */
-    protected boolean i = true;
-    public e groupClickListener;
-    public d childClickListener;
+    protected ArrayList<GroupStructure> mStructures = new ArrayList<>();
+    /** structures are rebuilt before the next use */
+    protected boolean isDataChanged = true;
+    public OnHeaderClickListener groupClickListener;
+    public OnChildClickListener childClickListener;
 
     public GroupedRecyclerViewAdapter(Context context) {
         mContext = context;
         registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                i = true;
+                isDataChanged = true;
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                i = true;
+                isDataChanged = true;
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                i = true;
+                isDataChanged = true;
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                i = true;
+                isDataChanged = true;
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                i = true;
+                isDataChanged = true;
             }
         });
     }
 
-    /** getChildLayout */
-    public abstract int d(int viewType);
+    public abstract int getChildLayout(int viewType);
 
-    /** getChildrenCount */
-    public abstract int g(int groupPosition);
+    public abstract int getChildrenCount(int groupPosition);
 
-    /** getFooterLayout */
-    public abstract int h(int viewType);
+    public abstract int getFooterLayout(int viewType);
 
-    /** getGroupCount */
-    public abstract int j();
+    public abstract int getGroupCount();
 
-    /** getHeaderLayout */
-    public abstract int l(int viewType);
+    public abstract int getHeaderLayout(int viewType);
 
-    /** hasFooter */
-    public abstract boolean p(int groupPosition);
+    public abstract boolean hasFooter(int groupPosition);
 
-    /** hasHeader */
-    public abstract boolean q(int groupPosition);
+    public abstract boolean hasHeader(int groupPosition);
 
-    /** onBindChildViewHolder */
-    public abstract void s(BaseViewHolder holder, int groupPosition, int childPosition);
+    public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
 
-    /** onBindFooterViewHolder */
-    public abstract void t(BaseViewHolder holder, int groupPosition);
+    public abstract void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition);
 
-    /** onBindHeaderViewHolder */
-    public abstract void u(BaseViewHolder holder, int groupPosition);
+    public abstract void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition);
 
-    public void setOnGroupClickListener(e listener) {
+    public void setOnHeaderClickListener(OnHeaderClickListener listener) {
         groupClickListener = listener;
     }
 
-    public void setOnChildClickListener(d listener) {
+    public void setOnChildClickListener(OnChildClickListener listener) {
         childClickListener = listener;
     }
 
     private void structures() {
-        if (!i) return;
-        i = false;
-        h.clear();
-        for (int n = j(), k = 0; k < n; k++) h.add(new GroupStructure(q(k), p(k), g(k)));
+        if (!isDataChanged) return;
+        isDataChanged = false;
+        mStructures.clear();
+        for (int n = getGroupCount(), k = 0; k < n; k++) mStructures.add(new GroupStructure(hasHeader(k), hasFooter(k), getChildrenCount(k)));
     }
 
-    /** countGroupRangeItem: items in groups [start, start + count) */
-    public int c(int start, int count) {
+    /** items in groups [start, start + count) */
+    public int countGroupRangeItem(int start, int count) {
         structures();
         int n = 0;
-        for (int k = start; k < start + count && k < h.size(); k++) n += h.get(k).count();
+        for (int k = start; k < start + count && k < mStructures.size(); k++) n += mStructures.get(k).count();
         return n;
     }
 
@@ -110,12 +99,12 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     private int[] locate(int position) {
         structures();
         if (position < 0) return null;
-        for (int k = 0; k < h.size(); k++) {
-            GroupStructure s = h.get(k);
-            if (s.a && position-- == 0) return new int[]{k, TYPE_HEADER, -1};
-            if (position < s.c) return new int[]{k, TYPE_CHILD, position};
-            position -= s.c;
-            if (s.b && position-- == 0) return new int[]{k, TYPE_FOOTER, -1};
+        for (int k = 0; k < mStructures.size(); k++) {
+            GroupStructure s = mStructures.get(k);
+            if (s.hasHeader() && position-- == 0) return new int[]{k, TYPE_HEADER, -1};
+            if (position < s.getChildrenCount()) return new int[]{k, TYPE_CHILD, position};
+            position -= s.getChildrenCount();
+            if (s.hasFooter() && position-- == 0) return new int[]{k, TYPE_FOOTER, -1};
         }
         return null;
     }
@@ -123,7 +112,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     @Override
     public int getItemCount() {
         structures();
-        return c(0, h.size());
+        return countGroupRangeItem(0, mStructures.size());
     }
 
     @Override
@@ -134,7 +123,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_HEADER ? l(viewType) : viewType == TYPE_FOOTER ? h(viewType) : d(viewType);
+        int layout = viewType == TYPE_HEADER ? getHeaderLayout(viewType) : viewType == TYPE_FOOTER ? getFooterLayout(viewType) : getChildLayout(viewType);
         return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
@@ -142,24 +131,22 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         int[] at = locate(position);
         if (at == null) return;
-        if (at[1] == TYPE_HEADER) u(holder, at[0]);
-        else if (at[1] == TYPE_FOOTER) t(holder, at[0]);
-        else s(holder, at[0], at[2]);
+        if (at[1] == TYPE_HEADER) onBindHeaderViewHolder(holder, at[0]);
+        else if (at[1] == TYPE_FOOTER) onBindFooterViewHolder(holder, at[0]);
+        else onBindChildViewHolder(holder, at[0], at[2]);
         holder.itemView.setOnClickListener(v -> {
             int[] now = locate(holder.getBindingAdapterPosition());
             if (now == null) return;
-            if (now[1] == TYPE_HEADER && groupClickListener != null) groupClickListener.a(this, holder, now[0]);
-            else if (now[1] == TYPE_CHILD && childClickListener != null) childClickListener.a(this, holder, now[0], now[2]);
+            if (now[1] == TYPE_HEADER && groupClickListener != null) groupClickListener.onHeaderClick(this, holder, now[0]);
+            else if (now[1] == TYPE_CHILD && childClickListener != null) childClickListener.onChildClick(this, holder, now[0], now[2]);
         });
     }
 
-    /** OnChildClickListener */
-    public interface d {
-        void a(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
+    public interface OnChildClickListener {
+        void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
     }
 
-    /** OnHeaderClickListener */
-    public interface e {
-        void a(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition);
+    public interface OnHeaderClickListener {
+        void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition);
     }
 }

@@ -13,9 +13,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    /** get(viewId) */
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int viewId) {
+    public <T extends View> T get(int viewId) {
         View v = views.get(viewId);
         if (v == null) {
             v = itemView.findViewById(viewId);

@@ -1,21 +1,34 @@
-// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter) GroupStructure: the shape of one group, R8 field names.
+// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter) GroupStructure: the shape of one group.
 package com.donkingliang.groupedadapter.structure;
 
 public class GroupStructure {
-    /** hasHeader */
-    public boolean a;
-    /** hasFooter */
-    public boolean b;
-    /** childrenCount */
-    public int c;
+    private boolean hasHeader;
+    private boolean hasFooter;
+    private int childrenCount;
 
     public GroupStructure(boolean hasHeader, boolean hasFooter, int childrenCount) {
-        a = hasHeader;
-        b = hasFooter;
-        c = childrenCount;
+        this.hasHeader = hasHeader;
+        this.hasFooter = hasFooter;
+        this.childrenCount = childrenCount;
+    }
+
+    public boolean hasHeader() {
+        return hasHeader;
+    }
+
+    public boolean hasFooter() {
+        return hasFooter;
+    }
+
+    public int getChildrenCount() {
+        return childrenCount;
+    }
+
+    public void setChildrenCount(int childrenCount) {
+        this.childrenCount = childrenCount;
     }
 
     public int count() {
-        return (a ? 1 : 0) + c + (b ? 1 : 0);
+        return (hasHeader ? 1 : 0) + childrenCount + (hasFooter ? 1 : 0);
     }
 }

@@ -214,7 +214,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         classAdapter = ClassExpandableAdapter(this)
         classAdapter.selectable = false
         classAdapter.lastStudyMode = true
-        classAdapter.setOnGroupClickListener(ClassTypeScheduleGroupClickListener(this))
+        classAdapter.setOnHeaderClickListener(ClassTypeScheduleGroupClickListener(this))
         classAdapter.setOnChildClickListener(ClassTypeScheduleChildClickListener(this))
 
         dataBinding.rvCourse.apply {

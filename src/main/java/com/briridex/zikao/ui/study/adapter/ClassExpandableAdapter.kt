@@ -37,10 +37,10 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
      * Binds a group header. An expanded group gets the close label, the up arrow and its own
      * background; a collapsed or null isExpand gets the expand label and the down arrow.
      */
-    override fun u(itemBinding: BaseViewHolder, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(itemBinding: BaseViewHolder, groupPosition: Int) {
         val groupBean = groupList!![groupPosition]
-        (itemBinding.a<View>(R.id.tv_group_header) as TextView).text = groupBean.header
-        val arrowImageView = itemBinding.a<View>(R.id.tv_group_arrow) as TextView
+        (itemBinding.get<View>(R.id.tv_group_header) as TextView).text = groupBean.header
+        val arrowImageView = itemBinding.get<View>(R.id.tv_group_arrow) as TextView
         // Both arrow drawables are loaded once and then reused for every header.
         if (arrowDownIcon == null) {
             arrowDownIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_course_down)
@@ -64,12 +64,12 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                 arrowImageView.setBackgroundResource(R.drawable.bg_color_primary_radius_12)
                 arrowImageView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDownIcon, null)
             }
-            itemBinding.a<View>(R.id.cl_group_header_root).setBackgroundResource(drawableId)
+            itemBinding.get<View>(R.id.cl_group_header_root).setBackgroundResource(drawableId)
         } catch (e: Exception) {
         }
     }
 
-    override fun t(holder: BaseViewHolder, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder, groupPosition: Int) {
 
     }
 
@@ -77,7 +77,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
      * Binds one section row. The group, its children and the item must be non-null, or the !!
      * throws.
      */
-    override fun s(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
         var groupBean = groupList?.get(groupPosition)
         val itemBinding = DataBindingUtil.bind<ItemClassSectionBinding>(holder.itemView)!!
         var item = groupBean?.children?.get(childPosition)!!
@@ -385,29 +385,29 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     /**
      * The same layout is returned for every viewType.
      */
-    override fun h(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return 2131493017
     }
 
-    override fun l(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return 2131493018
     }
 
-    override fun d(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.item_class_section
     }
 
     /**
      * A null list counts as zero groups.
      */
-    override fun j(): Int {
+    override fun getGroupCount(): Int {
         return if (groupList == null) 0 else groupList!!.size
     }
 
     /**
      * Collapsed groups report no children. A null children list also counts as 0.
      */
-    override fun g(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         val isGroupExpanded = isGroupExpanded(groupPosition)
 
         return if (!isGroupExpanded) {
@@ -418,11 +418,11 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     /**
      * True for every group.
      */
-    override fun p(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun q(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
@@ -442,59 +442,61 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
 
     // With animation only this group's child rows are inserted; otherwise the whole list is rebuilt
     fun expandGroup(groupPosition: Int, isAnim: Boolean = false) {
-        // The flag is set first so g returns the real child count.
+        // The flag is set first so getChildrenCount returns the real child count.
         groupList!![groupPosition].isExpand = true
         if (isAnim) {
-            // Past h.size the flag changes but no change is notified.
-            if (groupPosition < h.size) {
-                val position = c(0, groupPosition)
+            // Past mStructures.size the flag changes but no change is notified.
+            if (groupPosition < mStructures.size) {
+                val position = countGroupRangeItem(0, groupPosition)
                 val expandCount: Int
-                val adapter = h[groupPosition]
-                val header = adapter.a
-                // Inserts start at c(0, groupPosition), plus one when adapter.a is true.
+                val adapter = mStructures[groupPosition]
+                val header = adapter.hasHeader()
+                // Inserts start at countGroupRangeItem(0, groupPosition), plus one when the group has a
+                // header.
                 expandCount = position + (if (header) 1 else 0)
-                val itemCount: Int = g(groupPosition)
+                val itemCount: Int = getChildrenCount(groupPosition)
                 if (itemCount > 0) {
-                    // adapter.c records how many rows were inserted, and collapseGroup removes
-                    // exactly that many.
-                    adapter.c = itemCount
+                    // adapter.childrenCount records how many rows were inserted, and collapseGroup
+                    // removes exactly that many.
+                    adapter.childrenCount = itemCount
                     notifyItemRangeInserted(expandCount, itemCount)
                 }
             }
         } else {
-            i = true
+            isDataChanged = true
             notifyDataSetChanged()
         }
     }
 
     // With animation only this group's child rows are removed; otherwise the whole list is rebuilt
     fun collapseGroup(groupPosition: Int, isAnim: Boolean = false) {
-        // The removal count comes from adapter.c, because g returns 0 once the flag is cleared.
+        // The removal count comes from adapter.childrenCount, because getChildrenCount returns 0 once
+        // the flag is cleared.
         groupList!![groupPosition].isExpand = false
         if (isAnim) {
-            if (groupPosition < h.size) {
+            if (groupPosition < mStructures.size) {
                 var startPosition: Int = -1
-                if (groupPosition >= 0 && groupPosition < h.size) {
-                    val adapter = h[groupPosition]
-                    // Nothing is removed when adapter.c is 0.
-                    if (adapter.c > 0) {
-                        val position = c(0, groupPosition)
+                if (groupPosition >= 0 && groupPosition < mStructures.size) {
+                    val adapter = mStructures[groupPosition]
+                    // Nothing is removed when adapter.childrenCount is 0.
+                    if (adapter.childrenCount > 0) {
+                        val position = countGroupRangeItem(0, groupPosition)
                         val expandCount: Int
                         val structure = adapter
-                        expandCount = position + (if (structure.a) 1 else 0)
+                        expandCount = position + (if (structure.hasHeader()) 1 else 0)
                         startPosition = expandCount
                     }
                 }
                 if (startPosition >= 0) {
-                    val adapter = h[groupPosition]
-                    val itemCount = adapter.c
+                    val adapter = mStructures[groupPosition]
+                    val itemCount = adapter.childrenCount
                     // Cleared before notifying, so a repeated collapse removes nothing.
-                    adapter.c = 0
+                    adapter.childrenCount = 0
                     notifyItemRangeRemoved(startPosition, itemCount)
                 }
             }
         } else {
-            i = true
+            isDataChanged = true
             notifyDataSetChanged()
         }
     }
