@@ -1,4 +1,4 @@
-// Stand-in for BadgeView (q.rorbin.badgeview) QBadgeView: wraps the target in a frame and draws the badge text in a rounded patch at a corner. R8 member names as the callers use them.
+// Stand-in for BadgeView (q.rorbin.badgeview) QBadgeView: wraps the target in a frame and draws the badge text in a rounded patch at a corner. Members under the library's names.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -15,14 +15,12 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class QBadgeView extends View implements Badge {
-    /** background colour */
-    public int b = 0xFFE84E40;
-    /** gravity offset, px */
-    public float c;
-    /** badge number: 0 hides the badge */
-    public int e;
-    /** badge text */
-    public String f;
+    public int mColorBackground = 0xFFE84E40;
+    /** gravity offset, px (the library keeps an X and a Y offset; the stand-in one for both) */
+    public float mGravityOffset;
+    /** 0 hides the badge */
+    public int mBadgeNumber;
+    public String mBadgeText;
     private int gravity = Gravity.END | Gravity.TOP;
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,15 +29,10 @@ public class QBadgeView extends View implements Badge {
     public QBadgeView(Context context) {
         super(context);
         float d = getResources().getDisplayMetrics().density;
-        c = d;
+        mGravityOffset = d;
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(11 * d);
         textPaint.setTextAlign(Paint.Align.CENTER);
-    }
-
-    /** bindTarget */
-    public Badge b(View targetView) {
-        return bindTarget(targetView);
     }
 
     @Override
@@ -59,45 +52,30 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-    /** updateRichText: the text or number changed */
-    public void g() {
+    /** The text, number or offset changed. */
+    public void measureText() {
         requestLayout();
-    }
-
-    /** setBadgeTextColor */
-    public Badge j(int color) {
-        return setBadgeTextColor(color);
-    }
-
-    /** setBadgeGravity */
-    public Badge k(int gravity) {
-        return setBadgeGravity(gravity);
-    }
-
-    /** hide */
-    public void e(boolean animate) {
-        hide(animate);
     }
 
     @Override
     public void hide(boolean animate) {
-        e = 0;
-        f = null;
+        mBadgeNumber = 0;
+        mBadgeText = null;
         invalidate();
     }
 
     @Override
     public Badge setBadgeText(String text) {
-        f = text;
-        e = 1;
-        g();
+        mBadgeText = text;
+        mBadgeNumber = 1;
+        measureText();
         invalidate();
         return this;
     }
 
     @Override
     public Badge setBadgeBackgroundColor(int color) {
-        b = color;
+        mColorBackground = color;
         invalidate();
         return this;
     }
@@ -118,26 +96,26 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge setGravityOffset(float offset, boolean isDpValue) {
-        c = isDpValue ? offset * getResources().getDisplayMetrics().density : offset;
+        mGravityOffset = isDpValue ? offset * getResources().getDisplayMetrics().density : offset;
         invalidate();
         return this;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (e == 0 && (f == null || f.isEmpty())) return;
-        String text = f != null ? f : e < 0 ? "" : e > 99 ? "99+" : String.valueOf(e);
+        if (mBadgeNumber == 0 && (mBadgeText == null || mBadgeText.isEmpty())) return;
+        String text = mBadgeText != null ? mBadgeText : mBadgeNumber < 0 ? "" : mBadgeNumber > 99 ? "99+" : String.valueOf(mBadgeNumber);
         Paint.FontMetrics m = textPaint.getFontMetrics();
         float pad = 5 * getResources().getDisplayMetrics().density / 2;
         float h = text.isEmpty() ? pad * 2 : m.descent - m.ascent + pad;
         float w = Math.max(h, textPaint.measureText(text) + pad * 2);
         int hg = Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
-        float left = (hg & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT ? c
-                : (hg & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? (getWidth() - w) / 2 : getWidth() - w - c;
-        float top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? getHeight() - h - c
-                : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? (getHeight() - h) / 2 : c;
+        float left = (hg & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT ? mGravityOffset
+                : (hg & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? (getWidth() - w) / 2 : getWidth() - w - mGravityOffset;
+        float top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? getHeight() - h - mGravityOffset
+                : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL ? (getHeight() - h) / 2 : mGravityOffset;
         rect.set(left, top, left + w, top + h);
-        bgPaint.setColor(b);
+        bgPaint.setColor(mColorBackground);
         canvas.drawRoundRect(rect, h / 2, h / 2, bgPaint);
         canvas.drawText(text, rect.centerX(), rect.centerY() - (m.ascent + m.descent) / 2, textPaint);
     }

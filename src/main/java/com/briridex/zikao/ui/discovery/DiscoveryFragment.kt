@@ -47,14 +47,14 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
         }
         dataBinding.click = ClickHandler()
         homeMsg = QBadgeView(context).apply {
-            b(dataBinding.imgMyDiscovery)
-            c = 3f * context.resources.displayMetrics.density
-            g()
+            bindTarget(dataBinding.imgMyDiscovery)
+            mGravityOffset = 3f * context.resources.displayMetrics.density
+            measureText()
             invalidate()
-            b = Color.RED
+            mColorBackground = Color.RED
             invalidate()
-            j(Color.RED)
-            k(Gravity.END or Gravity.TOP)
+            setBadgeTextColor(Color.RED)
+            setBadgeGravity(Gravity.END or Gravity.TOP)
         }
         loadAvatar()
     }
@@ -110,16 +110,16 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
             @Suppress("UNCHECKED_CAST") val num =
                 (it as Map<String, Int>)["newsNum"]
             if (num != 0) {
-                homeMsg.f = " "
-                homeMsg.e = 1
-                homeMsg.g()
+                homeMsg.mBadgeText = " "
+                homeMsg.mBadgeNumber = 1
+                homeMsg.measureText()
                 homeMsg.invalidate()
             } else {
-                homeMsg.e(true)
+                homeMsg.hide(true)
             }
         }
         viewModel.clearBadgeResult.observe(this) {
-            homeMsg.e(true)
+            homeMsg.hide(true)
         }
         viewModel.viewPostResult.observe(this) {
             showMessage(it)

@@ -148,13 +148,13 @@ class SubCourseScheduleActivity :
         // dot badge on the subject selector
         selectMsg = QBadgeView(this).apply {
             bindTarget(mDataBind.imageView7)
-            c = 3.0f * context.resources.displayMetrics.density
-            g()
+            mGravityOffset = 3.0f * context.resources.displayMetrics.density
+            measureText()
             invalidate()
-            b = OSUtils.M(R.color.colorPrimary)
+            mColorBackground = OSUtils.M(R.color.colorPrimary)
             invalidate()
-            j(OSUtils.M(R.color.colorPrimary))
-            k(Gravity.END or Gravity.TOP)
+            setBadgeTextColor(OSUtils.M(R.color.colorPrimary))
+            setBadgeGravity(Gravity.END or Gravity.TOP)
         }
 
         // The popup is built once. The first callback reloads categories for the current
@@ -172,7 +172,7 @@ class SubCourseScheduleActivity :
                 // An empty id means "today's courses and replays". The badge is cleared, the
                 // section filter goes back to the root pid, and the list is replaced.
                 if (id.isEmpty()) {
-                    (selectMsg as QBadgeView).e(true)
+                    (selectMsg as QBadgeView).hide(true)
                     subjectName = "今日课程及回放"
                     filterChanged = true
                     mDataBind.srlCourseSchedule.setNoMoreData(false)
@@ -180,9 +180,9 @@ class SubCourseScheduleActivity :
                     viewModel.classSectionCategoryId = pid
                 } else {
                     val badge = selectMsg as QBadgeView
-                    badge.f = " "
-                    badge.e = 1
-                    badge.g()
+                    badge.mBadgeText = " "
+                    badge.mBadgeNumber = 1
+                    badge.measureText()
                     badge.invalidate()
                     subjectName = name
                     filterChanged = true
