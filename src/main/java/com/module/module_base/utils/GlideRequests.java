@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-/** The request manager Glide's generated factory (b.k.a.a) builds: Glide's own, under the generated name. */
+/** The request manager Glide's generated factory (GeneratedRequestManagerFactory) builds: Glide's own, under the generated name. */
 public class GlideRequests extends RequestManager {
     public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);

@@ -1,4 +1,4 @@
-package b.k.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import com.module.module_base.utils.GlideRequests;
  * Makes every request manager a GlideRequests built from the given glide, lifecycle, monitor
  * factory and context.
  */
-public final class a implements RequestManagerRetriever.RequestManagerFactory {
+public final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
     @NonNull
