@@ -17,7 +17,7 @@ public class BadgeView extends AppCompatTextView {
         setTextColor(0xffffffff);
         int p = dp(5);
         setPadding(p, 0, p, 0);
-        d(9, 0xffff0000);
+        setBackground(9, 0xffff0000);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
     }
 
@@ -25,8 +25,7 @@ public class BadgeView extends AppCompatTextView {
         return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** setBackground(dipRadius, badgeColor) */
-    public void d(int dipRadius, int badgeColor) {
+    public void setBackground(int dipRadius, int badgeColor) {
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(dp(dipRadius));
         bg.setColor(badgeColor);

@@ -232,7 +232,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         badgeView?.apply {
             setTargetView(mDataBind.tvNumber)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-            d(30, Color.parseColor("#ff0000"))
+            setBackground(30, Color.parseColor("#ff0000"))
             setOnClickListener {
                 openDownloadListActivity()
             }
