@@ -449,16 +449,16 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
             if (groupPosition < mStructures.size) {
                 val position = countGroupRangeItem(0, groupPosition)
                 val expandCount: Int
-                val adapter = mStructures[groupPosition]
-                val header = adapter.hasHeader()
+                val structure = mStructures[groupPosition]
+                val header = structure.hasHeader()
                 // Inserts start at countGroupRangeItem(0, groupPosition), plus one when the group has a
                 // header.
                 expandCount = position + (if (header) 1 else 0)
                 val itemCount: Int = getChildrenCount(groupPosition)
                 if (itemCount > 0) {
-                    // adapter.childrenCount records how many rows were inserted, and collapseGroup
+                    // structure.childrenCount records how many rows were inserted, and collapseGroup
                     // removes exactly that many.
-                    adapter.childrenCount = itemCount
+                    structure.childrenCount = itemCount
                     notifyItemRangeInserted(expandCount, itemCount)
                 }
             }
@@ -470,28 +470,27 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
 
     // With animation only this group's child rows are removed; otherwise the whole list is rebuilt
     fun collapseGroup(groupPosition: Int, isAnim: Boolean = false) {
-        // The removal count comes from adapter.childrenCount, because getChildrenCount returns 0 once
+        // The removal count comes from structure.childrenCount, because getChildrenCount returns 0 once
         // the flag is cleared.
         groupList!![groupPosition].isExpand = false
         if (isAnim) {
             if (groupPosition < mStructures.size) {
                 var startPosition: Int = -1
                 if (groupPosition >= 0 && groupPosition < mStructures.size) {
-                    val adapter = mStructures[groupPosition]
-                    // Nothing is removed when adapter.childrenCount is 0.
-                    if (adapter.childrenCount > 0) {
+                    val structure = mStructures[groupPosition]
+                    // Nothing is removed when structure.childrenCount is 0.
+                    if (structure.childrenCount > 0) {
                         val position = countGroupRangeItem(0, groupPosition)
                         val expandCount: Int
-                        val structure = adapter
                         expandCount = position + (if (structure.hasHeader()) 1 else 0)
                         startPosition = expandCount
                     }
                 }
                 if (startPosition >= 0) {
-                    val adapter = mStructures[groupPosition]
-                    val itemCount = adapter.childrenCount
+                    val structure = mStructures[groupPosition]
+                    val itemCount = structure.childrenCount
                     // Cleared before notifying, so a repeated collapse removes nothing.
-                    adapter.childrenCount = 0
+                    structure.childrenCount = 0
                     notifyItemRangeRemoved(startPosition, itemCount)
                 }
             }
