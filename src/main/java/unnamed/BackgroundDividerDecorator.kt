@@ -22,14 +22,14 @@ class BackgroundDividerDecorator : Lambda<Unit>, (DefaultDecoration) -> Unit {
 
         when (variant) {
             0 -> {
-                decoration.setColor(OSUtils.M(R.color.colorBackGround))
-                decoration.setDivider(OSUtils.T(1))
+                decoration.setColor(OSUtils.getColor(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.dp2px(1))
                 decoration.setOrientation(verticalStr)
             }
 
             1 -> {
-                decoration.setColor(OSUtils.M(R.color.colorBackGround))
-                decoration.setDivider(OSUtils.T(1))
+                decoration.setColor(OSUtils.getColor(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.dp2px(1))
                 // Only variant 1 sets startVisible; its colour, size and orientation match variant
                 // 0.
                 decoration.startVisible = true

@@ -15,14 +15,14 @@ internal class BackgroundDividerStyle private constructor(private val variant: I
     override fun invoke(decoration: DefaultDecoration) {
         when (variant) {
             0 -> decoration.apply {
-                setColor(OSUtils.M(R.color.colorBackGround))
-                setDivider(OSUtils.T(1))
+                setColor(OSUtils.getColor(R.color.colorBackGround))
+                setDivider(OSUtils.dp2px(1))
                 startVisible = true
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             1 -> decoration.apply {
-                setColor(OSUtils.M(R.color.colorBackGround))
-                setDivider(OSUtils.T(1))
+                setColor(OSUtils.getColor(R.color.colorBackGround))
+                setDivider(OSUtils.dp2px(1))
                 startVisible = true
                 setOrientation(DividerOrientation.HORIZONTAL)
             }

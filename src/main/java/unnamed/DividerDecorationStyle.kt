@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1
 
 /**
  * Variant 0 leaves startVisible untouched, while variant 1 sets it true. Both use the background
- * colour, OSUtils.T(1) and horizontal orientation. Other variants throw.
+ * colour, OSUtils.dp2px(1) and horizontal orientation. Other variants throw.
  */
 internal class DividerDecorationStyle private constructor(private val variant: Int) : Function1<DefaultDecoration, Unit> {
     override fun invoke(decoration: DefaultDecoration) {
         when (variant) {
             0 -> decoration.apply {
-                setColor(OSUtils.M(R.color.colorBackGround))
-                setDivider(OSUtils.T(1))
+                setColor(OSUtils.getColor(R.color.colorBackGround))
+                setDivider(OSUtils.dp2px(1))
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             1 -> decoration.apply {
-                setColor(OSUtils.M(R.color.colorBackGround))
-                setDivider(OSUtils.T(1))
+                setColor(OSUtils.getColor(R.color.colorBackGround))
+                setDivider(OSUtils.dp2px(1))
                 startVisible = true
                 setOrientation(DividerOrientation.HORIZONTAL)
             }

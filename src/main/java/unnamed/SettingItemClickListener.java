@@ -85,7 +85,7 @@ public final class SettingItemClickListener implements OnItemClickListener {
                 // selectedTopic becomes 1 when the clicked entry's name matches the text of
                 // resource 2131821144, and 2 for any other name. A renamed entry therefore counts
                 // as option 2.
-                customSettingPop.selectedTopic = Intrinsics.areEqual(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.k0(2131821144)) ? 1 : 2;
+                customSettingPop.selectedTopic = Intrinsics.areEqual(((SettingProjectBean) baseQuickAdapter10.getData().get(position)).getName(), OSUtils.getString(2131821144)) ? 1 : 2;
                 return;
             // Same single-choice rule as selector 0, applied to the secondary list: clear all,
             // then the clicked entry always ends selected.
@@ -132,16 +132,16 @@ public final class SettingItemClickListener implements OnItemClickListener {
                 String name = ((SettingProjectBean) baseQuickAdapter5.getData().get(position)).getName();
                 // The four resource texts map the clicked name to selectedType 0 to 3. A name
                 // that matches none of them leaves the previous selectedType in place.
-                if (Intrinsics.areEqual(name, OSUtils.k0(2131821244))) {
+                if (Intrinsics.areEqual(name, OSUtils.getString(2131821244))) {
                     ((CustomSettingPop) this.owner).selectedType = 0;
                     return;
-                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821247))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.getString(2131821247))) {
                     ((CustomSettingPop) this.owner).selectedType = 1;
                     return;
-                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821246))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.getString(2131821246))) {
                     ((CustomSettingPop) this.owner).selectedType = 2;
                     return;
-                } else if (Intrinsics.areEqual(name, OSUtils.k0(2131821245))) {
+                } else if (Intrinsics.areEqual(name, OSUtils.getString(2131821245))) {
                     ((CustomSettingPop) this.owner).selectedType = 3;
                     return;
                 } else {

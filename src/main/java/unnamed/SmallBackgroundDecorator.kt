@@ -23,14 +23,14 @@ class SmallBackgroundDecorator : Lambda<Unit>, (DefaultDecoration) -> Unit {
         // Any variant other than 0 or 1 throws NullPointerException.
         when (variant) {
             0 -> {
-                decoration.setColor(OSUtils.M(R.color.colorBackGround))
-                decoration.setDivider(OSUtils.T(5))
+                decoration.setColor(OSUtils.getColor(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.dp2px(5))
                 decoration.setOrientation(verticalStr)
             }
 
             1 -> {
-                decoration.setColor(OSUtils.M(R.color.colorBackGround))
-                decoration.setDivider(OSUtils.T(7))
+                decoration.setColor(OSUtils.getColor(R.color.colorBackGround))
+                decoration.setDivider(OSUtils.dp2px(7))
                 decoration.setOrientation(verticalStr)
             }
 

@@ -23,14 +23,14 @@ class TransparentDividerDecorator : Lambda<Unit>, (DefaultDecoration) -> Unit {
         // Any variant other than 0 or 1 throws NullPointerException.
         when (variant) {
             0 -> {
-                decoration.setColor(OSUtils.M(R.color.transparent))
-                decoration.setDivider(OSUtils.T(15))
+                decoration.setColor(OSUtils.getColor(R.color.transparent))
+                decoration.setDivider(OSUtils.dp2px(15))
                 decoration.setOrientation(verticalStr)
             }
 
             1 -> {
-                decoration.setColor(OSUtils.M(R.color.transparent))
-                decoration.setDivider(OSUtils.T(10))
+                decoration.setColor(OSUtils.getColor(R.color.transparent))
+                decoration.setDivider(OSUtils.dp2px(10))
                 decoration.setOrientation(verticalStr)
             }
 

@@ -26,14 +26,14 @@ class TransparentSpacingDecorator : Lambda<Unit>, (DefaultDecoration) -> Unit {
 
         when (variant) {
             0 -> {
-                decoration.setColor(OSUtils.M(R.color.transparent))
-                decoration.setDivider(OSUtils.T(10))
+                decoration.setColor(OSUtils.getColor(R.color.transparent))
+                decoration.setDivider(OSUtils.dp2px(10))
                 decoration.setOrientation(verticalStr)
             }
 
             1 -> {
-                decoration.setColor(OSUtils.M(R.color.transparent))
-                decoration.setDivider(OSUtils.T(10))
+                decoration.setColor(OSUtils.getColor(R.color.transparent))
+                decoration.setDivider(OSUtils.dp2px(10))
                 decoration.setOrientation(verticalStr)
             }
 

@@ -28,7 +28,7 @@ public final class FbNotificationDialog extends Dialog {
         super(context, 2131887058);
         this.onExit = onExit;
         this.onReplay = onReplay;
-        OSUtils.T(0);
+        OSUtils.dp2px(0);
         setCanceledOnTouchOutside(false);
         View inflate = View.inflate(context, 2131493344, null);
         setContentView(inflate);

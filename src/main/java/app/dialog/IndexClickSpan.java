@@ -24,7 +24,7 @@ public final class IndexClickSpan extends android.text.style.ClickableSpan {
         // Call super first, since it sets the link color and underline that the next lines
         // override.
         super.updateDrawState(ds);
-        ds.setColor(com.welvedor.library.common.ext.OSUtils.M(com.gensee.demo.R.color.colorPrimary));
+        ds.setColor(com.welvedor.library.common.ext.OSUtils.getColor(com.gensee.demo.R.color.colorPrimary));
         ds.setUnderlineText(false);
     }
 }

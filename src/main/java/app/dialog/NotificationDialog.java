@@ -35,7 +35,7 @@ public final class NotificationDialog extends Dialog {
         this.onReplay = onReplay;
 
         // This is called before the content view is inflated.
-        OSUtils.T(0);
+        OSUtils.dp2px(0);
 
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, 2131493347, null);

@@ -155,7 +155,7 @@ public final class PrivacyDialog extends Dialog {
         // Back calls onConfirm(false) instead of cancelling.
         this.setOnKeyListener(new BackKeyListener(this));
         if (this.delayConfirm) {
-            textView2.setBackground(OSUtils.U(R.drawable.drawable_4c93ea_rounded_10));
+            textView2.setBackground(OSUtils.getDrawable(R.drawable.drawable_4c93ea_rounded_10));
             textView2.setClickable(false);
             // Kept so dismiss() can pass the job to cancel(null). It stays null when delayConfirm is
             // false.

@@ -81,7 +81,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         spannableString2.setSpan(new IndexClickSpan(this, 1), 0, spannableString2.length(), 33);
         spannableStringBuilder.append(spannableString2);
         textView.setText(spannableStringBuilder);
-        textView.setHighlightColor(OSUtils.M(R.color.transparent));
+        textView.setHighlightColor(OSUtils.getColor(R.color.transparent));
         // A TextView routes taps to its spans only when a movement method is set.
         textView.setMovementMethod(new LinkTouchMovement(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
         View findViewById = findViewById(2131298226);

@@ -486,8 +486,8 @@ public class TextHelper {
 
     public static void addDecoration(DefaultDecoration decoration, String name, int first, int second, DefaultDecoration decoration1, boolean flag, int last) {
         Intrinsics.checkNotNullParameter(decoration, name);
-        decoration.setColor(OSUtils.M(first));
-        decoration1.setDivider(OSUtils.T(second), flag);
+        decoration.setColor(OSUtils.getColor(first));
+        decoration1.setDivider(OSUtils.dp2px(second), flag);
     }
 
     public static double computeSineOffset(double angle, double amplitude, double offset) {

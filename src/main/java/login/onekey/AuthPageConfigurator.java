@@ -54,15 +54,15 @@ public final class AuthPageConfigurator extends AuthHelperHolder {
                 .setLogBtnText("本机号码一键登录")//授权页按钮文字
                 .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(activity, 2131230913))
                 .setSwitchAccText("其他手机号或密码登录")//切换VIEW的文字
-                .setSwitchAccTextColor(OSUtils.M(com.gensee.demo.R.color.colorPrimary))//切换VIEW的文字的颜色
+                .setSwitchAccTextColor(OSUtils.getColor(com.gensee.demo.R.color.colorPrimary))//切换VIEW的文字的颜色
                 .setSwitchAccTextSizeDp(12)//切换VIEW的文字大小
                 .setLogBtnTextSizeDp(16)//授权页按钮文字大小
                 .setCheckBoxHeight(15) //CheckBox的宽高
 
                 .setCheckBoxWidth(15)
-                .setUncheckedImgDrawable(OSUtils.U(2131624096))//CheckBox未被选中是状态的drawable
-                .setCheckedImgDrawable(OSUtils.U(2131624004))//CheckBox被选中是状态的drawable
-                .setLogBtnTextColor(OSUtils.M(com.gensee.demo.R.color.white))//按钮的文字颜色
+                .setUncheckedImgDrawable(OSUtils.getDrawable(2131624096))//CheckBox未被选中是状态的drawable
+                .setCheckedImgDrawable(OSUtils.getDrawable(2131624004))//CheckBox被选中是状态的drawable
+                .setLogBtnTextColor(OSUtils.getColor(com.gensee.demo.R.color.white))//按钮的文字颜色
                 .setAppPrivacyOne("《用户协议》", "https://agreement.example/2/user/agreement")//应用条款一的名称和URL
                 .setAppPrivacyTwo("《隐私政策》", "https://agreement.example/2/privacy/policy")//应用条款二的名称和URL
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#00BFFF"))//隐私条款文字的颜色和应用条款颜色

@@ -22,7 +22,7 @@ class DiscoveryCircleClickListener(
             // The login check comes before selectedPosition is set, so a logged-out tap leaves the
             // selection unchanged.
             if (!UserRepository.isLoginStatus()) {
-                val startLoginTip = OSUtils.k0(R.string.circle_login_tip)
+                val startLoginTip = OSUtils.getString(R.string.circle_login_tip)
                 fragment.postTokenExpired(startLoginTip)
             } else {
                 fragment.selectedPosition = position

@@ -104,7 +104,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvZhengshuText");
         textView.setText("请选择证书");
-        ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText.setTextColor(OSUtils.M(R.color.black_9d3));
+        ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText.setTextColor(OSUtils.getColor(R.color.black_9d3));
         // This refresh runs after the resets, so the submit state reflects the cleared
         // certificate.
         activity.refreshSubmitState();

@@ -88,7 +88,7 @@ public final class AgreementSpan extends ClickableSpan {
         // take precedence.
         super.updateDrawState(ds);
         // Tints the link with the primary color and removes the underline.
-        ds.setColor(OSUtils.M(R.color.colorPrimary));
+        ds.setColor(OSUtils.getColor(R.color.colorPrimary));
         ds.setUnderlineText(false);
     }
 }

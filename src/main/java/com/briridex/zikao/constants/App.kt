@@ -99,7 +99,7 @@ class App : BaseApplication() {
                 listener.onStarted(task)
             }
             logI("文件监听-completed：taskId:${download.url}, filePath:${download.targetFilePath}" +
-                ",${OSUtils.z1(download.tag)}", "哈哈")
+                ",${OSUtils.toJson(download.tag)}", "哈哈")
             UserRepository.setUserClickPause(download.url, false)
 
             val cacheDataRepository = CacheDataRepository(database.cacheDataDao())

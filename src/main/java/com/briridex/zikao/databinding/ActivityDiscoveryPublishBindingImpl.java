@@ -70,7 +70,7 @@ public class ActivityDiscoveryPublishBindingImpl extends ActivityDiscoveryPublis
                     if (i == 5 && (clickProxy = this.mClick) != null) {
                         // publishing requires a logged-in user
                         if (!UserRepository.INSTANCE.isLoginStatus()) {
-                            LiveBusCenter.INSTANCE.postTokenExpiredEvent(OSUtils.k0(2131821135), false, false, false);
+                            LiveBusCenter.INSTANCE.postTokenExpiredEvent(OSUtils.getString(2131821135), false, false, false);
                             return;
                         }
                         // The loading dialog goes up before the publish call. A user who is not

@@ -143,7 +143,7 @@ open class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
             // before OSUtils.C1 runs.
             mViewModel?.let {
                 if (!UserRepository.isLoginStatus()) {
-                    LiveBusCenter.postTokenExpiredEvent(OSUtils.k0(R.string.toast_login), false)
+                    LiveBusCenter.postTokenExpiredEvent(OSUtils.getString(R.string.toast_login), false)
                 } else {
                     it.clearBadge()
                     OSUtils.C1(MyDiscoveryActivity::class.java)

@@ -121,7 +121,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                     // most one message and ends the click. A blank name stops before submitName is
                     // touched.
                     if (obj == null || obj.length() == 0) {
-                        String k0 = OSUtils.k0(R.string.please_enter_your_real_name);
+                        String k0 = OSUtils.getString(R.string.please_enter_your_real_name);
                         // An empty message string posts nothing, but the click still ends here.
                         if (!TextUtils.isEmpty(k0)) {
                             errorMessage = new ErrorMessage(k0);
@@ -139,7 +139,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                     // submitName is already set at this point, so an id card failure leaves it
                     // holding the entered name.
                     if (obj2 == null || obj2.length() == 0) {
-                        String k02 = OSUtils.k0(R.string.please_enter_your_real_card);
+                        String k02 = OSUtils.getString(R.string.please_enter_your_real_card);
                         if (!TextUtils.isEmpty(k02)) {
                             errorMessage = new ErrorMessage(k02);
                             ThreadUtils.runOnUiThread(errorMessage);
@@ -170,7 +170,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                         confirmOrderViewModel3.saveUSerInfo();
                         return;
                     } else {
-                        String k03 = OSUtils.k0(2131820896);
+                        String k03 = OSUtils.getString(2131820896);
                         if (!TextUtils.isEmpty(k03)) {
                             errorMessage = new ErrorMessage(k03);
                             ThreadUtils.runOnUiThread(errorMessage);

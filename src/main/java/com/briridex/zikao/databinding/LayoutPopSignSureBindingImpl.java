@@ -145,7 +145,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             // Checked before the id card, so an empty name ends the click with
                             // only the name message.
                             if (obj == null || obj.length() == 0) {
-                                String k0 = OSUtils.k0(R.string.please_enter_your_real_name);
+                                String k0 = OSUtils.getString(R.string.please_enter_your_real_name);
                                 Intrinsics.checkNotNullParameter(k0, "msg");
                                 if (!TextUtils.isEmpty(k0)) {
                                     ThreadUtils.runOnUiThread(new ErrorMessage(k0));
@@ -171,7 +171,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                             }
                             // newName has already been set when this check returns early.
                             if (obj2 == null || obj2.length() == 0) {
-                                String k02 = OSUtils.k0(R.string.please_enter_your_real_card);
+                                String k02 = OSUtils.getString(R.string.please_enter_your_real_card);
                                 Intrinsics.checkNotNullParameter(k02, "msg");
                                 if (!TextUtils.isEmpty(k02)) {
                                     ThreadUtils.runOnUiThread(new ErrorMessage(k02));

@@ -142,7 +142,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 Intrinsics.checkNotNull(binding);
                 TextView tvSelectName = binding.tvSelectName;
                 tvSelectName.setText("无");
-                tvSelectName.setTextColor(OSUtils.M(2131100240));
+                tvSelectName.setTextColor(OSUtils.getColor(2131100240));
                 RecyclerView.Adapter adapter = sectionSubjectPop.mAdapter;
                 // A reset before the pop's adapter is assigned throws
                 // UninitializedPropertyAccessException.

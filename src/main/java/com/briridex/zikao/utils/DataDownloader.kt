@@ -61,13 +61,13 @@ object DataDownloader {
                 if (message != null && message.contains("Unable to resolve host")) {
                     errorMessage = "下载失败:网络异常"
                 }
-                logI("下载失败:${OSUtils.z1(result)}", "哈哈")
+                logI("下载失败:${OSUtils.toJson(result)}", "哈哈")
                 error?.invoke(errorMessage)
                 finally?.invoke()
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            logI("下载出错:${OSUtils.z1(e)}", "哈哈")
+            logI("下载出错:${OSUtils.toJson(e)}", "哈哈")
             error?.invoke("下载出错")
             finally?.invoke()
         }

@@ -17,7 +17,7 @@ class CountdownCoroutine(private val owner: PrivacyDialog,
                 .append(')').toString()
             delay(1000)
         }
-        countdownView.background = OSUtils.U(R.drawable.selector_bg_privacy_ok)
+        countdownView.background = OSUtils.getDrawable(R.drawable.selector_bg_privacy_ok)
         owner.timerJob?.cancel()
         countdownView.text = "关闭"
         // The view becomes clickable only after the loop; if the coroutine is cancelled during a

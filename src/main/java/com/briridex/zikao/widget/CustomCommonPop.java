@@ -136,14 +136,14 @@ public final class CustomCommonPop extends CenterPopupView {
                 tvCancel.setText(this.cancelText);
             }
         }
-        // The stored color goes through OSUtils.M before it is applied.
+        // The stored color goes through OSUtils.getColor before it is applied.
         int i = this.cancelTextColor;
         if (i != 0) {
             LayoutCommonDialogPopNewBinding layoutCommonDialogPopNewBinding6 = this.binding;
             if (layoutCommonDialogPopNewBinding6 != null) {
                 TextView tvCancel2 = layoutCommonDialogPopNewBinding6.tvCancel;
                 if (tvCancel2 != null) {
-                    int color = OSUtils.M(i);
+                    int color = OSUtils.getColor(i);
                     Intrinsics.checkParameterIsNotNull(tvCancel2, "$receiver");
                     tvCancel2.setTextColor(color);
                 }
@@ -167,7 +167,7 @@ public final class CustomCommonPop extends CenterPopupView {
             if (layoutCommonDialogPopNewBinding8 != null) {
                 TextView tvContent = layoutCommonDialogPopNewBinding8.tvContent;
                 if (tvContent != null) {
-                    int color2 = OSUtils.M(i3);
+                    int color2 = OSUtils.getColor(i3);
                     Intrinsics.checkParameterIsNotNull(tvContent, "$receiver");
                     tvContent.setTextColor(color2);
                 }

@@ -48,7 +48,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         textView.setTextSize(12.0f);
         TextView textView2 = this.titleText;
         Intrinsics.checkNotNull(textView2);
-        textView2.setTextColor(OSUtils.M(R.color.recyclerview_choose_footer_textcolor));
+        textView2.setTextColor(OSUtils.getColor(R.color.recyclerview_choose_footer_textcolor));
         ImageView imageView = this.arrowImage;
         Intrinsics.checkNotNull(imageView);
         imageView.setImageResource(2131623975);

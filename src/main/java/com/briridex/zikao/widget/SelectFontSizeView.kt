@@ -41,7 +41,7 @@ class SelectFontSizeView : AppCompatTextView {
         options.isClickThrough = true
         options.isViewMode = false
         // The negative y offset moves the popup up from its position below this view.
-        options.offsetY = -OSUtils.x(40f)
+        options.offsetY = -OSUtils.dp2px(40f)
         options.popupPosition = PopupPosition.Bottom
         val popup: BasePopupView =
             SubjectFontSizePopup(this@SelectFontSizeView.context, fontSize){

@@ -63,12 +63,12 @@ public final class SortSelectPop extends PartShadowPopupView {
         }
         // Only the option whose value equals selectedSortTime is highlighted. If nothing matches,
         // all four stay plain.
-        if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.k0(R.string.sort_opentime1))) {
+        if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.getString(R.string.sort_opentime1))) {
             LayoutSortSelectBinding binding2 = this.binding;
             TextView textView2 = binding2 != null ? binding2.tvOpenTime1 : null;
             LayoutSortSelectBinding binding3 = this.binding;
             updateSortItemStyle(textView2, binding3 != null ? binding3.ivOpenTime1 : null, true);
-        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.k0(R.string.sort_opentime2))) {
+        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.getString(R.string.sort_opentime2))) {
 
             imageView = null;
 
@@ -79,7 +79,7 @@ public final class SortSelectPop extends PartShadowPopupView {
                 imageView = binding5.ivOpenTime2;
             }
             updateSortItemStyle(textView, imageView, true);
-        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.k0(R.string.sort_downloadtime1))) {
+        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.getString(R.string.sort_downloadtime1))) {
 
             imageView = null;
 
@@ -90,7 +90,7 @@ public final class SortSelectPop extends PartShadowPopupView {
                 imageView = binding7.ivDownloadTime1;
             }
             updateSortItemStyle(textView, imageView, true);
-        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.k0(R.string.sort_downloadtime2))) {
+        } else if (Intrinsics.areEqual(this.selectedSortTime, OSUtils.getString(R.string.sort_downloadtime2))) {
 
             imageView = null;
 
@@ -121,10 +121,10 @@ public final class SortSelectPop extends PartShadowPopupView {
      */
     public final void updateSortItemStyle(TextView textView, ImageView imageView, boolean z) {
         if (textView != null) {
-            textView.setTextColor(OSUtils.M(z ? R.color.colorPrimary : R.color.black_1b7));
+            textView.setTextColor(OSUtils.getColor(z ? R.color.colorPrimary : R.color.black_1b7));
         }
         if (textView != null) {
-            textView.setBackgroundColor(OSUtils.M(z ? R.color.colorPrimary_10 : R.color.transparent));
+            textView.setBackgroundColor(OSUtils.getColor(z ? R.color.colorPrimary_10 : R.color.transparent));
         }
         if (imageView != null) {
             ViewKt.setVisible(imageView, z);

@@ -49,7 +49,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
         }
 
         viewModel.submitSuccess.observe(this, Observer {
-            dataBinding.tvLogin.setTextColor(OSUtils.M(if (it) R.color.white else R.color.black_9d3))
+            dataBinding.tvLogin.setTextColor(OSUtils.getColor(if (it) R.color.white else R.color.black_9d3))
             dataBinding.tvLogin.setBackgroundResource(if (it) R.drawable.login_btn_3 else R.drawable.login_btn_2)
         })
 

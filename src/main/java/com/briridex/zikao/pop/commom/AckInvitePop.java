@@ -68,7 +68,7 @@ public final class AckInvitePop extends PositionPopupView {
             }
 
             Glide.with(getContext())
-                    .setDefaultRequestOptions(OSUtils.W(2131623958, 0, 2))
+                    .setDefaultRequestOptions(OSUtils.placeholderOptions(2131623958, 0, 2))
                     .load(this.teacherImg).into((ImageView) this.findViewById(R.id.imgIcon));
 
 

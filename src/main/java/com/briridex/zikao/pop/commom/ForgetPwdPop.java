@@ -157,7 +157,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
             public void onChanged(Object obj) {
                 Boolean enable = (Boolean) obj;
                 TextView tvUpdate = ForgetPwdPop.this.binding.tvUpdate;
-                int d3 = OSUtils.M(((Boolean) enable).booleanValue() ? R.color.white : R.color.black_9d3);
+                int d3 = OSUtils.getColor(((Boolean) enable).booleanValue() ? R.color.white : R.color.black_9d3);
                 tvUpdate.setTextColor(d3);
                 LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = ForgetPwdPop.this.binding;
 

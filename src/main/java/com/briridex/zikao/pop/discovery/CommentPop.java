@@ -111,7 +111,7 @@ public final class CommentPop extends BottomPopupView {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutImg");
                 frameLayout.setVisibility(0);
                 // This first load sets the bitmap without BitmapCompressor, unlike setImg.
-                GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2)).asBitmap().load(this.picPath).into(new CommentImageTarget(layoutComentEditPopBinding));
+                GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107, 0, 2)).asBitmap().load(this.picPath).into(new CommentImageTarget(layoutComentEditPopBinding));
             }
             EditText editText = layoutComentEditPopBinding.etContent;
             Intrinsics.checkNotNullExpressionValue(editText, "etContent");
@@ -191,7 +191,7 @@ public final class CommentPop extends BottomPopupView {
                 imageView.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));
             }
         };
-        GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2)).asBitmap().load(picPath).into(target);
+        GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107, 0, 2)).asBitmap().load(picPath).into(target);
         LayoutComentEditPopBinding layoutComentEditPopBinding1 = this.binding;
         AppCompatEditText appCompatEditText = layoutComentEditPopBinding1 != null ? layoutComentEditPopBinding1.etContent : null;
         Intrinsics.checkNotNull(appCompatEditText);

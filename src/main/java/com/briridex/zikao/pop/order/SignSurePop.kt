@@ -10,7 +10,7 @@ import app.binding.model.ValueCallback
 import app.binding.model.ValueCallbackHolder
 import app.common.download.CommonUtils2
 import com.gensee.demo.R
-import com.welvedor.library.common.ext.OSUtils.k0
+import com.welvedor.library.common.ext.OSUtils.getString
 import com.welvedor.library.common.core.databinding.StringObservableField
 import com.welvedor.library.widget.edittext.CustomEditText
 import com.lxj.xpopup.core.BottomPopupView
@@ -95,7 +95,7 @@ class SignSurePop(
     fun validateIdCard(idCard: String) {
         // An empty value always gets an error tip, whatever the region.
         if(idCard.isEmpty()){
-            idCardErrorTip.set(k0(2131821130))
+            idCardErrorTip.set(getString(2131821130))
         }else{
             //如果是中国大陆用户学习
             if(UserRepository.isMainlandIdCard()){
@@ -104,7 +104,7 @@ class SignSurePop(
                 val idCardPattern = "(^\\d{15}$)|(^\\d{17}([0-9]|X)$)"
                 idCardErrorTip.set(
                     if (!idCard.uppercase(Locale.getDefault()).matches(Regex(idCardPattern)))
-                        k0(2131820896) else "")
+                        getString(2131820896) else "")
             }else{
                 // Outside the mainland check, any non-empty value clears the tip.
                 idCardErrorTip.set("")
@@ -115,7 +115,7 @@ class SignSurePop(
     fun validateName(name: String) {
         nameErrorTip.set(
             if (name.isEmpty())
-                k0(2131821132) else "")
+                getString(2131821132) else "")
     }
 
     fun hideKeyboard(){

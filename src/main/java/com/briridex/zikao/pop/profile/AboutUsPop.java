@@ -68,7 +68,7 @@ public final class AboutUsPop extends FullScreenPopupView {
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvAppName;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvAppName");
-        textView.setText(OSUtils.k0(R.string.app_name));
+        textView.setText(OSUtils.getString(R.string.app_name));
         LayoutAboutUsPopBinding binding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         TextView textView2 = binding2.tvAppVersionName;

@@ -270,7 +270,7 @@ public final class DepositListPop extends FullScreenPopupView {
     public final SpannableString styleDepositText(String content) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         SpannableString spannableString = new SpannableString(content);
-        spannableString.setSpan(new ForegroundColorSpan(OSUtils.M(R.color.black_9d3)), 0, 4, 33);
+        spannableString.setSpan(new ForegroundColorSpan(OSUtils.getColor(R.color.black_9d3)), 0, 4, 33);
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), 4, 6, 33);
         return spannableString;
     }

@@ -129,7 +129,7 @@ public final class SetPwdPop extends FullScreenPopupView {
             @Override
             public void onChanged(Boolean enabled) {
                 TextView tvUpdate = SetPwdPop.this.binding.tvUpdate;
-                int color = OSUtils.M(enabled.booleanValue() ? R.color.white : R.color.black_9d3);
+                int color = OSUtils.getColor(enabled.booleanValue() ? R.color.white : R.color.black_9d3);
                 tvUpdate.setTextColor(color);
                 SetPwdPop.this.binding.tvUpdate.setBackgroundResource(enabled.booleanValue() ? 2131230863 : 2131230862);
                 SetPwdPop.this.binding.tvUpdate.setClickable(enabled);

@@ -100,7 +100,7 @@ class ContactTeacherPop(
             isEnabled = enable
             text = if (enable) "好的，我已添加" else "已确认添加"
             setBackgroundResource(if (enable) R.drawable.bg_color_primary_radius_25_stroke else R.drawable.shape_gray_gradient_bg)
-            setTextColor(OSUtils.M(if (enable) R.color.colorPrimary else R.color.black_1b7))
+            setTextColor(OSUtils.getColor(if (enable) R.color.colorPrimary else R.color.black_1b7))
         }
     }
 }

@@ -49,14 +49,14 @@ class CustomSettingPop constructor(
 
     private val numbers = ArrayList<Int>()
     private val topicNames = listOf(
-        OSUtils.k0(2131821144),
-        OSUtils.k0(2131821006)
+        OSUtils.getString(2131821144),
+        OSUtils.getString(2131821006)
     )
     private val typeNames = listOf(
-        OSUtils.k0(2131821244),
-        OSUtils.k0(2131821247),
-        OSUtils.k0(2131821246),
-        OSUtils.k0(2131821245)
+        OSUtils.getString(2131821244),
+        OSUtils.getString(2131821247),
+        OSUtils.getString(2131821246),
+        OSUtils.getString(2131821245)
     )
     private val realNames: List<String> = listOf("全部", "真题", "模拟题")
     private val frequencyNames: List<String> = listOf("全部", "极高", "特高", "较高", "非高频")
@@ -122,7 +122,7 @@ class CustomSettingPop constructor(
         }
         binding?.rvFrequency?.run {
             OSUtils.w(this) { decoration ->
-                decoration.setDivider(OSUtils.T(18))
+                decoration.setDivider(OSUtils.dp2px(18))
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }
             layoutManager = GridLayoutManager(context, 4)
@@ -135,12 +135,12 @@ class CustomSettingPop constructor(
         }
         binding?.numWheel?.run {
             setTextSize(17f)
-            setTextColorCenter(OSUtils.M(2131099732))
-            setTextColorOut(OSUtils.M(com.gensee.demo.R.color.black_9d3))
+            setTextColorCenter(OSUtils.getColor(2131099732))
+            setTextColorOut(OSUtils.getColor(com.gensee.demo.R.color.black_9d3))
             setCyclic(false)
             setItemsVisibleCount(3)
             setLineSpacingMultiplier(2.5f)
-            setDividerColor(OSUtils.M(2131099714))
+            setDividerColor(OSUtils.getColor(2131099714))
             adapter = ListWheelAdapter(numbers)
             setTypeface(Typeface.DEFAULT_BOLD)
             // current is looked up by value, so it must be a multiple of 10 from 10 to 100 to

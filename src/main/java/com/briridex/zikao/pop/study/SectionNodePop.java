@@ -57,7 +57,7 @@ public final class SectionNodePop extends BottomPopupView {
             // Colour and background are both set on every bind, from a comparison of the holder's
             // current position with select. Recycled views would otherwise keep an earlier
             // highlight.
-            textView.setTextColor(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? OSUtils.M(R.color.colorPrimary) : Color.parseColor("#000000"));
+            textView.setTextColor(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? OSUtils.getColor(R.color.colorPrimary) : Color.parseColor("#000000"));
             textView.setBackgroundResource(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? 2131230985 : 2131230972);
             // A fresh listener is attached on each bind and carries this label and holder.
             textView.setOnClickListener(new CourseNodeClickListener(this, str, baseViewHolder));

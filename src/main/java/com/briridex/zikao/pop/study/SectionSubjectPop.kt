@@ -146,7 +146,7 @@ class SectionSubjectPop(
                 tv.text = item.sectionCategoryName
 
                 tv.textSize = 13f
-                tv.setTextColor(if(item.id == selectedId) OSUtils.M(R.color.colorPrimary) else Color.parseColor("#000000") )
+                tv.setTextColor(if(item.id == selectedId) OSUtils.getColor(R.color.colorPrimary) else Color.parseColor("#000000") )
 
                 // The selected row also writes its name into the header text.
                 if (item.id == selectedId){

@@ -61,7 +61,7 @@ class ArticleCommentAdapter(val objectId: String,
             it.executePendingBindings()
         }
         GlideApp.with(context)
-            .setDefaultRequestOptions(OSUtils.W(2131624150, 0, 2))
+            .setDefaultRequestOptions(OSUtils.placeholderOptions(2131624150, 0, 2))
             .load(bean.avatar)
             .into(holder.getView<ImageView>(R.id.item_logo))
         holder.dataBinding?.imgZan!!.run {

@@ -57,7 +57,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         }
         // Set after either branch, so recycled rows switch correctly between grey and dark
         // courseware text.
-        baseDataBindingHolder.setTextColor(com.briridex.zikao.R.id.tv_course_file, OSUtils.M(courseFileColor));
+        baseDataBindingHolder.setTextColor(com.briridex.zikao.R.id.tv_course_file, OSUtils.getColor(courseFileColor));
         // Only type 1 or 2 with live status 1 to 3 reaches a show method; any other combination,
         // or a platform other than 0 or 1, leaves status text, icon and alpha as the recycled
         // holder last had them.
@@ -212,7 +212,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView3 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_9d3));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_9d3));
         }
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
@@ -224,7 +224,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
             textView = dataBinding4.tvTitle;
         }
         if (textView != null) {
-            textView.setTextColor(OSUtils.M(R.color.black_41a));
+            textView.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 
@@ -243,7 +243,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView2 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView2 != null) {
-            textView2.setTextColor(OSUtils.M(R.color.colorPrimary));
+            textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         }
         com.bumptech.glide.RequestBuilder<Drawable> error = (com.bumptech.glide.RequestBuilder<Drawable>) Glide.with(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
@@ -253,7 +253,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_41a));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 
@@ -272,7 +272,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView3 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_9d3));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_9d3));
         }
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
@@ -284,7 +284,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
             textView = dataBinding4.tvTitle;
         }
         if (textView != null) {
-            textView.setTextColor(OSUtils.M(R.color.black_41a));
+            textView.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 
@@ -302,7 +302,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView2 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView2 != null) {
-            textView2.setTextColor(OSUtils.M(R.color.black_9d3));
+            textView2.setTextColor(OSUtils.getColor(R.color.black_9d3));
         }
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
@@ -312,7 +312,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_41a));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 
@@ -330,7 +330,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView2 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView2 != null) {
-            textView2.setTextColor(OSUtils.M(R.color.colorPrimary));
+            textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         }
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
@@ -340,7 +340,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_41a));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 
@@ -358,7 +358,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding2 = holder.getDataBinding();
         TextView textView2 = dataBinding2 != null ? dataBinding2.tvPlayStatus : null;
         if (textView2 != null) {
-            textView2.setTextColor(OSUtils.M(R.color.colorPrimary));
+            textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         }
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
@@ -368,7 +368,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
         if (textView3 != null) {
-            textView3.setTextColor(OSUtils.M(R.color.black_41a));
+            textView3.setTextColor(OSUtils.getColor(R.color.black_41a));
         }
     }
 }

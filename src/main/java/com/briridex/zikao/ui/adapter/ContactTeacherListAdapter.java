@@ -41,15 +41,15 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
         switch (teacherListBean.getTeacherAddStatus()) {
             case "1":
                 tvSpeacherNameStatus.setText("请及时添加班主任");
-                tvSpeacherNameStatus.setTextColor(OSUtils.M(R.color.red_f3f));
+                tvSpeacherNameStatus.setTextColor(OSUtils.getColor(R.color.red_f3f));
                 break;
             case "2":
                 tvSpeacherNameStatus.setText("已添加");
-                tvSpeacherNameStatus.setTextColor(OSUtils.M(R.color.black_9d3));
+                tvSpeacherNameStatus.setTextColor(OSUtils.getColor(R.color.black_9d3));
                 break;
             case "3":
                 tvSpeacherNameStatus.setText("班主任有变更,请及时添加");
-                tvSpeacherNameStatus.setTextColor(OSUtils.M(R.color.red_f3f));
+                tvSpeacherNameStatus.setTextColor(OSUtils.getColor(R.color.red_f3f));
                 break;
             default:
                 tvSpeacherNameStatus.setText("");

@@ -101,7 +101,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
 
     @Override
     public void convert(BaseDataBindingHolder baseDataBindingHolder, CacheDownloadBean cacheDownloadBean) {
-        LogExtKt.logI("item:" + OSUtils.z1(cacheDownloadBean),"哈哈");
+        LogExtKt.logI("item:" + OSUtils.toJson(cacheDownloadBean),"哈哈");
 
         ItemCourseCacheDownloadListBinding binding = (ItemCourseCacheDownloadListBinding) baseDataBindingHolder.getDataBinding();
         if(binding != null) {

@@ -51,7 +51,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             }
         }
 
-        Glide.with(getContext()).setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2))
+        Glide.with(getContext()).setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107, 0, 2))
                 .load(courseListBean.getCoverPicUrl())
                 .into((ImageView) baseDataBindingHolder.getView(R.id.ivCoverImage));
 

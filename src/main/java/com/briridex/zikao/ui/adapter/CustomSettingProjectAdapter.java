@@ -41,7 +41,7 @@ public final class CustomSettingProjectAdapter extends BaseQuickAdapter<SettingP
         TextView tv_name = holder.getView(R.id.tv_name);
 
         tv_name.setText(item.getName());
-        tv_name.setTextColor(OSUtils.M(item.isSelect() ? 2131099732 : R.color.black_1b7));
+        tv_name.setTextColor(OSUtils.getColor(item.isSelect() ? 2131099732 : R.color.black_1b7));
         tv_name.setBackgroundResource(item.isSelect() ? 2131230971 : 2131230970);
         View view = holder.getView(R.id.iv_select);
         ImageView iv_select = (ImageView) view;

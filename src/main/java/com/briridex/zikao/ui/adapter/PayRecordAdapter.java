@@ -37,7 +37,7 @@ public final class PayRecordAdapter extends BaseQuickAdapter<Object, BaseDataBin
         TextView tvPayWayName = (TextView)holder.getView(R.id.tv_pay_way_name);
         TextView tvSeasonNum = (BLTextView)holder.getView(R.id.tvSeasonNum);
         StringBuilder sb = new StringBuilder();
-        sb.append(OSUtils.k0(2131821096));
+        sb.append(OSUtils.getString(2131821096));
         sb.append(item.getPayWayName());
         tvPayWayName.setText(sb.toString());
         // A null count leaves tvSeasonNum untouched; 12 shows as "12期".

@@ -66,7 +66,7 @@ public final class PracticeHistoryAdapter extends BaseQuickAdapter<PracticeHisto
         // Only status 1 counts as finished and gets the primary color and a report label;
         // practiceType 2 or more picks the exam wording. Any other status shows the continue label
         // in the fixed color.
-        int stateColor = practiceHistoryBean.getStatus() == 1 ? OSUtils.M(R.color.colorPrimary) : Color.parseColor("#fffbb03b");
+        int stateColor = practiceHistoryBean.getStatus() == 1 ? OSUtils.getColor(R.color.colorPrimary) : Color.parseColor("#fffbb03b");
         if (practiceHistoryBean.getStatus() == 1) {
             baseDataBindingHolder.setText(R.id.tv_state, this.practiceType >= 2 ? "考试报告 >" : "练习报告 >");
         } else {

@@ -30,7 +30,7 @@ public final class ProvinceAdapter extends BaseQuickAdapter<DefaultProvince, Bas
         textView.setText(defaultProvince.getRegionShortName());
         // Matching is by short name with null-safe equality, so every item sharing that short name
         // is highlighted. Other rows get a fixed text color and the normal background.
-        textView.setTextColor(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegionName) ? OSUtils.M(R.color.white) : -16777216);
+        textView.setTextColor(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegionName) ? OSUtils.getColor(R.color.white) : -16777216);
         textView.setBackgroundResource(Intrinsics.areEqual(defaultProvince.getRegionShortName(), this.defaultRegionName) ? R.drawable.shape_subject_selected : R.drawable.shape_subject_normal);
     }
 }

@@ -32,7 +32,7 @@ public final class SubjectAdapter extends BaseQuickAdapter<CourseCategoryBean, B
         // Selection matches on id while the chip shows majorName, so categories with equal names
         // still highlight independently. The matched chip gets white text and the selected
         // background; the others get a fixed color and the normal background.
-        textView.setTextColor(Intrinsics.areEqual(courseCategoryBean.getId(), this.selectedCategoryId) ? OSUtils.M(R.color.white) : -16777216);
+        textView.setTextColor(Intrinsics.areEqual(courseCategoryBean.getId(), this.selectedCategoryId) ? OSUtils.getColor(R.color.white) : -16777216);
         textView.setBackgroundResource(Intrinsics.areEqual(courseCategoryBean.getId(), this.selectedCategoryId) ? R.drawable.shape_subject_selected : R.drawable.shape_subject_normal);
     }
 }

@@ -136,10 +136,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         builder.append(span)
         mDataBind.tvAgreement.text = builder
         // A transparent highlight stops a tapped link from leaving a coloured background.
-        mDataBind.tvAgreement.highlightColor = OSUtils.M(R.color.transparent)
+        mDataBind.tvAgreement.highlightColor = OSUtils.getColor(R.color.transparent)
 
         mDataBind.tvAgreement.movementMethod =
-            LinkTouchMovement(OSUtils.M(R.color.black_9d3), OSUtils.M(R.color.black_9d3))
+            LinkTouchMovement(OSUtils.getColor(R.color.black_9d3), OSUtils.getColor(R.color.black_9d3))
 
         authHelper = PhoneNumberAuthHelper.getInstance(this, tokenListener)
         authHelper?.reporter?.setLoggerEnable(false)
@@ -220,7 +220,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         }
         vm.loginEnabled.observe(this@LoginActivity) {
             mDataBind.tvLogin.setBackgroundResource(if (it) R.drawable.shape_gradient_blue_r25 else R.drawable.shape_login_bg)
-            mDataBind.tvLogin.setTextColor(OSUtils.M(if (it) R.color.white else R.color.black_9d3))
+            mDataBind.tvLogin.setTextColor(OSUtils.getColor(if (it) R.color.white else R.color.black_9d3))
         }
         LiveBusCenter.observeLimitLoginEvent(this@LoginActivity) {
             PasswordErrorDialog(this@LoginActivity, {

@@ -172,7 +172,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             val isMine = item.createUserId == mmkv.getString("user_id", "default")
             mDataBind.tvMyTitle.text = if (item.postType == 0) "帖子详情" else "文章详情"
 
-            GlideApp.with(this).setDefaultRequestOptions(OSUtils.W(R.drawable.ic_avator_default, 0, 2)).load(item.avatar).into(mDataBind.imgAvatar)
+            GlideApp.with(this).setDefaultRequestOptions(OSUtils.placeholderOptions(R.drawable.ic_avator_default, 0, 2)).load(item.avatar).into(mDataBind.imgAvatar)
 
             mDataBind.ctlHomeBar.setOnScrimsListener(CollapseTitleListener(this, isMine))
 

@@ -95,7 +95,7 @@ class MyNotificationFragment :
                         // front.
                         val imgUrl = if (url.startsWith("http")) url else NetUrl.IMG_URL + url
                         GlideApp.with(context)
-                            .setDefaultRequestOptions(OSUtils.W(R.drawable.bert_article_placeholder, 0, 2))
+                            .setDefaultRequestOptions(OSUtils.placeholderOptions(R.drawable.bert_article_placeholder, 0, 2))
                             .asBitmap().load(imgUrl).into(ArticleImageHolderTarget(holder))
                     }
                 }
@@ -115,7 +115,7 @@ class MyNotificationFragment :
             // This must stay after the prefix step above, because it loads the possibly rewritten
             // item.avatar.
             GlideApp.with(context)
-                .setDefaultRequestOptions(OSUtils.W(R.drawable.bert_user_portrait, 0, 2))
+                .setDefaultRequestOptions(OSUtils.placeholderOptions(R.drawable.bert_user_portrait, 0, 2))
                     .load(item.avatar)
                     .into(holder.dataBinding!!.imgAvatar)
 

@@ -524,7 +524,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                 viewModel.selectedTopics.value,
                 viewModel,
                 {
-                    logI("it:${OSUtils.z1(it)}")
+                    logI("it:${OSUtils.toJson(it)}")
                     // An empty result from the popup clears every selected topic and hides all
                     // topic dots.
                     if (it.isNotEmpty()) {

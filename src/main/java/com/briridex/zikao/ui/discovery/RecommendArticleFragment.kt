@@ -45,7 +45,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
     var topicHeader: ArticleListBean = ArticleListBean()
 
     //未登录时发出登录过期事件
-    fun postTokenExpired(message: String = OSUtils.k0(2131821135)) {
+    fun postTokenExpired(message: String = OSUtils.getString(2131821135)) {
         LiveBusCenter.postTokenExpiredEvent(message, false)
     }
 

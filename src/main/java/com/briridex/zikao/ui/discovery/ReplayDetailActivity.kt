@@ -68,7 +68,7 @@ class ReplayDetailActivity :
 		viewModel.commentObjectId.set(objectId)
 		mDataBind.data = bean
 		GlideApp.with(this)
-			.setDefaultRequestOptions(OSUtils.W(2131624150, 0, 2))
+			.setDefaultRequestOptions(OSUtils.placeholderOptions(2131624150, 0, 2))
 			.load(bean.avatar)
 			.into(mDataBind.imgAvatar)
 		OSUtils.j1(mDataBind.srlReplay) {
@@ -160,7 +160,7 @@ class ReplayDetailActivity :
 				adapter = this@ReplayListAdapter
 				data = item
 				GlideApp.with(context)
-					.setDefaultRequestOptions(OSUtils.W(2131624107, 0, 2))
+					.setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107, 0, 2))
 					.asBitmap()
 					.load(item.commentPicture)
 					.into(CommentImageTarget(this))

@@ -113,10 +113,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fadein)
                         this@HomeFragment.dataBinding.layoutBlur.startAnimation(animation)
                         this@HomeFragment.dataBinding.layoutBlur.visibility = View.VISIBLE
-                        dataBinding.tbHomeTitle.setBackgroundColor(OSUtils.M(R.color.transparent))
+                        dataBinding.tbHomeTitle.setBackgroundColor(OSUtils.getColor(R.color.transparent))
                         dataBinding.banner.visibility = View.VISIBLE
                     }
-                    dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.M(R.color.transparent))
+                    dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.getColor(R.color.transparent))
                 } else {
                     // 折叠
                     if (!(dataList == null || dataList.isEmpty())) {
@@ -125,7 +125,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                         this@HomeFragment.dataBinding.layoutBlur.visibility = View.INVISIBLE
                         dataBinding.banner.visibility = View.INVISIBLE
                     }
-                    dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.M(R.color.white))
+                    dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.getColor(R.color.white))
                 }
             }
         })
@@ -133,7 +133,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         setOnclickNoRepeat(dataBinding.tvArea) {
             // While the area popup is open, the bar is forced white and the blur is hidden. The
             // dismiss callback undoes this.
-            dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.M(R.color.white))
+            dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.getColor(R.color.white))
             dataBinding.layoutBlur.visibility = View.INVISIBLE
             val options = PopupInfo()
             options.atView = dataBinding.tvArea
@@ -151,7 +151,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                 {
                     // 弹窗关闭后恢复标题栏
                     if (!scrimShown) {
-                        dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.M(R.color.transparent))
+                        dataBinding.ctlHomeBar.setBackgroundColor(OSUtils.getColor(R.color.transparent))
                     }
                     dataBinding.layoutBlur.visibility = View.VISIBLE
                 }

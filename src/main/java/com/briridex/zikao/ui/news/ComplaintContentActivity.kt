@@ -179,7 +179,7 @@ class ComplaintContentActivity :
     override fun observeEvents() {
         viewModel.deletePhotoEvent.observe(this) {
             if (viewModel.photos.value!!.size > 0) {
-                dataBinding.layoutSummit.setBackgroundColor(OSUtils.M(com.gensee.demo.R.color.colorPrimary))
+                dataBinding.layoutSummit.setBackgroundColor(OSUtils.getColor(com.gensee.demo.R.color.colorPrimary))
             } else {
                 dataBinding.layoutSummit.setBackgroundColor(Color.parseColor("#C4C9D3"))
             }
@@ -237,7 +237,7 @@ class ComplaintContentActivity :
                 holder.setVisible(R.id.iv_delete_pic, true)
                 holder.setVisible(R.id.iv_upload_pic, false)
                 Glide.with(context)
-                    .setDefaultRequestOptions(OSUtils.W(R.mipmap.ic_news_logo_bg))
+                    .setDefaultRequestOptions(OSUtils.placeholderOptions(R.mipmap.ic_news_logo_bg))
                     .load(image)
                     .into(holder.getView<ImageView>(R.id.fbImg))
             } else {

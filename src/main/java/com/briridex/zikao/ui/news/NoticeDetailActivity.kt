@@ -155,7 +155,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
             // options apply.
             val str = if (itemId.isNotBlank() && !itemId.startsWith("http")) "${NetUrl.IMG_URL}$itemId" else itemId
             GlideApp.with(context)
-                .setDefaultRequestOptions(OSUtils.W(R.mipmap.icon_def_img))
+                .setDefaultRequestOptions(OSUtils.placeholderOptions(R.mipmap.icon_def_img))
                 .load(str)
                 .into(rvIv)
         }

@@ -43,7 +43,7 @@ class PreviewActivity : BaseDbActivity<PreviewModel, ActivityPreviewBinding>() {
 
         val imageOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .error(OSUtils.U(2131231299))
+            .error(OSUtils.getDrawable(2131231299))
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.HIGH)
 

@@ -37,7 +37,7 @@ class SessionObserver(val activity: ChatActivity) : Observer<Any?> {
             TeacherNameEvent(sessionData.classTeacherNick)
         )
 
-        "sessionIdData:${OSUtils.z1(sessionData)}".logI("哈哈")
+        "sessionIdData:${OSUtils.toJson(sessionData)}".logI("哈哈")
         // The guide shows only for serviceType 0, only while the "im_robot" flag is false, and
         // only once per activity.
         if (activity.serviceType == 0 && !activity.robotDialogShown) {

@@ -215,7 +215,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         isDismissOnTouchOutside = true,
                         isDismissOnBackPressed = false,
                         title = "",
-                        content = OSUtils.k0(com.gensee.demo.R.string.orderdetail_sign_tips),
+                        content = OSUtils.getString(com.gensee.demo.R.string.orderdetail_sign_tips),
                         cancelText = "",
                         confirmText = "好的",
                         confirmListener = OrderDetailDoneConfirmListener(this@OrderDetailDoneActivity),

@@ -194,7 +194,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                             context = this@OrderDetailUnPayActivity,
                             isDismissOnTouchOutside = false,
                             title = "",
-                            content = OSUtils.k0(R.string.orderdetail_sign_tips),
+                            content = OSUtils.getString(R.string.orderdetail_sign_tips),
                             cancelText = "",
                             confirmText = "好的",
                             confirmListener = {},

@@ -111,7 +111,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
             it.adapter = cacheAdapter
         }
         // Fills cacheList before the empty check below, so that check sees the loaded list.
-        applySort(OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime2))
+        applySort(OSUtils.getString(com.gensee.demo.R.string.sort_downloadtime2))
         // Runs 500 ms after setup. It only resumes if onDLPrepare has not fired yet. On Wi-Fi it
         // always resumes. On other networks it resumes only when some row is WAIT or BEGIN, and
         // shows the mobile-data toast first. If reading adapter data throws, it counts as no
@@ -330,19 +330,19 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         // Both open-time orders sort only when there are at least two items. The first
         // download-time order keeps the manager's order; the second reverses it.
         when (text) {
-            OSUtils.k0(com.gensee.demo.R.string.sort_opentime1) -> {
+            OSUtils.getString(com.gensee.demo.R.string.sort_opentime1) -> {
                 if (cacheList.size > 1) {
                     cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(0))
                 }
             }
-            OSUtils.k0(com.gensee.demo.R.string.sort_opentime2) -> {
+            OSUtils.getString(com.gensee.demo.R.string.sort_opentime2) -> {
                 if (cacheList.size > 1) {
                     cacheList.sortWith(CacheTimeComparator<CacheDownloadBean>(1))
                 }
             }
-            OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime1) -> {
+            OSUtils.getString(com.gensee.demo.R.string.sort_downloadtime1) -> {
             }
-            OSUtils.k0(com.gensee.demo.R.string.sort_downloadtime2) -> {
+            OSUtils.getString(com.gensee.demo.R.string.sort_downloadtime2) -> {
                 cacheList.reverse()
             }
         }

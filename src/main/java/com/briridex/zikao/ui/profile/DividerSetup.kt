@@ -12,7 +12,7 @@ import com.welvedor.library.common.util.decoration.DividerOrientation
 object DividerSetup: (DefaultDecoration) -> Unit{
     override fun invoke(rv: DefaultDecoration) {
         rv.apply {
-            setColor(OSUtils.M(R.color.colorBackGround))
+            setColor(OSUtils.getColor(R.color.colorBackGround))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
     }

@@ -213,7 +213,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
     inner class ImageAdapter :
         BaseQuickAdapter<String, BaseDataBindingHolder<ItemFbDetailPicBinding>>(R.layout.item_fb_detail_pic) {
         override fun convert(holder: BaseDataBindingHolder<ItemFbDetailPicBinding>, item: String) {
-            GlideApp.with(context).setDefaultRequestOptions(OSUtils.W(2131624107)).load(
+            GlideApp.with(context).setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107)).load(
                 if (item.isNotBlank() && !item.startsWith("http")) NetUrl.IMG_URL
                     .plus(item) else item
             ).into(holder.getView<ImageView>(R.id.img))

@@ -107,8 +107,8 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
                 item.complaintType
             }
 
-            val drawableYellow = OSUtils.U(R.drawable.ic_processing)!!
-            val drawableGreen = OSUtils.U(R.drawable.ic_finish)!!
+            val drawableYellow = OSUtils.getDrawable(R.drawable.ic_processing)!!
+            val drawableGreen = OSUtils.getDrawable(R.drawable.ic_finish)!!
             // setCompoundDrawables draws with the drawable's own bounds; without these calls the
             // icons would have no size.
             drawableYellow.setBounds(

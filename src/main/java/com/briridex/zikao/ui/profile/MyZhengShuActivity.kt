@@ -92,7 +92,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
     fun setSubmitButton(content: String, submitState: Boolean) {
         mDataBind.tvClick.run {
             text = content
-            setTextColor(if (submitState) OSUtils.M(R.color.white) else OSUtils.M(R.color.black_1b7))
+            setTextColor(if (submitState) OSUtils.getColor(R.color.white) else OSUtils.getColor(R.color.black_1b7))
             setBackgroundResource(if (submitState) R.drawable.bg_color_primary_radius_25 else R.drawable.bg_e3e6ed_radius_25)
             isEnabled = submitState
         }

@@ -162,7 +162,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                     getViewModel().currentDistrict = it.certificateName
                     getDataBinding().tvZhengshuText.setText(it.certificateName)
                     getDataBinding().tvZhengshuText.setTextColor(
-                        OSUtils.M(
+                        OSUtils.getColor(
                             R.color.black_41a
                         )
                     )
@@ -368,7 +368,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         } else {
             setSubmitButtonEnabled(false)
         }
-        OSUtils.z1(getViewModel().certificatePost).logI("哈哈")
+        OSUtils.toJson(getViewModel().certificatePost).logI("哈哈")
     }
 
     /**
@@ -377,7 +377,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
      */
     fun setSubmitButtonEnabled(enabled: Boolean) {
         getDataBinding().tvClick.setTextColor(
-            OSUtils.M(
+            OSUtils.getColor(
                 if (enabled) R.color.white else R.color.black_1b7
             )
         )

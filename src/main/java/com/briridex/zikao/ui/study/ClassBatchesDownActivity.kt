@@ -181,7 +181,7 @@ class ClassBatchesDownActivity :
         OSUtils.G1(mDataBind.rvCourseWare)
         OSUtils.w(mDataBind.rvCourseWare) { _ ->
             setColor(Color.parseColor("#FAFCFF"))
-            setDivider(OSUtils.T(1))
+            setDivider(OSUtils.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         mDataBind.rvCourseWare.adapter = adapter
@@ -423,12 +423,12 @@ class ClassBatchesDownActivity :
                 1 -> {
                     holder.setText(R.id.tvBatchesOne, "下载中")
                     holder.setVisible(R.id.ivCheck, false)
-                    OSUtils.M(R.color.gs_txt_red)
+                    OSUtils.getColor(R.color.gs_txt_red)
                 }
 
                 else -> {
                     holder.setVisible(R.id.ivCheck, true)
-                    OSUtils.M(R.color.gs_txt_red)
+                    OSUtils.getColor(R.color.gs_txt_red)
                 }
             }
             holder.setTextColor(R.id.tvBatchesOne, color)

@@ -54,7 +54,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
             OSUtils.G1(rvSubCourse)
             OSUtils.w(rvSubCourse) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
-                setDivider(OSUtils.T(1))
+                setDivider(OSUtils.dp2px(1))
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             rvSubCourse.adapter = mAdapter

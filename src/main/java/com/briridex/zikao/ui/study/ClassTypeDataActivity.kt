@@ -81,7 +81,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         OSUtils.G1(rvSubCourse)
         OSUtils.w(rvSubCourse) { _ ->
             this.setColor(Color.parseColor("#F6F6F6"))
-            this.setDivider(OSUtils.T(1))
+            this.setDivider(OSUtils.dp2px(1))
             this.setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvSubCourse.adapter = mAdapter

@@ -137,10 +137,10 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
         //自定义红点
         bage.bindTarget(mDataBind.imageView7).apply {
             this.setGravityOffset(3f, true)
-            this.setBadgeBackgroundColor(OSUtils.M(R.color.colorPrimary))
+            this.setBadgeBackgroundColor(OSUtils.getColor(R.color.colorPrimary))
             // Text color equals the background color, so any badge text is invisible and the badge
             // shows as a plain red dot.
-            this.setBadgeTextColor(OSUtils.M(R.color.colorPrimary))
+            this.setBadgeTextColor(OSUtils.getColor(R.color.colorPrimary))
             this.setBadgeGravity(Gravity.END or Gravity.TOP)
         }
         selectMsg = bage
@@ -195,7 +195,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
 
 
     private fun showSelectedText(text: String, view: TextView) {
-        val typefaceSpan = ForegroundColorSpan(OSUtils.M(R.color.colorPrimary))
+        val typefaceSpan = ForegroundColorSpan(OSUtils.getColor(R.color.colorPrimary))
         val string = SpannableString("已选: $text")
         // "已选: " is four characters, so the span runs from index 3 (the space) to the end of the
         // string and colors " " plus the text. For "数学" (length 2) the string is 6 long and the
@@ -376,7 +376,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     holder.dataBinding!!.tvPlayStatus.apply {
                         visibility = View.VISIBLE
                         text = "已看${item.watchRecordProgress}%"
-                        setTextColor(OSUtils.M(R.color.colorPrimary))
+                        setTextColor(OSUtils.getColor(R.color.colorPrimary))
                     }
                     holder.setImageResource(R.id.imgStatus,R.mipmap.ic_ic_class_replay)
                 }else{
@@ -400,7 +400,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     holder.dataBinding!!.tvPlayStatus.apply {
                         visibility = View.VISIBLE
                         text = "直播中"
-                        setTextColor(OSUtils.M(R.color.colorPrimary))
+                        setTextColor(OSUtils.getColor(R.color.colorPrimary))
                     }
                     Glide.with(context).load(R.drawable.ic_ic_class_living)
                         .error(R.mipmap.ic_ic_class_replay3)
@@ -449,7 +449,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
                     text = "查看课件"
                     setTextColor(Color.parseColor("#557BE8"))
 
-                    val drawable = OSUtils.U(R.mipmap.course_ic_setting)!!
+                    val drawable = OSUtils.getDrawable(R.mipmap.course_ic_setting)!!
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     setCompoundDrawables(drawable, null, null, null)
                     }
@@ -483,7 +483,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             holder.dataBinding!!.tvPlayStatus.apply {
                 visibility = View.VISIBLE
                 text = "已看${item.watchRecordProgress}%"
-                setTextColor(OSUtils.M(R.color.colorPrimary))
+                setTextColor(OSUtils.getColor(R.color.colorPrimary))
             }
             holder.setImageResource(R.id.imgStatus,R.mipmap.ic_ic_class_replay)
             holder.dataBinding!!.tvSectionName.setTextColor(

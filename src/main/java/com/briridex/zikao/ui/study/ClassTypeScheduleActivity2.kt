@@ -231,7 +231,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         dataBinding.rvTodayLive.apply {
             OSUtils.G1(this)
             OSUtils.w(this) { _ ->
-                setDivider(OSUtils.T(8))
+                setDivider(OSUtils.dp2px(8))
                 orientation = DividerOrientation.HORIZONTAL
             }
             adapter = liveAdapter

@@ -234,7 +234,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
                 srlCourseCalendar.finishLoadMoreWithNoMoreData()
                 srlCourseCalendar.finishRefresh()
                 val calendarView = mDataBind.calendarView
-                val data = MCalendarUtils.addSchemeDate(it, OSUtils.M(com.gensee.demo.R.color.colorPrimary))
+                val data = MCalendarUtils.addSchemeDate(it, OSUtils.getColor(com.gensee.demo.R.color.colorPrimary))
 
                 // Scheme data is merged only when there is something to merge. An empty result
                 // leaves the existing marks untouched.

@@ -97,7 +97,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                         showToast("班型信息异常，请联系班主任")
                         return@MyCourseAdapter
                     }
-                    logI("it:" + OSUtils.z1(it), "哈哈")
+                    logI("it:" + OSUtils.toJson(it), "哈哈")
                     //学习状态 1正常学习 2缺费停课
                     if (it.orderCourseLearnStatus!=1){ //不是正常学习 ，弹出dialog提示
                         // Status 2 reads as unpaid suspension; every other value except 1 reads as

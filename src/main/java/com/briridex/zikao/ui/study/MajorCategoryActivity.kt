@@ -161,7 +161,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
             } else {
                 holder.setBackgroundResource(R.id.tv_majorName, R.drawable.shape_grey_48_2)
                 holder.getView<TextView>(R.id.tv_majorName).apply {
-                    setTextColor(OSUtils.M(R.color.colorPrimary))
+                    setTextColor(OSUtils.getColor(R.color.colorPrimary))
                     gravity = Gravity.CENTER
                 }
                 holder.setVisible(R.id.iv_delete, true)
@@ -177,7 +177,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
             holder.setText(R.id.tv_majorName, item.majorName)
             holder.setBackgroundResource(R.id.tv_majorName, R.drawable.shape_grey_48_2)
             holder.getView<TextView>(R.id.tv_majorName).apply {
-                setTextColor(OSUtils.M(R.color.black_9d3))
+                setTextColor(OSUtils.getColor(R.color.black_9d3))
                 gravity = Gravity.CENTER
             }
             // Fixed majors never show a delete icon.

@@ -159,7 +159,7 @@ class MyErrorPracticeActivity :
         OSUtils.G1(rvPracticeTree)
         OSUtils.divider(rvPracticeTree) {
             setColor(Color.parseColor("#F6F6F6"))
-            setDivider(OSUtils.T(1))
+            setDivider(OSUtils.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)
         }
         rvPracticeTree.adapter = adapter

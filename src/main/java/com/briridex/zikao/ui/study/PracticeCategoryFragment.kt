@@ -288,7 +288,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             OSUtils.G1(this)
             OSUtils.w(this) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
-                setDivider(OSUtils.T(1))
+                setDivider(OSUtils.dp2px(1))
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             this.adapter = this@PracticeCategoryFragment.adapter

@@ -212,7 +212,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                     }
                     if (noWrongAnswers) {
                         TextView textView4 = PracticeReportActivity.this.getDataBinding().tvErrorAnalysis;
-                        textView4.setBackground(OSUtils.U(2131230907));
+                        textView4.setBackground(OSUtils.getDrawable(2131230907));
                         textView4.setClickable(false);
                         textView4.setEnabled(false);
                         return;

@@ -353,9 +353,9 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
             // or pages are set up.
             if (it.questionList.isNullOrEmpty()) {
                 when (viewModel.questionIndex.value) {
-                    1 -> OSUtils.k0(2131821247)
-                    2 -> OSUtils.k0(2131821246)
-                    3 -> OSUtils.k0(2131821245)
+                    1 -> OSUtils.getString(2131821247)
+                    2 -> OSUtils.getString(2131821246)
+                    3 -> OSUtils.getString(2131821245)
                 }
                 showShortToast(getString(R.string.project_null_tips))
                 setResult(1003)

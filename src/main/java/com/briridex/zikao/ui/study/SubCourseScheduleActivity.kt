@@ -151,9 +151,9 @@ class SubCourseScheduleActivity :
             mGravityOffset = 3.0f * context.resources.displayMetrics.density
             measureText()
             invalidate()
-            mColorBackground = OSUtils.M(R.color.colorPrimary)
+            mColorBackground = OSUtils.getColor(R.color.colorPrimary)
             invalidate()
-            setBadgeTextColor(OSUtils.M(R.color.colorPrimary))
+            setBadgeTextColor(OSUtils.getColor(R.color.colorPrimary))
             setBadgeGravity(Gravity.END or Gravity.TOP)
         }
 
@@ -264,7 +264,7 @@ class SubCourseScheduleActivity :
                     if (item.watchRecordProgress != 0) {
                         binding.tvPlayStatus.isVisible = true
                         binding.tvPlayStatus.text = "已看${item.watchRecordProgress}%"
-                        binding.tvPlayStatus.setTextColor(OSUtils.M(R.color.colorPrimary))
+                        binding.tvPlayStatus.setTextColor(OSUtils.getColor(R.color.colorPrimary))
                         holder.setImageResource(R.id.iv_play, R.mipmap.shape_circle_red_c7a)
                     } else {
                         binding.tvPlayStatus.isVisible = true
@@ -274,7 +274,7 @@ class SubCourseScheduleActivity :
                             "未观看"
                         }
                         binding.tvPlayStatus.setTextColor(
-                            OSUtils.M(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3)
+                            OSUtils.getColor(if (item.isWatched) R.color.colorPrimary else R.color.black_9d3)
                         )
                         holder.setImageResource(
                             R.id.iv_play,
@@ -299,7 +299,7 @@ class SubCourseScheduleActivity :
                             tintColor = "#10141A"
                             binding.tvPlayStatus.isVisible = true
                             binding.tvPlayStatus.text = "直播中"
-                            binding.tvPlayStatus.setTextColor(OSUtils.M(R.color.colorPrimary))
+                            binding.tvPlayStatus.setTextColor(OSUtils.getColor(R.color.colorPrimary))
                             com.bumptech.glide.Glide.with(context)
                                 .load(R.drawable.icon_anim_live)
                                 .error(R.mipmap.icon_default)
@@ -370,7 +370,7 @@ class SubCourseScheduleActivity :
                 val textView = holder.getView<TextView>(R.id.tv_class_question)
                 textView.text = "查看课件"
                 textView.setTextColor(Color.parseColor("#557BE8"))
-                val drawable = OSUtils.U(R.mipmap.icon_question)!!
+                val drawable = OSUtils.getDrawable(R.mipmap.icon_question)!!
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 textView.setCompoundDrawables(
                     drawable,
@@ -451,7 +451,7 @@ class SubCourseScheduleActivity :
         val sp = SpannableString("已选:$text")
         // highlight the selected text after the 3-character prefix
         sp.setSpan(
-            ForegroundColorSpan(OSUtils.M(R.color.colorPrimary)),
+            ForegroundColorSpan(OSUtils.getColor(R.color.colorPrimary)),
             3,
             text.length + 3,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -25,7 +25,7 @@ class CustomerCertificateExamBlock(private val viewModel: UserInfoViewModel) :
                     // Runs only when MConfig.isDebug() is true; release builds skip it.
                     rxHttp.debug()
                 }
-                rxHttp.addAll(OSUtils.z1(post))
+                rxHttp.addAll(OSUtils.toJson(post))
                 viewModel.certificateStatusLive.value =
                     (rxHttp.toParser(StringParser()) as AwaitImpl<String>).await()
             }

@@ -53,34 +53,31 @@ object OSUtils {
 
     /** Colour of a colour resource. */
     @JvmStatic
-    fun M(id: Int): Int = ContextCompat.getColor(app(), id)
+    fun getColor(id: Int): Int = ContextCompat.getColor(app(), id)
 
     /** Text of a string resource. */
     @JvmStatic
-    fun k0(id: Int): String = app().getString(id)
+    fun getString(id: Int): String = app().getString(id)
 
     /** Drawable of a drawable resource. */
     @JvmStatic
-    fun U(id: Int): Drawable? = ContextCompat.getDrawable(app(), id)
+    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(app(), id)
 
     /** dp to px. */
     @JvmStatic
-    fun T(dp: Int): Int = SizeUtils.dp2px(dp.toFloat())
+    fun dp2px(dp: Int): Int = SizeUtils.dp2px(dp.toFloat())
 
     @JvmStatic
-    fun x(dp: Float): Int = SizeUtils.dp2px(dp)
+    fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
 
     /** Object as JSON text. */
-    @JvmStatic
-    fun z1(any: Any?): String = GsonUtils.toJson(any)
-
     @JvmStatic
     fun toJson(any: Any?): String = GsonUtils.toJson(any)
 
     /** Glide options with the given placeholder, also used on error. */
     @JvmStatic
     @JvmOverloads
-    fun W(placeholder: Int, error: Int = 0, mask: Int = 0): RequestOptions {
+    fun placeholderOptions(placeholder: Int, error: Int = 0, mask: Int = 0): RequestOptions {
         val err = if (mask and 2 != 0 || error == 0) placeholder else error
         return RequestOptions().placeholder(placeholder).error(err)
     }

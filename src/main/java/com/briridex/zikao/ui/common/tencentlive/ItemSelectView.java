@@ -92,14 +92,14 @@ public final class ItemSelectView extends RelativeLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
-            viewItemSelectBinding2.rlRootView.setBackgroundColor(OSUtils.M(largeText ? R.color.transparent : R.color.colorPrimary_10));
+            viewItemSelectBinding2.rlRootView.setBackgroundColor(OSUtils.getColor(largeText ? R.color.transparent : R.color.colorPrimary_10));
             ViewItemSelectBinding viewItemSelectBinding3 = this.mDataBind;
             if (viewItemSelectBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
             // Selected rows use the primary text color at both sizes.
-            viewItemSelectBinding3.tvType.setTextColor(OSUtils.M(R.color.colorPrimary));
+            viewItemSelectBinding3.tvType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
             if (!largeText) {
                 return;
             }
@@ -125,7 +125,7 @@ public final class ItemSelectView extends RelativeLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
-            viewItemSelectBinding6.rlRootView.setBackgroundColor(OSUtils.M(R.color.transparent));
+            viewItemSelectBinding6.rlRootView.setBackgroundColor(OSUtils.getColor(R.color.transparent));
             ViewItemSelectBinding viewItemSelectBinding7 = this.mDataBind;
             // Unselected large rows get white text; normal ones get black_9d3 below.
             if (largeText) {
@@ -141,14 +141,14 @@ public final class ItemSelectView extends RelativeLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                     throw null;
                 }
-                viewItemSelectBinding8.tvType.setTextColor(OSUtils.M(R.color.white));
+                viewItemSelectBinding8.tvType.setTextColor(OSUtils.getColor(R.color.white));
                 return;
             }
             if (viewItemSelectBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
                 throw null;
             }
-            viewItemSelectBinding7.tvType.setTextColor(OSUtils.M(R.color.black_9d3));
+            viewItemSelectBinding7.tvType.setTextColor(OSUtils.getColor(R.color.black_9d3));
         }
     }
 

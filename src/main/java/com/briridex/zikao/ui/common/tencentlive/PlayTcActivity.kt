@@ -229,7 +229,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         })
 
         mViewModel.loginVideoLiveData.observe(this) {
-            logI("loginVideoData:${OSUtils.z1(it)}", "哈哈")
+            logI("loginVideoData:${OSUtils.toJson(it)}", "哈哈")
             // This throws when videoResult is null, before any of the null-safe reads below run.
             mViewModel.userInfo = it.videoResult!!.userInfo
             mDataBind.tcHeadView.setData(it)
@@ -317,7 +317,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             mViewModel.queryNoticeContentInfo()
         }
         mViewModel.chatMsgHistoryFirst.observe(this, {
-            logI("chatMsgHistoryFirst:${it?.chatMsgHistoryList?.size},${OSUtils.z1(it?.chatMsgHistoryList)}", "哈哈")
+            logI("chatMsgHistoryFirst:${it?.chatMsgHistoryList?.size},${OSUtils.toJson(it?.chatMsgHistoryList)}", "哈哈")
             val last = it?.chatMsgHistoryList?.lastIndex ?: -1
             if (last != -1) {
                 // The cursor is the id of the last message received and is used as the paging
@@ -356,7 +356,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
         })
 
         mViewModel.noticeContentLiveData.observe(this, {
-            logI("aaaa-noticeContentInfoBean:${OSUtils.z1(it)}", "哈哈")
+            logI("aaaa-noticeContentInfoBean:${OSUtils.toJson(it)}", "哈哈")
             // isNoticeShown forces the popup whatever isNotPopNotice says. It is cleared after
             // each delivery, so the force applies once.
             if (mViewModel.isNoticeShown) {
@@ -377,9 +377,9 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏，黑色
-        AppHolder.setStatusBarColor(this, OSUtils.M(R.color.black))
+        AppHolder.setStatusBarColor(this, OSUtils.getColor(R.color.black))
 
-        val navigationColor = OSUtils.M(R.color.black)
+        val navigationColor = OSUtils.getColor(R.color.black)
         window.apply {
             //导航栏颜色也可以正常设置
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -315,13 +315,13 @@ class TcChatView @JvmOverloads constructor(
             if (allBan != null && allBan == 0) {
                 userBan?.let {
                     if (userBan == 0) {
-                        mDataBind.etChatContent.setHint(OSUtils.k0(R.string.tc_edit_input_hint))
+                        mDataBind.etChatContent.setHint(OSUtils.getString(R.string.tc_edit_input_hint))
                         mDataBind.etChatContent.isEnabled = true
                         setVisible(mDataBind.viewBan, false)
                     } else if (userBan == 1) {
                         mDataBind.etChatContent.isEnabled = false
                         mDataBind.etChatContent.setText("")
-                        mDataBind.etChatContent.setHint(OSUtils.k0(R.string.tc_your_ban_chat))
+                        mDataBind.etChatContent.setHint(OSUtils.getString(R.string.tc_your_ban_chat))
                         setVisible(mDataBind.viewBan, true)
                         toggleKeyboard(false)
                     }
@@ -329,13 +329,13 @@ class TcChatView @JvmOverloads constructor(
             } else if (allBan != null && allBan == 1) {
                 mDataBind.etChatContent.isEnabled = false
                 mDataBind.etChatContent.setText("")
-                mDataBind.etChatContent.setHint(OSUtils.k0(R.string.tc_chat_room_hade_close))
+                mDataBind.etChatContent.setHint(OSUtils.getString(R.string.tc_chat_room_hade_close))
                 setVisible(mDataBind.viewBan, true)
                 toggleKeyboard(false)
             }
         } else if (currentTab == 1) {
             mDataBind.etChatContent.isEnabled = true
-            mDataBind.etChatContent.setHint(OSUtils.k0(R.string.tc_edit_input_hint))
+            mDataBind.etChatContent.setHint(OSUtils.getString(R.string.tc_edit_input_hint))
             setVisible(mDataBind.viewBan, false)
         }
 

@@ -89,17 +89,17 @@ class TcHeadView @JvmOverloads constructor(
      * mapOf keeps insertion order, so the speeds iterate in the order written here.
      */
     var speedOptions: Map<String, Int> = mapOf(
-        OSUtils.k0(2131821315) to R.drawable.ic_speed_1_0,
-        OSUtils.k0(2131821316) to R.drawable.ic_speed_1_2,
-        OSUtils.k0(2131821317) to R.drawable.ic_speed_1_5,
-        OSUtils.k0(2131821318) to R.drawable.ic_speed_1_8,
-        OSUtils.k0(2131821319) to R.drawable.ic_speed_2_0
+        OSUtils.getString(2131821315) to R.drawable.ic_speed_1_0,
+        OSUtils.getString(2131821316) to R.drawable.ic_speed_1_2,
+        OSUtils.getString(2131821317) to R.drawable.ic_speed_1_5,
+        OSUtils.getString(2131821318) to R.drawable.ic_speed_1_8,
+        OSUtils.getString(2131821319) to R.drawable.ic_speed_2_0
     )
     /**
      * Uses the same string resource as the first speed entry, so the default label equals that
      * key.
      */
-    var defaultSpeedLabel: String = OSUtils.k0(2131821315)
+    var defaultSpeedLabel: String = OSUtils.getString(2131821315)
     /**
      * Pivot type 1 is RELATIVE_TO_SELF, so the loading icon spins around its own centre.
      */
@@ -259,17 +259,17 @@ class TcHeadView @JvmOverloads constructor(
         // LinearLayout. A mismatch throws ClassCastException.
         if (type == 0) {
             view.layoutParams = (view.layoutParams as RelativeLayout.LayoutParams).apply {
-                leftMargin = OSUtils.x(left)
-                topMargin = OSUtils.x(top)
-                rightMargin = OSUtils.x(right)
-                bottomMargin = OSUtils.x(bottom)
+                leftMargin = OSUtils.dp2px(left)
+                topMargin = OSUtils.dp2px(top)
+                rightMargin = OSUtils.dp2px(right)
+                bottomMargin = OSUtils.dp2px(bottom)
             }
         } else {
             view.layoutParams = (view.layoutParams as LinearLayout.LayoutParams).apply {
-                leftMargin = OSUtils.x(left)
-                topMargin = OSUtils.x(top)
-                rightMargin = OSUtils.x(right)
-                bottomMargin = OSUtils.x(bottom)
+                leftMargin = OSUtils.dp2px(left)
+                topMargin = OSUtils.dp2px(top)
+                rightMargin = OSUtils.dp2px(right)
+                bottomMargin = OSUtils.dp2px(bottom)
             }
         }
     }
@@ -290,15 +290,15 @@ class TcHeadView @JvmOverloads constructor(
                 val textView = CommentTextView(context, null).apply {
                     showRichText(danmaku, level)
                     textSize = 14f
-                    setTextColor(OSUtils.M(R.color.white))
+                    setTextColor(OSUtils.getColor(R.color.white))
                     setShadowLayer(2f, 2f, 2f, Color.BLACK)
                     setPadding(
-                        OSUtils.x(7f),
-                        OSUtils.x(4f),
-                        OSUtils.x(7f),
-                        OSUtils.x(4f)
+                        OSUtils.dp2px(7f),
+                        OSUtils.dp2px(4f),
+                        OSUtils.dp2px(7f),
+                        OSUtils.dp2px(4f)
                     )
-                    minimumWidth = OSUtils.x(40f)
+                    minimumWidth = OSUtils.dp2px(40f)
                     gravity = Gravity.CENTER_HORIZONTAL
                 }
                 danmakuData.bitmap = textView.viewToBitmap(textView)
@@ -497,7 +497,7 @@ class TcHeadView @JvmOverloads constructor(
     fun enterFullScreen() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         // The non-null assertion throws if initData has not set an activity.
-        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.M(R.color.transparent))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.getColor(R.color.transparent))
         activity?.window?.also { w ->
             w.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -521,7 +521,7 @@ class TcHeadView @JvmOverloads constructor(
 
     fun exitFullScreen() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.M(R.color.black))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity!!, OSUtils.getColor(R.color.black))
         activity?.window?.also { w ->
             w.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
@@ -548,7 +548,7 @@ class TcHeadView @JvmOverloads constructor(
                 when (mode) {
                     0 -> {
                         mDataBind.etChatContentLand.hint =
-                            OSUtils.k0(R.string.tc_edit_input_hint)
+                            OSUtils.getString(R.string.tc_edit_input_hint)
                         mDataBind.etChatContentLand.isEnabled = true
                         return
                     }
@@ -557,7 +557,7 @@ class TcHeadView @JvmOverloads constructor(
                         mDataBind.etChatContentLand.isEnabled = false
                         mDataBind.etChatContentLand.setText("")
                         mDataBind.etChatContentLand.hint =
-                            OSUtils.k0(R.string.tc_your_ban_chat)
+                            OSUtils.getString(R.string.tc_your_ban_chat)
                     }
 
                     else -> return
@@ -572,7 +572,7 @@ class TcHeadView @JvmOverloads constructor(
                 mDataBind.etChatContentLand.isEnabled = false
                 mDataBind.etChatContentLand.setText("")
                 mDataBind.etChatContentLand.hint =
-                    OSUtils.k0(R.string.tc_chat_room_hade_close)
+                    OSUtils.getString(R.string.tc_chat_room_hade_close)
                 mDataBind.bottomEditInputView.getChatEditText().setText("")
                 submitChat()
             }

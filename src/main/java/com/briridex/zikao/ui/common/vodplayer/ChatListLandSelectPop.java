@@ -55,7 +55,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
             if (type == 2) {
                 LayoutChatType1Binding layoutChatType1Binding2 = this.binding;
                 Intrinsics.checkNotNull(layoutChatType1Binding2);
-                layoutChatType1Binding2.tvSelfType.setTextColor(OSUtils.M(R.color.colorPrimary));
+                layoutChatType1Binding2.tvSelfType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
                 LayoutChatType1Binding layoutChatType1Binding3 = this.binding;
                 Intrinsics.checkNotNull(layoutChatType1Binding3);
                 // #1A557BE8 is ARGB: alpha 0x1A (26/255, about 10%) over #557BE8.
@@ -69,7 +69,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
             }
             LayoutChatType1Binding layoutChatType1Binding5 = this.binding;
             Intrinsics.checkNotNull(layoutChatType1Binding5);
-            layoutChatType1Binding5.tvAllType.setTextColor(OSUtils.M(R.color.colorPrimary));
+            layoutChatType1Binding5.tvAllType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
             LayoutChatType1Binding layoutChatType1Binding6 = this.binding;
             Intrinsics.checkNotNull(layoutChatType1Binding6);
             layoutChatType1Binding6.tvAllType.setBackgroundColor(Color.parseColor("#1A557BE8"));
@@ -82,7 +82,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
         }
         LayoutChatType1Binding layoutChatType1Binding8 = this.binding;
         Intrinsics.checkNotNull(layoutChatType1Binding8);
-        layoutChatType1Binding8.tvTeacherType.setTextColor(OSUtils.M(R.color.colorPrimary));
+        layoutChatType1Binding8.tvTeacherType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         LayoutChatType1Binding layoutChatType1Binding9 = this.binding;
         Intrinsics.checkNotNull(layoutChatType1Binding9);
         layoutChatType1Binding9.tvTeacherType.setBackgroundColor(Color.parseColor("#1A557BE8"));

@@ -55,7 +55,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         if (type == 1) {
             LayoutChatTypeBinding layoutChatTypeBinding2 = this.binding;
             Intrinsics.checkNotNull(layoutChatTypeBinding2);
-            layoutChatTypeBinding2.tvTeacherType.setTextColor(OSUtils.M(R.color.colorPrimary));
+            layoutChatTypeBinding2.tvTeacherType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
             LayoutChatTypeBinding layoutChatTypeBinding3 = this.binding;
             Intrinsics.checkNotNull(layoutChatTypeBinding3);
             // #1A557BE8 is ARGB: alpha 0x1A (26/255, about 10%) over #557BE8.
@@ -70,7 +70,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         if (type == 2) {
             LayoutChatTypeBinding layoutChatTypeBinding5 = this.binding;
             Intrinsics.checkNotNull(layoutChatTypeBinding5);
-            layoutChatTypeBinding5.tvSelfType.setTextColor(OSUtils.M(R.color.colorPrimary));
+            layoutChatTypeBinding5.tvSelfType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
             LayoutChatTypeBinding layoutChatTypeBinding6 = this.binding;
             Intrinsics.checkNotNull(layoutChatTypeBinding6);
             layoutChatTypeBinding6.tvSelfType.setBackgroundColor(Color.parseColor("#1A557BE8"));
@@ -83,7 +83,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         }
         LayoutChatTypeBinding layoutChatTypeBinding8 = this.binding;
         Intrinsics.checkNotNull(layoutChatTypeBinding8);
-        layoutChatTypeBinding8.tvAllType.setTextColor(OSUtils.M(R.color.colorPrimary));
+        layoutChatTypeBinding8.tvAllType.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         LayoutChatTypeBinding layoutChatTypeBinding9 = this.binding;
         Intrinsics.checkNotNull(layoutChatTypeBinding9);
         layoutChatTypeBinding9.tvAllType.setBackgroundColor(Color.parseColor("#1A557BE8"));

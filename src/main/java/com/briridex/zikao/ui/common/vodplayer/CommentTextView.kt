@@ -60,17 +60,17 @@ class CommentTextView @JvmOverloads constructor(context: Context?, attrs: Attrib
             }
             val size = 11f
             val textView = TextView(context)
-            textView.setTextColor(OSUtils.M(R.color.white))
+            textView.setTextColor(OSUtils.getColor(R.color.white))
             textView.text = textStr
             textView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, appContext.resources.displayMetrics).toInt().toFloat())
             textView.setBackgroundResource(R.drawable.bg_color_primary_radius_15_no_br)
-            textView.setPadding(OSUtils.x(6f), OSUtils.x(1f), OSUtils.x(6f), OSUtils.x(1f))
+            textView.setPadding(OSUtils.dp2px(6f), OSUtils.dp2px(1f), OSUtils.dp2px(6f), OSUtils.dp2px(1f))
             val bitmap = viewToBitmap(textView)
             val drawable: Drawable = BitmapDrawable(bitmap)
             // Bounds come from the bitmap's intrinsic size, shifted down by paddingDis.
             drawable.setBounds(0, paddingDis, drawable.minimumWidth, drawable.minimumHeight + paddingDis)
             setCompoundDrawables(drawable, null, null, null)
-            compoundDrawablePadding = OSUtils.x(5f)
+            compoundDrawablePadding = OSUtils.dp2px(5f)
         } else {
             setCompoundDrawables(null, null, null, null)
         }

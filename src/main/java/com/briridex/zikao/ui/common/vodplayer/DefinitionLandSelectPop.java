@@ -81,7 +81,7 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                 DefinitionBean definitionBean = (DefinitionBean) obj;
                 ItemSelectView itemSelectView = new ItemSelectView(getContext(), null, 0, 6);
                 // -1 is MATCH_PARENT, so each row spans the container width.
-                itemSelectView.setLayoutParams(new LinearLayout.LayoutParams(-1, OSUtils.x(85.0f)));
+                itemSelectView.setLayoutParams(new LinearLayout.LayoutParams(-1, OSUtils.dp2px(85.0f)));
                 itemSelectView.setText(definitionBean.getValue() + "P");
                 // This is an exact string match, so selectedDefinition must use the label's form.
                 // For example, value 720 is shown and matched as "720P", and "720" alone selects

@@ -79,7 +79,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 DefinitionBean definitionBean = (DefinitionBean) item;
                 ItemSelectView itemSelectView = new ItemSelectView(getContext(), null, 0, 6);
                 // -1 is MATCH_PARENT, so each row fills the container width.
-                itemSelectView.setLayoutParams(new LinearLayout.LayoutParams(-1, OSUtils.x(50.0f)));
+                itemSelectView.setLayoutParams(new LinearLayout.LayoutParams(-1, OSUtils.dp2px(50.0f)));
                 // String.valueOf turns a null name into the text "null".
                 itemSelectView.setText(String.valueOf(definitionBean.getName()));
                 // Only the part before the first space is compared with the current definition

@@ -53,7 +53,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectBean, Base
             ItemNetSelectBinding dataBinding2 = baseDataBindingHolder.getDataBinding();
             TextView textView2;
             if (!(dataBinding2 == null || (textView2 = dataBinding2.tvNetName) == null)) {
-                textView2.setTextColor(OSUtils.M(R.color.colorPrimary));
+                textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
             }
             ItemNetSelectBinding dataBinding3 = baseDataBindingHolder.getDataBinding();
             TextView textView3;
@@ -64,7 +64,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectBean, Base
             ItemNetSelectBinding dataBinding4 = baseDataBindingHolder.getDataBinding();
             TextView textView4;
             if (!(dataBinding4 == null || (textView4 = dataBinding4.tvNetName) == null)) {
-                textView4.setTextColor(OSUtils.M(R.color.black_9d3));
+                textView4.setTextColor(OSUtils.getColor(R.color.black_9d3));
             }
             ItemNetSelectBinding dataBinding5 = baseDataBindingHolder.getDataBinding();
             TextView textView5;

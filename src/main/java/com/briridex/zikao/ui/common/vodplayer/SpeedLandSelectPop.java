@@ -52,11 +52,11 @@ public final class SpeedLandSelectPop extends DrawerPopupView {
             layoutSpeedSelectLandBinding.executePendingBindings();
         }
         // From here on binding is used without a null check, so the layout must bind successfully.
-        binding.item1.setText(OSUtils.k0(2131821319));
-        binding.item2.setText(OSUtils.k0(2131821318));
-        binding.item3.setText(OSUtils.k0(2131821317));
-        binding.item4.setText(OSUtils.k0(2131821316));
-        binding.item5.setText(OSUtils.k0(2131821315));
+        binding.item1.setText(OSUtils.getString(2131821319));
+        binding.item2.setText(OSUtils.getString(2131821318));
+        binding.item3.setText(OSUtils.getString(2131821317));
+        binding.item4.setText(OSUtils.getString(2131821316));
+        binding.item5.setText(OSUtils.getString(2131821315));
         ItemSelectView itemSelectView = binding.item1;
         Intrinsics.checkNotNullExpressionValue(itemSelectView, "binding!!.item1");
         // Marking needs exact text equality, so selectedSpeed must equal one of the five displayed

@@ -84,7 +84,7 @@ public final class SpeedPop extends DrawerPopupView {
                 textView = binding.tvSpeed10;
                 break;
         }
-        textView.setTextColor(OSUtils.M(R.color.colorPrimary));
+        textView.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         
     }
 

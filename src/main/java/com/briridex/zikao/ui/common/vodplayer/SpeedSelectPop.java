@@ -52,11 +52,11 @@ public final class SpeedSelectPop extends PartShadowPopupView {
         
         // Texts must be assigned before updateItemSelection runs, because selection compares each
         // item's current text against selectedText.
-        binding.item1.setText(OSUtils.k0(2131821319));
-        binding.item2.setText(OSUtils.k0(2131821318));
-        binding.item3.setText(OSUtils.k0(2131821317));
-        binding.item4.setText(OSUtils.k0(2131821316));
-        binding.item5.setText(OSUtils.k0(2131821315));
+        binding.item1.setText(OSUtils.getString(2131821319));
+        binding.item2.setText(OSUtils.getString(2131821318));
+        binding.item3.setText(OSUtils.getString(2131821317));
+        binding.item4.setText(OSUtils.getString(2131821316));
+        binding.item5.setText(OSUtils.getString(2131821315));
 
         updateItemSelection(binding.item1, selectedText);
         updateItemSelection(binding.item2, selectedText);

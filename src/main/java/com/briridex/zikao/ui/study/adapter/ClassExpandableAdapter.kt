@@ -53,14 +53,14 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
             val drawableId: Int
             if (groupBean.isExpand == true) {
                 drawableId = 2131230982
-                arrowImageView.setText(OSUtils.k0(R.string.tips_close))
-                arrowImageView.setTextColor(OSUtils.M(R.color.black_9d3))
+                arrowImageView.setText(OSUtils.getString(R.string.tips_close))
+                arrowImageView.setTextColor(OSUtils.getColor(R.color.black_9d3))
                 arrowImageView.setBackgroundResource(R.drawable.bg_color_black_9d3_radius_12)
                 arrowImageView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowUpIcon, null)
             } else {
                 drawableId = R.drawable.bg_white_radius_5
-                arrowImageView.setText(OSUtils.k0(R.string.tips_expand))
-                arrowImageView.setTextColor(OSUtils.M(R.color.colorPrimary))
+                arrowImageView.setText(OSUtils.getString(R.string.tips_expand))
+                arrowImageView.setTextColor(OSUtils.getColor(R.color.colorPrimary))
                 arrowImageView.setBackgroundResource(R.drawable.bg_color_primary_radius_12)
                 arrowImageView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDownIcon, null)
             }
@@ -272,11 +272,11 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         // The click listener is attached in both branches; it handles the empty case itself.
         if (item.teachingMaterialsVOList.isNullOrEmpty()) {
             tvMaterials.text = "暂无课件"
-            tvMaterials.setTextColor(OSUtils.M(R.color.black_9d3))
+            tvMaterials.setTextColor(OSUtils.getColor(R.color.black_9d3))
             tvMaterials.setCompoundDrawables(null, null, null, null)
         } else {
             tvMaterials.text = "查看课件"
-            tvMaterials.setTextColor(OSUtils.M(R.color.black_41a))
+            tvMaterials.setTextColor(OSUtils.getColor(R.color.black_41a))
             val drawable: Drawable = ContextCompat.getDrawable(tvMaterials.context, R.mipmap.icon_file_small)!!
             // setCompoundDrawables draws nothing unless bounds are set, hence the explicit
             // intrinsic size.
@@ -298,43 +298,43 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     fun setLivingStatus(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "直播中"
-        dataBinding.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+        dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
         Glide.with(mContext).load(R.drawable.class_list_living)
         .error(R.drawable.class_list_living)
         .into(dataBinding.imgStatus!!)
-        dataBinding.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     fun setWatchedStatus(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已观看"
-        dataBinding.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+        dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
         dataBinding.imgStatus?.setImageResource(2131624138)
-        dataBinding.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     fun setNotWatchedStatus(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "未观看"
-        dataBinding.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         dataBinding.imgStatus?.setImageResource(2131624069)
-        dataBinding.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     fun setNotStartedStatus(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, false)
         dataBinding.tvPlayStatus?.text = "未开播"
-        dataBinding.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         dataBinding.imgStatus?.setImageResource(2131624069)
-        dataBinding.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     fun setEndedStatus(dataBinding: ItemClassSectionBinding) {
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已结束"
-        dataBinding.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         dataBinding.imgStatus?.setImageResource(2131624069)
-        dataBinding.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     /**
@@ -344,9 +344,9 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         setItemAlpha(dataBinding, true)
         dataBinding.let{
             it.tvPlayStatus?.text = "已看${watchProgress}%"
-            it.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+            it.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
             it.imgStatus?.setImageResource(2131624138)
-            it.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+            it.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
         }
 
     }
@@ -360,11 +360,11 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         if (tvComment != null) {
             if (count == 0) {
                 tvComment.text = "暂无评论"
-                tvComment.setTextColor(OSUtils.M(R.color.black_9d3))
+                tvComment.setTextColor(OSUtils.getColor(R.color.black_9d3))
                 tvComment.setCompoundDrawables(null, null, null, null)
             } else {
                 tvComment.text = "评论(${count})"
-                tvComment.setTextColor(OSUtils.M(R.color.black_41a))
+                tvComment.setTextColor(OSUtils.getColor(R.color.black_41a))
                 val drawable: Drawable = ContextCompat.getDrawable(tvComment.context, R.mipmap.icon_comment_small)!!
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvComment.setCompoundDrawables(drawable, null, null, null)

@@ -201,7 +201,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
             //暂无课件
             holder.dataBinding?.tvMaterials?.run {
                 text = "暂无课件"
-                setTextColor(OSUtils.M(R.color.black_9d3))
+                setTextColor(OSUtils.getColor(R.color.black_9d3))
                 setCompoundDrawables(null, null, null, null)
             }
 
@@ -209,7 +209,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
             //查看课件
             holder.dataBinding?.tvMaterials?.run {
                 text = "查看课件"
-                setTextColor(OSUtils.M(R.color.black_41a))
+                setTextColor(OSUtils.getColor(R.color.black_41a))
                 // setCompoundDrawables draws nothing unless bounds are set, so the bounds take the
                 // drawable's minimum size.
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_file_small)!!
@@ -247,7 +247,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
                 tvPlayStatus.visibility = View.VISIBLE
                 // Progress 35 renders as "已看35%".
                 tvPlayStatus.text = "已看${item.watchRecordProgress}%"
-                tvPlayStatus.setTextColor(OSUtils.M(R.color.colorPrimary))
+                tvPlayStatus.setTextColor(OSUtils.getColor(R.color.colorPrimary))
                 holder.setImageResource(R.id.img_status, R.mipmap.a_status2)
                 tvSectionName.setTextColor(Color.parseColor("#10141A"))
             }
@@ -260,10 +260,10 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
     fun showLiving(holder: BaseDataBindingHolder<ItemClassSectionBinding>) {
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "直播中"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
         Glide.with(context).load(R.drawable.class_type1)
             .error(R.drawable.class_type1).into(holder.dataBinding?.imgStatus!!)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     /**
@@ -272,9 +272,9 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
     fun showEnded(holder: BaseDataBindingHolder<ItemClassSectionBinding>) {
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "已结束"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         holder.dataBinding?.imgStatus?.setImageResource(R.mipmap.a_status)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     /**
@@ -283,9 +283,9 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
     fun showWatched(holder: BaseDataBindingHolder<ItemClassSectionBinding>) {
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "已观看"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
         holder.dataBinding?.imgStatus?.setImageResource(2131624138)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     /**
@@ -296,9 +296,9 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         // opacity, which matters because holders are recycled.
         setContentAlpha(holder, false)
         holder.dataBinding?.tvPlayStatus?.text = "未开播"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         holder.dataBinding?.imgStatus?.setImageResource(R.mipmap.a_status)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
 
@@ -323,11 +323,11 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
             // "评论(n)" with the comment icon, for example "评论(3)".
             if (count == 0) {
                 text = "暂无评论"
-                setTextColor(OSUtils.M(R.color.black_9d3))
+                setTextColor(OSUtils.getColor(R.color.black_9d3))
                 setCompoundDrawables(null, null, null, null)
             } else {
                 text = "评论($count)"
-                setTextColor(OSUtils.M(R.color.black_41a))
+                setTextColor(OSUtils.getColor(R.color.black_41a))
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_comment_small)!!
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 setCompoundDrawables(drawable, null, null, null)
@@ -341,9 +341,9 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
     fun showNotWatched(holder: BaseDataBindingHolder<ItemClassSectionBinding>) {
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "未观看"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.black_9d3))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
         holder.dataBinding?.imgStatus?.setImageResource(R.mipmap.a_status)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
     /**
@@ -353,8 +353,8 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         setContentAlpha(holder, true)
         // Progress is shown as given, without clamping, so 120 renders as "已看120%".
         holder.dataBinding?.tvPlayStatus?.text = "已看${progress}%"
-        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.M(R.color.colorPrimary))
+        holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
         holder.dataBinding?.imgStatus?.setImageResource(2131624138)
-        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.M(R.color.black_41a))
+        holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 }
