@@ -62,7 +62,7 @@ public final class ArticleClickListener implements View.OnClickListener {
         bundle.putInt("postType", ((ArticleListBean)this.article).getPostType());
         bundle.putInt("attentionStatus", ((ArticleListBean)this.article).getAttentionStatus());
         bundle.putString("pushTaskId", "");
-        OSUtils.D1(ArticleDetailActivity.class, bundle);
+        OSUtils.startActivity(ArticleDetailActivity.class, bundle);
       }
     }
   }

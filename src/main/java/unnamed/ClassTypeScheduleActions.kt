@@ -28,7 +28,7 @@ internal class ClassTypeScheduleActions(
               // field for the same key.
               bundle.putString("classTypeName", target.className)
               bundle.putString("classTypeId", target.classTypeId)
-              OSUtils.D1(ClassTypeCategoryActivity::class.java, bundle)
+              OSUtils.startActivity(ClassTypeCategoryActivity::class.java, bundle)
           }
           2 -> {
               (target as ClassTypeScheduleActivity2).toggleContactPop(true)
@@ -38,7 +38,7 @@ internal class ClassTypeScheduleActions(
               val bundle = Bundle()
               bundle.putString("orderCourseId", instance.orderCourseId)
               bundle.putString("classTypeName", instance.classTypeName)
-              OSUtils.D1(ClassBatchesDownActivity::class.java, bundle)
+              OSUtils.startActivity(ClassBatchesDownActivity::class.java, bundle)
           }
           4 -> {
               val target = target as ClassTypeScheduleActivity2
@@ -47,9 +47,9 @@ internal class ClassTypeScheduleActions(
               bundle.putString("className", target.className)
               // Filled from the view model's orderCourseId, not the activity's.
               bundle.putString("classSectionCategoryId", target.viewModel.orderCourseId)
-              OSUtils.D1(CourseSearchActivity::class.java, bundle)
+              OSUtils.startActivity(CourseSearchActivity::class.java, bundle)
               // overridePendingTransition only affects a transition already pending, so it must
-              // stay after the D1 call.
+              // stay after the startActivity call.
               target.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
           }
           else -> {

@@ -43,7 +43,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", (ArticleCommentBean) this.holder);
                 bundle.putSerializable("objectId", ((ArticleCommentAdapter) this.data).getObjectId());
-                OSUtils.D1(ReplayDetailActivity.class, bundle);
+                OSUtils.startActivity(ReplayDetailActivity.class, bundle);
             } else {
                 throw null;
             }

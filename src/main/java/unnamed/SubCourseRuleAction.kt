@@ -22,8 +22,8 @@ class SubCourseRuleAction(
         // classSectionCategoryId takes the view model's courseId, not a field of that name.
         bundle.putString("classSectionCategoryId", activity.getViewModel().courseId)
         bundle.putBoolean("isRule", true)
-        OSUtils.D1(CourseSearchActivity::class.java, bundle)
-        // Only kind 0 applies the fade transition, and it does so after OSUtils.D1.
+        OSUtils.startActivity(CourseSearchActivity::class.java, bundle)
+        // Only kind 0 applies the fade transition, and it does so after OSUtils.startActivity.
         activity.overridePendingTransition(com.gensee.demo.R.anim.fade_in, com.gensee.demo.R.anim.fade_out)
       }
       1 -> {
@@ -32,7 +32,7 @@ class SubCourseRuleAction(
         bundle.putString("orderCourseId", activity.orderCourseId)
         // Kind 1 sends only the order id and classTypeName, with no isRule flag.
         bundle.putString("classTypeName", activity.classTypeName)
-        OSUtils.D1(ClassBatchesDownActivity::class.java, bundle)
+        OSUtils.startActivity(ClassBatchesDownActivity::class.java, bundle)
       }
       else -> throw NullPointerException()
     }

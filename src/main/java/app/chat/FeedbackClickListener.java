@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("type", "服务投诉");
             // Opens FeedbackTypeActivity with a fixed type extra.
-            OSUtils.D1(FeedbackTypeActivity.class, bundle);
+            OSUtils.startActivity(FeedbackTypeActivity.class, bundle);
         }
     }
 }

@@ -41,6 +41,6 @@ public final class MyIssueItemClickListener implements OnItemClickListener {
         // Position indexes the adapter passed to the constructor, not the one given to this
         // callback, so both must hold the same list.
         extras.putString("qid", ((MyIssueListBean) this.adapter.getData().get(position)).getId());
-        OSUtils.B1(activity, IssueDetailActivity.class, 100, extras);
+        OSUtils.startActivityForResult(activity, IssueDetailActivity.class, 100, extras);
     }
 }

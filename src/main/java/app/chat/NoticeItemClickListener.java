@@ -37,13 +37,13 @@ public final class NoticeItemClickListener implements View.OnClickListener {
                 Class<FeedbackDetailActivity> cls = FeedbackDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", notice.getOriginalId());
-                OSUtils.D1(cls, bundle);
+                OSUtils.startActivity(cls, bundle);
                 return;
             }
             Class<NoticeDetailActivity> cls2 = NoticeDetailActivity.class;
             Bundle bundle2 = new Bundle();
             bundle2.putString("noticeId", notice.getOriginalId());
-            OSUtils.D1(cls2, bundle2);
+            OSUtils.startActivity(cls2, bundle2);
         }
     }
 

@@ -32,7 +32,7 @@ public final class AuthPageClickListener implements View.OnClickListener {
             ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
         } else if (i == 1) {
             if (((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().openMainOnLogin) {
-                OSUtils.C1(MainActivity.class);
+                OSUtils.startActivity(MainActivity.class);
             }
             ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
             com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);

@@ -35,7 +35,7 @@ public final class ArticleOpenClickListener implements View.OnClickListener {
             bundle.putInt("postType", this.bean.getPostType());
             bundle.putInt("attentionStatus", this.bean.getAttentionStatus());
             bundle.putString("pushTaskId", "");
-            OSUtils.D1(ArticleDetailActivity.class, bundle);
+            OSUtils.startActivity(ArticleDetailActivity.class, bundle);
         }
     }
 }

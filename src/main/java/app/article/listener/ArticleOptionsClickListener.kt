@@ -80,7 +80,7 @@ class ArticleOptionsClickListener(
                             // Reporting passes the article id under the key "id" and leaves the
                             // list unchanged.
                             bundle.putString("id", article.id)
-                            OSUtils.D1(PostOffenceActivity::class.java, bundle)
+                            OSUtils.startActivity(PostOffenceActivity::class.java, bundle)
                         }
                     }
                 }

@@ -21,9 +21,9 @@ public final class AuthorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The stored user_id, or "default" when it is missing, decides whether this is the
-        // author's own entry; on a match only MyDiscoveryActivity is passed to OSUtils.C1.
+        // author's own entry; on a match only MyDiscoveryActivity is passed to OSUtils.startActivity.
         if (Intrinsics.areEqual(this.bean.getAuthorId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
-            OSUtils.C1(MyDiscoveryActivity.class);
+            OSUtils.startActivity(MyDiscoveryActivity.class);
             return;
         }
         Bundle bundle = new Bundle();
@@ -31,6 +31,6 @@ public final class AuthorClickListener implements View.OnClickListener {
         bundle.putString("userId", String.valueOf(this.bean.getAuthorId()));
         bundle.putString("userName", String.valueOf(this.bean.getCreateBy()));
         bundle.putInt("userType", this.bean.getUserType());
-        OSUtils.D1(DiscoveryUserInfoActivity.class, bundle);
+        OSUtils.startActivity(DiscoveryUserInfoActivity.class, bundle);
     }
 }

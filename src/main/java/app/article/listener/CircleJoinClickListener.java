@@ -26,8 +26,8 @@ public final class CircleJoinClickListener implements View.OnClickListener {
         Context context = adapter2.getContext();
         Bundle bundle = new Bundle();
         bundle.putString("circleId", this.bean.getId());
-        // OSUtils.E1 gets CircleDetailActivity, the fixed value 996 and the circle id under
+        // OSUtils.startActivityForResult gets CircleDetailActivity, the fixed value 996 and the circle id under
         // "circleId".
-        OSUtils.E1(context, CircleDetailActivity.class, 996, bundle);
+        OSUtils.startActivityForResult(context, CircleDetailActivity.class, 996, bundle);
     }
 }

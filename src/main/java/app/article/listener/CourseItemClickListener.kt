@@ -31,6 +31,6 @@ object CourseItemClickListener : OnItemClickListener {
         val bundle = Bundle()
         // The Bundle carries the course's classTypeId under the key "classTypeId".
         bundle.putSerializable("classTypeId", bean.classTypeId)
-        OSUtils.D1(CourseDetailActivity::class.java, bundle)
+        OSUtils.startActivity(CourseDetailActivity::class.java, bundle)
     }
 }

@@ -94,7 +94,7 @@ class DiscoveryActionMenuClickListener(
                             // id.
                             val bundle = Bundle()
                             bundle.putString("id", article.id)
-                            OSUtils.D1(PostOffenceActivity::class.java, bundle)
+                            OSUtils.startActivity(PostOffenceActivity::class.java, bundle)
                         }
                     }
                 }

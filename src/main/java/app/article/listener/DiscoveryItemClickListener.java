@@ -62,7 +62,7 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
                 Class targetClass = CircleDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("circleId", this.bean.getCircleId());
-                OSUtils.D1(targetClass, bundle);
+                OSUtils.startActivity(targetClass, bundle);
             } else {
                 DiscoveryListAdapter discoveryListAdapter2 = this.adapter;
                 int i2 = DiscoveryListAdapter.defaultItemType;
@@ -74,7 +74,7 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
                 // Position 3 reads topic index 2; a position past the end of the topic list
                 // throws.
                 bundle2.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
-                OSUtils.D1(targetClass2, bundle2);
+                OSUtils.startActivity(targetClass2, bundle2);
             }
         }
     }

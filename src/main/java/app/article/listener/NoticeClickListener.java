@@ -44,7 +44,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             bundle.putString("postId", this.bean.getMessageContentId());
             bundle.putInt("postType", this.bean.getPostType());
             bundle.putString("pushTaskId", this.bean.getPushTaskId());
-            OSUtils.D1(ArticleDetailActivity.class, bundle);
+            OSUtils.startActivity(ArticleDetailActivity.class, bundle);
         }
     }
 }

@@ -21,6 +21,6 @@ object TeacherItemClickListener : OnItemClickListener {
             // Serializable. The cast throws for any other row type.
             putSerializable("teacher", adapter.data[position] as TeacherVO)
         }
-        OSUtils.D1(TeacherDetailActivity::class.java, bundle)
+        OSUtils.startActivity(TeacherDetailActivity::class.java, bundle)
     }
 }

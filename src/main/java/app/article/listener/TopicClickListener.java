@@ -32,6 +32,6 @@ public final class TopicClickListener implements View.OnClickListener {
         bundle.putSerializable("topicId", id);
 
         // Started from the adapter's context with request code 777.
-        OSUtils.E1(((BaseQuickAdapter) this.adapter).getContext(), TopicDetailActivity.class, 777, bundle);
+        OSUtils.startActivityForResult(((BaseQuickAdapter) this.adapter).getContext(), TopicDetailActivity.class, 777, bundle);
     }
 }

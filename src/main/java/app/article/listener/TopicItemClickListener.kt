@@ -23,6 +23,6 @@ object TopicItemClickListener : OnItemClickListener {
             // Only the topic id is passed, under the key "topicId".
             putSerializable("topicId", data.id)
         }
-        OSUtils.D1(TopicDetailActivity::class.java, bundle)
+        OSUtils.startActivity(TopicDetailActivity::class.java, bundle)
     }
 }

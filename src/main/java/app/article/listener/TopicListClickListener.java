@@ -8,7 +8,7 @@ import com.briridex.zikao.ui.discovery.TopicListActivity;
 public final class TopicListClickListener implements View.OnClickListener {
     /**
      * One shared instance is enough because the listener holds no state; a click only passes
-     * TopicListActivity to OSUtils.C1.
+     * TopicListActivity to OSUtils.startActivity.
      */
     public static final TopicListClickListener instance = new TopicListClickListener();
 
@@ -17,6 +17,6 @@ public final class TopicListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        OSUtils.C1(TopicListActivity.class);
+        OSUtils.startActivity(TopicListActivity.class);
     }
 }

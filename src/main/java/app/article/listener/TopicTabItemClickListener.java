@@ -64,7 +64,7 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
                 Class targetClass = CircleDetailActivity.class;
                 Bundle bundle = new Bundle();
                 bundle.putString("circleId", this.bean.getCircleId());
-                OSUtils.D1(targetClass, bundle);
+                OSUtils.startActivity(targetClass, bundle);
             } else if (this.isCircleMode) {
                 // The first item is the circle, so topics start at index 1
                 DiscoveryListAdapter discoveryListAdapter2 = this.adapter;
@@ -75,7 +75,7 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
                 Class targetClass2 = TopicDetailActivity.class;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
-                OSUtils.D1(targetClass2, bundle2);
+                OSUtils.startActivity(targetClass2, bundle2);
             } else {
                 DiscoveryListAdapter discoveryListAdapter3 = this.adapter;
                 int i3 = DiscoveryListAdapter.defaultItemType;
@@ -89,7 +89,7 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
                 // With no circle row, position 2 reads topic index 2, with no offset; an
                 // out-of-range position throws.
                 bundle3.putString("topicId", this.bean.getTopicList().get(position).getId());
-                OSUtils.D1(targetClass3, bundle3);
+                OSUtils.startActivity(targetClass3, bundle3);
             }
         }
     }

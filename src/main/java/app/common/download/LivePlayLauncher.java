@@ -36,7 +36,7 @@ public final class LivePlayLauncher {
         Objects.requireNonNull(activity);
         // Only playerType 1 opens LiveTcActivity. Null and every other value open LiveRtActivity.
         Class clazz = playerType == null || playerType.intValue() != 1 ? LiveRtActivity.class : LiveTcActivity.class;
-        OSUtils.B1(activity, clazz, 888, bundle);
+        OSUtils.startActivityForResult(activity, clazz, 888, bundle);
     }
 
     public final void openVodPlayer(String courseId, String courseName, String classTypeName,
@@ -60,6 +60,6 @@ public final class LivePlayLauncher {
         // As in openLiveRoom, only playerType 1 picks PlayTcActivity, and null falls back to
         // VodPlayActivity.
         Class clazz = playerType == null || playerType.intValue() != 1 ? VodPlayActivity.class : PlayTcActivity.class;
-        OSUtils.B1(activity, clazz, 888, bundle);
+        OSUtils.startActivityForResult(activity, clazz, 888, bundle);
     }
 }

@@ -50,7 +50,7 @@ public final class ArticleItemClickListener implements OnItemClickListener {
                 ArticleListBean current = activity.getItem();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                 bundle.putString("circleId", current.getCircleId());
-                OSUtils.D1(CircleDetailActivity.class, bundle);
+                OSUtils.startActivity(CircleDetailActivity.class, bundle);
             }
         } else {
             Bundle bundle = new Bundle();
@@ -60,7 +60,7 @@ public final class ArticleItemClickListener implements OnItemClickListener {
             // otherwise.
             ArticleListBean.Topic item = circleMode ? article.getTopicList().get(position - 1) : article.getTopicList().get(position);
             bundle.putString("topicId", item.getId());
-            OSUtils.D1(TopicDetailActivity.class, bundle);
+            OSUtils.startActivity(TopicDetailActivity.class, bundle);
         }
     }
 }

@@ -60,7 +60,7 @@ class CircleArticleClickListener(
                     bundle.putString("pushTaskId", "")
                     // Sharing needs no login. The detail screen gets isPushPoint 0 and an empty
                     // pushTaskId.
-                    OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                    OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                 }
             }
         }

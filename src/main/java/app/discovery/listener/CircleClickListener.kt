@@ -28,7 +28,7 @@ class CircleClickListener(
                 val bundle = Bundle()
                 bundle.putString("circleId", item.id)
                 // Any other child id opens the circle detail with request code 996.
-                OSUtils.B1(fragment.requireActivity(), CircleDetailActivity::class.java, 996, bundle)
+                OSUtils.startActivityForResult(fragment.requireActivity(), CircleDetailActivity::class.java, 996, bundle)
             }
         }
     }

@@ -82,7 +82,7 @@ class CircleFragmentArticleClickListener(
                         putString("pushTaskId", "")
                     }
                     // Sharing needs no login and uses the same extras as the other article lists.
-                    OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                    OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                 }
             }
         }

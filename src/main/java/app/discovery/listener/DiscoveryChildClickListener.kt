@@ -44,7 +44,7 @@ class DiscoveryChildClickListener(
                     putInt("postType", articleListBean.postType)
                     putString("pushTaskId", "")
                 }
-                OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
             }
         }
     }

@@ -34,7 +34,7 @@ class DiscoveryCircleClickListener(
                     val bundle = Bundle().apply {
                         putString("circleId", item.id)
                     }
-                    OSUtils.B1(
+                    OSUtils.startActivityForResult(
                         fragment.requireActivity(),
                         CircleDetailActivity::class.java,
                         996,

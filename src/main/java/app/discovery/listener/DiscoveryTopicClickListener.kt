@@ -30,7 +30,7 @@ class DiscoveryTopicClickListener(
                         val bundle = Bundle().apply {
                             putString("topicId", topicListBean.id)
                         }
-                        OSUtils.B1(it, TopicDetailActivity::class.java, 777, bundle)
+                        OSUtils.startActivityForResult(it, TopicDetailActivity::class.java, 777, bundle)
                     }
                 } else {
                     // Any other label sends the attention request for this topic.

@@ -37,6 +37,6 @@ public final class FollowUserClickListener implements View.OnClickListener {
         bundle.putInt("status", user.getAttentionStatus());
         bundle.putInt("userType", user.getUserType());
         // Request code 222 identifies this result when the profile returns to the list.
-        OSUtils.B1(activity, DiscoveryUserInfoActivity.class, 222, bundle);
+        OSUtils.startActivityForResult(activity, DiscoveryUserInfoActivity.class, 222, bundle);
     }
 }

@@ -34,6 +34,6 @@ public final class JoinCircleClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("circleId", circleBean.getId());
         // Started with request code 996 so the fragment can tell this result from others.
-        OSUtils.B1(activity, CircleDetailActivity.class, 996, bundle);
+        OSUtils.startActivityForResult(activity, CircleDetailActivity.class, 996, bundle);
     }
 }

@@ -29,6 +29,6 @@ public final class RecommendUserClickListener implements View.OnClickListener {
         bundle.putString("userName", String.valueOf(user.getNickName()));
         // Unlike the follow list, no avatar or follow status is passed.
         bundle.putInt("userType", user.getUserType());
-        OSUtils.D1(DiscoveryUserInfoActivity.class, bundle);
+        OSUtils.startActivity(DiscoveryUserInfoActivity.class, bundle);
     }
 }

@@ -51,7 +51,7 @@ class BannerClickListener(
                 if (!bean.spreadTypeId.isNullOrBlank()) {
                     val bundle = Bundle()
                     bundle.putSerializable("classTypeId", bean.spreadTypeId)
-                    OSUtils.D1(CourseDetailActivity::class.java, bundle)
+                    OSUtils.startActivity(CourseDetailActivity::class.java, bundle)
                 }
             }
             2 -> {
@@ -62,7 +62,7 @@ class BannerClickListener(
                     bundle.putString("postId", bean.spreadTypeId)
                     bundle.putInt("postType", bean.postType)
                     bundle.putString("pushTaskId", "")
-                    OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                    OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                 } else {
                     LiveBusCenter.postTokenExpiredEvent("请先登录", false)
                 }

@@ -34,7 +34,7 @@ class DownloadItemClickListener(private val activity: FileDownloadListActivity) 
             // courseId is passed under the key classSectionId.
             bundle.putString("classSectionId", cacheDataBean.courseId)
             bundle.putString("remark", cacheDataBean.remark)
-            OSUtils.D1(NotesListDetailNewActivity::class.java,bundle)
+            OSUtils.startActivity(NotesListDetailNewActivity::class.java,bundle)
         } else {
             // too many downloads running at once
             activity.showLongToast("下载中文件已达" + App.getInstance2().maxConcurrent + "个！请完成后再试")

@@ -38,7 +38,7 @@ public final class FeedbackDetailClickListener
     {
       Bundle bundle = new Bundle();
       bundle.putString("id", data.getId());
-      OSUtils.D1(FeedbackDetailActivity.class, bundle);
+      OSUtils.startActivity(FeedbackDetailActivity.class, bundle);
     }
   }
 }

@@ -48,7 +48,7 @@ public final class FeedbackTypeClickListener
       Bundle bundle = new Bundle();
       // Sent under the "type" key; the value is the detail text, not an id.
       bundle.putString("type", type);
-      OSUtils.D1(OpinionFeedbackActivity.class, bundle);
+      OSUtils.startActivity(OpinionFeedbackActivity.class, bundle);
     }
   }
 }

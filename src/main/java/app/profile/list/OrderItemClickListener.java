@@ -31,25 +31,25 @@ public final class OrderItemClickListener
     case 3: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
-      OSUtils.D1(OrderDetailCancelActivity.class, bundle);
+      OSUtils.startActivity(OrderDetailCancelActivity.class, bundle);
       return;
     case 4: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
       // The wait screen always receives an empty shortUrl.
       bundle.putString("shortUrl", "");
-      OSUtils.D1(OrderDetailWaitActivity.class, bundle);
+      OSUtils.startActivity(OrderDetailWaitActivity.class, bundle);
       return;
     case 2: 
       bundle = new Bundle();
       bundle.putString("orderId", bean.getOrderId());
-      OSUtils.D1(OrderDetailUnPayActivity.class, bundle);
+      OSUtils.startActivity(OrderDetailUnPayActivity.class, bundle);
       return;
     case 1: 
       break;
     }
     bundle = new Bundle();
     bundle.putString("orderId", bean.getOrderId());
-    OSUtils.D1(OrderDetailDoneActivity.class, bundle);
+    OSUtils.startActivity(OrderDetailDoneActivity.class, bundle);
   }
 }

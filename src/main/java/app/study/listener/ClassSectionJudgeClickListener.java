@@ -53,7 +53,7 @@ public final class ClassSectionJudgeClickListener implements View.OnClickListene
                 bundle.putString("classId", String.valueOf(this.bean.getClassSectionId()));
                 bundle.putDouble("score", this.bean.getAverageValuationScore());
                 bundle.putInt("commentCount", this.bean.getValuationNum());
-                OSUtils.D1(ClassSectionJudgeActivity.class, bundle);
+                OSUtils.startActivity(ClassSectionJudgeActivity.class, bundle);
                 return;
             }
             ClassSectionBean classSectionBean2 = this.bean;
@@ -69,7 +69,7 @@ public final class ClassSectionJudgeClickListener implements View.OnClickListene
                 bundle.putString("classId", String.valueOf(this.bean.getClassSectionId()));
                 bundle.putDouble("score", this.bean.getAverageValuationScore());
                 bundle.putInt("commentCount", this.bean.getValuationNum());
-                OSUtils.D1(ClassSectionJudgeActivity.class, bundle);
+                OSUtils.startActivity(ClassSectionJudgeActivity.class, bundle);
                 return;
             }
             Objects.requireNonNull(this.adapter);

@@ -42,7 +42,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
             ClassBatchesDownActivity classBatchesDownActivity = this.activity;
             Bundle bundle = new Bundle();
             bundle.putBoolean("isClassBatchesDownCome", true);
-            OSUtils.B1(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+            OSUtils.startActivityForResult(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
             return;
         }
         if (!batchesDownListData.isCheck()) {

@@ -35,7 +35,7 @@ public final class ClassSectionJudgeClickListener implements View.OnClickListene
             bundle.putString("className", this.$bean.getClassSectionName());
             bundle.putString("classId", this.$bean.getClassSectionId());
             bundle.putDouble("score", this.$bean.getAverageValuationScore());
-            OSUtils.D1(ClassSectionJudgeActivity.class, bundle);
+            OSUtils.startActivity(ClassSectionJudgeActivity.class, bundle);
         }
     }
 }

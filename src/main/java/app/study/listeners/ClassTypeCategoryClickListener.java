@@ -40,7 +40,7 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
                 bundle.putString("classTypeName", str2);
                 bundle.putString("classTypeDataCategoryId", this.bean.getId());
                 bundle.putString("classTypeDataCategoryName", this.bean.getDataCategoryName());
-                OSUtils.D1(ClassTypeDataActivity.class, bundle);
+                OSUtils.startActivity(ClassTypeDataActivity.class, bundle);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("classTypeName");

@@ -38,7 +38,7 @@ public final class ClassTypeDataClickListener implements View.OnClickListener {
         bundle.putString("classTypeName", activity.getClassTypeName());
         bundle.putString("classTypeDataCategoryId", bean.getId());
         bundle.putString("classTypeDataCategoryName", bean.getDataCategoryName());
-        OSUtils.D1(ClassTypeDataActivity.class, bundle);
+        OSUtils.startActivity(ClassTypeDataActivity.class, bundle);
     }
 
     public ClassTypeDataClickListener(ClassTypeDataActivity activity, ClassTypeDataActivity.ClassTypeCategoryListAdapter adapter, ClassTypeData bean) {

@@ -45,7 +45,7 @@ internal class CourseSearchChildClickListener(
                 // Serializable.
                 putSerializable("notes", bean)
             }
-            OSUtils.D1(NotesListActivity::class.java, params)
+            OSUtils.startActivity(NotesListActivity::class.java, params)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class DownloadEntryRunnable implements Runnable {
                     bundle.putBoolean("isClassBatchesDownCome", true);
                     // Request code 1001 matches the one used from the item click, so both routes
                     // return results the same way.
-                    OSUtils.B1(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
+                    OSUtils.startActivityForResult(classBatchesDownActivity, CourseCacheDownLoadActivity.class, 1001, bundle);
                 }
             }
         });

@@ -13,6 +13,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OSUtils.C1(CourseListActivity.class);
+        OSUtils.startActivity(CourseListActivity.class);
     }
 }

@@ -27,7 +27,7 @@ public final class MajorItemClickListener implements OnItemClickListener {
     // the last item is the "add" entry
     if (i == this.adapter.getData().size() - 1) {
       // With empty data the last index is -1, which no tap position matches.
-      OSUtils.B1(this.activity, AddMajorCategoryActivity.class, 100, new Bundle());
+      OSUtils.startActivityForResult(this.activity, AddMajorCategoryActivity.class, 100, new Bundle());
     }
   }
 

@@ -25,7 +25,7 @@ object NotesClickListener : OnItemChildClickListener {
             ClassSectionLauncher.showToast("暂无课件")
             return
         }
-        OSUtils.D1(NotesListActivity::class.java, Bundle().apply { putSerializable("notes", bean) })
+        OSUtils.startActivity(NotesListActivity::class.java, Bundle().apply { putSerializable("notes", bean) })
     }
 }
 

@@ -40,7 +40,7 @@ public final class PracticeReportClickListener implements OnItemClickListener {
             bundle.putInt("type", 0);
             // The adapter position is passed as tempPosition, alongside a fixed type of 0.
             bundle.putInt("tempPosition", i);
-            OSUtils.D1(ErrorSubjectAnalysisActivity.class, bundle);
+            OSUtils.startActivity(ErrorSubjectAnalysisActivity.class, bundle);
         }
     }
 }

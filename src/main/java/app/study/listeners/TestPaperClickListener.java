@@ -31,6 +31,6 @@ public final class TestPaperClickListener implements View.OnClickListener {
         bundle.putString("testPaperId", allExamCategoryBean3 != null ? allExamCategoryBean3.getTestPaperId() : null);
         // type is fixed at 2 for this entry point. This listener has no 500 ms click guard.
         bundle.putInt("type", 2);
-        OSUtils.D1(QuestionActivity.class, bundle);
+        OSUtils.startActivity(QuestionActivity.class, bundle);
     }
 }

@@ -22,6 +22,6 @@ object CourseItemClickListener : OnItemClickListener {
         val bundle = Bundle().apply {
             putSerializable("classTypeId", classTypeId)
         }
-        OSUtils.D1(CourseDetailActivity::class.java, bundle)
+        OSUtils.startActivity(CourseDetailActivity::class.java, bundle)
     }
 }

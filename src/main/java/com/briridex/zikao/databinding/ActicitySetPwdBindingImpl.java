@@ -131,10 +131,10 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
             }
             if (hasCommand) {
                 SetPwdActivity setPwdActivity = clickCommand.activity;
-                // When returnToMain is set, C1 is called with MainActivity before the activity
+                // When returnToMain is set, startActivity is called with MainActivity before the activity
                 // finishes.
                 if (setPwdActivity.returnToMain) {
-                    OSUtils.C1(MainActivity.class);
+                    OSUtils.startActivity(MainActivity.class);
                 }
                 clickCommand.activity.finish();
             }

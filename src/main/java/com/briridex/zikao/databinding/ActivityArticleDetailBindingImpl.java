@@ -440,7 +440,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 if (nullableClick) {
                     // the own avatar opens the own discovery page, any other opens that user's page
                     if (Objects.equals(nullableBean.getCreateUserId(), MmkvExtKt.getMmkv().getString("user_id", "default"))) {
-                        OSUtils.C1(MyDiscoveryActivity.class);
+                        OSUtils.startActivity(MyDiscoveryActivity.class);
                         break;
                     }
                     Bundle bundle = new Bundle();
@@ -449,7 +449,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     bundle.putString("userId", String.valueOf(nullableBean.getCreateUserId()));
                     bundle.putString("userName", String.valueOf(nullableBean.getCreateBy()));
                     bundle.putInt("userType", nullableBean.getUserType());
-                    OSUtils.D1(DiscoveryUserInfoActivity.class, bundle);
+                    OSUtils.startActivity(DiscoveryUserInfoActivity.class, bundle);
                 }
                 break;
             }

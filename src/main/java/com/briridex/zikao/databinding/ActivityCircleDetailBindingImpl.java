@@ -351,7 +351,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                     bundle.putSerializable("circle",
                             new JoinCircleBean(0, circleDescribe, circleFriendsCount, circleIcon, circleName,
                             discussCount, circleId, true));
-                    OSUtils.D1(PublishActivity.class, bundle);
+                    OSUtils.startActivity(PublishActivity.class, bundle);
                 }
                 break;
             }

@@ -141,7 +141,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
 
       if (hasViewModel) {
          Objects.requireNonNull(viewModel);
-         OSUtils.C1(InvalidCouponListActivity.class);
+         OSUtils.startActivity(InvalidCouponListActivity.class);
       }
 
    }

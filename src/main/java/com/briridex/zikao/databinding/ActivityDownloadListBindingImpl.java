@@ -145,7 +145,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
 
-                    OSUtils.C1(CourseCacheDownLoadActivity.class);
+                    OSUtils.startActivity(CourseCacheDownLoadActivity.class);
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
 
-                    OSUtils.C1(MaterialsCacheDownloadActivity.class);
+                    OSUtils.startActivity(MaterialsCacheDownloadActivity.class);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
 
-                    OSUtils.C1(DataCacheDownloadActivity.class);
+                    OSUtils.startActivity(DataCacheDownloadActivity.class);
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public class ActivityFeedbackDoneBindingImpl extends ActivityFeedbackDoneBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // open the feedback record list, then close this screen
-                    OSUtils.C1(FeedbackRecordActivity.class);
+                    OSUtils.startActivity(FeedbackRecordActivity.class);
                     viewModel.finishFeedbackDoneActivity();
                 }
                 break;

@@ -145,7 +145,7 @@ public class ActivityFeedbackTypeBindingImpl extends ActivityFeedbackTypeBinding
 
 
 
-            OSUtils.C1(FeedbackRecordActivity.class);
+            OSUtils.startActivity(FeedbackRecordActivity.class);
         }
     }
 }

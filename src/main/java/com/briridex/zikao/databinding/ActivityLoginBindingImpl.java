@@ -853,10 +853,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 clickCommandJavaLangObjectNull = (clickCommand) != (null);
                 if (clickCommandJavaLangObjectNull) {
 
-                    // When opened from launch, MainActivity is passed to C1 first. LoginActivity
+                    // When opened from launch, MainActivity is passed to startActivity first. LoginActivity
                     // is finished in either case.
                     if (clickCommand.getActivity().getFinishOnExit()) {
-                        OSUtils.C1(MainActivity.class);
+                        OSUtils.startActivity(MainActivity.class);
                     }
                     ActivityUtils.finishActivity(LoginActivity.class);
                 }

@@ -142,7 +142,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                     activity = viewModel.getActivity();
                     bundle = new Bundle();
                     bundle.putString("title", "关注我的");
-                    OSUtils.B1(activity, FollowUserActivity.class, 111, bundle);
+                    OSUtils.startActivityForResult(activity, FollowUserActivity.class, 111, bundle);
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                     activity = viewModel.getActivity();
                     bundle = new Bundle();
                     bundle.putString("title", "关注我的");
-                    OSUtils.B1(activity, FollowUserActivity.class, 111, bundle);
+                    OSUtils.startActivityForResult(activity, FollowUserActivity.class, 111, bundle);
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                     activity = viewModel.getActivity();
                     bundle = new Bundle();
                     bundle.putString("title", "我关注的");
-                    OSUtils.B1(activity, FollowUserActivity.class, 111, bundle);
+                    OSUtils.startActivityForResult(activity, FollowUserActivity.class, 111, bundle);
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public class ActivityMyDiscoveryBindingImpl extends ActivityMyDiscoveryBinding i
                     activity = viewModel.getActivity();
                     bundle = new Bundle();
                     bundle.putString("title", "我关注的");
-                    OSUtils.B1(activity, FollowUserActivity.class, 111, bundle);
+                    OSUtils.startActivityForResult(activity, FollowUserActivity.class, 111, bundle);
                 }
                 break;
             }

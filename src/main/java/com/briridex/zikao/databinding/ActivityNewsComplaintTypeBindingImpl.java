@@ -165,7 +165,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
                 // activity is finished after the next screen is launched.
                 Bundle bundle = new Bundle();
                 bundle.putString("reportTypeId", viewModel.getTypeName().get());
-                OSUtils.D1(ComplaintContentActivity.class,bundle);
+                OSUtils.startActivity(ComplaintContentActivity.class,bundle);
                 AppHolder.finishActivity(ComplaintTypeActivity.class);
             }
         }

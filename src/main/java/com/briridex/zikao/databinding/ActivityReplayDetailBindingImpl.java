@@ -91,7 +91,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             // The author is compared with the stored "user_id", which falls back to "default" when
             // absent. A match takes the MyDiscoveryActivity path and stops there.
             if (Intrinsics.areEqual(authorId, MmkvExtKt.getMmkv().getString("user_id", "default"))) {
-                OSUtils.C1(MyDiscoveryActivity.class);
+                OSUtils.startActivity(MyDiscoveryActivity.class);
                 return;
             }
 
@@ -100,7 +100,7 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
             bundle.putString("userId", String.valueOf(authorId));
             bundle.putInt("userType", userType);
             bundle.putString("userName", createBy);
-            OSUtils.D1(DiscoveryUserInfoActivity.class, bundle);
+            OSUtils.startActivity(DiscoveryUserInfoActivity.class, bundle);
         }
     }
 

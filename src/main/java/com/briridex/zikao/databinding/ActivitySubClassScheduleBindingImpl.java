@@ -199,7 +199,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
                         throw null;
                     }
                     bundle.putString("classTypeName", className);
-                    OSUtils.D1(ClassBatchesDownActivity.class, bundle);
+                    OSUtils.startActivity(ClassBatchesDownActivity.class, bundle);
                 }
                 break;
             }

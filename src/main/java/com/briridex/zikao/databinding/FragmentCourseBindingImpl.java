@@ -104,7 +104,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
         if (courseViewModel != null) {
             Bundle bundle = new Bundle();
             bundle.putString("select", courseViewModel.getSelectDay().get());
-            OSUtils.D1(CourseCalendarActivity2.class, bundle);
+            OSUtils.startActivity(CourseCalendarActivity2.class, bundle);
         }
     }
 

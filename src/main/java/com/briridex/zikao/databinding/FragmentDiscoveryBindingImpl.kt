@@ -133,20 +133,20 @@ open class FragmentDiscoveryBindingImpl : FragmentDiscoveryBinding,
                         viewModel.getUserSpecsPact()
                     }else{
                         val currentActivity = it.fragment.requireActivity()
-                        OSUtils.A1(currentActivity, Intent(it.fragment.requireContext(), PublishActivity::class.java), 2003)
+                        OSUtils.startActivityForResult(currentActivity, Intent(it.fragment.requireContext(), PublishActivity::class.java), 2003)
                     }
                 }
             }
         } else {
             // My discovery reads mViewModel, not mClick, so nothing happens until a view model is
             // set. Logged-out users get the token-expired event. Otherwise the badge is cleared
-            // before OSUtils.C1 runs.
+            // before OSUtils.startActivity runs.
             mViewModel?.let {
                 if (!UserRepository.isLoginStatus()) {
                     LiveBusCenter.postTokenExpiredEvent(OSUtils.getString(R.string.toast_login), false)
                 } else {
                     it.clearBadge()
-                    OSUtils.C1(MyDiscoveryActivity::class.java)
+                    OSUtils.startActivity(MyDiscoveryActivity::class.java)
                 }
             }
         }

@@ -224,7 +224,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
         // Every case needs a non-null model at click time; with a null model the click does
         // nothing.
         switch(sourceId) {
-            // Case 1 comes from mboundView1 and case 3 from mboundView5. Both call OSUtils.C1 with
+            // Case 1 comes from mboundView1 and case 3 from mboundView5. Both call OSUtils.startActivity with
             // CircleListActivity.
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -233,7 +233,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
 
 
 
-                    OSUtils.C1(com.briridex.zikao.ui.discovery.CircleListActivity.class);
+                    OSUtils.startActivity(com.briridex.zikao.ui.discovery.CircleListActivity.class);
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class FragmentDiscoveryCircleBindingImpl extends FragmentDiscoveryCircleB
 
 
 
-                    OSUtils.C1(com.briridex.zikao.ui.discovery.CircleListActivity.class);
+                    OSUtils.startActivity(com.briridex.zikao.ui.discovery.CircleListActivity.class);
                 }
                 break;
             }

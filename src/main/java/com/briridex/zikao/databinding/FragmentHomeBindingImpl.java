@@ -177,7 +177,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
                 HomeViewModel vm2 = this.mViewModel;
                 vmNotNull2 = ((vm2 != null) ? 1 : 0);
                 if (vmNotNull2 != 0) {
-                    OSUtils.C1(CourseListActivity.class);
+                    OSUtils.startActivity(CourseListActivity.class);
                     break;
                 }
                 break;
@@ -186,7 +186,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
                 HomeViewModel vm3 = this.mViewModel;
                 vmNotNull3 = ((vm3 != null) ? 1 : 0);
                 if (vmNotNull3 != 0) {
-                    OSUtils.C1(ScannerActivity.class);
+                    OSUtils.startActivity(ScannerActivity.class);
                     break;
                 }
                 break;

@@ -141,7 +141,7 @@ open class FragmentPracticeBindingImpl : FragmentPracticeBinding,
             // majors must be Serializable or the cast throws ClassCastException. It is stored
             // under the key "myMajor".
             bundle.putSerializable("myMajor", click.fragment.majors as Serializable)
-            OSUtils.B1(activity, MajorCategoryActivity::class.java, 100, bundle)
+            OSUtils.startActivityForResult(activity, MajorCategoryActivity::class.java, 100, bundle)
         }
     }
 

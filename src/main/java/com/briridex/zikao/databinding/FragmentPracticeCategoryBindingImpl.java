@@ -175,7 +175,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // History sends type 0.
                     bundle.putInt("type", 0);
-                    OSUtils.D1(PracticeHistoryActivity.class, bundle);
+                    OSUtils.startActivity(PracticeHistoryActivity.class, bundle);
                 }
 
                 return;
@@ -189,7 +189,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     // Wrong (position 2) and collect (position 3) open the same activity. Only
                     // type tells them apart: 1 for wrong, 0 for collect.
                     bundle.putInt("type", 1);
-                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
+                    OSUtils.startActivity(MyErrorPracticeActivity.class, bundle);
                 }
 
                 return;
@@ -201,7 +201,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     bundle.putInt("type", 0);
-                    OSUtils.D1(MyErrorPracticeActivity.class, bundle);
+                    OSUtils.startActivity(MyErrorPracticeActivity.class, bundle);
                 }
 
                 return;
@@ -213,7 +213,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
                     // This screen and the practice point screen get no type key.
-                    OSUtils.D1(AllExaminationActivity.class, bundle);
+                    OSUtils.startActivity(AllExaminationActivity.class, bundle);
                 }
 
                 return;
@@ -224,7 +224,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
                     Bundle bundle = new Bundle();
                     bundle.putString("majorId", (mClick.getFragment().getMajorId()));
                     bundle.putString("majorName", (mClick.getFragment().getMajorName()));
-                    OSUtils.D1(ExamSiteNoteActivity.class, bundle);
+                    OSUtils.startActivity(ExamSiteNoteActivity.class, bundle);
                 }
 
                 return;

@@ -343,7 +343,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(FeedbackTypeActivity::class.java)
+                        OSUtils.startActivity(FeedbackTypeActivity::class.java)
                     }
                 }
             }
@@ -354,7 +354,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(CouponListActivity::class.java)
+                        OSUtils.startActivity(CouponListActivity::class.java)
                     }
                 }
             }
@@ -367,7 +367,7 @@ class FragmentProfileBindingImpl private constructor(
                     } else if (UserRepository.getUserInfo() != null) {
                         val bundle1 = Bundle()
                         bundle1.putSerializable("userInfo", viewModel.userInfo.value)
-                        OSUtils.D1(UserInfoActivity::class.java, bundle1)
+                        OSUtils.startActivity(UserInfoActivity::class.java, bundle1)
                     }
                 }
             }
@@ -380,7 +380,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(ContactTeacherListActivity::class.java)
+                        OSUtils.startActivity(ContactTeacherListActivity::class.java)
                     }
                 }
             }
@@ -391,7 +391,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(DepositListActivity::class.java)
+                        OSUtils.startActivity(DepositListActivity::class.java)
                     }
                 }
             }
@@ -402,7 +402,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!UserRepository.isLoginStatus()) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(MyZhengShuActivity::class.java)
+                        OSUtils.startActivity(MyZhengShuActivity::class.java)
                     }
                 }
             }
@@ -413,7 +413,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(WatchHistoryActivity::class.java)
+                        OSUtils.startActivity(WatchHistoryActivity::class.java)
                     }
                 }
             }
@@ -429,7 +429,7 @@ class FragmentProfileBindingImpl private constructor(
                         notification = viewModel.userInfo.value!!.liveCourseRemindStatus
                     }
                     bundle1.putInt("notification", notification)
-                    OSUtils.D1(SettingActivity::class.java, bundle1)
+                    OSUtils.startActivity(SettingActivity::class.java, bundle1)
                 }
             }
             3 -> {
@@ -439,7 +439,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(DownloadListActivity::class.java)
+                        OSUtils.startActivity(DownloadListActivity::class.java)
                     }
                 }
             }
@@ -450,7 +450,7 @@ class FragmentProfileBindingImpl private constructor(
                     if (!mmkv().getBoolean("login_status", false)) {
                         LiveBusCenter.postTokenExpiredEvent("", false)
                     } else {
-                        OSUtils.C1(OrderListActivity::class.java)
+                        OSUtils.startActivity(OrderListActivity::class.java)
                     }
                 }
             }

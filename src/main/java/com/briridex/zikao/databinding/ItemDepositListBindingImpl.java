@@ -112,7 +112,7 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 // The deposit id is passed under the key "id".
-                OSUtils.D1(DepositDetailActivity.class, bundle);
+                OSUtils.startActivity(DepositDetailActivity.class, bundle);
             }
         } else if (sourceId == 2) {
             DepositListAdapter adapter = this.mAdapter;

@@ -224,7 +224,7 @@ public class ItemDiscoveryMineNotifyBindingImpl extends ItemDiscoveryMineNotifyB
             bundle.putString("postId", bean.getCommentObjectId());
             bundle.putInt("postType", bean.getPostType());
             bundle.putString("pushTaskId", "");
-            OSUtils.D1(ArticleDetailActivity.class, bundle);
+            OSUtils.startActivity(ArticleDetailActivity.class, bundle);
         }
     }
     // dirty flag

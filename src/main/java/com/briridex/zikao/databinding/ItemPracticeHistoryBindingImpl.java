@@ -194,7 +194,7 @@ public class ItemPracticeHistoryBindingImpl extends ItemPracticeHistoryBinding i
             }
             // All other extras are strings; only type is put as an int.
             bundle.putInt("type", type);
-            OSUtils.D1(target, bundle);
+            OSUtils.startActivity(target, bundle);
         }
     }
     /**

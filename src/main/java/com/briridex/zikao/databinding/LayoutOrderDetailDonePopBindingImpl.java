@@ -145,7 +145,7 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", ((OrderDetailDoneViewModel) clickHandler.getActivity().getViewModel()).getOrderId().get());
                     bundle.putBoolean("isShowAgreement", clickHandler.getActivity().isShowAgreement());
-                    OSUtils.D1(CourseReportActivity.class, bundle);
+                    OSUtils.startActivity(CourseReportActivity.class, bundle);
                     return;
                 }
                 break;

@@ -491,7 +491,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     // The order id is read from the view model's orderId holder at the time of the
                     // click.
                     bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.getActivity().getViewModel()).getOrderId().get());
-                    OSUtils.D1(PayRecordPop.class, bundle);
+                    OSUtils.startActivity(PayRecordPop.class, bundle);
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     bundle.putString("orderId", ((OrderDetailUnPayViewModel) Click.getActivity().getViewModel()).getOrderId().get());
                     // The course report is opened with isShowAgreement set to false.
                     bundle.putBoolean("isShowAgreement", false);
-                    OSUtils.D1(CourseReportActivity.class, bundle);
+                    OSUtils.startActivity(CourseReportActivity.class, bundle);
                 }
                 break;
             }

@@ -52,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.briridex.zikao.ui.profile.UserInfoActivity");
             }
         } else {
-            OSUtils.C1(MainActivity.class);
+            OSUtils.startActivity(MainActivity.class);
         }
     }
 }

@@ -56,7 +56,7 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
             if(isValidClick){
                 val bundle = Bundle()
                 bundle.putString("orderId",orderId)
-                OSUtils.D1(MyInvoiceActivity::class.java,bundle)
+                OSUtils.startActivity(MyInvoiceActivity::class.java,bundle)
             }
         }
         initData()

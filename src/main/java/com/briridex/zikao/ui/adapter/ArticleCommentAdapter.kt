@@ -143,13 +143,13 @@ class ArticleCommentAdapter(val objectId: String,
                         // When no "user_id" is stored, the text "default" is compared, so any real
                         // id opens the other user's page.
                         if (id == mmkv.getString("user_id", "default")) {
-                            OSUtils.C1(MyDiscoveryActivity::class.java)
+                            OSUtils.startActivity(MyDiscoveryActivity::class.java)
                         } else {
                             val bundle = Bundle()
                             bundle.putString("userId", id)
                             bundle.putInt("userType", type)
                             bundle.putString("userName", "")
-                            OSUtils.D1(DiscoveryUserInfoActivity::class.java, bundle)
+                            OSUtils.startActivity(DiscoveryUserInfoActivity::class.java, bundle)
                         }
                     }
                 }

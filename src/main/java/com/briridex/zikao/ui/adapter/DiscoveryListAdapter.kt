@@ -596,14 +596,14 @@ class DiscoveryListAdapter(
                     "user_id",
                     "default"
                 )
-            ) OSUtils.C1(MyDiscoveryActivity::class.java) else {
+            ) OSUtils.startActivity(MyDiscoveryActivity::class.java) else {
 
                 val bundle = Bundle()
                 bundle.putString("userId", "${bean.createUserId}")
                 bundle.putInt("userType", bean.userType)
                 bundle.putString("userName", "${bean.createBy}")
 
-                OSUtils.D1(DiscoveryUserInfoActivity::class.java, bundle)
+                OSUtils.startActivity(DiscoveryUserInfoActivity::class.java, bundle)
             }
         }
     }

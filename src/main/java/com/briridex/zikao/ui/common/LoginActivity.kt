@@ -262,10 +262,10 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             if (!it.isSetPassword) {
                 val bundle = Bundle()
                 bundle.putBoolean("isToMain", isToMain)
-                OSUtils.D1(SetPwdActivity::class.java, bundle)
+                OSUtils.startActivity(SetPwdActivity::class.java, bundle)
             } else {
                 if (isToMain) {
-                    OSUtils.C1(MainActivity::class.java)
+                    OSUtils.startActivity(MainActivity::class.java)
                 }
             }
             finish()

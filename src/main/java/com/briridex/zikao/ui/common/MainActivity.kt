@@ -49,7 +49,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>() {
             if (it.isPreventRepeat && loginOpened) return@observeTokenExpiredEvent
             loginOpened = true
             showShortToast(it.msg)
-            OSUtils.D1(LoginActivity::class.java, bundleOf("isFinish" to it.isFinish, "isToMain" to it.isToMain))
+            OSUtils.startActivity(LoginActivity::class.java, bundleOf("isFinish" to it.isFinish, "isToMain" to it.isToMain))
         }
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
- * Screen for setting a password. On success it records the password status, calls OSUtils.C1 with
+ * Screen for setting a password. On success it records the password status, calls OSUtils.startActivity with
  * MainActivity when returnToMain is set, then finishes.
  */
 public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySetPwdBinding> {
@@ -150,7 +150,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 // closes.
                 UserRepository.INSTANCE.setPwdStatus(true);
                 if (SetPwdActivity.this.returnToMain) {
-                    OSUtils.C1(MainActivity.class);
+                    OSUtils.startActivity(MainActivity.class);
                 }
                 SetPwdActivity.this.finish();
             }

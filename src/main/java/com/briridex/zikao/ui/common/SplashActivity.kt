@@ -133,16 +133,16 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         // SDKs start only here, after signature validation and, on first launch, consent.
         mViewModel.agreementAccepted.set(true)
         if (MConfig.isStartTestActivity()) {
-            OSUtils.C1(TestActivity::class.java)
+            OSUtils.startActivity(TestActivity::class.java)
         } else {
             val token = getSpValue("token", "") as String
             // A missing or empty token routes to login, which receives isFinish = true.
             if (token.isEmpty()) {
                 val bundle = Bundle()
                 bundle.putBoolean("isFinish", true)
-                OSUtils.D1(LoginActivity::class.java, bundle)
+                OSUtils.startActivity(LoginActivity::class.java, bundle)
             } else {
-                OSUtils.C1(MainActivity::class.java)
+                OSUtils.startActivity(MainActivity::class.java)
             }
         }
         // The splash closes after starting the next screen, so back does not return to it.

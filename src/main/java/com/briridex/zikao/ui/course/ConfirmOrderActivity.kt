@@ -183,7 +183,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
+                OSUtils.startActivity(OrderDetailUnPayActivity::class.java, bundle)
             }
             4 -> {
                 val bundle = Bundle()
@@ -191,20 +191,20 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
                 bundle.putString("firstShortUrl", mViewModel.orderDetail.value?.shortUrl)
-                OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
+                OSUtils.startActivity(OrderDetailWaitActivity::class.java, bundle)
             }
             1 -> {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putBoolean("isComfirmOrderToWait", true)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
+                OSUtils.startActivity(OrderDetailDoneActivity::class.java, bundle)
             }
             3, 5, 6 -> {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
                 bundle.putString("payWayConfigId", mViewModel.payForm.get())
-                OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+                OSUtils.startActivity(OrderDetailCancelActivity::class.java, bundle)
             }
         }
         finish()
@@ -523,7 +523,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
                             ).show()
                     }
                     2 -> {
-                        OSUtils.C1(OrderListActivity::class.java)
+                        OSUtils.startActivity(OrderListActivity::class.java)
                     }
                     else -> {
                         showWarningToastOnUiThread("您已购买过当前课程")

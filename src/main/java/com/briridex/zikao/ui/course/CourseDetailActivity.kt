@@ -230,7 +230,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         val deluxe = viewModel.courseDetail.value
                         val bundle = Bundle()
                         deluxe!!.courseVO.id.run { bundle.putString("courseId", this) }
-                        OSUtils.D1(ConfirmOrderActivity::class.java, bundle)
+                        OSUtils.startActivity(ConfirmOrderActivity::class.java, bundle)
                     } else if (pendingAction && dataBinding.bean!!.price.compareTo(BigDecimal.ZERO) == 0) {
                         pendingAction = false
                         viewModel.toSummitOrder(classId)
@@ -253,11 +253,11 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                                 viewModel.getOrderDetail(it.orderId)
                             }
                             2 -> {
-                                OSUtils.C1(OrderListActivity::class.java)
+                                OSUtils.startActivity(OrderListActivity::class.java)
                             }
                             3 -> {
                                 dataBinding.btnBuy.text = "去学习"
-                                OSUtils.D1(
+                                OSUtils.startActivity(
                                     ClassTypeScheduleActivity2::class.java,
                                     Bundle().apply {
                                         putString("orderCourseId", it.orderCourseId)
@@ -361,7 +361,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                     }
                 }
                 if (toClass != null) {
-                    OSUtils.D1(toClass, bundle)
+                    OSUtils.startActivity(toClass, bundle)
                 }
             }
         }

@@ -634,7 +634,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             if (url.startsWith("http") || url.startsWith("https")) {
                 val bundle = Bundle()
                 bundle.putString("url", url)
-                OSUtils.D1(WebViewActivity::class.java, bundle)
+                OSUtils.startActivity(WebViewActivity::class.java, bundle)
             }
 
             return true

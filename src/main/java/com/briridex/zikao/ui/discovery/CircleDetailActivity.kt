@@ -207,7 +207,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
                         mDataBind.bean!!.circleFriendsCount, mDataBind.bean!!.circleIcon,
                         mDataBind.bean!!.circleName, mDataBind.bean!!.discussCount, circleId, true)
                     bundle.putSerializable("circle", comBean)
-                    OSUtils.D1(PublishActivity::class.java, bundle)
+                    OSUtils.startActivity(PublishActivity::class.java, bundle)
                     // The flag is stored only after the user agrees.
                     mmkv().putBoolean("FORUM_SPECS_PACT",true)
                 }

@@ -162,7 +162,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
      */
     public void openCircleList() {
         Objects.requireNonNull(getViewModel());
-        OSUtils.C1(CircleListActivity.class);
+        OSUtils.startActivity(CircleListActivity.class);
     }
 
     @Override

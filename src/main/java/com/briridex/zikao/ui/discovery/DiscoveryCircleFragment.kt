@@ -55,7 +55,7 @@ class DiscoveryCircleFragment :
         viewModel.addCircleLiveData.observe(this) {
             if (it.addCircleStatus == 0) {
                 circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
-                OSUtils.B1(
+                OSUtils.startActivityForResult(
                     requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
                         putString(
                             "circleId",
@@ -71,7 +71,7 @@ class DiscoveryCircleFragment :
                 postEvent(RefreshEvent::class.java.name, RefreshEvent("circle_cancel", true))
             } else {
                 circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
-                OSUtils.B1(
+                OSUtils.startActivityForResult(
                     requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
                         putString(
                             "circleId",

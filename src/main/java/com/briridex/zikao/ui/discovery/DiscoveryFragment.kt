@@ -135,7 +135,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                     "${it.forumPactContent}", "同意并继续", false, true
                 ) { accountAgreeViewed ->
                     if (accountAgreeViewed) {
-                        OSUtils.A1(
+                        OSUtils.startActivityForResult(
                             requireActivity(),
                             Intent(
                                 requireContext(), PublishActivity::class.java
@@ -145,7 +145,7 @@ class DiscoveryFragment : BaseDbFragment<DiscoveryViewModel, FragmentDiscoveryBi
                     }
                 }.show()
             } else {
-                OSUtils.A1(
+                OSUtils.startActivityForResult(
                     requireActivity(),
                     Intent(
                         requireContext(), PublishActivity::class.java

@@ -112,7 +112,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                         bundle.putString("postId", articleListBean.id)
                         bundle.putInt("postType", articleListBean.postType)
                         bundle.putString("pushTaskId", "")
-                        OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                        OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                     }
                 }
             }

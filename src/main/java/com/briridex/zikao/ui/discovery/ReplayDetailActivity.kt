@@ -313,9 +313,9 @@ class ReplayDetailActivity :
 		 */
 		fun openUserProfile(userId: String?, name: String, userTypeId: Int) {
 			if (userId==getMmkv().getString("user_id","default")){
-				OSUtils.C1(MyDiscoveryActivity::class.java)
+				OSUtils.startActivity(MyDiscoveryActivity::class.java)
 			}else {
-				OSUtils.D1(DiscoveryUserInfoActivity::class.java, Bundle().apply {
+				OSUtils.startActivity(DiscoveryUserInfoActivity::class.java, Bundle().apply {
 					this.putString("userId", userId.toString())
 					this.putInt("userType", userTypeId)
 					this.putString("userName", name)

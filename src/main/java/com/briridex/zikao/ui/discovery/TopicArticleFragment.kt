@@ -121,7 +121,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                         bundle.putString("postId", item.id)
                         bundle.putInt("postType", item.postType)
                         bundle.putString("pushTaskId", "")
-                        OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                        OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                     }
                 }
             }

@@ -146,7 +146,7 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                                         "topic",
                                         TopicListBean(topicId, mDataBind.bean!!.topicName, 0, 0, 0, true)
                                     )
-                                    OSUtils.D1(PublishActivity::class.java, this)
+                                    OSUtils.startActivity(PublishActivity::class.java, this)
                                 }
                                 // The flag is stored only after agreeing. Closing without agreeing
                                 // leaves it unset.
@@ -200,7 +200,7 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                 mViewModel.getUserSpecsPact()
                 return
             }
-            OSUtils.D1(PublishActivity::class.java, Bundle().apply {
+            OSUtils.startActivity(PublishActivity::class.java, Bundle().apply {
                 putSerializable("topic", TopicListBean(topicId, mDataBind.bean!!.topicName, 0, 0, 0, true))
             })
         }

@@ -116,7 +116,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                         bundle.putString("postId", article.id)
                         bundle.putInt("postType", article.postType)
                         bundle.putString("pushTaskId", "")
-                        OSUtils.D1(ArticleDetailActivity::class.java, bundle)
+                        OSUtils.startActivity(ArticleDetailActivity::class.java, bundle)
                     }
 
                     R.id.tvPraiseArticle -> {

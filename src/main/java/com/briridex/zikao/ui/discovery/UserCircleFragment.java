@@ -92,7 +92,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                         UserCircleViewModel viewModel = getViewModel();
                         // Throws NullPointerException if no view model is available.
                         Objects.requireNonNull(viewModel);
-                        OSUtils.C1(CircleListActivity.class);
+                        OSUtils.startActivity(CircleListActivity.class);
                     }
                 }
             });

@@ -82,7 +82,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                     UserTopicViewModel viewModel = getViewModel();
                     // Throws NullPointerException if no view model is available.
                     Objects.requireNonNull(viewModel);
-                    OSUtils.C1(TopicListActivity.class);
+                    OSUtils.startActivity(TopicListActivity.class);
                 }
             }
         });

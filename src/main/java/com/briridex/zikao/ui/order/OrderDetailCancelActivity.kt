@@ -61,19 +61,19 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
+                    OSUtils.startActivity(OrderDetailDoneActivity::class.java, bundle)
                 }
                 2 -> { //待支付
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
+                    OSUtils.startActivity(OrderDetailUnPayActivity::class.java, bundle)
                 }
                 4 -> { //待上课
                     val bundle = Bundle().apply {
                         putString("orderId", it.orderId)
                     }
-                    OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
+                    OSUtils.startActivity(OrderDetailWaitActivity::class.java, bundle)
                 }
                 else -> {
                     dataBinding.data = orderDetail
@@ -150,7 +150,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                     // throw here.
                     putString("courseId", orderDetail.orderCourseVoList[0].classTypeId)
                 }
-                OSUtils.D1(ConfirmOrderActivity::class.java, bundle) //跳转确认订单
+                OSUtils.startActivity(ConfirmOrderActivity::class.java, bundle) //跳转确认订单
             } else {//有未完成订单，提示跳转到订单详情
                 // orderId is replaced by the first unfinished order's id before the popup is
                 // shown.
@@ -261,7 +261,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
         fun toCourseReport() {
             val bundle = Bundle()
             bundle.putString("orderId", viewModel.orderId.get())
-            OSUtils.D1(CourseReportActivity::class.java, bundle)
+            OSUtils.startActivity(CourseReportActivity::class.java, bundle)
         }
 
         fun repay() = OSUtils.s1(viewModel, viewModel.getNoFinishOrder(orderDetail.orderCourseVoList[0].classTypeId))

@@ -229,13 +229,13 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             val bundle = Bundle().apply {
                 putString("orderId", viewModel.orderId.get())
             }
-            OSUtils.D1(PayRecordPop::class.java, bundle)
+            OSUtils.startActivity(PayRecordPop::class.java, bundle)
         })
         viewModel.cancelOrderLivaData.observe(this, Observer {
             val bundle = Bundle().apply {
                 putString("orderId", viewModel.orderId.get())
             }
-            OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+            OSUtils.startActivity(OrderDetailCancelActivity::class.java, bundle)
             finish()
         })
         viewModel.updateUserDetail.observe(this, Observer {

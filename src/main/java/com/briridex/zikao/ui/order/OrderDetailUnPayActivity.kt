@@ -258,7 +258,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     // The selected pay way id is passed on, so a reopened unpaid screen preselects
                     // it through the preset-id branch in payWays.
                     bundle.putString("payWayConfigId", viewModel.payWayConfigId.get())
-                    OSUtils.D1(target, bundle)
+                    OSUtils.startActivity(target, bundle)
                 }
                 finish()
             }
@@ -439,7 +439,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             cancelOrderResult.observe(this@OrderDetailUnPayActivity) {
                 val bundle = Bundle()
                 bundle.putString("orderId", viewModel.orderId.get())
-                OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+                OSUtils.startActivity(OrderDetailCancelActivity::class.java, bundle)
                 finish()
             }
         }

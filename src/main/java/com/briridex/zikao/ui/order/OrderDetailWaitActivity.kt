@@ -770,21 +770,21 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                                 putString("orderId", orderDetail.orderId)
                                 putString("payWayConfigId", activity.viewModel.payAmountText.get())
                             }
-                            OSUtils.D1(OrderDetailDoneActivity::class.java, bundle)
+                            OSUtils.startActivity(OrderDetailDoneActivity::class.java, bundle)
                         }
                         2 -> {
                             val bundle = Bundle().apply {
                                 putString("orderId", orderDetail.orderId)
                                 putString("payWayConfigId", activity.viewModel.payAmountText.get())
                             }
-                            OSUtils.D1(OrderDetailUnPayActivity::class.java, bundle)
+                            OSUtils.startActivity(OrderDetailUnPayActivity::class.java, bundle)
                         }
                         3, 5, 6 -> {
                             val bundle = Bundle().apply {
                                 putString("orderId", orderDetail.orderId)
                                 putString("payWayConfigId", activity.viewModel.payAmountText.get())
                             }
-                            OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+                            OSUtils.startActivity(OrderDetailCancelActivity::class.java, bundle)
                         }
                         4 -> {
                             val bundle = Bundle().apply {
@@ -792,7 +792,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                                 putString("shortUrl", "")
                                 putString("payWayConfigId", activity.viewModel.payAmountText.get())
                             }
-                            OSUtils.D1(OrderDetailWaitActivity::class.java, bundle)
+                            OSUtils.startActivity(OrderDetailWaitActivity::class.java, bundle)
                         }
                     }
                     activity.finish()
@@ -858,7 +858,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                     val bundle = Bundle().apply {
                         putString("orderId", activity.viewModel.orderId.get())
                     }
-                    OSUtils.D1(OrderDetailCancelActivity::class.java, bundle)
+                    OSUtils.startActivity(OrderDetailCancelActivity::class.java, bundle)
                     activity.finish()
                 }
                 else->

@@ -271,7 +271,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
     }
 
     private fun openDownloadListActivity() {
-        OSUtils.C1(FileDownloadListActivity::class.java)
+        OSUtils.startActivity(FileDownloadListActivity::class.java)
 
     }
 

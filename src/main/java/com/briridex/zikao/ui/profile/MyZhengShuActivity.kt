@@ -114,14 +114,14 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             { position: Int, bean: CertificateMSgBean ->
                 val bundle = Bundle()
                 bundle.putSerializable("bean", bean)
-                OSUtils.D1(ZhengShuDetailActivity::class.java, bundle)
+                OSUtils.startActivity(ZhengShuDetailActivity::class.java, bundle)
             },
             { })
         mDataBind.zsViewHad.setTitleAndClicks("已考证",
             { position: Int, bean: CertificateMSgBean ->
                 val bundle = Bundle()
                 bundle.putSerializable("bean", bean)
-                OSUtils.D1(ZhengShuDetailActivity::class.java, bundle)
+                OSUtils.startActivity(ZhengShuDetailActivity::class.java, bundle)
             },
             { })
         mDataBind.tvClick.setOnClickListener {
@@ -133,7 +133,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
             // 1400.
             ClickTimestampHolder.lastClickTime = currentTimeMillis
             if (isClickAllowed) {
-                OSUtils.C1(SubmitZhengShuActivity::class.java)
+                OSUtils.startActivity(SubmitZhengShuActivity::class.java)
             }
         }
     }

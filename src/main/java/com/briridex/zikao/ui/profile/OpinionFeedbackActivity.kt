@@ -141,7 +141,7 @@ class OpinionFeedbackActivity : BaseDbActivity<OpinionFeedbackViewModel, Activit
             }
         })
         viewModel.submitResult.observe(this, Observer {
-            OSUtils.C1(FeedbackDoneActivity::class.java)
+            OSUtils.startActivity(FeedbackDoneActivity::class.java)
             finish()
         })
     }

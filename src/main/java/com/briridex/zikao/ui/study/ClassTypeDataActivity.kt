@@ -130,7 +130,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                     holder.setText(R.id.tv_class_type_data_category_name, item.dataCategoryName)
                     // Opens this screen again for the sub-category, with the same class type.
                     holder.itemView.setOnClickListener {
-                        OSUtils.D1(ClassTypeDataActivity::class.java, Bundle().apply {
+                        OSUtils.startActivity(ClassTypeDataActivity::class.java, Bundle().apply {
                             putString("classTypeId", classTypeId)
                             putString("classTypeName", classTypeName)
                             putString("classTypeDataCategoryId", item.id)

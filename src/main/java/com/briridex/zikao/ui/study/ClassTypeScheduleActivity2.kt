@@ -506,7 +506,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
                 putSerializable("lastLearnedSectionData", viewModel.lastLearnedSectionLive.value)
             }
         }
-        OSUtils.D1(SubCourseRuleActivity2::class.java, bundle)
+        OSUtils.startActivity(SubCourseRuleActivity2::class.java, bundle)
         overridePendingTransition(com.gensee.demo.R.anim.fade_in, com.gensee.demo.R.anim.fade_out)
     }
 

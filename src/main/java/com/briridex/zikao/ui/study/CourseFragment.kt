@@ -133,7 +133,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                             putString("classTypeId", "${it.classTypeId}")
                             putString("classTypeName", "${it.classTypeName}")
                         }
-                        OSUtils.D1(ClassTypeScheduleActivity2::class.java, bundle)
+                        OSUtils.startActivity(ClassTypeScheduleActivity2::class.java, bundle)
                     }
 
                 }

@@ -134,7 +134,7 @@ class MyErrorPracticeActivity :
             bundle.putString("subjectId", item.id)
             bundle.putString("subjectName", item.subjectCategoryName)
             bundle.putInt("type", type)
-            OSUtils.B1(
+            OSUtils.startActivityForResult(
                 this,
                 ErrorExerciseActivity::class.java,
                 2021,

@@ -114,7 +114,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                             bundle1.putString("classTypeName", bean.classTypeName)
                             bundle1.putString("classSectionId", bean.classSectionId)
                             bundle1.putString("remark", viewModel.remarkLiveData.value)
-                            OSUtils.D1(NotesListDetailNewActivity::class.java, bundle1)
+                            OSUtils.startActivity(NotesListDetailNewActivity::class.java, bundle1)
 
                         }
                     } else {

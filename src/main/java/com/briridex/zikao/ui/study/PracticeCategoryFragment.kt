@@ -170,7 +170,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             categoryId: String,
             majorId: String, questionList: QuestionListBean?
         ) {
-            OSUtils.B1(fragment.requireActivity(), QuestionActivity::class.java, 0x07D1, Bundle().apply {
+            OSUtils.startActivityForResult(fragment.requireActivity(), QuestionActivity::class.java, 0x07D1, Bundle().apply {
                 this.putString("subjectId", categoryId)
                 this.putString("majorId", majorId)
                 this.putString("batchId", batchId)
@@ -192,7 +192,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             majorId: String,
             questionList: QuestionListBean?
         ) {
-            OSUtils.B1(fragment.requireActivity(), QuestionBackActivity::class.java, 0x07e9, Bundle().apply {
+            OSUtils.startActivityForResult(fragment.requireActivity(), QuestionBackActivity::class.java, 0x07e9, Bundle().apply {
                 this.putString("subjectId", categoryId)
                 this.putString("majorId", majorId)
                 this.putString("batchId", batchId)

@@ -181,7 +181,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
             return
         }
 
-        OSUtils.B1(
+        OSUtils.startActivityForResult(
             requireActivity(),
             MajorCategoryActivity::class.java,
             100,

@@ -99,7 +99,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             bundle.putString("subjectId", PracticeReportActivity.this.subjectId);
             bundle.putInt("type", type);
             bundle.putInt("tempPosition", tempPosition);
-            OSUtils.D1(ErrorSubjectAnalysisActivity.class, bundle);
+            OSUtils.startActivity(ErrorSubjectAnalysisActivity.class, bundle);
         }
     }
 

@@ -463,7 +463,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                     putString("batchId", batchId)
                     putString("subjectId", viewModel.subjectCategoryId.get())
                     putInt("type", examType)
-                }.run { OSUtils.D1(PracticeReportActivity::class.java, this) }
+                }.run { OSUtils.startActivity(PracticeReportActivity::class.java, this) }
                 paused = true
             }
             setResult(1003)

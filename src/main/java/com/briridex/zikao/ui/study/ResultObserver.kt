@@ -21,7 +21,7 @@ class ResultObserver(
                     args.putString("batchId", activity.batchId)
                     args.putString("subjectId", activity.viewModel.subjectCategoryId.get())
                     args.putInt("type", activity.type)
-                    OSUtils.D1(PracticeReportActivity::class.java, args)
+                    OSUtils.startActivity(PracticeReportActivity::class.java, args)
                     activity.paused = true
                 }
                 activity.setResult(1003)

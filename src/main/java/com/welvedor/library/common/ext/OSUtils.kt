@@ -84,7 +84,7 @@ object OSUtils {
 
     /** Starts an activity from the top activity (or the application), with optional extras. */
     @JvmStatic
-    fun D1(cls: Class<*>, bundle: Bundle?) {
+    fun startActivity(cls: Class<*>, bundle: Bundle?) {
         val ctx: Context = ActivityUtils.getTopActivity() ?: app()
         val intent = Intent(ctx, cls)
         if (bundle != null) intent.putExtras(bundle)
@@ -93,21 +93,21 @@ object OSUtils {
     }
 
     @JvmStatic
-    fun C1(cls: Class<*>) = D1(cls, null)
+    fun startActivity(cls: Class<*>) = startActivity(cls, null)
 
     /** startActivityForResult with extras. */
     @JvmStatic
-    fun B1(activity: Activity, cls: Class<*>, requestCode: Int, bundle: Bundle?) {
+    fun startActivityForResult(activity: Activity, cls: Class<*>, requestCode: Int, bundle: Bundle?) {
         val intent = Intent(activity, cls)
         if (bundle != null) intent.putExtras(bundle)
         activity.startActivityForResult(intent, requestCode)
     }
 
-    /** As B1 from any context; a non-activity context starts without a result. */
+    /** As startActivityForResult from an activity, from any context; a non-activity context starts without a result. */
     @JvmStatic
-    fun E1(context: Context, cls: Class<*>, requestCode: Int, bundle: Bundle?) {
+    fun startActivityForResult(context: Context, cls: Class<*>, requestCode: Int, bundle: Bundle?) {
         if (context is Activity) {
-            B1(context, cls, requestCode, bundle)
+            startActivityForResult(context, cls, requestCode, bundle)
         } else {
             val intent = Intent(context, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (bundle != null) intent.putExtras(bundle)
@@ -116,7 +116,7 @@ object OSUtils {
     }
 
     @JvmStatic
-    fun A1(activity: Activity, intent: Intent, requestCode: Int) = activity.startActivityForResult(intent, requestCode)
+    fun startActivityForResult(activity: Activity, intent: Intent, requestCode: Int) = activity.startActivityForResult(intent, requestCode)
 
     /** Vertical linear list. */
     @JvmStatic

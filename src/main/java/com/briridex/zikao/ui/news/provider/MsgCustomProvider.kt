@@ -188,7 +188,7 @@ fun getWebContent(webview: ClickableWebView, url: String, spinner: ProgressBar) 
 
             val bundle = Bundle()
             bundle.putString("url", url)
-            OSUtils.D1(WebViewActivity::class.java, bundle)
+            OSUtils.startActivity(WebViewActivity::class.java, bundle)
             return true
         }
 

@@ -145,7 +145,7 @@ class MsgImageProvider: BaseItemProvider<RecordHistoryData.Record>() {
             "url",
             if (url.startsWith("/storage")) url else UrlUtils.getImageUrl(url)
         )
-        OSUtils.D1(PreviewActivity::class.java, bundle)
+        OSUtils.startActivity(PreviewActivity::class.java, bundle)
         (context as Activity).overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 

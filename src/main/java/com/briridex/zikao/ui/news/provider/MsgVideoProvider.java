@@ -63,7 +63,7 @@ public final class MsgVideoProvider extends BaseItemProvider<RecordHistoryData.R
                         Bundle bundle = new Bundle();
                         // VideoActivity receives the video under the key "url".
                         bundle.putString("url", (content).getVideoUrl());
-                        OSUtils.D1(VideoActivity.class, bundle);
+                        OSUtils.startActivity(VideoActivity.class, bundle);
                     }
                 }
             });
@@ -77,7 +77,7 @@ public final class MsgVideoProvider extends BaseItemProvider<RecordHistoryData.R
                     if (enabled) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", (content).getVideoUrl());
-                        OSUtils.D1(VideoActivity.class, bundle);
+                        OSUtils.startActivity(VideoActivity.class, bundle);
                     }
                 }
             });

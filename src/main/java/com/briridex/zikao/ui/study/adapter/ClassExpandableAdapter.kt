@@ -144,7 +144,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
                             putDouble("score", item.averageValuationScore)
                             putInt("commentCount", item.valuationNum)
                         }
-                        OSUtils.D1(ClassSectionJudgeActivity::class.java, bundle)
+                        OSUtils.startActivity(ClassSectionJudgeActivity::class.java, bundle)
                     }
                 }
             })

@@ -22,7 +22,7 @@ class MaterialsClickListener(private val sectionBean: ClassSectionBean?) : View.
                 val bundle = Bundle().apply {
                     putSerializable("notes", sectionBean)
                 }
-                OSUtils.D1(NotesListActivity::class.java, bundle)
+                OSUtils.startActivity(NotesListActivity::class.java, bundle)
             }
     }
 }
