@@ -130,7 +130,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                 CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity).notifyDataSetChanged();
                 RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
-                OSUtils.r1(recyclerView);
+                OSUtils.invalidateItemDecorations(recyclerView);
                 // Empty list: the toolbar's right text is cleared, the bottom bar is set to
                 // View.GONE (8), and the empty-layout view is shown.
                 if (parentListener.activity.cacheList.size() == 0) {

@@ -84,7 +84,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
         DataCacheDownloadActivity.getAdapter(parentListener.activity).notifyDataSetChanged();
         RecyclerView recyclerView = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
-        OSUtils.r1(recyclerView);
+        OSUtils.invalidateItemDecorations(recyclerView);
         // Empty list: the toolbar's right text is cleared, the bottom bar is set to View.GONE (8),
         // and the empty-layout view is shown.
         if (parentListener.activity.cacheList.size() == 0) {

@@ -59,7 +59,7 @@ class DeleteCacheConfirmListener (private val host: MaterialsCacheDownloadActivi
             (host.activity.dataBinding as ActivityMaterialsCacheDownloadBinding).tvDelete.text = "删除"
         }
         host.activity.getCacheAdapter().notifyDataSetChanged()
-        OSUtils.r1((host.activity.dataBinding as ActivityMaterialsCacheDownloadBinding).rvCacheDownload)
+        OSUtils.invalidateItemDecorations((host.activity.dataBinding as ActivityMaterialsCacheDownloadBinding).rvCacheDownload)
         // With no entries left, the header text and bottom bar are hidden and an empty layout is
         // shown.
         if (host.activity.cacheList.size == 0) {

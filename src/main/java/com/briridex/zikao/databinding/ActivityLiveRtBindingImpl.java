@@ -299,7 +299,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
                         RecyclerView recyclerView = netSelectLandscapeView3.recyclerView;
                         if (recyclerView != null) {
                             recyclerView.setAdapter(netSelectAdapter);
-                            OSUtils.G1(recyclerView);
+                            OSUtils.vertical(recyclerView);
                         }
                         BaseQuickAdapter baseQuickAdapter = netSelectLandscapeView3.adapter;
                         if (baseQuickAdapter != null) {

@@ -215,7 +215,7 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                         }
                         // Refresh after the removals and before any empty view is set.
                         pop.mAdapter.notifyDataSetChanged();
-                        OSUtils.r1(pop.binding.rv);
+                        OSUtils.invalidateItemDecorations(pop.binding.rv);
                         if (pop.mList.size() == 0) {
                             // empty-state layout
                             pop.mAdapter.setEmptyView(2131493320);

@@ -55,8 +55,8 @@ class UndoDepositDialog(context: Context,
 
         val adapter = ReasonAdapter()
         findViewById<RecyclerView>(R.id.rv_reason).apply {
-            OSUtils.G1(this)
-            OSUtils.w(this, DividerConfigurator)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, DividerConfigurator)
             this.adapter = adapter
         }
         // An out-of-range defaultSelect, e.g. -1 or dataList.size, leaves every row unselected.

@@ -183,7 +183,7 @@ class InvoiceApplyFragment : BaseDbFragment<InvoiceApplyViewModel, FragmentInvoi
             }
         })
 
-        OSUtils.j1(dataBinding.srlPicText) {
+        OSUtils.onRefresh(dataBinding.srlPicText) {
             viewModel.queryInvoiceLatestApplyRecord(viewModel.orderId)
         }
 

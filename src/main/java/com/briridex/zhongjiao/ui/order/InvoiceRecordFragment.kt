@@ -28,7 +28,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun loadData() {
         dataBinding.srlPicText.setEnableLoadMore(false)
-        OSUtils.j1(dataBinding.srlPicText) { viewModel.myInvoice() }
+        OSUtils.onRefresh(dataBinding.srlPicText) { viewModel.myInvoice() }
         // The adapter is created here rather than in initView, and the invoiceList observer reads
         // it, so this must run before the first list arrives; every call replaces the adapter.
         mAdapter = MyInvoiceListAdapter().apply {
@@ -36,7 +36,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
             setOnItemChildClickListener(InvoiceRecordChildClickListener(this@InvoiceRecordFragment))
             setOnItemClickListener(InvoiceRecordItemClickListener)
         }
-        OSUtils.G1(dataBinding.rvPicText)
+        OSUtils.vertical(dataBinding.rvPicText)
         dataBinding.rvPicText.adapter = mAdapter
         viewModel.myInvoice()
     }

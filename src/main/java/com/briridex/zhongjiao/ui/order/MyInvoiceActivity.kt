@@ -14,7 +14,7 @@ class MyInvoiceActivity : BaseDbActivity<MyInvoiceViewModel, ActivityMyInvoiceBi
     private val fragments: MutableList<Fragment> = mutableListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "我的发票") {
+        OSUtils.initBack(toolBar, "我的发票") {
             finish()
         }
         //订单id

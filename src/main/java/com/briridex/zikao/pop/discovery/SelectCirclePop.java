@@ -228,7 +228,7 @@ public final class SelectCirclePop extends BottomPopupView {
             if (recyclerView != null) {
                 List<JoinCircleBean> list = this.myCircle;
                 if (list == null || list.isEmpty()) {
-                    OSUtils.s0(recyclerView, 2, 0, 0, 6);
+                    OSUtils.grid(recyclerView, 2, 0, 0, 6);
                 } else {
                     // 0 and 1 are the flexbox ROW and WRAP values, so names run in a row and wrap
                     // onto new lines.
@@ -249,7 +249,7 @@ public final class SelectCirclePop extends BottomPopupView {
             if (recyclerView2 != null) {
                 List<JoinCircleBean> list2 = this.allCircle;
                 if (list2 == null || list2.isEmpty()) {
-                    OSUtils.s0(recyclerView2, 2, 0, 0, 6);
+                    OSUtils.grid(recyclerView2, 2, 0, 0, 6);
                 } else {
                     recyclerView2.setLayoutManager(new FlexboxLayoutManager(recyclerView2.getContext(), 0, 1));
                 }

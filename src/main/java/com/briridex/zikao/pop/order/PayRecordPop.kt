@@ -32,7 +32,7 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "支付记录"){
+        OSUtils.initBack(mToolbar, "支付记录"){
             finish()
         }
         // orderId must be assigned here, before initData() at the end of initView or either
@@ -41,11 +41,11 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
         orderId = intent.extras!!.getString("orderId")!!
         recordAdapter = PayRecordAdapter()
         val rvPayRecord = mDataBind.rvPayRecord
-        OSUtils.G1(rvPayRecord)
+        OSUtils.vertical(rvPayRecord)
         rvPayRecord.adapter = recordAdapter
         //刷新
-        OSUtils.j1(mDataBind.smartCommon, RecordRefreshAction(0,this))
-        OSUtils.b1(mDataBind.smartCommon, RecordRefreshAction(1,this))
+        OSUtils.onRefresh(mDataBind.smartCommon, RecordRefreshAction(0,this))
+        OSUtils.onLoadMore(mDataBind.smartCommon, RecordRefreshAction(1,this))
         mDataBind.tvInvoice.setOnClickListener {
             // ignore clicks that follow the previous one within 500 ms
             val currentTimeMillis = System.currentTimeMillis()

@@ -75,7 +75,7 @@ class CheckStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         }
 
         val adapter = AppointStatusAdapter()
-        OSUtils.G1(binding!!.rvCheckStatus)
+        OSUtils.vertical(binding!!.rvCheckStatus)
         OSUtils.divider(binding!!.rvCheckStatus) {
             setColorRes(R.color.colorBackGround)
             setDivider(1)

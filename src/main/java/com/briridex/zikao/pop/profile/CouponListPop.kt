@@ -95,9 +95,9 @@ class CouponListPop(val activity: ConfirmOrderActivity, val viewModel: ConfirmOr
 
         disabledAdapter = DisabledCouponListAdapter()
 
-        OSUtils.G1(binding!!.rvCouponAble)
+        OSUtils.vertical(binding!!.rvCouponAble)
         binding!!.rvCouponAble.adapter = selectAdapter
-        OSUtils.G1(binding!!.rvCouponEnable)
+        OSUtils.vertical(binding!!.rvCouponEnable)
         binding!!.rvCouponEnable.adapter = disabledAdapter
 
         // The empty view is only attached when there are no usable coupons.

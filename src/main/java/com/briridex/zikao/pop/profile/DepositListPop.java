@@ -173,7 +173,7 @@ public final class DepositListPop extends FullScreenPopupView {
         LayoutDepositListPopBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.rvCouponAble;
-        OSUtils.G1(recyclerView);
+        OSUtils.vertical(recyclerView);
         recyclerView.setAdapter(this.adapter);
         Collection collection = (Collection) this.viewModel.depositList.getValue();
         boolean noData = true;

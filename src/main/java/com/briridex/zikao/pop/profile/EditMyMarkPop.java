@@ -102,7 +102,7 @@ public final class EditMyMarkPop extends FullScreenPopupView {
         LayoutEditMarkPopBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.rv;
-        OSUtils.G1(recyclerView);
+        OSUtils.vertical(recyclerView);
         recyclerView.setAdapter(this.mAdapter);
         // Appends seven entries numbered 0 to 6, none selected. mList is not cleared first, so
         // each run of l() adds seven more entries to the same list.

@@ -38,7 +38,7 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
             executePendingBindings()
         }
         binding!!.smrlAddress.apply {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 finishRefresh(1000)
                 mViewModel.getAddressList()
             }
@@ -46,8 +46,8 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
 
         adapter = UserAddressAdapter(this)
         val rvAddress = binding!!.rvAddress
-        OSUtils.G1(rvAddress)
-        OSUtils.w(rvAddress) { decoration ->
+        OSUtils.vertical(rvAddress)
+        OSUtils.dividerWith(rvAddress) { decoration ->
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.startVisible = true

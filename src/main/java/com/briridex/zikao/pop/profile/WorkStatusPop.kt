@@ -46,8 +46,8 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         }
         val adapter = AppointStatusAdapter()
         val rvCheckStatus = binding!!.rvCheckStatus
-        OSUtils.G1(rvCheckStatus)
-        OSUtils.w(rvCheckStatus) { decoration ->
+        OSUtils.vertical(rvCheckStatus)
+        OSUtils.dividerWith(rvCheckStatus) { decoration ->
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)

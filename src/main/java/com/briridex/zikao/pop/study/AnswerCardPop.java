@@ -165,7 +165,7 @@ public final class AnswerCardPop extends BottomPopupView {
         LayoutAnswerCardPopBinding listBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.rvAnswer;
-        OSUtils.s0(recyclerView, 5, 0, 0, 4);
+        OSUtils.grid(recyclerView, 5, 0, 0, 4);
         AnswerAdapter adapterToAttach = this.mAdapter;
         if (adapterToAttach != null) {
             recyclerView.setAdapter(adapterToAttach);

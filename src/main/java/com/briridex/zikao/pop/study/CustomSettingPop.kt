@@ -121,7 +121,7 @@ class CustomSettingPop constructor(
             }
         }
         binding?.rvFrequency?.run {
-            OSUtils.w(this) { decoration ->
+            OSUtils.dividerWith(this) { decoration ->
                 decoration.setDivider(OSUtils.dp2px(18))
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)
             }

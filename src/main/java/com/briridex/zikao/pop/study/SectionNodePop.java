@@ -117,7 +117,7 @@ public final class SectionNodePop extends BottomPopupView {
         LayoutSectionNodePopBinding listBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.rvSectionSubject;
-        OSUtils.s0(recyclerView, 4, 0, 0, 6);
+        OSUtils.grid(recyclerView, 4, 0, 0, 6);
         CourseNodeAdapter adapterToAttach = this.mAdapter;
         if (adapterToAttach != null) {
             recyclerView.setAdapter(adapterToAttach);

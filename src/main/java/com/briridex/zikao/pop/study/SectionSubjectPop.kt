@@ -47,7 +47,7 @@ class SectionSubjectPop(
         binding?.executePendingBindings()
         mAdapter = CourseSubjectAdapter()
         binding!!.rvSectionSubject.run {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             OSUtils.divider(this) {
                 setDivider(1)
                 setColorRes(R.color.colorBackGround)

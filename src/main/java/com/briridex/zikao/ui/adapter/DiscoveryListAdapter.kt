@@ -418,7 +418,7 @@ class DiscoveryListAdapter(
                 topicAdapter = HotTopicAdapter()
                 val recyclerView: RecyclerView = holder.getView(R.id.rv_hot_topic)
                 recyclerView.apply {
-                    OSUtils.s0(
+                    OSUtils.grid(
                         recyclerView, if (AppUtils.isLargeScreen(recyclerView.context)) {
                             3
                         } else {

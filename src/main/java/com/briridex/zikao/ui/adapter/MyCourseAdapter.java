@@ -192,7 +192,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         // previous row's avatars. The field only holds the adapter of the most recently bound row.
         avatarAdapter = new AvatarAdapter();
         RecyclerView recyclerView = holder.getDataBinding().rvTeacher;
-        OSUtils.v0(recyclerView);
+        OSUtils.horizontal(recyclerView);
         recyclerView.setAdapter(avatarAdapter);
         List<TeacherVO> teacherVOList = item.getTeacherVOList();
         if (!(teacherVOList == null || teacherVOList.isEmpty())) {

@@ -87,9 +87,9 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemOrderLi
             // model, so taps report the order actually shown.
             courseAdapter = OrderCourseAdapter()
             courseAdapter!!.setOnItemClickListener(OrderItemClickListener(this@OrderListAdapter, model))
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             //课程列表分割线
-            OSUtils.w(this) { decoration: DefaultDecoration ->
+            OSUtils.dividerWith(this) { decoration: DefaultDecoration ->
                 decoration.addDecoration(color = com.gensee.demo.R.color.colorBackGround, size = 1)
                 decoration.startVisible = true
                 decoration.endVisible = true

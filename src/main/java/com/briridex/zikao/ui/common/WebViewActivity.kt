@@ -19,7 +19,7 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(bundle: Bundle?) {
         // The toolbar back button steps back through web history before it closes the activity.
-        OSUtils.y0(toolbar, "加载中...") {
+        OSUtils.initBack(toolbar, "加载中...") {
             if (mDataBind.webView.canGoBack()) { //返回上一层
                 mDataBind.webView.goBack()
             } else {

@@ -211,7 +211,7 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "订单确认") { finish() }
+        OSUtils.initBack(mToolbar, "订单确认") { finish() }
 
         val bundle = intent.extras
         mViewModel.classTypeId.set(bundle?.getString("courseId"))
@@ -222,8 +222,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
 
         mAdapter = PayWayAdapter()
         mDataBind.rvPayWay.run {
-            OSUtils.G1(this)
-            OSUtils.w(this, BackgroundDividerStyle.DEFAULT_INSTANCE as DefaultDecoration.() -> Unit)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, BackgroundDividerStyle.DEFAULT_INSTANCE as DefaultDecoration.() -> Unit)
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener(ConfirmOrderPayWayClickListener(0, this))
@@ -231,8 +231,8 @@ class ConfirmOrderActivity : BaseDbActivity<ConfirmOrderViewModel, ActivityConfi
         // 初始化备用支付方式适配器
         backupAdapter = PayWayAdapter()
         mDataBind.rvPayWayBackup.run {
-            OSUtils.G1(this)
-            OSUtils.w(this, BackgroundDividerStyle.ALT_INSTANCE as DefaultDecoration.() -> Unit)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, BackgroundDividerStyle.ALT_INSTANCE as DefaultDecoration.() -> Unit)
             adapter = backupAdapter
         }
         backupAdapter.setOnItemClickListener(ConfirmOrderPayWayClickListener(1, this))

@@ -80,7 +80,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "课程详情") { finish() }
+        OSUtils.initBack(toolBar, "课程详情") { finish() }
         dataBinding.viewModel = viewModel
         dataBinding.onClick = ClickProxy()
 

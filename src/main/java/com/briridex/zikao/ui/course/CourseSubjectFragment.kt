@@ -31,13 +31,13 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         }
         mAdapter = CourseListItemAdapter()
         mDataBind.rvCourse.run{
-            OSUtils.s0(this, 2, 10)
+            OSUtils.grid(this, 2, 10)
             adapter = mAdapter
         }
         AppUtils.isLargeScreen(requireContext())
 
         mAdapter.setOnItemClickListener(CourseItemClickListener)
-        OSUtils.b1(mDataBind.listSmartRefresh) {
+        OSUtils.onLoadMore(mDataBind.listSmartRefresh) {
             mViewModel.getCourseList()
         }
         // 地域的改变刷新课程

@@ -32,7 +32,7 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
         // The adapter is assigned here before the non-null uses below.
         teacherAdapter = CourseTeacherAdapter()
         mDataBind.rvTeacher.run {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             OSUtils.divider(this) {
                 // Transparent 10 divider
                 TextHelper.addDecoration(this, "\$receiver", R.color.transparent, 10, this, false, 2)

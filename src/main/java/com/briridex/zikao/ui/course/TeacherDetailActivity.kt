@@ -29,7 +29,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
         // other type fails the cast.
         val bean = intent.extras!!.getSerializable("teacher") as TeacherVO
         // A null or empty teacher name falls back to the fixed title text.
-        OSUtils.y0(toolBar, if (bean.teacherName.isNullOrEmpty()) "老师详情" else bean.teacherName) { finish() }
+        OSUtils.initBack(toolBar, if (bean.teacherName.isNullOrEmpty()) "老师详情" else bean.teacherName) { finish() }
 
         mDataBind.bean = bean
         mDataBind.webViewIntroduce.apply {

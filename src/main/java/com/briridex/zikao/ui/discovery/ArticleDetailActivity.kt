@@ -317,8 +317,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         // Attachment taps download into the given path through ArticleDetailActivityInitRvCache.
         accessoryAdapter = AccessoryAdapter(item.id, ArticleDetailActivityInitRvCache(this))
         mDataBind.rvArticleAccessory.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this, WhiteDividerStyle.DEFAULT_INSTANCE)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, WhiteDividerStyle.DEFAULT_INSTANCE)
         }
         mDataBind.rvArticleAccessory.adapter = accessoryAdapter
     }
@@ -327,12 +327,12 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
         // Reply taps on comments go through ArticleDetailActivityInitRvReply.
         commentAdapter = ArticleCommentAdapter(item.id, ArticleDetailActivityInitRvReply(this))
         mDataBind.rvArticleComment.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this, WhiteDividerStyle.ALT_INSTANCE)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, WhiteDividerStyle.ALT_INSTANCE)
         }
         mDataBind.rvArticleComment.adapter = commentAdapter
-        OSUtils.b1(mDataBind.srlArticleDetail, ArticleDetailAction(0, this))
-        OSUtils.j1(mDataBind.srlArticleDetail, ArticleDetailAction(1, this))
+        OSUtils.onLoadMore(mDataBind.srlArticleDetail, ArticleDetailAction(0, this))
+        OSUtils.onRefresh(mDataBind.srlArticleDetail, ArticleDetailAction(1, this))
     }
 
     /**

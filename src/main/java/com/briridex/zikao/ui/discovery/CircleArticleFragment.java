@@ -74,7 +74,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
 
         RecyclerView rvContent = getDataBinding().rvContent;
 
-        OSUtils.G1(rvContent);
+        OSUtils.vertical(rvContent);
 
         rvContent.setAdapter(adapter);
         rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -95,8 +95,8 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
 
         SmartRefreshLayout srlTopic = getDataBinding().srlTopic;
         
-        OSUtils.j1(srlTopic, new CircleArticleRefreshAction(0, this));
-        OSUtils.b1(srlTopic, new CircleArticleRefreshAction(1, this));
+        OSUtils.onRefresh(srlTopic, new CircleArticleRefreshAction(0, this));
+        OSUtils.onLoadMore(srlTopic, new CircleArticleRefreshAction(1, this));
     }
 
     @Override

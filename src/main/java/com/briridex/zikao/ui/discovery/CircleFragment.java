@@ -83,12 +83,12 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getDataBinding().setViewModel(getViewModel());
 
         // Both callbacks use one action class, told apart only by the first argument (0 or 1).
-        OSUtils.j1(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(0, this));
-        OSUtils.b1(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(1, this));
+        OSUtils.onRefresh(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(0, this));
+        OSUtils.onLoadMore(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(1, this));
         //圈子
         joinAdapter = new JoinAdapter();
-        OSUtils.v0(getDataBinding().rvCircle);
-        OSUtils.w(getDataBinding().rvCircle, TransparentSpacingDecorator.Companion.getPlainInstance());
+        OSUtils.horizontal(getDataBinding().rvCircle);
+        OSUtils.divider(getDataBinding().rvCircle, TransparentSpacingDecorator.Companion.getPlainInstance());
         getDataBinding().rvCircle.setAdapter(joinAdapter);
         //内容
         DiscoveryListAdapter adapter = new DiscoveryListAdapter();
@@ -98,8 +98,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         adapter.addChildClickViewIds(R.id.tvPraise, R.id.tvComment, R.id.ivIsPick);
         adapter.setOnItemChildClickListener(new CircleFragmentArticleClickListener(adapter, this));
         contentAdapter = adapter;
-        OSUtils.G1(getDataBinding().rvContent);
-        OSUtils.w(getDataBinding().rvContent, TransparentSpacingDecorator.Companion.getAlternateInstance());
+        OSUtils.vertical(getDataBinding().rvContent);
+        OSUtils.divider(getDataBinding().rvContent, TransparentSpacingDecorator.Companion.getAlternateInstance());
         getDataBinding().rvContent.setAdapter(contentAdapter);
 
         //找圈子
@@ -110,9 +110,9 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         // The find-circle list is set up differently by screen size; DiscoveryTopicFragment uses
         // the same branch with the same numbers.
         if (AppUtils.isLargeScreen(requireContext())) {
-            OSUtils.s0(getDataBinding().rvFindCircle, 2, 20, 0, 4);
+            OSUtils.grid(getDataBinding().rvFindCircle, 2, 20, 0, 4);
         } else {
-            OSUtils.G1(getDataBinding().rvFindCircle);
+            OSUtils.vertical(getDataBinding().rvFindCircle);
         }
         getDataBinding().rvFindCircle.setAdapter(circleListAdapter);
         // Set last, so the flag is only true once all three adapters exist.

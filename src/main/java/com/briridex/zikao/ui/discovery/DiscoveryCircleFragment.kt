@@ -26,15 +26,15 @@ class DiscoveryCircleFragment :
     var selectedPosition = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.j1(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(0, this))
-        OSUtils.b1(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(1, this))
+        OSUtils.onRefresh(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(0, this))
+        OSUtils.onLoadMore(dataBinding.srlUserCircle, DiscoveryCircleRefreshAction(1, this))
 
         circleListAdapter = CircleListAdapter(false, false).apply {
             addChildClickViewIds(R.id.join_or_quit)
             setOnItemChildClickListener(DiscoveryCircleClickListener(this@DiscoveryCircleFragment))
         }
         dataBinding.rvContent.run {
-            if (AppUtils.isLargeScreen(requireContext())) OSUtils.s0(this, 2, 20, 0, 4) else OSUtils.G1(this)
+            if (AppUtils.isLargeScreen(requireContext())) OSUtils.grid(this, 2, 20, 0, 4) else OSUtils.vertical(this)
             adapter = circleListAdapter
         }
         LiveEventBus.get(RefreshEvent::class.java)

@@ -46,8 +46,8 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     public void initView(Bundle savedInstanceState) {
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-        OSUtils.j1(smartRefreshLayout, new DiscoveryTopicLoader(0, this));
-        OSUtils.b1(smartRefreshLayout, new DiscoveryTopicLoader(1, this));
+        OSUtils.onRefresh(smartRefreshLayout, new DiscoveryTopicLoader(0, this));
+        OSUtils.onLoadMore(smartRefreshLayout, new DiscoveryTopicLoader(1, this));
 
         TopicListAdapter adapter = new TopicListAdapter(false);
         adapter.addChildClickViewIds(R.id.tvJoin);
@@ -58,9 +58,9 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         if (AppUtils.isLargeScreen(requireContext)) {
-            OSUtils.s0(recyclerView, 2, 20, 0, 4);
+            OSUtils.grid(recyclerView, 2, 20, 0, 4);
         } else {
-            OSUtils.G1(recyclerView);
+            OSUtils.vertical(recyclerView);
         }
         recyclerView.setAdapter(topicListAdapter);
     }

@@ -129,8 +129,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // from here.
         recommendFollowAdapter = new RecommendFollowAdapter();
         RecyclerView rvFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvFollow;
-        OSUtils.v0(rvFollow);
-        OSUtils.w(rvFollow, TransparentDividerDecorator.Companion.getPlainInstance());
+        OSUtils.horizontal(rvFollow);
+        OSUtils.divider(rvFollow, TransparentDividerDecorator.Companion.getPlainInstance());
         RecommendFollowAdapter recommendFollowAdapter = this.recommendFollowAdapter;
         if(recommendFollowAdapter != null){
             rvFollow.setAdapter(recommendFollowAdapter);
@@ -140,15 +140,15 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             discoveryListAdapter.setOnItemChildClickListener(new DiscoveryChildClickListener(discoveryListAdapter,this));
             this.contentAdapter = discoveryListAdapter;
             RecyclerView rvContent = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvContent;
-            OSUtils.G1(rvContent);
-            OSUtils.w(rvContent, TransparentDividerDecorator.Companion.getAlternateInstance());
+            OSUtils.vertical(rvContent);
+            OSUtils.divider(rvContent, TransparentDividerDecorator.Companion.getAlternateInstance());
             DiscoveryListAdapter discoveryListAdapter2 = this.contentAdapter;
             if(discoveryListAdapter2 != null){
                 rvContent.setAdapter(discoveryListAdapter2);
                 SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
-                OSUtils.j1(srlDiscoveryFollow, new FollowFragmentAction(0, this));
-                OSUtils.b1(srlDiscoveryFollow, new FollowFragmentAction(1, this));
+                OSUtils.onRefresh(srlDiscoveryFollow, new FollowFragmentAction(0, this));
+                OSUtils.onLoadMore(srlDiscoveryFollow, new FollowFragmentAction(1, this));
             }else{
                 Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                 throw null;

@@ -85,7 +85,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
         // The extra "title" is required. It also picks which list getAttentionList loads.
         title = intent.extras!!.getString("title")!!
 
-        OSUtils.y0(toolBar, title) {
+        OSUtils.initBack(toolBar, title) {
             if (attentionChanged) {
                 setResult(222)
             }
@@ -127,17 +127,17 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
 
         mDataBind.srlFollow.apply {
             // Refresh reloads from the first page (true), and load-more appends (false).
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 viewModel.getAttentionList(title, true)
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 viewModel.getAttentionList(title, false)
             }
         }
 
         mDataBind.rvContent.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

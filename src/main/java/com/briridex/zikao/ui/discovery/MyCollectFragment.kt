@@ -44,18 +44,18 @@ class MyCollectFragment :
             }
         }
         //下拉刷新与加载更多
-        OSUtils.j1(mDataBind.srlCollect) {
+        OSUtils.onRefresh(mDataBind.srlCollect) {
             // Refresh resets to page 1 before reloading. The load-more lambda below leaves page as
             // it is.
             mViewModel.page = 1
             mViewModel.getMyCollectList(true)
         }
-        OSUtils.b1(mDataBind.srlCollect) {
+        OSUtils.onLoadMore(mDataBind.srlCollect) {
             mViewModel.getMyCollectList(false)
         }
         //设置rv_content
-        OSUtils.G1(mDataBind.rvContent)
-        OSUtils.w(mDataBind.rvContent) { it ->
+        OSUtils.vertical(mDataBind.rvContent)
+        OSUtils.dividerWith(mDataBind.rvContent) { it ->
             it.setColorRes(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL

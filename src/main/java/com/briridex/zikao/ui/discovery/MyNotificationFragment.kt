@@ -39,16 +39,16 @@ class MyNotificationFragment :
 
         notifyAdapter = NotifyAdapter()
         //下拉刷新与加载更多
-        OSUtils.j1(mDataBind.srlNotification) {
+        OSUtils.onRefresh(mDataBind.srlNotification) {
             mViewModel.pageNo = 1
             mViewModel.getNotifyList(true)
         }
-        OSUtils.b1(mDataBind.srlNotification) {
+        OSUtils.onLoadMore(mDataBind.srlNotification) {
             mViewModel.getNotifyList(false)
         }
         //设置rv_content
-        OSUtils.G1(mDataBind.rvContent)
-        OSUtils.w(mDataBind.rvContent) { it ->
+        OSUtils.vertical(mDataBind.rvContent)
+        OSUtils.dividerWith(mDataBind.rvContent) { it ->
             it.setColorRes(com.gensee.demo.R.color.colorBackGround)
             it.setDivider(10)
             it.orientation = DividerOrientation.HORIZONTAL

@@ -24,7 +24,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
         dataBinding.viewModel = mViewModel
 
         //设置toolBar
-        OSUtils.y0(mToolbar, "举报垃圾内容") {
+        OSUtils.initBack(mToolbar, "举报垃圾内容") {
             finish()
         }
 
@@ -40,7 +40,7 @@ class PostOffenceActivity : BaseDbActivity<PostOffenceViewModel, ActivityPostOff
             // The submit button keeps its default background until a report type has been chosen.
             dataBinding.tvSummit.setBackgroundResource(R.drawable.shape_cor4_2272f0)
         }
-        OSUtils.s0(dataBinding.rvOffenceType, 2, 50, 0, 4)
+        OSUtils.grid(dataBinding.rvOffenceType, 2, 50, 0, 4)
         dataBinding.rvOffenceType.adapter = mAdapter
 
         loadData()

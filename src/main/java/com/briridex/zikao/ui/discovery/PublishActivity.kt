@@ -180,7 +180,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, "发布") {
+        OSUtils.initBack(toolbar, "发布") {
             showExitConfirm()
         }
         dataBinding.viewModel = viewModel
@@ -229,7 +229,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             }
         }
         dataBinding.rvPicture.run {
-            OSUtils.s0(this, 3, 0, 0, 6)
+            OSUtils.grid(this, 3, 0, 0, 6)
             adapter = imageAdapter
         }
         photoPaths.add("")

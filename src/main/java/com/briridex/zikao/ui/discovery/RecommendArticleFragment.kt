@@ -119,18 +119,18 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
         }
         val srlTopic = mDataBind.srlTopic
         //加载更多
-        OSUtils.b1(srlTopic) {
+        OSUtils.onLoadMore(srlTopic) {
             mViewModel.getRecommendArticle(fragmentType, false, false)
         }
         //下拉刷新
-        OSUtils.j1(srlTopic) {
+        OSUtils.onRefresh(srlTopic) {
             // The page is reset before the reload so the first page is fetched again.
             mViewModel.pageNo = 1
             mViewModel.getRecommendArticle(fragmentType, true, true)
         }
         val rvContent = mDataBind.rvContent
-        OSUtils.G1(rvContent)
-        OSUtils.w(rvContent) { decoration: DefaultDecoration ->
+        OSUtils.vertical(rvContent)
+        OSUtils.dividerWith(rvContent) { decoration: DefaultDecoration ->
             decoration.setColorRes(R.color.colorBackGround)
             decoration.setDivider(10, false)
             decoration.orientation = DividerOrientation.HORIZONTAL

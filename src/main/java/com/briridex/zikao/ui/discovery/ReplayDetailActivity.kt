@@ -54,7 +54,7 @@ class ReplayDetailActivity :
 		bean = intent.extras!!["bean"] as ArticleCommentBean
 		objectId = intent.extras!!.getString("objectId")!!
 		// The title counts the top comment's children, e.g. 3 children gives "3条回复".
-		OSUtils.y0(toolBar, "${bean.children.size}条回复") {
+		OSUtils.initBack(toolBar, "${bean.children.size}条回复") {
 			finish()
 		}
 		//处理头像以及评论图片链接
@@ -71,18 +71,18 @@ class ReplayDetailActivity :
 			.setDefaultRequestOptions(OSUtils.placeholderOptions(2131624150, 0, 2))
 			.load(bean.avatar)
 			.into(mDataBind.imgAvatar)
-		OSUtils.j1(mDataBind.srlReplay) {
+		OSUtils.onRefresh(mDataBind.srlReplay) {
 			viewModel.getChildComment()
 		}
 
-		OSUtils.b1(mDataBind.srlReplay) {
+		OSUtils.onLoadMore(mDataBind.srlReplay) {
 			viewModel.getChildComment()
 		}
 
 		replayListAdapter = ReplayListAdapter()
 		mDataBind.rvReplayDetail.apply {
-			OSUtils.G1(this)
-			OSUtils.w(this) { it ->
+			OSUtils.vertical(this)
+			OSUtils.dividerWith(this) { it ->
 				it.setColorRes(com.gensee.demo.R.color.colorBackGround)
 				it.setDivider(1)
 				it.orientation = DividerOrientation.HORIZONTAL

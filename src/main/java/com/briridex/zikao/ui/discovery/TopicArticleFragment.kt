@@ -129,17 +129,17 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
 
         //--------------------------------------------------------------
         mDataBind.srlTopic.run {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 mViewModel.getTopicArticle(type, true, true)
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 mViewModel.getTopicArticle(type, false, false)
             }
         }
         //--------------------------------------------------------------
         mDataBind.rvContent.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { decoration ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { decoration ->
                 decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                 decoration.setDivider(10)
                 decoration.setOrientation(DividerOrientation.HORIZONTAL)

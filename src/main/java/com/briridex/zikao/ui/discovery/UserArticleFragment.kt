@@ -133,18 +133,18 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         dataBinding.apply {
 
             // Refresh restarts at page 1, while load-more keeps the current page.
-            OSUtils.j1(srlArticle) {
+            OSUtils.onRefresh(srlArticle) {
                 viewModel.pageNo = 1
                 viewModel.getMyArticleList(true)
             }
 
-            OSUtils.b1(srlArticle) {
+            OSUtils.onLoadMore(srlArticle) {
                 viewModel.getMyArticleList(false)
             }
 
             rvContent.run {
-                OSUtils.G1(this)
-                OSUtils.w(this) { decoration: DefaultDecoration ->
+                OSUtils.vertical(this)
+                OSUtils.dividerWith(this) { decoration: DefaultDecoration ->
                     decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                     decoration.setDivider(10, false)
                     decoration.orientation = DividerOrientation.HORIZONTAL

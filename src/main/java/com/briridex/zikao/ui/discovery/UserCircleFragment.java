@@ -99,8 +99,8 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         }
         final SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
-        OSUtils.j1(smartRefreshLayout, new UserCircleLoader(0, this));
-        OSUtils.b1(smartRefreshLayout, new UserCircleLoader(1, this));
+        OSUtils.onRefresh(smartRefreshLayout, new UserCircleLoader(0, this));
+        OSUtils.onLoadMore(smartRefreshLayout, new UserCircleLoader(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
         this.circleAdapter = new CircleListAdapter();
@@ -109,9 +109,9 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isLargeScreen = AppUtils.isLargeScreen(requireContext);
         if (isLargeScreen) {
-            OSUtils.s0(recyclerView, 2, 20, 0, 4);
+            OSUtils.grid(recyclerView, 2, 20, 0, 4);
         } else {
-            OSUtils.G1(recyclerView);
+            OSUtils.vertical(recyclerView);
         }
         CircleListAdapter circleListAdapter = this.circleAdapter;
         if (circleListAdapter == null) {

@@ -88,8 +88,8 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         });
         SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-        OSUtils.j1(smartRefreshLayout, new UserTopicAction(0, this));
-        OSUtils.b1(smartRefreshLayout, new UserTopicAction(1, this));
+        OSUtils.onRefresh(smartRefreshLayout, new UserTopicAction(0, this));
+        OSUtils.onLoadMore(smartRefreshLayout, new UserTopicAction(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
         this.topicAdapter = new TopicListAdapter(false, 1);
@@ -98,9 +98,9 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isLargeScreen = AppUtils.isLargeScreen(requireContext);
         if (isLargeScreen) {
-            OSUtils.s0(recyclerView, 2, 20, 0, 4);
+            OSUtils.grid(recyclerView, 2, 20, 0, 4);
         } else {
-            OSUtils.G1(recyclerView);
+            OSUtils.vertical(recyclerView);
         }
         TopicListAdapter topicListAdapter = this.topicAdapter;
         if (topicListAdapter == null) {

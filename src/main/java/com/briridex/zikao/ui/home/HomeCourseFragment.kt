@@ -23,10 +23,10 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         adapter = CourseRecommendAdapter {
             LiveEventBus.get(SubjectEvent::class.java).post(SubjectEvent(it))
         }
-        OSUtils.G1(dataBinding.rvRecommend)
+        OSUtils.vertical(dataBinding.rvRecommend)
         dataBinding.rvRecommend.adapter = adapter
         dataBinding.srlHomeRecommend.finishLoadMoreWithNoMoreData()
-        OSUtils.b1(dataBinding.srlHomeRecommend){
+        OSUtils.onLoadMore(dataBinding.srlHomeRecommend){
             dataBinding.srlHomeRecommend.finishRefresh(500,true,false)
         }
         LiveEventBus.get(RefreshEvent::class.java).observe(this) {

@@ -90,7 +90,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             addAction(networkReceiver!!.context.packageName)
         })
         // 下拉刷新首页数据
-        OSUtils.j1(dataBinding.srlHome) {
+        OSUtils.onRefresh(dataBinding.srlHome) {
             loadHomeData() // 刷新首页banner数据
             // 通知首页刷新数据（课程/直播）
             LiveEventBus.get(RefreshEvent::class.java).post(RefreshEvent("home", true))

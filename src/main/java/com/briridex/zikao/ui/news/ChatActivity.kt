@@ -140,14 +140,14 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
         serviceType = bundle?.getInt("serviceType", 0)!!
         mDataBind.inputLayout.visibilityManMade(serviceType == 1)
 
-        OSUtils.y0(mToolbar, "我的班主任") {
+        OSUtils.initBack(mToolbar, "我的班主任") {
             finish()
         }
         showLoadingUi()
 
         //初始化聊天消息历史
         providerRecordAdapter = ProviderRecordAdapter()
-        OSUtils.j1(mDataBind.srlHistory) {
+        OSUtils.onRefresh(mDataBind.srlHistory) {
             // Once the server has reported the history complete, pulling only ends the refresh and
             // shows a toast. Otherwise the next older page is requested.
             if (mViewModel.historyCompleted) {

@@ -35,22 +35,22 @@ class CompanionStudyNoticeActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "伴学通知") {
+        OSUtils.initBack(toolBar, "伴学通知") {
             if (needResult){
                 setResult(1004)
             }
             finish()
         }
-        OSUtils.j1(dataBinding.srlNotice) {
+        OSUtils.onRefresh(dataBinding.srlNotice) {
             loadFirstPage()
         }
-        OSUtils.b1(dataBinding.srlNotice) {
+        OSUtils.onLoadMore(dataBinding.srlNotice) {
             viewModel.getNoticeList()
         }
         noticeAdapter = StudyNoticeAdapter {//适配器回调后，退出时需返回结果码 1004
             needResult = true
         }
-        OSUtils.G1(dataBinding.rvStudyNotice)
+        OSUtils.vertical(dataBinding.rvStudyNotice)
         dataBinding.rvStudyNotice.adapter = noticeAdapter
 
         viewModel.pageNo = 1

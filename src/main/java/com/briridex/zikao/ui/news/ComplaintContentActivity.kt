@@ -57,7 +57,7 @@ class ComplaintContentActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "举报") {
+        OSUtils.initBack(toolBar, "举报") {
             finish()
         }
         dataBinding.viewModel = viewModel
@@ -66,7 +66,7 @@ class ComplaintContentActivity :
         imageAdapter = ImageAdapter()
 
         val rvComplaintPic = dataBinding.rvComplaintPic
-        OSUtils.s0(rvComplaintPic, 5, 10)
+        OSUtils.grid(rvComplaintPic, 5, 10)
         rvComplaintPic.adapter = imageAdapter
         imageAdapter!!.run {
             addChildClickViewIds(

@@ -24,7 +24,7 @@ class ComplaintTypeActivity :
     lateinit var offenceAdapter: OffenceAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "举报") {
+        OSUtils.initBack(toolBar, "举报") {
             finish()
         }
         dataBinding.viewModel = viewModel
@@ -33,7 +33,7 @@ class ComplaintTypeActivity :
             dataBinding.tvSummit.setBackgroundResource(R.drawable.shape_btn_select)
         }
         with(dataBinding.rvOffenceType) {
-            OSUtils.s0(this, 2, 50, 0, 4)
+            OSUtils.grid(this, 2, 50, 0, 4)
             adapter = offenceAdapter
         }
         initData()

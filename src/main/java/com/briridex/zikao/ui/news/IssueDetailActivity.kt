@@ -90,7 +90,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.w0(mToolbar, "我的提问", com.gensee.demo.R.mipmap.more_icon, {
+        OSUtils.initBackWithRightIcon(mToolbar, "我的提问", com.gensee.demo.R.mipmap.more_icon, {
             // The toolbar back action mirrors the hardware back key so both report the submit
             // result the same way.
             if (submitted) {
@@ -133,7 +133,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
             OSUtils.w1(this)
             return
         }
-        OSUtils.j1(mDataBind.srlReply) {
+        OSUtils.onRefresh(mDataBind.srlReply) {
             mViewModel.getIssueDetail(qid)
         }
         askQuestionPop = mViewModel.let {
@@ -151,8 +151,8 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
         }
         relayAdapter = RelayAdapter()
         val rvReply = mDataBind.rvReply
-        OSUtils.G1(rvReply)
-        OSUtils.w(rvReply) { decoration ->
+        OSUtils.vertical(rvReply)
+        OSUtils.dividerWith(rvReply) { decoration ->
             decoration.setColorRes(com.gensee.demo.R.color.colorBackGround); decoration.setDivider(10)
             decoration.setOrientation(DividerOrientation.HORIZONTAL)
         }
@@ -288,8 +288,8 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                     }
                 }
                 val rvIssuePic = mDataBind.rvIssuePic
-                OSUtils.v0(rvIssuePic)
-                OSUtils.w(rvIssuePic) { decoration ->
+                OSUtils.horizontal(rvIssuePic)
+                OSUtils.dividerWith(rvIssuePic) { decoration ->
                     decoration.setColorRes(com.gensee.demo.R.color.white); decoration.setDivider(10)
                     decoration.setOrientation(DividerOrientation.VERTICAL)
                 }
@@ -441,8 +441,8 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
                     }
                 }
                 val rvReplyPic = holder.dataBinding!!.rvReplyPic
-                OSUtils.v0(rvReplyPic)
-                OSUtils.w(rvReplyPic) { decoration ->
+                OSUtils.horizontal(rvReplyPic)
+                OSUtils.dividerWith(rvReplyPic) { decoration ->
                     decoration.setColorRes(com.gensee.demo.R.color.white); decoration.setDivider(10)
                     decoration.setOrientation(DividerOrientation.VERTICAL)
                 }

@@ -41,20 +41,20 @@ class MyIssueActivity :
     var issueAdapter: MyIssueListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "我的提问") {
+        OSUtils.initBack(toolBar, "我的提问") {
             finish()
             LiveEventBus.get(RefreshEvent::class.java)
                 .post(RefreshEvent("main", true))
         }
         with(dataBinding.srlIssue) {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 // Refresh resets pageNo to 1 before loading. The load-more callback calls
                 // getMyIssueList without touching pageNo, so page advancing is left to the view
                 // model.
                 viewModel.pageNo = 1
                 viewModel.getMyIssueList()
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 viewModel.getMyIssueList()
             }
         }
@@ -67,8 +67,8 @@ class MyIssueActivity :
         )
         issueAdapter = listAdapter
         with(dataBinding.rvIssue) {
-            OSUtils.G1(this)
-            OSUtils.w(this) { decoration: DefaultDecoration ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { decoration: DefaultDecoration ->
                 decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
                 decoration.setDivider(10)
                 decoration.startVisible = true
@@ -169,7 +169,7 @@ class MyIssueActivity :
                 // A fresh ImageAdapter is made on every bind, so this field only holds the adapter
                 // of the row bound last.
                 imageAdapter = ImageAdapter()
-                OSUtils.s0(binding.rvIssuePic, 3, 10, 0, 4)
+                OSUtils.grid(binding.rvIssuePic, 3, 10, 0, 4)
                 binding.rvIssuePic.adapter = imageAdapter
                 imageAdapter!!.setList(list)
 
@@ -188,7 +188,7 @@ class MyIssueActivity :
                 binding.tvIssueReply.visibility = View.GONE
                 val list = replyPicture.split(",") as MutableList<String>
                 replyImageAdapter = ImageAdapter()
-                OSUtils.s0(binding.rvReplyPic, 3, 10, 0, 4)
+                OSUtils.grid(binding.rvReplyPic, 3, 10, 0, 4)
                 binding.rvReplyPic.adapter = replyImageAdapter
                 replyImageAdapter!!.setNewInstance(list)
             } else {

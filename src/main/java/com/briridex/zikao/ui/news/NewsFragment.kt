@@ -48,7 +48,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         mDataBind.conversationTitle.text = mViewModel.classTeacherLabel.get()
-        OSUtils.j1(mDataBind.srlIm) { loadData() }
+        OSUtils.onRefresh(mDataBind.srlIm) { loadData() }
         mDataBind.layoutTeacher.setOnClickListener {
             startActivity(screen(ChatActivity::class.java).putExtra("sourcePage", 1))
         }

@@ -37,7 +37,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
     private var noticeId: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "消息详情") { finish() }
+        OSUtils.initBack(toolBar, "消息详情") { finish() }
 
         imageAdapter = ImageAdapter().also {
             it.setOnItemClickListener { _, view, position ->
@@ -95,7 +95,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
 
         dataBinding.rvIssuePic.run {
             apply {
-                OSUtils.s0(this, 4, 10)
+                OSUtils.grid(this, 4, 10)
                 adapter = imageAdapter
             }
         }

@@ -24,18 +24,18 @@ class SystemNoticeActivity : BaseDbActivity<SystemNoticeViewModel, ActivitySyste
     private lateinit var adapter: SystemNoticeAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "系统通知") { finish() }
+        OSUtils.initBack(toolBar, "系统通知") { finish() }
         dataBinding.run {
             srlNotice.run {
                 // The first callback restarts from page 1 through initData; the second loads with
                 // whatever pageNo the view model holds.
-                OSUtils.j1(this) { initData() }
+                OSUtils.onRefresh(this) { initData() }
 
-                OSUtils.b1(this) { viewModel.loadNoticeList() }
+                OSUtils.onLoadMore(this) { viewModel.loadNoticeList() }
             }
             adapter = SystemNoticeAdapter()
             rvSystemNotice.run {
-                OSUtils.G1(this)
+                OSUtils.vertical(this)
                 adapter = this@SystemNoticeActivity.adapter
             }
         }

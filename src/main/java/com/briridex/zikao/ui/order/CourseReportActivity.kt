@@ -45,7 +45,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "报课记录") {
+        OSUtils.initBack(toolBar, "报课记录") {
             finish()
         }
         // The extras and "orderId" must be present or the !! throws. A missing "isShowAgreement"
@@ -99,14 +99,14 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
             }
         }
         val rvReportRecord = mDataBind.rvReportRecord
-        OSUtils.G1(rvReportRecord)
+        OSUtils.vertical(rvReportRecord)
         rvReportRecord.adapter = rAdapter
         val smartCommon = mDataBind.smartCommon
-        OSUtils.j1(smartCommon) {
+        OSUtils.onRefresh(smartCommon) {
             loadRecords()
         }
         // Unlike the refresh handler, this keeps the current pageNo so the next page is appended.
-        OSUtils.b1(smartCommon) {
+        OSUtils.onLoadMore(smartCommon) {
             viewModel.getRecord(orderId)
         }
         // Only an empty id gets here, since a missing one already threw above.

@@ -127,8 +127,8 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                         }
                     }
                     val rvOrderCourse = dataBinding.rvOrderCourse
-                    OSUtils.G1(rvOrderCourse)
-                    OSUtils.w(rvOrderCourse) { it ->
+                    OSUtils.vertical(rvOrderCourse)
+                    OSUtils.dividerWith(rvOrderCourse) { it ->
                         it.setColorRes(R.color.colorBackGround)
                         it.setDivider(1)
                         it.orientation = DividerOrientation.HORIZONTAL
@@ -198,7 +198,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
     override fun initView(savedInstanceState: Bundle?) {
         // The phone icon and call flow appear only when the "app_teacher_phone" module flag is on.
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            OSUtils.w0(
+            OSUtils.initBackWithRightIcon(
                 toolBar, "订单详情", R.mipmap.icon_phone,
                 {
                     finish()
@@ -228,7 +228,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 }
             }
         } else {
-            OSUtils.y0(toolBar, "订单详情") {
+            OSUtils.initBack(toolBar, "订单详情") {
                 finish()
             }
         }

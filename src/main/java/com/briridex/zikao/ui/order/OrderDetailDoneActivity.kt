@@ -81,7 +81,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
     override fun initView(bundle: Bundle?) {
         val app_teacher_phone = UserRepository.getTempModule("app_teacher_phone")
         if (app_teacher_phone) {
-            OSUtils.w0(
+            OSUtils.initBackWithRightIcon(
                 toolbar,
                 "订单详情",
                 R.drawable.common_ic_customer_service,
@@ -123,7 +123,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                     }
                 })
         } else {
-            OSUtils.y0(
+            OSUtils.initBack(
                 toolbar,
                 "订单详情",
                 { finish() })
@@ -590,8 +590,8 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
             }
         }
         val rvOrderCourse = mDataBind.rvOrderCourse
-        OSUtils.G1(rvOrderCourse)
-        OSUtils.w(rvOrderCourse) { decoration: DefaultDecoration ->
+        OSUtils.vertical(rvOrderCourse)
+        OSUtils.dividerWith(rvOrderCourse) { decoration: DefaultDecoration ->
             decoration.setColorRes(com.gensee.demo.R.color.colorBackGround)
             decoration.setDivider(1)
             decoration.orientation = DividerOrientation.HORIZONTAL

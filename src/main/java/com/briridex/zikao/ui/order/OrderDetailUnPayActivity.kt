@@ -63,7 +63,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
     override fun initView(savedInstanceState: Bundle?) {
         // The phone icon and the call flow appear only when this module flag is on.
         if (UserRepository.getTempModule("app_teacher_phone")) {
-            OSUtils.w0(toolBar, "订单详情", R.mipmap.icon_phone, {
+            OSUtils.initBackWithRightIcon(toolBar, "订单详情", R.mipmap.icon_phone, {
                 finish()
             }) {
                 CustomPermission.getPermission(this@OrderDetailUnPayActivity, listOf("android.permission.CALL_PHONE"), "联系客服") { isGranted: Boolean ->
@@ -86,7 +86,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                     }
                 }
             }
-        } else OSUtils.y0(toolBar,"订单详情"){
+        } else OSUtils.initBack(toolBar,"订单详情"){
             finish()
         }
         mDataBind.viewModel = viewModel
@@ -99,8 +99,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
         viewModel.payWayConfigId.set(intent.extras?.getString("payWayConfigId"))
         mAdapter = PayWayAdapter()
         mDataBind.rvPayWay.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = mAdapter
@@ -109,8 +109,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
 
         backupAdapter = PayWayAdapter()
         mDataBind.rvPayWayBackup.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setOrientation(DividerOrientation.HORIZONTAL)
             }
             adapter = backupAdapter
@@ -656,8 +656,8 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
             }
         }
         mDataBind.rvOrderCourse.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

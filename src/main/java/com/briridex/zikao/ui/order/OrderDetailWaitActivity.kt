@@ -164,7 +164,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "订单详情") { finish() }
+        OSUtils.initBack(toolBar, "订单详情") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickHandler()
 
@@ -185,8 +185,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
         mAdapter = PayWayAdapter().apply {
             mDataBind.rvPayWay.run {
-                OSUtils.G1(this)
-                OSUtils.w(this, BackgroundDividerDecorator.plainInstance)
+                OSUtils.vertical(this)
+                OSUtils.divider(this, BackgroundDividerDecorator.plainInstance)
                 adapter = this@apply
             }
             setOnItemClickListener(OrderPayWayClickListener(0, this@OrderDetailWaitActivity))
@@ -194,8 +194,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
 
         backupAdapter = PayWayAdapter().apply {
             mDataBind.rvPayWayBackup.run {
-                OSUtils.G1(this)
-                OSUtils.w(this, BackgroundDividerDecorator.alternateInstance)
+                OSUtils.vertical(this)
+                OSUtils.divider(this, BackgroundDividerDecorator.alternateInstance)
                 adapter = this@apply
             }
             setOnItemClickListener(OrderPayWayClickListener(1, this@OrderDetailWaitActivity))
@@ -580,8 +580,8 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
             // the latest detail.
             val mAdapter = OrderCourseAdapter(showNotice, viewPdf)
             activity.mDataBind.rvOrderCourse.run {
-                OSUtils.G1(this)
-                OSUtils.w(this) { _ ->
+                OSUtils.vertical(this)
+                OSUtils.dividerWith(this) { _ ->
                     setColorRes(R.color.colorBackGround)
                     setDivider(1)
                     setOrientation(DividerOrientation.HORIZONTAL)

@@ -26,7 +26,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
     @JvmField var teacherAdapter: ContactTeacherListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "联系班主任") {
+        OSUtils.initBack(toolBar, "联系班主任") {
             finish()
         }
         dataBinding.setViewModel(viewModel)
@@ -39,13 +39,13 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
 
         teacherAdapter?.onTeacherClickListener = ContactTeacherItemListener(this)
 
-        OSUtils.j1(dataBinding.orderSmartRefresh) {
+        OSUtils.onRefresh(dataBinding.orderSmartRefresh) {
             // Pull-to-refresh restarts from the first page. The handler below leaves pageNo as it
             // is, so it continues from the current page.
             viewModel.pageNo = 1
             viewModel.getTeacherList(true)
         }
-        OSUtils.b1(dataBinding.orderSmartRefresh) {
+        OSUtils.onLoadMore(dataBinding.orderSmartRefresh) {
             viewModel.getTeacherList(false)
         }
         dataBinding.orderSmartRefresh.setEnableLoadMore(false)

@@ -24,7 +24,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
     private var couponAdapter: MyCouponListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "优惠券") {
+        OSUtils.initBack(toolBar, "优惠券") {
             finish()
         }
         dataBinding.setViewModel(viewModel)
@@ -38,8 +38,8 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
             finishLoadMore()
         }
         dataBinding.rvCoupon.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { decoration ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { decoration ->
                 decoration.addDecoration(color = R.color.colorBackGround, size = 10)
                 decoration.startVisible = true
                 decoration.startVisible = true
@@ -51,7 +51,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
 
 
         // This handler makes the same getCouponList(true) call that loadData makes.
-        OSUtils.j1(dataBinding.srlCoupon) {
+        OSUtils.onRefresh(dataBinding.srlCoupon) {
             viewModel.getCouponList(true)
         }
         loadData()

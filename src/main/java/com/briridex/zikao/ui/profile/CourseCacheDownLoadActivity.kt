@@ -72,7 +72,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.x0(toolBar, "课程缓存", "编辑", {
+        OSUtils.initBackWithRightText(toolBar, "课程缓存", "编辑", {
             // The same 1002 result is set by the back key in onKeyDown, so the caller sees one
             // code for either exit.
             setResult(1002)
@@ -107,7 +107,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         //加载本地视频列表
 
         mDataBind.rvCacheDownload.let {
-            OSUtils.G1(it)
+            OSUtils.vertical(it)
             it.adapter = cacheAdapter
         }
         // Fills cacheList before the empty check below, so that check sees the loaded list.

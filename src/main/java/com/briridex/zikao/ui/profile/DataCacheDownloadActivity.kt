@@ -62,7 +62,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
     override fun initView(savedInstanceState: Bundle?) {
         // The right text names the action the next tap will take, so it reads "取消" while editing
         // and "编辑" otherwise. The bottom bar is shown only while editing.
-        OSUtils.x0(toolBar, "学习资料缓存", "编辑",{finish()},{
+        OSUtils.initBackWithRightText(toolBar, "学习资料缓存", "编辑",{finish()},{
             if (!editMode) {
                 //不是编辑状态
                 toolBar.setRightText("取消")
@@ -91,7 +91,7 @@ class DataCacheDownloadActivity : BaseDbActivity<DataCacheDownLoadViewModel, Act
         cacheAdapter = DataCacheDownloadListAdapter(this)
         mDataBind.click = CacheClickHandler()
         mDataBind.rvCacheDownload.run {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = this@DataCacheDownloadActivity.cacheAdapter
         }
         cacheAdapter.setNewInstance(loadCacheList())

@@ -16,7 +16,7 @@ class DepositListActivity: BaseDbActivity<DepositListViewModel, ActivityDepositL
     var adapter: DepositListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "订金") {
+        OSUtils.initBack(toolBar, "订金") {
             finish()
         }
 
@@ -30,14 +30,14 @@ class DepositListActivity: BaseDbActivity<DepositListViewModel, ActivityDepositL
             AgreementHandler(this)
         )
         dataBinding.rvDeposed.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this, DividerSetup)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, DividerSetup)
             // Qualified because inside apply a plain adapter would resolve to the list view's own
             // property, not this field.
             adapter = this@DepositListActivity.adapter
         }
 
-        OSUtils.j1(dataBinding.depositSmartRefresh) {
+        OSUtils.onRefresh(dataBinding.depositSmartRefresh) {
             viewModel.getDepositList()
         }
 

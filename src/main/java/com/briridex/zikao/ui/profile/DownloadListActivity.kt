@@ -12,7 +12,7 @@ import com.briridex.zikao.vm.profile.DownloadViewModel
 class DownloadListActivity: BaseDbActivity<DownloadViewModel, ActivityDownloadListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "缓存下载") {
+        OSUtils.initBack(toolBar, "缓存下载") {
             finish()
         }
 

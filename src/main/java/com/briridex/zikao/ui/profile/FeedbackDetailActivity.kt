@@ -46,7 +46,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
     private var imageAdapter: ImageAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "反馈与投诉详情") { finish() }
+        OSUtils.initBack(toolBar, "反馈与投诉详情") { finish() }
         dataBinding.vm = viewModel
 
         // The activity expects an "id" extra; without any extras the `!!` throws here. A blank id
@@ -59,7 +59,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
             finish()
             return
         }
-        OSUtils.j1(dataBinding.srlDetail) { loadData() }
+        OSUtils.onRefresh(dataBinding.srlDetail) { loadData() }
 
         // The submit button looks active only for a grade above zero.
         dataBinding.ratingBar.setValueChangeListener {
@@ -163,7 +163,7 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
         }
         imageAdapter = adapter
 
-        OSUtils.s0(dataBinding.rvImg, 3, 10)
+        OSUtils.grid(dataBinding.rvImg, 3, 10)
         dataBinding.rvImg.adapter = imageAdapter
 
         loadData()

@@ -18,7 +18,7 @@ import app.dialog.FbNotificationDialog
 class FeedbackDoneActivity : BaseDbActivity<FeedbackDoneViewModel, ActivityFeedbackDoneBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "反馈与投诉") { finish() }
+        OSUtils.initBack(toolBar, "反馈与投诉") { finish() }
         dataBinding.viewModel = viewModel
 
         // The dialog appears only when notifications are off and the user has not already

@@ -32,12 +32,12 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
     var adapter: FeedbackListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "反馈投诉记录") { finish() }
+        OSUtils.initBack(toolBar, "反馈投诉记录") { finish() }
 
         adapter = FeedbackListAdapter()
         dataBinding.rvFeedbackRecord.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { it ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { it ->
                 with(it) {
                     setColorRes(com.gensee.demo.R.color.colorBackGround)
                     setDivider(10)
@@ -53,12 +53,12 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
         }
         dataBinding.srlComplaint.run {
             // 下拉刷新从第一页开始
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 viewModel.pageNo = 1
                 viewModel.getComplaintList()
             }
             // 上拉加载下一页
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 // Leaves pageNo as the view model holds it, so the next page follows the last one
                 // loaded.
                 viewModel.getComplaintList()

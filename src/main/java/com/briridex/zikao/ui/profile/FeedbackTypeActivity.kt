@@ -26,14 +26,14 @@ class FeedbackTypeActivity :
     var adapter: FeedbackTypeAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "反馈与投诉") {
+        OSUtils.initBack(toolBar, "反馈与投诉") {
             finish()
         }
         dataBinding.viewModel = viewModel
         adapter = FeedbackTypeAdapter()
         dataBinding.rvType.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { it ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { it ->
                 with(it) {
                     setColorRes(com.gensee.demo.R.color.colorBackGround)
                     setDivider(1)

@@ -36,10 +36,10 @@ class FileDownloadListActivity : BaseDbActivity<FileDownloadListModel, ActivityF
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "下载中") {
+        OSUtils.initBack(toolBar, "下载中") {
             finish()
         }
-        OSUtils.G1(mDataBind.rvDeposed)
+        OSUtils.vertical(mDataBind.rvDeposed)
         mDataBind.rvDeposed.adapter = downloadAdapter
         downloadAdapter.setOnItemClickListener(DownloadItemClickListener(this))
         App.getInstance2().addCallback(downloadListener)

@@ -22,7 +22,7 @@ class InvalidCouponListActivity :
     var adapter: InvalidCouponListAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "失效券") {
+        OSUtils.initBack(toolBar, "失效券") {
             finish()
         }
         dataBinding.viewModel = viewModel
@@ -39,8 +39,8 @@ class InvalidCouponListActivity :
                 finishLoadMore()
             }
             rvCoupon.run {
-                OSUtils.G1(this)
-                OSUtils.w(this) { it ->
+                OSUtils.vertical(this)
+                OSUtils.dividerWith(this) { it ->
                     with(it) {
                         setColorRes(com.gensee.demo.R.color.colorBackGround)
                         setDivider(10)
@@ -52,7 +52,7 @@ class InvalidCouponListActivity :
                 }
                 adapter = this@InvalidCouponListActivity.adapter
             }
-            OSUtils.j1(srlCoupon) {
+            OSUtils.onRefresh(srlCoupon) {
                 // Qualified because inside dataBinding.apply an unqualified viewModel means the
                 // binding's variable; refresh reloads the whole list, as the first load does.
                 this@InvalidCouponListActivity.viewModel.getCouponList(true)

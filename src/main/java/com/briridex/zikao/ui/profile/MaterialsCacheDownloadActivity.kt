@@ -174,7 +174,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         cacheAdapter = MaterialsCacheDownloadListAdapter(this)
         mDataBind.click = DefaultClickHandler()
         val rvCacheDownload = mDataBind.rvCacheDownload
-        OSUtils.G1(rvCacheDownload)
+        OSUtils.vertical(rvCacheDownload)
         rvCacheDownload.adapter = cacheAdapter
         cacheAdapter.setNewInstance(loadCacheList())
         // With nothing cached, rightText is cleared and the empty layout is shown in place of

@@ -19,7 +19,7 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
-        OSUtils.x0(toolBar, "我的收藏", "编辑", {
+        OSUtils.initBackWithRightText(toolBar, "我的收藏", "编辑", {
             finish()
         }, {
             // The edit popup opens only when the list holds at least one entry; with an empty list
@@ -36,7 +36,7 @@ class MyMarkActivity : BaseDbActivity<MyMarkViewModel, ActivityMyMarkBinding>() 
             }
         })
         mDataBind.rvMyMark.run {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             OSUtils.divider(this) {
                 setColorRes(R.color.colorBackGround)
                 setDivider(10)

@@ -19,7 +19,7 @@ import app.startup.ErrorMessage
 class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "我的证书") {
+        OSUtils.initBack(toolBar, "我的证书") {
             finish()
         }
         // The refresh event, first load and pull-to-refresh all run the same pair of loads: exam
@@ -30,7 +30,7 @@ class MyZhengShuActivity : BaseDbActivity<MyZhengShuModel, ActivityMyZhengshuBin
         })
         mViewModel.customerCertificateCanExamNumAndEnterStatus()
         mViewModel.queryCustomerCertificateInfo()
-        OSUtils.j1(mDataBind.smartRefresh) {
+        OSUtils.onRefresh(mDataBind.smartRefresh) {
             mViewModel.customerCertificateCanExamNumAndEnterStatus()
             mViewModel.queryCustomerCertificateInfo()
         }

@@ -27,14 +27,14 @@ class OpinionFeedbackActivity : BaseDbActivity<OpinionFeedbackViewModel, Activit
     private var mImageAdapter: ImageAdapter? = null
     private val mImagePaths = ArrayList<String>()//存放照片的集合
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "反馈与投诉") { finish() }
+        OSUtils.initBack(toolBar, "反馈与投诉") { finish() }
         dataBinding.setViewModel(viewModel)
         viewModel.complaintType.set(intent.extras!!.getString("type"))
         dataBinding.tvFeedbackType.text =viewModel.complaintType.get()
         mImageAdapter = ImageAdapter()
         val rvImg = dataBinding.rvImg
         // 4 columns, the other layout options keep their defaults
-        OSUtils.s0(rvImg, 4, 0, 0, 6)
+        OSUtils.grid(rvImg, 4, 0, 0, 6)
         rvImg.adapter = mImageAdapter
         mImageAdapter!!.addChildClickViewIds(R.id.iv_photo, R.id.iv_delete)
         mImageAdapter!!.setOnItemChildClickListener { adapter, view, position ->

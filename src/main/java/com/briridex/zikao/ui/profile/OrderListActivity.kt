@@ -32,7 +32,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         // The customer-service icon appears only when the "app_teacher_phone" module flag is true.
         // Otherwise a plain titled toolbar is used.
         if (UserRepository.getTempModule("app_teacher_phone")==true) {
-            OSUtils.w0(
+            OSUtils.initBackWithRightIcon(
                 toolBar,
                 "我的订单",
                 R.mipmap.ic_kefu,
@@ -72,7 +72,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 }
             }
         } else {
-            OSUtils.y0(toolBar, "我的订单") { finish() }
+            OSUtils.initBack(toolBar, "我的订单") { finish() }
         }
         dataBinding.setViewModel(viewModel)
         adapter = OrderListAdapter()
@@ -84,12 +84,12 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         var orderSmartRefresh = dataBinding.orderSmartRefresh
         // Pull-to-refresh restarts from page 1. Load-more below leaves pageNo unchanged and passes
         // false.
-        OSUtils.j1(orderSmartRefresh) {
+        OSUtils.onRefresh(orderSmartRefresh) {
             viewModel.pageNo = 1
             viewModel.getOrderList(true)
         }
         //加载开启
-        OSUtils.b1(orderSmartRefresh) { viewModel.getOrderList(false) }
+        OSUtils.onLoadMore(orderSmartRefresh) { viewModel.getOrderList(false) }
         // initData repeats the refresh request: page 1 and getOrderList(true).
         initData()
     }

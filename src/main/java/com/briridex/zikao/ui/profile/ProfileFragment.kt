@@ -46,7 +46,7 @@ class ProfileFragment : BaseDbFragment<ProfileViewModel, FragmentProfileBinding>
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickProxy()
         //刷新回调
-        OSUtils.j1(mDataBind.smartCommon) {
+        OSUtils.onRefresh(mDataBind.smartCommon) {
             // Pull-to-refresh only reloads when the stored login flag is set; logged out, no
             // request is made and n() is called on the refresh view instead.
             if (mmkv().getBoolean("login_status", false)) {

@@ -52,7 +52,7 @@ class SettingActivity : BaseDbActivity<SettingViewModel, ActivitySettingBinding>
         filter.addAction(updateAppReceiver.context.packageName)
         this.registerReceiver(updateAppReceiver, filter)
 
-        OSUtils.y0(toolBar, "设置") { finish() }
+        OSUtils.initBack(toolBar, "设置") { finish() }
 
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickHandler()

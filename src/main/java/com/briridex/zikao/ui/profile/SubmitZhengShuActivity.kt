@@ -53,7 +53,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
     var addressPop: UserAddressPop? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "报考证书") {
+        OSUtils.initBack(toolBar, "报考证书") {
             PopupHelper.showConfirmPopup(
                 context = this,
                 isDismissOnBackPressed = true,

@@ -88,7 +88,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     private val countdownJob = SupervisorJob()
 
     override fun initView(bundle: Bundle?) {
-        OSUtils.y0(toolBar, "个人信息") { finish() }
+        OSUtils.initBack(toolBar, "个人信息") { finish() }
         mDataBind.run {
             viewModel = this@UserInfoActivity.viewModel
             clickCommand = OnClickProxy()

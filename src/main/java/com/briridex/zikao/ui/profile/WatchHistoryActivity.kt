@@ -13,18 +13,18 @@ class WatchHistoryActivity : BaseDbActivity<WatchHistoryViewModel, ActivityWatch
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "观看历史") { finish() }
+        OSUtils.initBack(toolBar, "观看历史") { finish() }
         mDataBind.viewModel = mViewModel
         val adapte = WatchHistoryAdapter()
 
 
         // 刷新与加载更多暂无操作
         val smLayout = mDataBind.smLayout
-        OSUtils.j1(smLayout) {}
-        OSUtils.b1(smLayout) {}
+        OSUtils.onRefresh(smLayout) {}
+        OSUtils.onLoadMore(smLayout) {}
 
         val rvHistory = mDataBind.rvHistory
-        OSUtils.G1(rvHistory)
+        OSUtils.vertical(rvHistory)
         OSUtils.divider(rvHistory) {
             setColorRes(R.color.colorBackGround)
             setDivider(10)

@@ -153,7 +153,7 @@ class ZhengShuDetailActivity : BaseDbActivity<ZhengShuDetailModel, ActivityZheng
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "报考详情") { finish() }
+        OSUtils.initBack(toolBar, "报考详情") { finish() }
         viewModel.queryCustomerCertificateInfo()
     }
     private fun setViewVisible(view: View,isVisible: Boolean) {

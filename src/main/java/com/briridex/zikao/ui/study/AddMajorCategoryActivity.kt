@@ -75,7 +75,7 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, titleStack[0]) {
+        OSUtils.initBack(toolBar, titleStack[0]) {
             goBack()
         }
         adapter = MajorAdapter().apply {
@@ -104,9 +104,9 @@ class AddMajorCategoryActivity : BaseDbActivity<AddMajorCategoryViewModel, Layou
             // Spacing 25 is requested only while the list has no decoration yet. Otherwise 0 is
             // passed.
             if (this.itemDecorationCount == 0) {
-                OSUtils.s0(this, 2, 25)
+                OSUtils.grid(this, 2, 25)
             } else {
-                OSUtils.s0(this, 2, 0)
+                OSUtils.grid(this, 2, 0)
             }
 
             this.adapter = this@AddMajorCategoryActivity.adapter

@@ -36,7 +36,7 @@ class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, Activity
      */
     @JvmField var categoryTitles:MutableList<String> = mutableListOf<String>("")
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, "全部试卷"){
+        OSUtils.initBack(toolBar, "全部试卷"){
             // tempCategory holds one entry at the top level, so back closes the screen there.
             // Deeper down, it drops the last level and reloads the parent from majorId.
             if (viewModel.tempCategory.size == 1){
@@ -57,7 +57,7 @@ class AllExaminationActivity : BaseDbActivity<AllExamCategoryViewModel, Activity
 
         categoryAdapter = ExamCategoryAdapter()
         dataBinding.rvExamCateTree.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             OSUtils.divider(this) {
                 setColorRes(com.gensee.demo.R.color.colorBackGround)
                 setDivider(1)

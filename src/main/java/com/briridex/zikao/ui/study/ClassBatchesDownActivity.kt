@@ -128,7 +128,7 @@ class ClassBatchesDownActivity :
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.x0(toolBar, "批量下载", "全选", {
+        OSUtils.initBackWithRightText(toolBar, "批量下载", "全选", {
             finish()
         }, {
             if (adapter!!.data.size == 0) {
@@ -178,8 +178,8 @@ class ClassBatchesDownActivity :
         adapter = BatchesDownAdapter()
         adapter!!.addChildClickViewIds(R.id.ivCheck)
         adapter!!.setOnItemClickListener(AdapterItemClickListener(adapter!!, this))
-        OSUtils.G1(mDataBind.rvCourseWare)
-        OSUtils.w(mDataBind.rvCourseWare) { _ ->
+        OSUtils.vertical(mDataBind.rvCourseWare)
+        OSUtils.dividerWith(mDataBind.rvCourseWare) { _ ->
             setColor(Color.parseColor("#FAFCFF"))
             setDivider(OSUtils.dp2px(1))
             setOrientation(DividerOrientation.HORIZONTAL)

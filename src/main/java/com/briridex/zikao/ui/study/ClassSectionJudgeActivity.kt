@@ -49,7 +49,7 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
             score = extras.getDouble("score")
             commentCount = extras.getInt("commentCount")
         }
-        OSUtils.y0(mToolbar, "评价($commentCount)") {
+        OSUtils.initBack(mToolbar, "评价($commentCount)") {
             finish()
         }
         with(mDataBind) {
@@ -85,21 +85,21 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
                         .append('分')
                         .toString()
             }
-            OSUtils.j1(srlJudge) {
+            OSUtils.onRefresh(srlJudge) {
                 // Pull-to-refresh restarts from page 1. Load-more below keeps the current pageNo.
                 viewModel.pageNo = 1
                 //获取章节评价列表
                 viewModel.getClassSectionJudgeList(classId)
             }
-            OSUtils.b1(srlJudge) {
+            OSUtils.onLoadMore(srlJudge) {
                 viewModel.getClassSectionJudgeList(classId)
             }
             mAdapter = ClassSectionJudgeAdapter().apply {
                 // Starts with no items until the first list response arrives.
                 setNewInstance(null)
             }
-            OSUtils.G1(rvJudge)
-            OSUtils.w(rvJudge) { _ ->
+            OSUtils.vertical(rvJudge)
+            OSUtils.dividerWith(rvJudge) { _ ->
                 setColorRes(2131099800)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)

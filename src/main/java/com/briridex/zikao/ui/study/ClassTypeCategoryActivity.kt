@@ -31,7 +31,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
     lateinit var classTypeName: String
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "学习资料") {
+        OSUtils.initBack(mToolbar, "学习资料") {
             finish()
         }
         with(mDataBind) {
@@ -51,8 +51,8 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
                 return
             }
             mAdapter = ClassTypeCategoryListAdapter()
-            OSUtils.G1(rvSubCourse)
-            OSUtils.w(rvSubCourse) { _ ->
+            OSUtils.vertical(rvSubCourse)
+            OSUtils.dividerWith(rvSubCourse) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
                 setDivider(OSUtils.dp2px(1))
                 setOrientation(DividerOrientation.HORIZONTAL)

@@ -69,7 +69,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             finish()
             return
         }
-        OSUtils.y0(toolBar, classTypeDataCategoryName) {
+        OSUtils.initBack(toolBar, classTypeDataCategoryName) {
             finish()
         }
         //设置下拉刷新无效果
@@ -78,8 +78,8 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
         mDataBind.subCourseSmartRefresh.setEnableLoadMore(false)
         mAdapter = ClassTypeCategoryListAdapter()
         val rvSubCourse = mDataBind.rvSubCourse
-        OSUtils.G1(rvSubCourse)
-        OSUtils.w(rvSubCourse) { _ ->
+        OSUtils.vertical(rvSubCourse)
+        OSUtils.dividerWith(rvSubCourse) { _ ->
             this.setColor(Color.parseColor("#F6F6F6"))
             this.setDivider(OSUtils.dp2px(1))
             this.setOrientation(DividerOrientation.HORIZONTAL)

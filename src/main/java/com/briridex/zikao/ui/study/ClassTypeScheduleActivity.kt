@@ -112,8 +112,8 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             } else false
         }
         mDataBind.srlCourseSchedule.apply {
-            OSUtils.b1(this) { viewModel.loadTodaySection(orderCourseId, false) }
-            OSUtils.j1(this) { viewModel.loadTodaySection(orderCourseId, true) }
+            OSUtils.onLoadMore(this) { viewModel.loadTodaySection(orderCourseId, false) }
+            OSUtils.onRefresh(this) { viewModel.loadTodaySection(orderCourseId, true) }
         }
         mAdapter = TodaySectionAdapter().apply {
             addChildClickViewIds(R.id.tvQueryDownload)
@@ -123,8 +123,8 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
             }
         }
         mDataBind.rvCourseSchedule.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { it ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { it ->
                 it.setColorRes(R.color.colorF0)
                 it.setDivider(10)
                 it.includeVisible = true

@@ -208,7 +208,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
             mDataBind.editContent.setOnTouchListener(LimitedClickTouchListener(editContentCallback))
         }
 
-        OSUtils.j1(dataBinding.srlCourseSchedule) { loadData() }
+        OSUtils.onRefresh(dataBinding.srlCourseSchedule) { loadData() }
 
         // 新课程表
         classAdapter = ClassExpandableAdapter(this)
@@ -218,7 +218,7 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         classAdapter.setOnChildClickListener(ClassTypeScheduleChildClickListener(this))
 
         dataBinding.rvCourse.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = classAdapter
         }
 
@@ -229,8 +229,8 @@ class ClassTypeScheduleActivity2 : BaseDbActivity<ClassTypeScheduleViewModel2, A
         }
 
         dataBinding.rvTodayLive.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setDivider(OSUtils.dp2px(8))
                 orientation = DividerOrientation.HORIZONTAL
             }

@@ -49,7 +49,7 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
     }
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "课程日历") { finish() }
+        OSUtils.initBack(mToolbar, "课程日历") { finish() }
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickListener()
         //获取当前月份
@@ -76,11 +76,11 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
         mDataBind.eventsCalendar.post(CourseCalendarSelectRunnable(this@CourseCalendarActivity,today, min, max))
 
         mDataBind.srlCourseCalendar.apply {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 viewModel.getCalendarEvent()
                 viewModel.getUserOneDayCourse()
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 // ivDateLeft is invisible when the shown month (year included) is not after the
                 // current one.
                 // In that case this branch only shows a toast and finishes the refresh, with no
@@ -109,10 +109,10 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
         }
         val rvCalendarCourse = mDataBind.rvCalendarCourse
         if (AppUtils.isLargeScreen(this@CourseCalendarActivity)) {
-            OSUtils.s0(rvCalendarCourse, 2,0,0,6)
+            OSUtils.grid(rvCalendarCourse, 2,0,0,6)
         }else{
-            OSUtils.G1(rvCalendarCourse)
-            OSUtils.w(rvCalendarCourse, CourseCalendarDecoration)
+            OSUtils.vertical(rvCalendarCourse)
+            OSUtils.divider(rvCalendarCourse, CourseCalendarDecoration)
         }
         rvCalendarCourse.adapter = courseAdapter
     }

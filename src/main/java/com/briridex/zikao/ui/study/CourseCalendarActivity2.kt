@@ -48,15 +48,15 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "课程日历") { finish() }
+        OSUtils.initBack(mToolbar, "课程日历") { finish() }
 
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickHandler()
         selectDate = intent.extras?.getString("select") ?: ""
         Calendar.getInstance().get(Calendar.MONTH)
         with(mDataBind.srlCourseCalendar) {
-            OSUtils.j1(this) { loadData() }
-            OSUtils.b1(this) { mViewModel.getUserOneDayCourse() }
+            OSUtils.onRefresh(this) { loadData() }
+            OSUtils.onLoadMore(this) { mViewModel.getUserOneDayCourse() }
         }
 
         mAdapter = CalendarCourseListAdapter().apply {
@@ -67,10 +67,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
 
         mDataBind.rvCalendarCourse.run {
             if (AppUtils.isLargeScreen(this@CourseCalendarActivity2)){
-                OSUtils.s0(this, 2, 0, 0, 6)
+                OSUtils.grid(this, 2, 0, 0, 6)
             }else{
-                OSUtils.G1(this)
-                OSUtils.w(this, CourseCalendarDecoration)
+                OSUtils.vertical(this)
+                OSUtils.divider(this, CourseCalendarDecoration)
             }
 
             adapter = mAdapter

@@ -148,7 +148,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
             setOnItemClickListener(CourseFragmentItemClickListener(this@CourseFragment)) // 直播详情界面
         }
 
-        OSUtils.j1(dataBinding.srlMyCourse) {
+        OSUtils.onRefresh(dataBinding.srlMyCourse) {
             //重新请求日历，列表，当天直播
             viewModel.getCalendarEvent()
             viewModel.getUserOrderCourseList()
@@ -156,8 +156,8 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
         }
 
         dataBinding.rvMyCourse.apply {
-            OSUtils.G1(this)
-            OSUtils.w(
+            OSUtils.vertical(this)
+            OSUtils.divider(
                 this, SmallBackgroundDecorator.plainInstance
             )
             adapter = courseAdapter
@@ -166,13 +166,13 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
             // Large screens use a two-column grid; other screens use the linear list with item
             // decoration.
             if (AppUtils.isLargeScreen(requireContext())) {
-                OSUtils.s0(
+                OSUtils.grid(
                     this,
                     2
                 )
             } else {
-                OSUtils.G1(this)
-                OSUtils.w(
+                OSUtils.vertical(this)
+                OSUtils.divider(
                     this, SmallBackgroundDecorator.alternateInstance
                 )
             }

@@ -79,8 +79,8 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
         }
 
         val rvCourseSchedule = mDataBind.rvCourseSchedule
-        OSUtils.G1(rvCourseSchedule)
-        OSUtils.w(rvCourseSchedule) { _ ->
+        OSUtils.vertical(rvCourseSchedule)
+        OSUtils.dividerWith(rvCourseSchedule) { _ ->
             setColorRes(R.color.colorBackGround)
             setDivider(5)
             endVisible=false
@@ -89,8 +89,8 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
         rvCourseSchedule.adapter=mAdapter
 
         mDataBind.srlCourseSchedule.run {
-            OSUtils.j1(this, CourseSearchPager(INITIAL_INDEX,this@CourseSearchActivity))
-            OSUtils.b1(this, CourseSearchPager(1,this@CourseSearchActivity))
+            OSUtils.onRefresh(this, CourseSearchPager(INITIAL_INDEX,this@CourseSearchActivity))
+            OSUtils.onLoadMore(this, CourseSearchPager(1,this@CourseSearchActivity))
         }
         // Refresh and load-more stay off until a non-empty page arrives in observeCourseList.
         setLoadMoreEnabled(false)

@@ -61,7 +61,7 @@ class ExamSiteNoteActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolBar, tabTitles[0]) {
+        OSUtils.initBack(toolBar, tabTitles[0]) {
             // subjectCategoryIds works as a stack of opened categories. At depth 1 the screen
             // closes; otherwise the last level is popped along with its title, and the parent
             // level is reloaded.
@@ -80,8 +80,8 @@ class ExamSiteNoteActivity :
             tvSubjectName.text = majorName
             noteAdapter = ExamSiteNoteAdapter()
             rvPracticeTree.apply {
-                OSUtils.G1(this)
-                OSUtils.w(this, ExamSiteNoteRvDecoration)
+                OSUtils.vertical(this)
+                OSUtils.divider(this, ExamSiteNoteRvDecoration)
                 adapter = noteAdapter
             }
             showLoading()

@@ -134,7 +134,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             activity.submitAnswer(1)
         }
         val rlRootView = view.findViewById<RecyclerView>(R.id.rv_view)!!
-        OSUtils.s0(rlRootView, 5, 0, 0, 6)
+        OSUtils.grid(rlRootView, 5, 0, 0, 6)
         rlRootView.adapter = adapter
 
         val activity = requireActivity() as QuestionBackActivity

@@ -216,7 +216,7 @@ class ExaminationPageFragment(private val examination: QuestionBean,
         }
 
         contentView.findViewById<RecyclerView>(R.id.recyclerView).apply {
-            OSUtils.s0(this, 5, 0, 0, 6)
+            OSUtils.grid(this, 5, 0, 0, 6)
             this.adapter = answerAdapter
         }
 

@@ -38,7 +38,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
     private lateinit var mAdapter: StayLiveCourseListAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, "待直播课程") { finish() }
+        OSUtils.initBack(toolbar, "待直播课程") { finish() }
         // The "id" extra is required; a missing extras bundle or id throws here, before any
         // request is made.
         courseId = intent.extras!!.getString("id")!!
@@ -47,8 +47,8 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
         // the success state.
         showLoadingUi()
 
-        OSUtils.j1(dataBinding.subCourseSmartRefresh, LiveListRefresher(0, this@LiveListActivity))
-        OSUtils.b1(dataBinding.subCourseSmartRefresh, LiveListRefresher(1, this@LiveListActivity))
+        OSUtils.onRefresh(dataBinding.subCourseSmartRefresh, LiveListRefresher(0, this@LiveListActivity))
+        OSUtils.onLoadMore(dataBinding.subCourseSmartRefresh, LiveListRefresher(1, this@LiveListActivity))
 
         dataBinding.etSearch.setOnEditorActionListener(LiveListSearchListener(this))
 
@@ -59,8 +59,8 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             setOnItemChildClickListener(NotesClickListener)
         }
         dataBinding.rvSubCourse.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setColorRes(R.color.colorBackGround)
                 setDivider(2)
                 orientation = DividerOrientation.HORIZONTAL

@@ -47,7 +47,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
     var resultChanged = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, "分类设置"){
+        OSUtils.initBack(toolbar, "分类设置"){
             if (resultChanged) {
                 // 200 is the same result code this screen accepts from its own request 100.
                 setResult(200)
@@ -70,7 +70,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
         }
 
         dataBinding.rvMajor.run {
-            OSUtils.s0(this, 2, 0, 0, 6)
+            OSUtils.grid(this, 2, 0, 0, 6)
             adapter = majorAdapter
         }
         // The sentinel is appended last so the add tile sits after every real major.
@@ -79,7 +79,7 @@ class MajorCategoryActivity : BaseDbActivity<MajorCategoryViewModel, LayoutMyMaj
 
         noMoveMajorAdapter = NoMoveMajorAdapter()
         dataBinding.rvNoMoveMajor.run {
-            OSUtils.s0(this, 2, 0, 0, 6)
+            OSUtils.grid(this, 2, 0, 0, 6)
             adapter = noMoveMajorAdapter
         }
         noMoveMajorAdapter.setList(noMoveMajorList)

@@ -108,7 +108,7 @@ class MyErrorPracticeActivity :
 
         val title = if (type == 1) "我的错题" else "我的收藏"
 
-        OSUtils.y0(toolBar, title) { finish() }
+        OSUtils.initBack(toolBar, title) { finish() }
 
         if (majorId.isEmpty() || majorName.isEmpty()){
             showShortToast("哎呀，出错啦~")
@@ -146,7 +146,7 @@ class MyErrorPracticeActivity :
         adapter = subjectTreeAdapter
 
         //下拉刷新监听
-        OSUtils.j1(getDataBinding().srlErrorTree) {
+        OSUtils.onRefresh(getDataBinding().srlErrorTree) {
             // Resets to the top-level state so the response replaces the list instead of expanding
             // a row.
             needRefresh = true
@@ -156,7 +156,7 @@ class MyErrorPracticeActivity :
         }
 
         val rvPracticeTree = getDataBinding().rvPracticeTree
-        OSUtils.G1(rvPracticeTree)
+        OSUtils.vertical(rvPracticeTree)
         OSUtils.divider(rvPracticeTree) {
             setColor(Color.parseColor("#F6F6F6"))
             setDivider(OSUtils.dp2px(1))

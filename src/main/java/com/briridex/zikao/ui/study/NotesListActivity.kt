@@ -56,7 +56,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     @JvmField var isExpand = MutableLiveData<Boolean>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(mToolbar, "课件") {
+        OSUtils.initBack(mToolbar, "课件") {
             finish()
         }
         // The activity must be started with a ClassSectionBean under "notes". Without it this line
@@ -164,8 +164,8 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
             }
         }
         mDataBind.rvCourseNotes.apply {
-            OSUtils.G1(this)
-            OSUtils.w(this) { it ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { it ->
                 it.setColorRes(R.color.colorBackGround)
                 it.setDivider(1)
                 it.startVisible = true; it.endVisible = true

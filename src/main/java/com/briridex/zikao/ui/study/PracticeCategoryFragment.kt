@@ -225,7 +225,7 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             majorId = it.getString("majorId", "")
             majorName = it.getString("majorName", "")
         }
-        OSUtils.j1(mDataBind.srlSubject) {
+        OSUtils.onRefresh(mDataBind.srlSubject) {
             needReload = true
             // Clearing handle makes the next subjectTree result replace the whole list rather than
             // attach under a node.
@@ -285,8 +285,8 @@ class PracticeCategoryFragment : BaseDbFragment<PracticeCategoryViewModel, Fragm
             }
         }
         mDataBind.rvPracticeTree.run {
-            OSUtils.G1(this)
-            OSUtils.w(this) { _ ->
+            OSUtils.vertical(this)
+            OSUtils.dividerWith(this) { _ ->
                 setColor(Color.parseColor("#F6F6F6"))
                 setDivider(OSUtils.dp2px(1))
                 setOrientation(DividerOrientation.HORIZONTAL)

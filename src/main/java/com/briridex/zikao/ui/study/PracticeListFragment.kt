@@ -29,13 +29,13 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
 
         // 初始化 SmartRefreshLayout
         dataBinding.srlPracticeList.run {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 // This callback restarts from page 1. The other callback reloads with whatever
                 // pageNo the view model already holds.
                 viewModel.pageNo = 1
                 loadData()
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 loadData()
             }
         }
@@ -45,8 +45,8 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
 
         // 配置 RecyclerView
         dataBinding.rvPracticeList.run {
-            OSUtils.G1(this)
-            OSUtils.w(this, PracticeListDecoration)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, PracticeListDecoration)
             adapter = this@PracticeListFragment.adapter
         }
     }

@@ -119,7 +119,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         this.answerSheetAdapter = answerSheetAdapter2;
         RecyclerView recyclerView = getDataBinding().rvUserAnswer;
         int spanCount = 5;
-        OSUtils.s0(recyclerView, spanCount, 0, 0, 4);
+        OSUtils.grid(recyclerView, spanCount, 0, 0, 4);
         AnswerSheetAdapter answerSheetAdapter3 = this.answerSheetAdapter;
         if (answerSheetAdapter3 != null) {
             recyclerView.setAdapter(answerSheetAdapter3);

@@ -205,7 +205,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OSUtils.y0(toolbar, getString(R.string.exercises_do2)) {
+        OSUtils.initBack(toolbar, getString(R.string.exercises_do2)) {
             ClickProxy().exitPractice()
         }
         mDataBind.click = ClickProxy()

@@ -204,7 +204,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
     }
 
     override fun initView(bundle: Bundle?) {
-        OSUtils.y0(toolBar, getString(R.string.exercises_back2)) {
+        OSUtils.initBack(toolBar, getString(R.string.exercises_back2)) {
             ClickProxy().showExitConfirm()
         }
         mDataBind.click = ClickProxy()

@@ -80,7 +80,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
             }
         }
 
-        OSUtils.j1(mDataBind.srlCourseSchedule) {
+        OSUtils.onRefresh(mDataBind.srlCourseSchedule) {
             loadData()
         }
 
@@ -93,7 +93,7 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
         }
 
         mDataBind.rvCourse.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = classAdapter
         }
 

@@ -121,13 +121,13 @@ class SubCourseScheduleActivity :
         }
         val srlCourseSchedule = mDataBind.srlCourseSchedule
         // filterChanged = true makes the page observer clear the list and rebuild it.
-        OSUtils.j1(srlCourseSchedule) {
+        OSUtils.onRefresh(srlCourseSchedule) {
             // pull to refresh reloads the list from the first page
             filterChanged = true
             viewModel.pageNo = 1
             viewModel.getSubCourseList(orderCourseId)
         }
-        OSUtils.b1(srlCourseSchedule) {
+        OSUtils.onLoadMore(srlCourseSchedule) {
             // filterChanged = false makes the observer add the result to the items already shown
             // instead of replacing them.
             filterChanged = false
@@ -142,8 +142,8 @@ class SubCourseScheduleActivity :
         }
 
         val rvCourseSchedule = mDataBind.rvCourseSchedule
-        OSUtils.G1(rvCourseSchedule)
-        OSUtils.w(rvCourseSchedule, SubCourseDecorationConfigurer)
+        OSUtils.vertical(rvCourseSchedule)
+        OSUtils.divider(rvCourseSchedule, SubCourseDecorationConfigurer)
         rvCourseSchedule.adapter = mAdapter
         // dot badge on the subject selector
         selectMsg = QBadgeView(this).apply {

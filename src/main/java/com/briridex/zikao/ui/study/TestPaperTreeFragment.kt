@@ -30,11 +30,11 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
 
         // 初始化 SmartRefreshLayout
         dataBinding.srlPracticeList.run {
-            OSUtils.j1(this) {
+            OSUtils.onRefresh(this) {
                 viewModel.pageNo = 1
                 loadData()
             }
-            OSUtils.b1(this) {
+            OSUtils.onLoadMore(this) {
                 loadData()
             }
         }
@@ -44,8 +44,8 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
 
         // 配置 RecyclerView
         dataBinding.rvPracticeList.run {
-            OSUtils.G1(this)
-            OSUtils.w(this, TestPaperTreeDecoration)
+            OSUtils.vertical(this)
+            OSUtils.divider(this, TestPaperTreeDecoration)
             adapter = this@TestPaperTreeFragment.adapter
         }
     }

@@ -54,7 +54,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), ScreenH
         val page = DataBindingUtil.setContentView<ActivityBaseBinding>(this, R.layout.activity_base)
         toolBar = page.baseToolBar
         toolBar.visibility = if (showToolBar()) View.VISIBLE else View.GONE
-        // Title, back and right actions show once the screen sets them up (OSUtils.y0 / w0 / x0).
+        // Title, back and right actions show once the screen sets them up (OSUtils.initBack / initBackWithRightIcon / initBackWithRightText).
         toolBar.toolBarTitle.visibility = View.GONE
         toolBar.backImage.visibility = View.GONE
         toolBar.rightImage.visibility = View.GONE

@@ -120,17 +120,14 @@ object OSUtils {
 
     /** Vertical linear list. */
     @JvmStatic
-    fun G1(rv: RecyclerView): RecyclerView {
+    fun vertical(rv: RecyclerView): RecyclerView {
         rv.layoutManager = LinearLayoutManager(rv.context, RecyclerView.VERTICAL, false)
         return rv
     }
 
-    @JvmStatic
-    fun vertical(rv: RecyclerView): RecyclerView = G1(rv)
-
     /** Horizontal linear list. */
     @JvmStatic
-    fun v0(rv: RecyclerView): RecyclerView {
+    fun horizontal(rv: RecyclerView): RecyclerView {
         rv.layoutManager = LinearLayoutManager(rv.context, RecyclerView.HORIZONTAL, false)
         return rv
     }
@@ -138,7 +135,7 @@ object OSUtils {
     /** Grid list of spanCount columns, spacing dp between cells (0 = none). */
     @JvmStatic
     @JvmOverloads
-    fun s0(rv: RecyclerView, spanCount: Int, spacing: Int = 0, orientation: Int = RecyclerView.VERTICAL, mask: Int = 0): RecyclerView {
+    fun grid(rv: RecyclerView, spanCount: Int, spacing: Int = 0, orientation: Int = RecyclerView.VERTICAL, mask: Int = 0): RecyclerView {
         val orient = if (mask and 4 != 0) RecyclerView.VERTICAL else orientation
         rv.layoutManager = GridLayoutManager(rv.context, spanCount, orient, false)
         val space = if (mask and 2 != 0) 0 else SizeUtils.dp2px(spacing.toFloat())
@@ -159,47 +156,43 @@ object OSUtils {
 
     /** Adds a divider configured by the block (block with the decoration as receiver). */
     @JvmStatic
-    fun w(rv: RecyclerView, block: DefaultDecoration.() -> Unit): RecyclerView {
+    fun divider(rv: RecyclerView, block: DefaultDecoration.() -> Unit): RecyclerView {
         val decoration = DefaultDecoration(rv.context)
         decoration.block()
         rv.addItemDecoration(decoration)
         return rv
     }
 
-    /** As w, for blocks that name the decoration as their parameter. */
+    /** As divider, for blocks that name the decoration as their parameter. */
     @JvmStatic
-    @JvmName("wNamed")
-    fun w(rv: RecyclerView, block: DefaultDecoration.(DefaultDecoration) -> Unit): RecyclerView {
+    fun dividerWith(rv: RecyclerView, block: DefaultDecoration.(DefaultDecoration) -> Unit): RecyclerView {
         val decoration = DefaultDecoration(rv.context)
         decoration.block(decoration)
         rv.addItemDecoration(decoration)
         return rv
     }
 
-    @JvmStatic
-    fun divider(rv: RecyclerView, block: DefaultDecoration.() -> Unit): RecyclerView = w(rv, block)
-
     /** Re-lays the dividers after items were removed. */
     @JvmStatic
-    fun r1(rv: RecyclerView) = rv.invalidateItemDecorations()
+    fun invalidateItemDecorations(rv: RecyclerView) = rv.invalidateItemDecorations()
 
     /** Pull-to-refresh action. */
     @JvmStatic
-    fun j1(srl: RefreshLayout, block: () -> Unit): RefreshLayout {
+    fun onRefresh(srl: RefreshLayout, block: () -> Unit): RefreshLayout {
         srl.setOnRefreshListener { block() }
         return srl
     }
 
     /** Load-more action. */
     @JvmStatic
-    fun b1(srl: RefreshLayout, block: () -> Unit): RefreshLayout {
+    fun onLoadMore(srl: RefreshLayout, block: () -> Unit): RefreshLayout {
         srl.setOnLoadMoreListener { block() }
         return srl
     }
 
     /** Toolbar with a title and a back action. */
     @JvmStatic
-    fun y0(toolbar: CustomToolBar, title: String?, onBack: () -> Unit): CustomToolBar {
+    fun initBack(toolbar: CustomToolBar, title: String?, onBack: () -> Unit): CustomToolBar {
         toolbar.setCenterTitle(title ?: "")
         toolbar.backImage.setOnClickListener { onBack() }
         toolbar.toolBarTitle.visibility = View.VISIBLE
@@ -209,8 +202,8 @@ object OSUtils {
 
     /** Toolbar with a title, a right icon and their actions. */
     @JvmStatic
-    fun w0(toolbar: CustomToolBar, title: String?, rightIcon: Int, onBack: () -> Unit, onRight: () -> Unit): CustomToolBar {
-        y0(toolbar, title, onBack)
+    fun initBackWithRightIcon(toolbar: CustomToolBar, title: String?, rightIcon: Int, onBack: () -> Unit, onRight: () -> Unit): CustomToolBar {
+        initBack(toolbar, title, onBack)
         toolbar.setRightImage(rightIcon)
         toolbar.rightImage.visibility = View.VISIBLE
         toolbar.rightImage.setOnClickListener { onRight() }
@@ -219,8 +212,8 @@ object OSUtils {
 
     /** Toolbar with a title, a right text and their actions. */
     @JvmStatic
-    fun x0(toolbar: CustomToolBar, title: String?, rightText: String?, onBack: () -> Unit, onRight: () -> Unit): CustomToolBar {
-        y0(toolbar, title, onBack)
+    fun initBackWithRightText(toolbar: CustomToolBar, title: String?, rightText: String?, onBack: () -> Unit, onRight: () -> Unit): CustomToolBar {
+        initBack(toolbar, title, onBack)
         toolbar.rightText.text = rightText
         toolbar.rightText.visibility = View.VISIBLE
         toolbar.rightText.setOnClickListener { onRight() }

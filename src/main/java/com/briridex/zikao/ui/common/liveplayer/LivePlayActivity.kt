@@ -392,8 +392,8 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         ratingBar.setValueChangeListener(LivePlayStateHandler(
             1, this
         ))
-        OSUtils.j1(srlJudge, LivePlayerRefresher(0, this@LivePlayActivity))
-        OSUtils.b1(srlJudge, LivePlayerRefresher(1, this@LivePlayActivity))
+        OSUtils.onRefresh(srlJudge, LivePlayerRefresher(0, this@LivePlayActivity))
+        OSUtils.onLoadMore(srlJudge, LivePlayerRefresher(1, this@LivePlayActivity))
 
         // Starts empty until judgeListLiveData delivers.
         mAdapter = ClassSectionJudgeDarkAdapter().also {
@@ -428,7 +428,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
                 (this, tabChat)
         )
         portraitChatList!!.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = portraitChatAdapter
             addOnScrollListener(LivePlayPortraitChatScrollListener
                 (this@LivePlayActivity)
@@ -438,7 +438,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
         portraitChatInput!!.filters =
             arrayOf(InputFilter.LengthFilter(100))
         landscapeChatList!!.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = landscapeChatAdapter
             addOnScrollListener(LivePlayLandscapeChatScrollListener
                 (this@LivePlayActivity)

@@ -393,11 +393,11 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
         val srl = srlJudge
         // Pull-to-refresh restarts paging at page 1; load-more asks for the next page.
-        OSUtils.j1(srl) {
+        OSUtils.onRefresh(srl) {
             mViewModel.pageNo = 1
             mViewModel.getClassSectionJudgeList(classSectionId)
         }
-        OSUtils.b1(srl, LiveRtLoader(1, this))
+        OSUtils.onLoadMore(srl, LiveRtLoader(1, this))
         val adapter = ClassSectionJudgeDarkAdapter()
         adapter.setNewInstance(null)
         mAdapter = adapter
@@ -428,7 +428,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 if (c_chat_layout1.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         portraitChatList?.let {
-            OSUtils.G1(it)
+            OSUtils.vertical(it)
             it.adapter = portraitChatAdapter
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -438,7 +438,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             })
         }
         landscapeChatList?.let {
-            OSUtils.G1(it)
+            OSUtils.vertical(it)
             it.adapter = landscapeChatAdapter
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -166,7 +166,7 @@ class TcChatView @JvmOverloads constructor(
         mDataBind.ratingBar.setValueChangeListener { }
         chatAdapter = ChatViewAdapter()
         mDataBind.rlvChatRoom.apply {
-            OSUtils.G1(this)
+            OSUtils.vertical(this)
             adapter = chatAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -188,10 +188,10 @@ class TcChatView @JvmOverloads constructor(
             adapter = gradeAdapter
         }
         mDataBind.imgChatType.setOnClickListener(TcChatClickListener(2, this))
-        OSUtils.j1(mDataBind.srlJudge, TcChatPagingCallback(2, this))
-        OSUtils.b1(mDataBind.srlJudge, TcChatPagingCallback(3, this))
-        OSUtils.j1(mDataBind.srlChat, TcChatPagingCallback(0, this))
-        OSUtils.b1(mDataBind.srlChat, TcChatPagingCallback(1, this))
+        OSUtils.onRefresh(mDataBind.srlJudge, TcChatPagingCallback(2, this))
+        OSUtils.onLoadMore(mDataBind.srlJudge, TcChatPagingCallback(3, this))
+        OSUtils.onRefresh(mDataBind.srlChat, TcChatPagingCallback(0, this))
+        OSUtils.onLoadMore(mDataBind.srlChat, TcChatPagingCallback(1, this))
         mDataBind.tvScrollTip.setOnClickListener(TcChatClickListener(0, this))
         mDataBind.etChatContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

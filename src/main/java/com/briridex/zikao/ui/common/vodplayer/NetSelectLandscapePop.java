@@ -62,7 +62,7 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
                 RecyclerView recyclerView = binding2.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.setAdapter(adapter);
-                    OSUtils.G1(recyclerView);
+                    OSUtils.vertical(recyclerView);
                 }
             }
             NetSelectAdapter adapter3 = adapter;

@@ -53,7 +53,7 @@ public final class NetSelectPortraitPop extends PartShadowPopupView {
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
-                OSUtils.G1(recyclerView);
+                OSUtils.vertical(recyclerView);
                 recyclerView.setAdapter(adapter);
             }
         }

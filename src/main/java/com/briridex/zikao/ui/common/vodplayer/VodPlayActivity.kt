@@ -385,11 +385,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
         // Pull-to-refresh resets judgePage to 1 before loading; load-more calls with the page as
         // it stands.
-        OSUtils.j1(srlJudge) {
+        OSUtils.onRefresh(srlJudge) {
             viewModel.pageNo = 1
             viewModel.getClassSectionJudgeList(courseId)
         }
-        OSUtils.b1(srlJudge) {
+        OSUtils.onLoadMore(srlJudge) {
             viewModel.getClassSectionJudgeList(courseId)
         }
 
@@ -419,11 +419,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         }
 
         portraitChatList?.let {
-            OSUtils.G1(it)
+            OSUtils.vertical(it)
             it.adapter = portraitChatAdapter
         }
         landscapeChatList?.let {
-            OSUtils.G1(it)
+            OSUtils.vertical(it)
             it.adapter = landscapeChatAdapter
         }
 
