@@ -29,7 +29,7 @@ public final class LiveListSearchListener implements TextView.OnEditorActionList
       // Stored on the view model before the fetch is started.
       viewModel.setSearchKeyword(keyword);
 
-      OSUtils.u0(this.activity);
+      OSUtils.hideSoftInput(this.activity);
       // A new search restarts at page 1.
       this.activity.getViewModel().setPageNo(1);
       LiveListViewModel viewModel2 = this.activity.getViewModel();

@@ -198,7 +198,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements OnCl
                     QMUISkinValueBuilder skinValues = QMUISkinValueBuilder.acquire();
                     QMUISkinHelper.setSkinValue(reportView, skinValues);
                     QMUISkinValueBuilder.release(skinValues);
-                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 80));
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.popup(activity, QMUIDisplayHelper.dp2px(activity, 80));
                     int bottomOffset = QMUIDisplayHelper.dp2px(activity, 5);
                     // Anchors to the imgMore held by the activity's own binding. The activity must
                     // have created that binding before the first tap.

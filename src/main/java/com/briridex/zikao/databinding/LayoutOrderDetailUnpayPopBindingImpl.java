@@ -533,7 +533,7 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
                     QMUISkinHelper.setSkinValue(cancelView, builder);
                     QMUISkinValueBuilder.release(builder);
                     OrderDetailUnPayActivity activity = Click.getActivity();
-                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(activity, QMUIDisplayHelper.dp2px(activity, 95));
+                    com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.popup(activity, QMUIDisplayHelper.dp2px(activity, 95));
                     popup.edgeProtection(0).view(cancelView).skinManager(QMUISkinManager.defaultInstance(Click.getActivity()))
                             .arrow(true).shadow(true).animStyle(3);
                     // The anchor comes from the activity's binding, not from this instance, so

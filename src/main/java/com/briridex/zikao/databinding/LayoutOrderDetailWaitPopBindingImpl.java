@@ -257,7 +257,7 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
                 QMUISkinHelper.setSkinValue(textView, builder);
                 QMUISkinValueBuilder.release(builder);
                 OrderDetailWaitActivity orderDetailWaitActivity2 = clickHandler2.getActivity();
-                com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.f1(orderDetailWaitActivity2, QMUIDisplayHelper.dp2px(orderDetailWaitActivity2, 95));
+                com.qmuiteam.qmui.widget.popup.QMUIPopup popup = OSUtils.popup(orderDetailWaitActivity2, QMUIDisplayHelper.dp2px(orderDetailWaitActivity2, 95));
                 popup.edgeProtection(0).view(textView).skinManager(QMUISkinManager.defaultInstance(clickHandler2.getActivity()))
                         .arrow(true).shadow(true).animStyle(3);
                 popup.show(clickHandler2.getActivity().getMDataBind().imgMore);

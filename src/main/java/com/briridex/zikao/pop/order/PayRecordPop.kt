@@ -83,6 +83,6 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     }
 
     override fun showLoadStatus(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
     }
 }

@@ -168,7 +168,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         Toast.makeText(this, loadStatus.errorMessage, Toast.LENGTH_SHORT).show()
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -107,7 +107,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
                     loadService.showCallback(NoLoginCallback::class.java)
                     return
                 }
-                OSUtils.w1(this, null, 1, null)
+                OSUtils.showErrorUi(this, null, 1, null)
                 showShortToast(loadStatus.errorMessage)
             }
             "openAPI/forum/comment/add" -> showShortToast(loadStatus.errorMessage)

@@ -226,10 +226,10 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getDataBinding().srlDiscoveryCircle.finishRefresh();
         getDataBinding().srlDiscoveryCircle.finishLoadMore(true);
         showToast(loadStatus.getErrorMessage());
-        // Only when none of the three lists has ever received a value does w1 run; otherwise the
+        // Only when none of the three lists has ever received a value does showErrorUi run; otherwise the
         // content already shown stays and only the toast appears.
         if (getViewModel().getJoinCircleListLiveData().getValue() == null && getViewModel().getCircleListLiveData().getValue() == null && getViewModel().getCircleArticleListLiveData().getValue() == null) {
-            OSUtils.w1(this, null, 1, null);
+            OSUtils.showErrorUi(this, null, 1, null);
         }
     }
 

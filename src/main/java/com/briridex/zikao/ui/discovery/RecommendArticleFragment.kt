@@ -310,13 +310,13 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
         DialogUtils.dismissLoading(this@RecommendArticleFragment)
         when (loadStatus.requestCode) {
             "openAPI/forum/post/recommendList" -> {
-                OSUtils.w1(this, null, 1, null)
+                OSUtils.showErrorUi(this, null, 1, null)
             }
             "openAPI/forum/topic/hotTopic" -> {
                 // A failed hot-topic request changes the page only when no articles are shown, so
                 // loaded articles stay visible.
                 if (contentAdapter.data.size == 0) {
-                    OSUtils.w1(this, null, 1, null)
+                    OSUtils.showErrorUi(this, null, 1, null)
                 }
             }
         }

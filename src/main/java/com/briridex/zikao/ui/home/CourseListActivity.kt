@@ -59,7 +59,7 @@ class CourseListActivity : BaseDbActivity<CourseListViewModel, ActivityCourseSto
             viewModel.categoryList.value = viewModel.categoryRepository.allCourseCategory
         }
         DialogUtils.hideLoading(this)
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
     }
 
     override fun observeViewModel() {

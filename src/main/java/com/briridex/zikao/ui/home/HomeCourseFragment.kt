@@ -87,7 +87,7 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         if (adapter?.data.isNullOrEmpty()) {
             showToast(loadStatus.errorMessage)
         } else {
-            OSUtils.w1(this)
+            OSUtils.showErrorUi(this)
         }
     }
 }

@@ -70,7 +70,7 @@ class CompanionStudyNoticeActivity :
         // show the toast.
         when(loadStatus.requestCode){
             "openAPI/pushTask/queryCompanionStudyNoticePageList" ->{
-                OSUtils.w1(this)
+                OSUtils.showErrorUi(this)
             }
         }
     }

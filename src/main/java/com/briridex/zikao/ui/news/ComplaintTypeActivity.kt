@@ -69,7 +69,7 @@ class ComplaintTypeActivity :
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         showLongToast("获取举报类型失败")
-        OSUtils.w1(this, null, 1, null)
+        OSUtils.showErrorUi(this, null, 1, null)
     }
 
     fun onRequestFailed(loadStatus: LoadStatusEntity) {

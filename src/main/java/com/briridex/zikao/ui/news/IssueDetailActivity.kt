@@ -130,7 +130,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
         // adapter or request is created.
         qid = intent.extras!!.getString("qid")!!
         if (qid.isBlank()) {
-            OSUtils.w1(this)
+            OSUtils.showErrorUi(this)
             return
         }
         OSUtils.onRefresh(mDataBind.srlReply) {
@@ -164,7 +164,7 @@ class IssueDetailActivity : BaseDbActivity<IssueDetailViewModel, ActivityIssueDe
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
         showShortToast(loadStatus.errorMessage)
     }
 

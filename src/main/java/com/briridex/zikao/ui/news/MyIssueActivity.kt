@@ -224,7 +224,7 @@ class MyIssueActivity :
         // With rows already shown, an error only gives a toast and the list stays. W1 is called
         // only when nothing has loaded.
         if (issueAdapter!!.data.isNullOrEmpty()) {
-            OSUtils.w1(this, null, 1, null)
+            OSUtils.showErrorUi(this, null, 1, null)
         }
     }
 

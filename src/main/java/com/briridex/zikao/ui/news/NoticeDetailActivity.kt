@@ -142,7 +142,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
         })
     }
     override fun onLoadError(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
         showShortToast(loadStatus.errorMessage)
 }
 

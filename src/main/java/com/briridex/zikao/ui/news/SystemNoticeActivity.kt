@@ -66,9 +66,9 @@ class SystemNoticeActivity : BaseDbActivity<SystemNoticeViewModel, ActivitySyste
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         showShortToast(loadStatus.errorMessage)
         // The error message is always shown. Only the notice-list request additionally triggers
-        // OSUtils.w1.
+        // OSUtils.showErrorUi.
         when (loadStatus.requestCode) {
-            "openAPI/sysNotification/querySysNotifications" -> OSUtils.w1(this)
+            "openAPI/sysNotification/querySysNotifications" -> OSUtils.showErrorUi(this)
         }
     }
 

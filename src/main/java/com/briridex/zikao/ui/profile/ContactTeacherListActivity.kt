@@ -101,7 +101,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
                 // A list that is null or empty does not reach showSuccessUi.
                 if (viewModel.teacherList.value == null
                     || viewModel.teacherList.value?.size == 0) {
-                    OSUtils.w1(this, null, 1, null)
+                    OSUtils.showErrorUi(this, null, 1, null)
                 } else {
                     showSuccessUi()
                 }

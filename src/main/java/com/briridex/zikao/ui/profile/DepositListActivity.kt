@@ -54,7 +54,7 @@ class DepositListActivity: BaseDbActivity<DepositListViewModel, ActivityDepositL
     }
 
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this, null, 1, null)
+        OSUtils.showErrorUi(this, null, 1, null)
     }
 
     override fun observeData() {

@@ -269,7 +269,7 @@ class ClassBatchesDownActivity :
         // With no rows yet, the page switches to its error state. With rows already shown, they
         // stay and only a toast is shown.
         if (adapter != null && adapter!!.data.isNullOrEmpty()) {
-            OSUtils.w1(this)
+            OSUtils.showErrorUi(this)
         } else {
             showLongToast(status.errorMessage)
         }

@@ -86,7 +86,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
     }
 
     override fun onLoadStatusChanged(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
         // Errors only show a toast, and the list keeps whatever it already had.
         showShortToast(loadStatus.errorMessage)
     }

@@ -112,7 +112,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
     }
 
     override fun showLoadError(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this)
+        OSUtils.showErrorUi(this)
         showShortToast(loadStatus.errorMessage)
     }
 

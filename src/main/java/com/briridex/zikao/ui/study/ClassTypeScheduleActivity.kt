@@ -101,7 +101,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
         mDataBind.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.fuzzySearchParam = v.text.toString()
-                OSUtils.u0(this@ClassTypeScheduleActivity)
+                OSUtils.hideSoftInput(this@ClassTypeScheduleActivity)
                 // A new search restarts from pageNo2 = 0 so the results are not limited by an
                 // earlier section choice.
                 viewModel.pageNo2 = 0

@@ -180,7 +180,7 @@ class CourseCalendarActivity: BaseDbActivity<CourseCalendarViewModel, ActivityCo
         // The error toast always shows. The extra call below happens only when the list holds no
         // rows.
         val data = courseAdapter.data
-        if (data.isNullOrEmpty())OSUtils.w1(this, null, 1, null)
+        if (data.isNullOrEmpty())OSUtils.showErrorUi(this, null, 1, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

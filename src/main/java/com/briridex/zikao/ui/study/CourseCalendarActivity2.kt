@@ -157,7 +157,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
                     if (selectListener != null) {
                         selectListener.onCalendarSelect(targetCalendar, false)
                     }
-                    val week = OSUtils.q0(targetCalendar, weekPager.mDelegate.mWeekStart)
+                    val week = OSUtils.getWeekFromDayInMonth(targetCalendar, weekPager.mDelegate.mWeekStart)
                     weekPager.mParentLayout.updateSelectWeek(week)
                 }
 
@@ -186,7 +186,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
                         }
                     }
                     if (monthPager.mParentLayout != null) {
-                        val week = OSUtils.q0(shouldCalendar, monthPager.mDelegate.mWeekStart)
+                        val week = OSUtils.getWeekFromDayInMonth(shouldCalendar, monthPager.mDelegate.mWeekStart)
                         monthPager.mParentLayout.updateSelectWeek(week)
                     }
                     val innerListener = monthPager.mDelegate.mInnerListener
@@ -318,7 +318,7 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
         // The error placeholder is shown only when there is nothing to display. Existing rows stay
         // visible, and the user gets the toast alone.
         if (mAdapter.data.isNullOrEmpty()) {
-            OSUtils.w1(this, null, 1, null)
+            OSUtils.showErrorUi(this, null, 1, null)
         }
     }
 

@@ -181,7 +181,7 @@ class MyErrorPracticeActivity :
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         getDataBinding().srlErrorTree.finishRefresh()
         getDataBinding().srlErrorTree.finishLoadMoreWithNoMoreData()
-        OSUtils.w1(this, null, 1, null)
+        OSUtils.showErrorUi(this, null, 1, null)
         showShortToast("哎呀~,出错了")
     }
 

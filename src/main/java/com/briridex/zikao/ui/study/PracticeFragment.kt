@@ -227,7 +227,7 @@ class PracticeFragment : BaseDbFragment<PracticeViewModel, FragmentPracticeBindi
     }
 
     override fun onLoadFinished(loadStatus: LoadStatusEntity) {
-        OSUtils.w1(this, null, 1, null)
+        OSUtils.showErrorUi(this, null, 1, null)
     }
 
 }

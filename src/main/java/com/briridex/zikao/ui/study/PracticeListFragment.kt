@@ -22,7 +22,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
         // Without a majorId the rest of setup is skipped, so the refresh callbacks, the adapter
         // and the RecyclerView stay unset.
         if (majorId.isEmpty()) {
-            OSUtils.w1(this, null, 1, null)
+            OSUtils.showErrorUi(this, null, 1, null)
             return
         }
         dataBinding.tvMajorName.text = majorName

@@ -230,6 +230,6 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         Intrinsics.checkNotNullParameter(loadStatusEntity, "loadStatus");
         // A failed load shows the error message instead of the report.
         showShortToast(loadStatusEntity.getErrorMessage());
-        OSUtils.w1(this, null, 1, null);
+        OSUtils.showErrorUi(this, null, 1, null);
     }
 }

@@ -111,7 +111,7 @@ class SubCourseScheduleActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.fuzzySearchParam = text.text.toString()
                 filterChanged = true
-                OSUtils.u0(this)
+                OSUtils.hideSoftInput(this)
                 viewModel.pageNo = 1
                 viewModel.getSubCourseList(orderCourseId)
                 true

@@ -23,7 +23,7 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
         // As in PracticeListFragment, an empty majorId skips all remaining view setup and leaves
         // the adapter unset.
         if (majorId.isEmpty()) {
-            OSUtils.w1(this, null, 1, null)
+            OSUtils.showErrorUi(this, null, 1, null)
             return
         }
         dataBinding.tvMajorName.text = majorName
@@ -69,9 +69,9 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
 
     // 显示页面加载状况UI
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // Every load status takes this path whatever its requestCode. It makes the same OSUtils.w1
+        // Every load status takes this path whatever its requestCode. It makes the same OSUtils.showErrorUi
         // call as the empty-majorId case, then toasts the error message.
-        OSUtils.w1(this, null, 1, null)
+        OSUtils.showErrorUi(this, null, 1, null)
         showToast(loadStatus.errorMessage)
     }
 

@@ -223,31 +223,31 @@ object OSUtils {
     /** Shows the error page of a page (activity or fragment) that has one. */
     @JvmStatic
     @JvmOverloads
-    fun w1(owner: Any, message: String? = null, mask: Int = 0, marker: Any? = null) {
+    fun showErrorUi(owner: Any, message: String? = null, mask: Int = 0, marker: Any? = null) {
         val msg = if (mask and 1 != 0) "" else message ?: ""
         owner.javaClass.methods.firstOrNull { it.name == "showErrorUi" && it.parameterTypes.size == 1 }?.invoke(owner, msg)
     }
 
     /** Hides the soft keyboard of an activity. */
     @JvmStatic
-    fun u0(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
+    fun hideSoftInput(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
 
     /** Hides the soft keyboard opened for a view. */
     @JvmStatic
-    fun t0(view: EditText) = KeyboardUtils.hideSoftInput(view)
+    fun hideSoftInput(view: EditText) = KeyboardUtils.hideSoftInput(view)
 
     /** Whether a permission is granted. */
     @JvmStatic
-    fun I0(context: Context, permission: String): Boolean =
+    fun hasPermission(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** QMUI popup of the given width. */
     @JvmStatic
-    fun f1(context: Context, width: Int): QMUIPopup = QMUIPopups.popup(context, width)
+    fun popup(context: Context, width: Int): QMUIPopup = QMUIPopups.popup(context, width)
 
     /** Row (1-based) of a day within its month view, for the given first day of week (1 = Sunday). */
     @JvmStatic
-    fun q0(calendar: com.haibin.calendarview.Calendar, weekStart: Int): Int {
+    fun getWeekFromDayInMonth(calendar: com.haibin.calendarview.Calendar, weekStart: Int): Int {
         val date = java.util.Calendar.getInstance()
         date.set(calendar.year, calendar.month - 1, 1)
         val week = date.get(java.util.Calendar.DAY_OF_WEEK)

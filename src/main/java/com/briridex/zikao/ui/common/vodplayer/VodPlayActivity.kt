@@ -769,7 +769,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         val recordPath = "$cacheFileDir$sdkId/record.xml"
         val isMotionFileExsit = File(recordPath).exists()
         if (isMotionFileExsit) {
-            if (OSUtils.I0(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (OSUtils.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 docViewParams = mDataBind.gsDocViewGx.layoutParams
                 floatContentParams = floatWindow?.layoutParams
                 floatContentParams?.width = ScreenUtils.dp2px(this, if (ScreenUtils.isPad(this)) 350f else 107f).toInt()

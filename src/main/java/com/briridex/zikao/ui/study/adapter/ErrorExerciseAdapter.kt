@@ -661,7 +661,7 @@ class ErrorExerciseAdapter(
         // The field becomes read-only after submission.
         etAnswer.isFocusable=false
         etAnswer.isFocusableInTouchMode=false
-        OSUtils.t0(etAnswer)
+        OSUtils.hideSoftInput(etAnswer)
         // If the text is blank after submission, the unanswered hint is shown instead.
         if (etAnswer.text.toString().isBlank()) {
             etAnswer.setHint("你的答案：未作答")
