@@ -171,7 +171,7 @@ public final class ZhengShuView extends RelativeLayout {
         if (zhengShuAdapter != null) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            OSUtils.T0(zhengShuAdapter, context, list, 2131493331);
+            OSUtils.setListOrEmptyLayout(zhengShuAdapter, context, list, 2131493331);
         }
     }
 

@@ -43,7 +43,7 @@ class InvoiceRecordFragment : BaseDbFragment<MyInvoiceViewModel, FragmentInvoice
 
     override fun initData() {
         viewModel.invoiceList.observe(this, Observer {
-            OSUtils.X0(
+            OSUtils.loadWholeList(
                 mAdapter, requireContext(), it, dataBinding.srlPicText, null,
                 R.layout.layout_invoice_record_no_data, null, 40
             )

@@ -335,13 +335,13 @@ public final class SelectCirclePop extends BottomPopupView {
         // This must run after l(), because a missing adapter ends in g.m and throw null.
         MyCircleAdapter myCircleAdapter = this.myAdapter;
         if (myCircleAdapter != null) {
-            OSUtils.U0(myCircleAdapter, this.activity, this.myCircleItems, null, 4);
+            OSUtils.setListOrEmptyText(myCircleAdapter, this.activity, this.myCircleItems, null, 4);
             GridCircleAdapter gridCircleAdapter = this.allAdapter;
             if (gridCircleAdapter != null) {
                 Activity activity2 = this.activity;
                 List<JoinCircleBean> list3 = this.allCircle;
                 Intrinsics.checkNotNull(list3);
-                OSUtils.U0(gridCircleAdapter, activity2, list3, null, 4);
+                OSUtils.setListOrEmptyText(gridCircleAdapter, activity2, list3, null, 4);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("allAdapter");

@@ -118,14 +118,14 @@ class SelectTopicPop(
             0 -> {
                 binding?.rvTopic?.isVisible = true
                 binding?.llLogin?.isVisible = false
-                OSUtils.U0(topicAdapter, context, allTopic!!, null, 4)
+                OSUtils.setListOrEmptyText(topicAdapter, context, allTopic!!, null, 4)
             }
 
             1 -> {
                 // Unlike tab 0, this tab shows the list only when logged in and otherwise shows
                 // the login prompt.
                 updateLoginState()
-                OSUtils.U0(topicAdapter, context, candidateTopics, null, 4)
+                OSUtils.setListOrEmptyText(topicAdapter, context, candidateTopics, null, 4)
             }
         }
     }
@@ -176,7 +176,7 @@ class SelectTopicPop(
         // Shows the count against the cap of 3, e.g. "(2/3)".
         binding?.tv1?.text = "请添加您的话题(${selectedList.size}/3)"
 
-        OSUtils.U0(topicAdapter, context, allTopic!!, null, 4)
+        OSUtils.setListOrEmptyText(topicAdapter, context, allTopic!!, null, 4)
         // The adapter takes selectedList itself, so the in-place edits in the click listeners
         // appear after notifyDataSetChanged.
         selectAdapter.setNewInstance(selectedList)

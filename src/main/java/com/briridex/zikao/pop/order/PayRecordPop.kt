@@ -27,7 +27,7 @@ class PayRecordPop: BaseDbActivity<PayRecordViewModel, LayoutPayRecordPopBinding
     override fun observeData() {
         //支付记录
         mViewModel.records.observe(this){
-            OSUtils.W0(recordAdapter, this,it,mDataBind.smartCommon,loadService)
+            OSUtils.loadListSuccess(recordAdapter, this,it,mDataBind.smartCommon,loadService)
         }
     }
 

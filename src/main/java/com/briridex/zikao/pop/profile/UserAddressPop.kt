@@ -104,7 +104,7 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
 
     fun updateAddressList() {
         adapter?.let {
-            OSUtils.X0(
+            OSUtils.loadWholeList(
                 it,
                 mContext,
                 mViewModel.addressListObservable.get() ?: mutableListOf<UserAddressBean>(),

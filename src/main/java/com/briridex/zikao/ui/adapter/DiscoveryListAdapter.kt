@@ -429,7 +429,7 @@ class DiscoveryListAdapter(
                 }
 
                 holder.getView<FrameLayout>(R.id.fl_see_all).setOnClickListener(TopicListClickListener.instance)
-                OSUtils.Z0(topicAdapter, bean.topicList, context)
+                OSUtils.showList(topicAdapter, bean.topicList, context)
                 topicAdapter.setOnItemClickListener(TopicItemClickListener)
             }
         }

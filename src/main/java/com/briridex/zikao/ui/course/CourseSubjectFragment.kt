@@ -62,14 +62,14 @@ class CourseSubjectFragment : BaseDbFragment<CourseSubjectViewModel, FragmentCou
         when (loadStatus.requestCode) {
             "openAPI/course/queryCourseItemByCatIdAndRegionCode" -> {
                 requireContext().run{
-                    OSUtils.S0(mAdapter, this, loadStatus, loadService, mDataBind.listSmartRefresh)
+                    OSUtils.loadListError(mAdapter, this, loadStatus, loadService, mDataBind.listSmartRefresh)
                 }
             }
         }
     }
     override fun observeViewModel() {
         mViewModel.courseListData.observe(this, Observer {
-            OSUtils.W0(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, R.layout.layout_empty)
+            OSUtils.loadListSuccess(mAdapter, requireContext(), it, mDataBind.listSmartRefresh, null, R.layout.layout_empty)
             showSuccessUi()
         })
     }

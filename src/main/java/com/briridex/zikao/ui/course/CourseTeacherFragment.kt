@@ -41,7 +41,7 @@ class CourseTeacherFragment : BaseDbFragment<CourseDetailViewModel, FragmentCour
             layoutManager = LinearLayoutManager(requireContext())
             adapter = teacherAdapter
         }
-        OSUtils.U0(teacherAdapter!!, requireContext(),teacherList)
+        OSUtils.setListOrEmptyText(teacherAdapter!!, requireContext(),teacherList)
         teacherAdapter!!.setOnItemClickListener(NoOpItemClickListener.INSTANCE)
         // Scrolls only for a MoveTopEvent of type 1. Type 0 belongs to the introduction page.
         LiveEventBus.get(MoveTopEvent::class.java).observe(viewLifecycleOwner, LambdaObserver { e: MoveTopEvent ->

@@ -116,7 +116,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
     /** A post with no comments yet empties its comment list in place; the post stays on the page. */
     override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
-        OSUtils.X0(commentAdapter, this, null, mDataBind.srlArticleDetail, emptyLayout = R.layout.layout_empty)
+        OSUtils.loadWholeList(commentAdapter, this, null, mDataBind.srlArticleDetail, emptyLayout = R.layout.layout_empty)
     }
 
     private lateinit var accessoryAdapter: AccessoryAdapter
@@ -233,7 +233,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 1) "attention_add" else "attention_cancel", true))
         })
         mViewModel.commentListResult.observe(this, Observer {
-            OSUtils.W0(commentAdapter, this, it, mDataBind.srlArticleDetail, null, 0, 24)
+            OSUtils.loadListSuccess(commentAdapter, this, it, mDataBind.srlArticleDetail, null, 0, 24)
         })
         // The current count is read back from the TextView, not the model. That text must be
         // either "点赞" or a plain integer for parseInt.

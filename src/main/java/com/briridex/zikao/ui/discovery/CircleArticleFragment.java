@@ -122,7 +122,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
                     DiscoveryListAdapter adapter = CircleArticleFragment.this.getAdapter();
                     Context requireContext = CircleArticleFragment.this.requireContext();
                     SmartRefreshLayout srlTopic = ((FragmentDiscoveryTopicBinding) CircleArticleFragment.this.getDataBinding()).srlTopic;
-                    OSUtils.W0(adapter, requireContext, it, srlTopic, CircleArticleFragment.this.getLoadService(), 0, 16);
+                    OSUtils.loadListSuccess(adapter, requireContext, it, srlTopic, CircleArticleFragment.this.getLoadService(), 0, 16);
                 }
             }
         });
@@ -180,7 +180,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
             Context requireContext = requireContext();
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout srlTopic = getDataBinding().srlTopic;
-            OSUtils.S0(adapter, requireContext, loadStatus, loadService, srlTopic);
+            OSUtils.loadListError(adapter, requireContext, loadStatus, loadService, srlTopic);
         }
     }
 

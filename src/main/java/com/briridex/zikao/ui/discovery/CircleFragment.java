@@ -178,7 +178,7 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
             Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlDiscoveryCircle;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-            OSUtils.W0(adapter, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
+            OSUtils.loadListSuccess(adapter, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
         // Praise only notifies the row with handle code 0 or 1. Unlike attention, the row's data

@@ -66,7 +66,7 @@ public final class CircleObserver<T> implements Observer {
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-                OSUtils.W0(access$getCircleListAdapter$p, requireContext, apiPagerResponse, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
+                OSUtils.loadListSuccess(access$getCircleListAdapter$p, requireContext, apiPagerResponse, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");

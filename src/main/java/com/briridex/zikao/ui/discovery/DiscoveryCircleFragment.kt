@@ -48,7 +48,7 @@ class DiscoveryCircleFragment :
 
     override fun observeViewModel() {
         viewModel.circleListLiveData.observe(this) {
-            OSUtils.W0(
+            OSUtils.loadListSuccess(
                 circleListAdapter, requireContext(), it, dataBinding.srlUserCircle, loadService, 0, 16
             )
         }
@@ -99,7 +99,7 @@ class DiscoveryCircleFragment :
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "openAPI/forum/circle/findCircleList" -> OSUtils.S0(
+            "openAPI/forum/circle/findCircleList" -> OSUtils.loadListError(
                 circleListAdapter,
                 requireContext(),
                 loadStatus,

@@ -83,7 +83,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
             Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-            OSUtils.W0(access$getTopicListAdapter$p, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
+            OSUtils.loadListSuccess(access$getTopicListAdapter$p, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
         getViewModel().getAttentionLiveData().observe(this, result -> {
@@ -117,7 +117,7 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-            OSUtils.S0(access$getTopicListAdapter$p, requireContext, loadStatus, loadService, smartRefreshLayout);
+            OSUtils.loadListError(access$getTopicListAdapter$p, requireContext, loadStatus, loadService, smartRefreshLayout);
         }
     }
 

@@ -72,7 +72,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 if (recommendFollowAdapter != null) {
                     SmartRefreshLayout srlDiscoveryFollow = (SmartRefreshLayout) FollowFragment.this.getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
-                    OSUtils.W0(recommendFollowAdapter, null, it, srlDiscoveryFollow, null, 0, 25);
+                    OSUtils.loadListSuccess(recommendFollowAdapter, null, it, srlDiscoveryFollow, null, 0, 25);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");
@@ -216,7 +216,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     public void onLoadEmpty(LoadStatusEntity loadStatus) {
         BaseQuickAdapter<?, ?> list = "openAPI/forum/attention/recommendAttentionList".equals(loadStatus.getRequestCode())
                 ? recommendFollowAdapter : getContentAdapter();
-        OSUtils.X0(list, requireContext(), null, getDataBinding().srlDiscoveryFollow, null, R.layout.layout_empty);
+        OSUtils.loadWholeList(list, requireContext(), null, getDataBinding().srlDiscoveryFollow, null, R.layout.layout_empty);
     }
 
     public final DiscoveryListAdapter getContentAdapter() {
@@ -251,7 +251,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     LoadService<?> mLoadService = getLoadService();
                     SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
-                    OSUtils.S0(discoveryListAdapter, requireContext, loadStatus, mLoadService, srlDiscoveryFollow);
+                    OSUtils.loadListError(discoveryListAdapter, requireContext, loadStatus, mLoadService, srlDiscoveryFollow);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
@@ -265,7 +265,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 LoadService<?> mLoadService2 = getLoadService();
                 SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
-                OSUtils.S0(recommendFollowAdapter, requireContext2, loadStatus, mLoadService2, srlDiscoveryFollow2);
+                OSUtils.loadListError(recommendFollowAdapter, requireContext2, loadStatus, mLoadService2, srlDiscoveryFollow2);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("recommendFollowAdapter");

@@ -49,7 +49,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
     override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "openAPI/forum/attention/myAttentionList", "openAPI/forum/attention/attentionMyList" -> {
-                OSUtils.S0(contentAdapter, this, loadStatus, loadService, mDataBind.srlFollow)
+                OSUtils.loadListError(contentAdapter, this, loadStatus, loadService, mDataBind.srlFollow)
             }
         }
     }
@@ -74,7 +74,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                 postEvent(RefreshEvent::class.java.name, RefreshEvent(if (it.attentionStatus == 0) "attention_cancel" else "attention_add", true))
             }
             pageResult.observe(this@FollowUserActivity, Observer {
-                OSUtils.W0(contentAdapter, this@FollowUserActivity, it, mDataBind.srlFollow, loadService, 0, 16)
+                OSUtils.loadListSuccess(contentAdapter, this@FollowUserActivity, it, mDataBind.srlFollow, loadService, 0, 16)
             })
         }
     }

@@ -94,7 +94,7 @@ class MyCollectFragment :
     override fun observeViewModel() {
 
         mViewModel.articleListLiveData.observe(this, Observer {
-            OSUtils.W0(articleAdapter, requireContext(), it, mDataBind.srlCollect, loadService, 0, 16)
+            OSUtils.loadListSuccess(articleAdapter, requireContext(), it, mDataBind.srlCollect, loadService, 0, 16)
         })
 
         mViewModel.praiseLiveData.observe(this, Observer {
@@ -114,7 +114,7 @@ class MyCollectFragment :
         // Only the collect-list request is routed. Load statuses from other requests, such as
         // praise, are ignored here.
         when (loadStatus.requestCode) {
-            "openAPI/forum/collect/list" -> OSUtils.S0(
+            "openAPI/forum/collect/list" -> OSUtils.loadListError(
                 articleAdapter,
                 requireContext(),
                 loadStatus,loadService,mDataBind.srlCollect

@@ -30,7 +30,7 @@ class MyNotificationFragment :
     override fun observeViewModel() {
         mViewModel.notifyList.observe(this, Observer {
             showSuccessUi()
-            OSUtils.W0(notifyAdapter, requireContext(), it, mDataBind.srlNotification, loadService, 0, 16)
+            OSUtils.loadListSuccess(notifyAdapter, requireContext(), it, mDataBind.srlNotification, loadService, 0, 16)
         })
     }
 
@@ -64,7 +64,7 @@ class MyNotificationFragment :
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only the notification-list request is routed. Other request codes are ignored.
         when (loadStatus.requestCode) {
-            "openAPI/forum/comment/queryNewsByUserId" -> OSUtils.S0(
+            "openAPI/forum/comment/queryNewsByUserId" -> OSUtils.loadListError(
                 notifyAdapter,
                 requireContext(),
                 loadStatus,loadService,mDataBind.srlNotification

@@ -234,7 +234,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                     if (isNotEmpty()) {
                         // A null or empty records list skips adding data and calls srlTopic.finishLoadMoreWithNoMoreData()
                         // instead.
-                        OSUtils.W0(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadService, 0, 16)
+                        OSUtils.loadListSuccess(contentAdapter, requireContext(), it, mDataBind.srlTopic, loadService, 0, 16)
                     } else {
                         mDataBind.srlTopic.finishLoadMoreWithNoMoreData()
                     }

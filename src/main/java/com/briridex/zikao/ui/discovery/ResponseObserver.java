@@ -38,7 +38,7 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
-                    OSUtils.W0(contentAdapter, requireContext, it, srlDiscoveryFollow, null, 0, 24);
+                    OSUtils.loadListSuccess(contentAdapter, requireContext, it, srlDiscoveryFollow, null, 0, 24);
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
             Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
-            OSUtils.W0(contentAdapter2, requireContext2, it, srlDiscoveryFollow2, null, 0, 24);
+            OSUtils.loadListSuccess(contentAdapter2, requireContext2, it, srlDiscoveryFollow2, null, 0, 24);
         }
     }
 

@@ -173,7 +173,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
         // 列表
         mViewModel.articles.observe(this, Observer {
             it?.run {
-                OSUtils.W0(contentAdapter, requireContext(), this, mDataBind.srlTopic, loadService, 0, 16)
+                OSUtils.loadListSuccess(contentAdapter, requireContext(), this, mDataBind.srlTopic, loadService, 0, 16)
             }
         })
         // 内容点赞
@@ -207,7 +207,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
         // Only load states for this request code reach the list; all others are ignored here.
         when (loadStatus.requestCode) {
             "openAPI/forum/topic/hotOrNewestList" -> {
-                OSUtils.S0(contentAdapter, requireContext(), loadStatus, loadService, mDataBind.srlTopic)
+                OSUtils.loadListError(contentAdapter, requireContext(), loadStatus, loadService, mDataBind.srlTopic)
             }
         }
     }

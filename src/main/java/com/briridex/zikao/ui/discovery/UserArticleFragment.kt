@@ -178,7 +178,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
     override fun observeViewModel() {
 
         viewModel.articleList.observe(this, Observer {
-            OSUtils.W0(articleAdapter, requireContext(), it, dataBinding.srlArticle, loadService)
+            OSUtils.loadListSuccess(articleAdapter, requireContext(), it, dataBinding.srlArticle, loadService)
         })
 
         // A praiseStatus of 0 maps to handle 0, and any other value maps to 1.
@@ -236,7 +236,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
         // Only the post-list request drives the list's load state; other request codes are
         // ignored.
         when (loadStatusEntity.requestCode){
-            "openAPI/forum/post/list" -> OSUtils.S0(articleAdapter, requireContext(), loadStatusEntity, loadService, dataBinding.srlArticle)
+            "openAPI/forum/post/list" -> OSUtils.loadListError(articleAdapter, requireContext(), loadStatusEntity, loadService, dataBinding.srlArticle)
         }
     }
 

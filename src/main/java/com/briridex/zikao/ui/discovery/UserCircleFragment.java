@@ -181,7 +181,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) UserCircleFragment.this.getDataBinding()).srlCircle;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
-                OSUtils.W0(circleListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
+                OSUtils.loadListSuccess(circleListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
             }
         });
     }
@@ -209,7 +209,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
-            OSUtils.S0(circleListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+            OSUtils.loadListError(circleListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
         }
     }
 

@@ -170,7 +170,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) UserTopicFragment.this.getDataBinding()).srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-                OSUtils.W0(topicListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
+                OSUtils.loadListSuccess(topicListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
             }
         });
     }
@@ -215,7 +215,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-            OSUtils.S0(topicListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
+            OSUtils.loadListError(topicListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
         }
     }
 

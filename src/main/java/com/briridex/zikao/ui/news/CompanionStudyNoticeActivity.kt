@@ -30,7 +30,7 @@ class CompanionStudyNoticeActivity :
     override fun onRequestSuccess() {
         viewModel.noticeList.observe(this){
             dismissLoading()
-            OSUtils.W0(noticeAdapter!!, this, it, dataBinding.srlNotice, loadService)
+            OSUtils.loadListSuccess(noticeAdapter!!, this, it, dataBinding.srlNotice, loadService)
         }
     }
 

@@ -106,12 +106,12 @@ class MyIssueActivity :
         viewModel.myIssueList.observe(this@MyIssueActivity) {
             hideLoading()
             // A null or empty records list shows the error view only while nothing has loaded.
-            // Otherwise the whole result goes to W0 together with the adapter and the refresh
+            // Otherwise the whole result goes to loadListSuccess together with the adapter and the refresh
             // layout.
             if (it.records.isNullOrEmpty() && issueAdapter!!.data.isEmpty()) {
                 showErrorUi()
             } else {
-                OSUtils.W0(issueAdapter!!, this@MyIssueActivity, it, dataBinding.srlIssue, null, 0, 24)
+                OSUtils.loadListSuccess(issueAdapter!!, this@MyIssueActivity, it, dataBinding.srlIssue, null, 0, 24)
             }
         }
     }

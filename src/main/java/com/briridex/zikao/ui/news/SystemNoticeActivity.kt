@@ -59,7 +59,7 @@ class SystemNoticeActivity : BaseDbActivity<SystemNoticeViewModel, ActivitySyste
             // Every emission hides the loading view, whether it comes from a refresh or from
             // loading more.
             hideLoading()
-            OSUtils.W0(adapter, this, it, dataBinding.srlNotice, loadService)
+            OSUtils.loadListSuccess(adapter, this, it, dataBinding.srlNotice, loadService)
         })
     }
 

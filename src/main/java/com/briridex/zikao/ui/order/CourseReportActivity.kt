@@ -40,7 +40,7 @@ class CourseReportActivity: BaseDbActivity<CourseReportViewModel, LayoutReportRe
 
     override fun initObserver() {
         viewModel.recordList.observe(this, Observer {
-            OSUtils.W0(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
+            OSUtils.loadListSuccess(rAdapter, this, it, mDataBind.smartCommon, loadService, 0, 16)
         })
     }
 

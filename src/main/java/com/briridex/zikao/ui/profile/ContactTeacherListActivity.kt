@@ -58,7 +58,7 @@ class ContactTeacherListActivity  : BaseDbActivity<ContactTeacherListViewModel, 
             val teacherList = it as ArrayList<TeacherListBean>
             showSuccessUi()
             teacherAdapter?.let { adapter ->
-                OSUtils.a1(adapter, this, teacherList, 0, OSUtils.getString(
+                OSUtils.setListOrEmpty(adapter, this, teacherList, 0, OSUtils.getString(
                     R.string.empty_tips_contact_teacher_list), 4)
             }
             dataBinding.orderSmartRefresh.finishRefresh()

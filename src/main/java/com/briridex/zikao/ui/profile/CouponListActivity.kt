@@ -66,7 +66,7 @@ class CouponListActivity : BaseDbActivity<CouponListViewModel, ActivityCouponLis
     override fun onRequestSuccess() {
         viewModel.couponData.observe(this, Observer {
             val couponBean = it as CouponBean
-            OSUtils.X0(couponAdapter!!, this, couponBean.effectiveUserCouponPageList, dataBinding.srlCoupon, null)
+            OSUtils.loadWholeList(couponAdapter!!, this, couponBean.effectiveUserCouponPageList, dataBinding.srlCoupon, null)
 
             // A null or empty coupon list gets the coupon empty view. Each time, a fresh view is
             // inflated with no parent.

@@ -61,7 +61,7 @@ class DepositListActivity: BaseDbActivity<DepositListViewModel, ActivityDepositL
         viewModel.depositList.observe(this) {
             dismissLoading()
             // Throws if data arrives before initView has built the adapter.
-            OSUtils.Z0(adapter!!, it, this)
+            OSUtils.showList(adapter!!, it, this)
             dataBinding.depositSmartRefresh.finishLoadMore()
         }
 

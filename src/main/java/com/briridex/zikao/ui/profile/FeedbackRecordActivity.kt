@@ -86,7 +86,7 @@ class FeedbackRecordActivity : BaseDbActivity<FeedbackRecordViewModel, ActivityF
 
     override fun observeViewModel() {
         viewModel.complaintRecords.observe(this, {
-            OSUtils.W0(adapter!!, this, it, dataBinding.srlComplaint, loadService)
+            OSUtils.loadListSuccess(adapter!!, this, it, dataBinding.srlComplaint, loadService)
         })
     }
 

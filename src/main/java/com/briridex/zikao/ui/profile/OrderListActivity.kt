@@ -120,7 +120,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
         // only if it is null.
         viewModel.orderPage.observe(this, Observer { response ->
             adapter?.let {
-                OSUtils.W0(
+                OSUtils.loadListSuccess(
                     it,
                     this,
                     response,

@@ -202,7 +202,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         getViewModel().certificateOrders.observe(this, Observer {
             orderAdapter?.let { adapter ->
                 // layout shown when the order list is empty
-                OSUtils.T0(adapter, this, it, 2131493330)
+                OSUtils.setListOrEmptyLayout(adapter, this, it, 2131493330)
             }
 
         })
@@ -216,7 +216,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             // input fields and the photo picker.
             getViewModel().loadingState.value = it.orderList.isEmpty()
             orderAdapter?.let { adapter ->
-                OSUtils.T0(adapter, this, it.orderList, 2131493330)
+                OSUtils.setListOrEmptyLayout(adapter, this, it.orderList, 2131493330)
             }
             getViewModel().genderOptions = it.ruleIdList
             getDataBinding().editName.setText(it.certificateCustomerName)

@@ -243,7 +243,7 @@ class ClassBatchesDownActivity :
 
     override fun observeData() {
         mViewModel.batchesDownList.observe(this) { list: List<BatchesDownListData> ->
-            OSUtils.Z0(adapter!!, list, this)
+            OSUtils.showList(adapter!!, list, this)
             dismissLoading()
         }
     }

@@ -130,7 +130,7 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
     @SuppressLint("SetTextI18n")
     override fun observeData() {
         viewModel.judgeListLiveData.observe(this) {
-            OSUtils.W0(mAdapter, this, it.classSectionValuationList, mDataBind.srlJudge)
+            OSUtils.loadListSuccess(mAdapter, this, it.classSectionValuationList, mDataBind.srlJudge)
             mToolbar.setCenterTitle("评价(${it.valuationNum})")
             mDataBind.ratingView.setMark(it.averageValuationScore)
             mDataBind.tvSectionScore.text = StringBuilder()

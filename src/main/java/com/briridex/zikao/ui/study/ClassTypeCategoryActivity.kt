@@ -76,7 +76,7 @@ class ClassTypeCategoryActivity : BaseDbActivity<ClassTypeCategoryViewModel, Act
     override fun observeData() {
         viewModel.rootCategoryLiveData.observe(this) {
             showSuccessUi()
-            OSUtils.X0(
+            OSUtils.loadWholeList(
                 mAdapter,
                 this,
                 it, mDataBind.subCourseSmartRefresh,

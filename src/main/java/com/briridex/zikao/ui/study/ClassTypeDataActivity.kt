@@ -99,7 +99,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
             // The old rows are cleared before the new result is applied, so stale items never stay
             // visible.
             mAdapter.setNewInstance(null)
-            OSUtils.a1(mAdapter, this@ClassTypeDataActivity, it)
+            OSUtils.setListOrEmpty(mAdapter, this@ClassTypeDataActivity, it)
         }
     }
 

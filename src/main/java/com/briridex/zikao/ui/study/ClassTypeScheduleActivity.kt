@@ -241,7 +241,7 @@ class ClassTypeScheduleActivity : BaseDbActivity<ClassTypeScheduleViewModel, Act
     override fun observeViewModel() {
         viewModel.pageNo.observe(this, Observer {
             pages = it.pages
-            OSUtils.W0(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
+            OSUtils.loadListSuccess(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
             // Only an empty result swaps in the empty view; a non-empty page keeps the list.
             if (it.records.isNullOrEmpty())
                 mAdapter.setEmptyView(

@@ -155,7 +155,7 @@ class CourseSearchActivity : BaseDbActivity<CourseSearchModel, ActivityCourseSea
                 true
             }
             setLoadMoreEnabled(hasMore)
-            OSUtils.W0(mAdapter,this,it,mDataBind.srlCourseSchedule,null,R.layout.layout_empty_name,8)
+            OSUtils.loadListSuccess(mAdapter,this,it,mDataBind.srlCourseSchedule,null,R.layout.layout_empty_name,8)
         })
     }
     override fun onLoadEmpty(status: LoadStatusEntity) {

@@ -81,7 +81,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
             // handed on.
             showSuccessUi()
 
-            OSUtils.W0(mAdapter, this, it, dataBinding.subCourseSmartRefresh, null, 0, 24)
+            OSUtils.loadListSuccess(mAdapter, this, it, dataBinding.subCourseSmartRefresh, null, 0, 24)
         }
     }
 
@@ -93,7 +93,7 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
 
     /** A search with no result empties the list in place, so the search box stays for the next one. */
     override fun onLoadEmpty(loadStatus: LoadStatusEntity) {
-        OSUtils.X0(mAdapter, this, null, dataBinding.subCourseSmartRefresh, emptyLayout = R.layout.layout_empty)
+        OSUtils.loadWholeList(mAdapter, this, null, dataBinding.subCourseSmartRefresh, emptyLayout = R.layout.layout_empty)
     }
 
     override fun onResume() {

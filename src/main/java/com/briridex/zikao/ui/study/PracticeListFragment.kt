@@ -66,7 +66,7 @@ class PracticeListFragment : BaseDbFragment<PracticeListViewModel, FragmentPract
         viewModel.listLiveData.observe(this) { response ->
             dismissLoading()
             // 将新数据设置到 adapter
-            OSUtils.W0(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
+            OSUtils.loadListSuccess(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
         }
     }
 }

@@ -468,7 +468,7 @@ class SubCourseScheduleActivity :
                 // After a filter or refresh the old rows are dropped first, so stale sections
                 // never mix with the new result.
                 mAdapter.setNewInstance(null)
-                OSUtils.W0(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
+                OSUtils.loadListSuccess(mAdapter, this, it, mDataBind.srlCourseSchedule, null, 0, 24)
                 // An empty first page after a filter change gets the same empty view that
                 // showEmpty uses.
                 if (it.records.isNullOrEmpty()) {
@@ -487,7 +487,7 @@ class SubCourseScheduleActivity :
                     )
                 }
             } else {
-                OSUtils.W0(
+                OSUtils.loadListSuccess(
                     mAdapter,
                     this,
                     it,

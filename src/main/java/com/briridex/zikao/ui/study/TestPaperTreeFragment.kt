@@ -63,7 +63,7 @@ class TestPaperTreeFragment : BaseDbFragment<TestPaperTreeViewModel, FragmentTes
         // 请求成功
         viewModel.practiceListLiveData.observe(this) { response ->
             dismissLoading()
-            OSUtils.W0(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
+            OSUtils.loadListSuccess(adapter, requireContext(), response, dataBinding.srlPracticeList, null, 0, 24)
         }
     }
 

@@ -285,7 +285,7 @@ object OSUtils {
     /** A page of a paged list: first page replaces the data, later pages append; ends refresh/load-more. */
     @JvmStatic
     @JvmOverloads
-    fun W0(
+    fun loadListSuccess(
         adapter: BaseQuickAdapter<*, *>, context: Context?, data: ApiPagerResponse<*>, srl: RefreshLayout?,
         loadService: LoadService<*>? = null, emptyLayout: Int = 0, mask: Int = 0
     ) {
@@ -305,13 +305,9 @@ object OSUtils {
         if (data.hasMore()) srl?.finishLoadMore() else srl?.finishLoadMoreWithNoMoreData()
     }
 
-    @JvmStatic
-    fun V0(adapter: BaseQuickAdapter<*, *>, context: Context?, data: ApiPagerResponse<*>, srl: RefreshLayout?, loadService: LoadService<*>?) =
-        W0(adapter, context, data, srl, loadService)
-
     /** A failed list request: error page when nothing is shown yet, else a toast; ends refresh/load-more. */
     @JvmStatic
-    fun S0(adapter: BaseQuickAdapter<*, *>, context: Context?, loadStatus: LoadStatusEntity, loadService: LoadService<*>?, srl: RefreshLayout?) {
+    fun loadListError(adapter: BaseQuickAdapter<*, *>, context: Context?, loadStatus: LoadStatusEntity, loadService: LoadService<*>?, srl: RefreshLayout?) {
         srl?.finishRefresh(false)
         srl?.finishLoadMore(false)
         if (adapter.data.isEmpty()) {
@@ -324,7 +320,7 @@ object OSUtils {
     /** A whole (unpaged) list with refresh layout, optional page state and empty view (layout or text). */
     @JvmStatic
     @JvmOverloads
-    fun X0(
+    fun loadWholeList(
         adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, srl: RefreshLayout?,
         loadService: LoadService<*>? = null, emptyLayout: Int = 0, emptyText: String? = null, mask: Int = 0
     ) {
@@ -342,7 +338,7 @@ object OSUtils {
     /** A whole list with an empty view (layout or text). */
     @JvmStatic
     @JvmOverloads
-    fun a1(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyLayout: Int = 0, emptyText: String? = null, mask: Int = 0) {
+    fun setListOrEmpty(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyLayout: Int = 0, emptyText: String? = null, mask: Int = 0) {
         setList(adapter, list)
         if (list.isNullOrEmpty()) showEmpty(adapter, context, emptyLayout, emptyText)
     }
@@ -350,15 +346,15 @@ object OSUtils {
     /** A whole list with an empty text. */
     @JvmStatic
     @JvmOverloads
-    fun U0(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyText: String? = null, mask: Int = 0) =
-        a1(adapter, context, list, 0, emptyText)
+    fun setListOrEmptyText(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyText: String? = null, mask: Int = 0) =
+        setListOrEmpty(adapter, context, list, 0, emptyText)
 
     /** A whole list with an empty layout. */
     @JvmStatic
-    fun T0(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyLayout: Int) =
-        a1(adapter, context, list, emptyLayout, null)
+    fun setListOrEmptyLayout(adapter: BaseQuickAdapter<*, *>, context: Context?, list: List<*>?, emptyLayout: Int) =
+        setListOrEmpty(adapter, context, list, emptyLayout, null)
 
     /** A whole list. */
     @JvmStatic
-    fun Z0(adapter: BaseQuickAdapter<*, *>, list: List<*>?, context: Context?) = a1(adapter, context, list)
+    fun showList(adapter: BaseQuickAdapter<*, *>, list: List<*>?, context: Context?) = setListOrEmpty(adapter, context, list)
 }

@@ -516,7 +516,7 @@ class LivePlayActivity : BaseDbActivity<LivePlayerViewModel, ActivityLivePlayBin
     override fun observeData() {
         viewModel.judgeListLiveData.observe(this, Observer<Any> {
             val data = it as JudgeListBean
-            OSUtils.W0(
+            OSUtils.loadListSuccess(
                 mAdapter,
                 this,
                 data.classSectionValuationList,

@@ -780,13 +780,13 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
 
     fun updateLandscapeChat(data: List<ChatMsg>) {
         landscapeChatAdapter?.let {
-            OSUtils.a1(it, this, data, R.layout.no_comment, null, 8)
+            OSUtils.setListOrEmpty(it, this, data, R.layout.no_comment, null, 8)
         }
     }
 
     fun updatePortraitChat(data: List<ChatMsg>) {
         portraitChatAdapter?.let {
-            OSUtils.a1(it, this, data, R.layout.no_comment, null, 8)
+            OSUtils.setListOrEmpty(it, this, data, R.layout.no_comment, null, 8)
         }
     }
 
@@ -944,7 +944,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             }
         })
         mViewModel.classSectionJudgeList.observe(this, Observer<JudgeListBean> {
-            OSUtils.W0(
+            OSUtils.loadListSuccess(
                 mAdapter,
                 this,
                 it.classSectionValuationList,

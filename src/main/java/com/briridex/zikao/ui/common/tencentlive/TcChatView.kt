@@ -472,7 +472,7 @@ class TcChatView @JvmOverloads constructor(
     }
 
     fun setGradeAdapterData(res: ApiPagerResponse<JudgeListBean.Records>) {
-        OSUtils.W0(
+        OSUtils.loadListSuccess(
             gradeAdapter, context, res, mDataBind.srlJudge, null, 2131493393, 8
         )
     }
@@ -484,7 +484,7 @@ class TcChatView @JvmOverloads constructor(
     fun updateChatList(data: List<CustomMsgBean>, isToEnd: Boolean) {
         //设置数据 处理滚动显示
         chatAdapter?.let {
-            OSUtils.a1(
+            OSUtils.setListOrEmpty(
                 it,
                 context,
                 data,

@@ -483,13 +483,13 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
     fun refreshLandscapeChat(list: List<ChatMsg>) {
         landscapeChatAdapter?.let {
-            OSUtils.a1(it, this, list, com.gensee.demo.R.layout.header_chat_message, null, 8)
+            OSUtils.setListOrEmpty(it, this, list, com.gensee.demo.R.layout.header_chat_message, null, 8)
         }
     }
 
     fun refreshPortraitChat(list: List<ChatMsg>) {
         portraitChatAdapter?.let {
-            OSUtils.a1(it, this, list, com.gensee.demo.R.layout.header_chat_message, null, 8)
+            OSUtils.setListOrEmpty(it, this, list, com.gensee.demo.R.layout.header_chat_message, null, 8)
         }
     }
 
@@ -712,7 +712,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
     override fun initObserver() {
         viewModel.judgeListLiveData.observe(this, Observer<JudgeListBean> {
             judgeAdapter?.let { adapter ->
-                OSUtils.W0(adapter, this, it.classSectionValuationList, srlJudge, null, 0, 24)
+                OSUtils.loadListSuccess(adapter, this, it.classSectionValuationList, srlJudge, null, 0, 24)
             }
             // isEnableValuation of 0 is treated as already commented, which later hides the rating
             // input panel.
