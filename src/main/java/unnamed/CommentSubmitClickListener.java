@@ -86,7 +86,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 Objects.requireNonNull(model);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionId, "classSectionId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "valuationContent");
-                OSUtils.s1(model, new PlayerViewModel.JudgeClassSection(model, sectionId, content, rating));
+                OSUtils.launchRequest(model, new PlayerViewModel.JudgeClassSection(model, sectionId, content, rating));
             }
         }
     }

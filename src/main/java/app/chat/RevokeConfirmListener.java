@@ -49,7 +49,7 @@ public final class RevokeConfirmListener implements OnConfirmListener {
                         // Key is seq_random_timestamp, e.g. 7_42_1600, the same form
                         // MessageSendCallback stores as msgKey.
                         String msgKey = msg.getSeq() + "_" + msg.getRandom() + "_" + msg.getTimestamp();
-                        OSUtils.s1(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
+                        OSUtils.launchRequest(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
                     } else {
                         Log.e("revoke find msg", "errMsg: size = 0");
                     }
@@ -67,7 +67,7 @@ public final class RevokeConfirmListener implements OnConfirmListener {
                 observer.revokeIndex = event.position;
                 ChatViewModel model = observer.getViewModel();
                 String msgKey = event.msgKey;
-                OSUtils.s1(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
+                OSUtils.launchRequest(model, new ChatViewModel.RevokeMsgRequest(model, msgKey));
             }
         }
     }

@@ -35,6 +35,6 @@ public final class AddressDefaultClickListener implements View.OnClickListener {
         // null.
         Objects.requireNonNull(pop);
         Intrinsics.checkNotNullParameter(id, "id");
-        OSUtils.s1(pop, new SetDefaultAddressLambda(pop, id));
+        OSUtils.launchRequest(pop, new SetDefaultAddressLambda(pop, id));
     }
 }

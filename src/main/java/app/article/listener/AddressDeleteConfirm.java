@@ -33,6 +33,6 @@ public final class AddressDeleteConfirm implements OnConfirmListener {
         // A null view model or id throws here, so no delete request is started.
         Objects.requireNonNull(pop);
         Intrinsics.checkNotNullParameter(id, "id");
-        OSUtils.s1(pop, new DeleteAddressBlock(pop, id));
+        OSUtils.launchRequest(pop, new DeleteAddressBlock(pop, id));
     }
 }

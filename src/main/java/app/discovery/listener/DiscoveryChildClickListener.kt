@@ -31,7 +31,7 @@ class DiscoveryChildClickListener(
                 if (fragment.isLoggedIn()) {
                     // praisePosition is set only when a praise request is actually sent.
                     fragment.praisePosition = position
-                    OSUtils.s1(fragment.viewModel, FollowViewModel.PraiseArticleAction(fragment.viewModel, articleListBean.id))
+                    OSUtils.launchRequest(fragment.viewModel, FollowViewModel.PraiseArticleAction(fragment.viewModel, articleListBean.id))
                 } else {
                     this.adapter.postLoginExpiredTip()
                 }

@@ -112,6 +112,6 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         Objects.requireNonNull(queryViewModel);
         // Started last, after the new order id and the cleared fields are stored on the view
         // model.
-        OSUtils.s1(queryViewModel, new QueryIsEnableCertificateListLambda(queryViewModel));
+        OSUtils.launchRequest(queryViewModel, new QueryIsEnableCertificateListLambda(queryViewModel));
     }
 }

@@ -45,7 +45,7 @@ public final class LogoutDialogRunnable
         Objects.requireNonNull(model);
         // The view model is fetched when the user confirms, not when the popup is built. A null
         // model throws here.
-        OSUtils.s1(model, new LogoutLambda(model));
+        OSUtils.launchRequest(model, new LogoutLambda(model));
       }
     };
     OnCancelListener cancelListener = new OnCancelListener()

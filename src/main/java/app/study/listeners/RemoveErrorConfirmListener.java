@@ -25,6 +25,6 @@ public final class RemoveErrorConfirmListener implements OnConfirmListener {
         String id = this.clickProxy.activity.questions.get(this.clickProxy.activity.currentPosition).getId();
         Objects.requireNonNull(errorExerciseViewModel);
         Intrinsics.checkNotNullParameter(id, "questionId");
-        OSUtils.s1(errorExerciseViewModel, new RemoveErrorRequest(errorExerciseViewModel, id));
+        OSUtils.launchRequest(errorExerciseViewModel, new RemoveErrorRequest(errorExerciseViewModel, id));
     }
 }

@@ -25,7 +25,7 @@ public final class OrderDetailConfirmListener implements OnConfirmListener {
     // Only the first id is used; the list must be non-empty, or get(0) throws, and its first
     // element a String.
     String orderId = (String) this.orderIds.get(0);
-    OSUtils.s1(model, new OrderDetailRequest(model, orderId));
+    OSUtils.launchRequest(model, new OrderDetailRequest(model, orderId));
   }
 
 }

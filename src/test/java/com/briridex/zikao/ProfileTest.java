@@ -276,12 +276,12 @@ public class ProfileTest extends AppTest {
         waitFor("the address list", () -> info.getUserAddressPopup() != null);
         waitFor("the list's button that adds an address", () -> texts(info.getUserAddressPopup()).contains("新增收货地址"));
         for (String name : new String[]{"王五", "赵六"}) {
-            OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"" + name + "\",\"mobile\":\"13800000002\","
+            OSUtils.launchRequest(vm, new NewAddressLambda(vm, "{\"receiver\":\"" + name + "\",\"mobile\":\"13800000002\","
                     + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"海淀区\",\"addressDetail\":\"中关村大街1号\"}"));
             waitFor("the address list", () -> listed(vm, name) != null);
         }
         assertEquals(1, listed(vm, "王五").isDefault());
-        OSUtils.s1(vm, new SetDefaultAddressLambda(vm, listed(vm, "赵六").getId()));
+        OSUtils.launchRequest(vm, new SetDefaultAddressLambda(vm, listed(vm, "赵六").getId()));
         waitFor("the new default", () -> listed(vm, "赵六").isDefault() == 1);
         assertEquals(0, listed(vm, "王五").isDefault());
     }
@@ -608,7 +608,7 @@ public class ProfileTest extends AppTest {
         UserInfoViewModel vm = info.getViewModel();
         tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(3)); // the address row opens the address list
         waitFor("the address list", () -> info.getUserAddressPopup() != null);
-        OSUtils.s1(vm, new NewAddressLambda(vm, "{\"receiver\":\"钱七\",\"mobile\":\"13800000002\","
+        OSUtils.launchRequest(vm, new NewAddressLambda(vm, "{\"receiver\":\"钱七\",\"mobile\":\"13800000002\","
                 + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\",\"addressDetail\":\"东长安街2号\"}"));
         RecyclerView rows = find(info.getUserAddressPopup(), RecyclerView.class);
         waitFor("the new address", () -> texts(rows).contains("钱七"));

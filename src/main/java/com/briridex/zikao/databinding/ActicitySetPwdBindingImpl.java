@@ -120,7 +120,7 @@ public class ActicitySetPwdBindingImpl extends ActicitySetPwdBinding implements 
                     if (((Boolean) value).booleanValue() && !StringsKt.isBlank(((SetPwdModel) clickCommand.activity.getViewModel()).getPwd().get())) {
                         SetPwdModel setPwdModel = (SetPwdModel) clickCommand.activity.getViewModel();
                         Objects.requireNonNull(setPwdModel);
-                        OSUtils.s1(setPwdModel, new SetPwdModel.SetPwd(setPwdModel));
+                        OSUtils.launchRequest(setPwdModel, new SetPwdModel.SetPwd(setPwdModel));
                     }
                 }
             }

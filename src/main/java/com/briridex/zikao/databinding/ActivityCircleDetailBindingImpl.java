@@ -322,7 +322,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                         // the method returns without opening PublishActivity.
                         CircleDetailViewModel model = (CircleDetailViewModel) mClick.getActivity().getViewModel();
                         Objects.requireNonNull(model);
-                        OSUtils.s1(model, new GetUserSpecsPactLambda(model));
+                        OSUtils.launchRequest(model, new GetUserSpecsPactLambda(model));
                         return;
                     }
                     // The bean is read from the binding again for each field. Until the circle

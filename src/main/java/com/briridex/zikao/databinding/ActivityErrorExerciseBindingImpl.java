@@ -117,7 +117,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                     // currentPosition must be a valid index into questions, or get throws before
                     // anything is collected.
                     String id = errorExerciseActivity.questions.get(errorExerciseActivity.currentPosition).getId();
-                    OSUtils.s1(model, new CollectQuestionRequest(model, id));
+                    OSUtils.launchRequest(model, new CollectQuestionRequest(model, id));
                 }
                 return;
             }

@@ -318,7 +318,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             } else {
                 // The flag is set before the request is launched, not when it completes.
                 vm.setSubmitting(true);
-                OSUtils.s1(vm, new UserFeedbackEvaluateBlock(vm));
+                OSUtils.launchRequest(vm, new UserFeedbackEvaluateBlock(vm));
             }
         }
     }

@@ -838,7 +838,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     // This re-reads the view model from the activity. That need not be the same
                     // object as mViewModel bound here.
                     LoginViewModel model = clickCommand.getActivity().getMViewModel();
-                    OSUtils.s1(model, new LoginViewModel.LoginAction(model));
+                    OSUtils.launchRequest(model, new LoginViewModel.LoginAction(model));
                 }
                 break;
             }
@@ -902,7 +902,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                     LoginViewModel model = clickCommand.getActivity().getMViewModel();
                     // countDown is reset to 0 before the request starts.
                     model.getSmsType().set(0);
-                    OSUtils.s1(model, new LoginViewModel.SmsSendAction(model, 0));
+                    OSUtils.launchRequest(model, new LoginViewModel.SmsSendAction(model, 0));
                 }
                 break;
             }

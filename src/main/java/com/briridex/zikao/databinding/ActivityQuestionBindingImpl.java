@@ -133,7 +133,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
                 // Throws NullPointerException if the activity has no view model.
                 Objects.requireNonNull(questionViewModel);
                 Intrinsics.checkNotNullParameter(id, "id");
-                OSUtils.s1(questionViewModel, new CollectQuestionAction(questionViewModel, id));
+                OSUtils.launchRequest(questionViewModel, new CollectQuestionAction(questionViewModel, id));
             }
         } else if (i == 5) {
             QuestionActivity.ClickProxy clickProxy = this.mClick;

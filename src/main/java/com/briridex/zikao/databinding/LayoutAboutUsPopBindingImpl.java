@@ -222,7 +222,7 @@ public class LayoutAboutUsPopBindingImpl extends LayoutAboutUsPopBinding impleme
                     // A null view model throws here instead of being skipped the way a null pop
                     // is.
                     Objects.requireNonNull(model);
-                    OSUtils.s1(model, new GetUpdateVersionRequest(model));
+                    OSUtils.launchRequest(model, new GetUpdateVersionRequest(model));
                 }
                 break;
             }

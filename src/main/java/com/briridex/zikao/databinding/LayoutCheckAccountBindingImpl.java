@@ -159,7 +159,7 @@ public class LayoutCheckAccountBindingImpl extends LayoutCheckAccountBinding imp
                     if (checkCancelAccountPop != null) {
                         UserInfoViewModel mViewModel = checkCancelAccountPop.getMViewModel();
                         if (mViewModel != null) {
-                            OSUtils.s1(mViewModel, new CancelAccountLambda(mViewModel));
+                            OSUtils.launchRequest(mViewModel, new CancelAccountLambda(mViewModel));
                         }
                     }
                 }

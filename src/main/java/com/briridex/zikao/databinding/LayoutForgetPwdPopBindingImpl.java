@@ -285,7 +285,7 @@ public class LayoutForgetPwdPopBindingImpl extends LayoutForgetPwdPopBinding imp
                         // request the SMS code for resetting the password
                         popMViewModel.getSmsType().set(2);
                         // The type 2 passed here is the same value just stored in smsType.
-                        OSUtils.s1(popMViewModel, new LoginViewModel.SmsSendAction(popMViewModel, 2));
+                        OSUtils.launchRequest(popMViewModel, new LoginViewModel.SmsSendAction(popMViewModel, 2));
                     }
                 }
                 break;

@@ -335,7 +335,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                     // Throws NullPointerException if the pop has no view model, instead of passing
                     // null on.
                     Objects.requireNonNull(userInfoViewModel);
-                    OSUtils.s1(userInfoViewModel, new StudyStatusBlock(userInfoViewModel));
+                    OSUtils.launchRequest(userInfoViewModel, new StudyStatusBlock(userInfoViewModel));
                 }
             } else if (i == 5) {
                 StudentStatusPop studentStatusPop5 = this.mPop;
@@ -345,7 +345,7 @@ public class LayoutStudentStatusBindingImpl extends LayoutStudentStatusBinding i
                 if (z) {
                     UserInfoViewModel userInfoViewModel2 = studentStatusPop5.getMViewModel();
                     Objects.requireNonNull(userInfoViewModel2);
-                    OSUtils.s1(userInfoViewModel2, new WorkStatusLambda(userInfoViewModel2));
+                    OSUtils.launchRequest(userInfoViewModel2, new WorkStatusLambda(userInfoViewModel2));
                 }
             }
         } else {

@@ -456,7 +456,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // has no bean to delete.
                     if (viewModel != null && bean != null) {
                         String id = bean.getId();
-                        OSUtils.s1(viewModel, new DeleteAddressBlock(viewModel, id));
+                        OSUtils.launchRequest(viewModel, new DeleteAddressBlock(viewModel, id));
                     }
                 }
                 break;
@@ -483,7 +483,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     // once the tree arrives.
                     pop.setClickArea(true);
                     UserInfoViewModel viewModel = pop.getMViewModel();
-                    OSUtils.s1(viewModel, new QueryAreaTreeListLambda(viewModel));
+                    OSUtils.launchRequest(viewModel, new QueryAreaTreeListLambda(viewModel));
                 }
                 break;
             }
@@ -635,10 +635,10 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                                         // Without a bound bean the payload creates a new address;
                                         // with one it updates the existing one.
                                         if (currentBean == null) {
-                                            OSUtils.s1(viewModel, new NewAddressLambda(viewModel, jsonStr));
+                                            OSUtils.launchRequest(viewModel, new NewAddressLambda(viewModel, jsonStr));
                                             return;
                                         }
-                                        OSUtils.s1(viewModel, new UpdateAddressLambda(viewModel, jsonStr));
+                                        OSUtils.launchRequest(viewModel, new UpdateAddressLambda(viewModel, jsonStr));
                                         return;
                                     }
                                     LayoutUpdateAddressPopBinding binding = pop.getBinding();

@@ -17,7 +17,7 @@ private suspend fun scheduleUpdateLoop(scope: CoroutineScope, task: CoroutineUpd
         // pass.
         if (UserRepository.isLoginStatus()) {
             logI("recordUserVisitTime", "哈哈")
-            OSUtils.s1(task, RecordUserVisitTimeAction)
+            OSUtils.launchRequest(task, RecordUserVisitTimeAction)
         }
         // Runs on every pass, whether or not a request was made.
         delay(timeFrequency)

@@ -44,7 +44,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
      * Sends the orderId argument, not the orderId property that myInvoice reads.
      */
     fun queryInvoiceLatestApplyRecord(orderId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             apply {
                 onRequest = {
                     val param = RxHttp.get("openAPI/invoice/queryInvoiceLatestApplyRecord")
@@ -67,7 +67,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
      * checked and sent.
      */
     fun applyInvoice(companyAddress: String, companyTaxId: String, companyTitle: String, titleName: String, invoiceType: Int, orderId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             apply {
                 onRequest = {
                     applyResult.value = if (invoiceType == 1) {
@@ -102,7 +102,7 @@ class InvoiceApplyViewModel : BaseViewModel() {
     //开票列表
     fun myInvoice() {
         // Uses the orderId property, so callers must set it before calling.
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             apply {
                 onRequest = {
                     val param = RxHttp.get("openAPI/invoice/queryInvoiceList")

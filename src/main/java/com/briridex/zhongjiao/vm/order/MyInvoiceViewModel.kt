@@ -19,7 +19,7 @@ class MyInvoiceViewModel : BaseViewModel() {
      * value setter must run on the main thread, so onRequest has to run there.
      */
     fun myInvoice() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 invoiceList.value = HttpWrapper.get("openAPI/invoice/queryInvoiceList")
                     .add("orderId", orderId)
@@ -36,7 +36,7 @@ class MyInvoiceViewModel : BaseViewModel() {
      * returned string is published to zipResult.
      */
     fun downloadInvoiceZip(invoiceId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 zipResult.value = HttpWrapper.postJson("openAPI/invoice/downloadInvoiceZip")
                     .add("invoiceId", invoiceId)

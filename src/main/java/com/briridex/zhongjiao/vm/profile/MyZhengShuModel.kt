@@ -28,7 +28,7 @@ class MyZhengShuModel : BaseViewModel() {
      * here. No parameters are sent.
      */
     fun customerCertificateCanExamNumAndEnterStatus() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 enterStatus.value = HttpWrapper.get("openAPI/certificate/customerCertificateCanExamNumAndEnterStatus")
                     .toResponse<CertificateStatusBean>().await()
@@ -44,7 +44,7 @@ class MyZhengShuModel : BaseViewModel() {
      * here, LiveData requires onRequest to set the value on the main thread.
      */
     fun queryCustomerCertificateInfo() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 certificateInfo.value = HttpWrapper.get("openAPI/certificate/queryCustomerCertificateInfo")
                     .toResponse<CertificateInfoBean>().await()

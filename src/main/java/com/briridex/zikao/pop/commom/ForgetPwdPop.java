@@ -125,7 +125,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
 
                     return;
                 } else {
-                    OSUtils.s1(viewModel, new LoginViewModel.ForgetPwdAction(viewModel));
+                    OSUtils.launchRequest(viewModel, new LoginViewModel.ForgetPwdAction(viewModel));
                 }
 
             }

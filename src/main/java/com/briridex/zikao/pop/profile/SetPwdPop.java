@@ -216,7 +216,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         @Override
         public final void onClick(View view) {
             // The account and password are checked first, then the SMS code. Only when all three
-            // pass is OSUtils.s1 called with the confirmUpdate callback.
+            // pass is OSUtils.launchRequest called with the confirmUpdate callback.
             int i = action;
             if (i != 0) {
                 if (i != 1) {
@@ -232,7 +232,7 @@ public final class SetPwdPop extends FullScreenPopupView {
             if (account != null && !StringsKt.isBlank(account)
                     && !StringsKt.isBlank(mViewModel.getPwd().get())) {
                 if (!StringsKt.isBlank(mViewModel.getSmsCode().get())) {
-                    OSUtils.s1(mViewModel, new ConfirmUpdateLambda(mViewModel));
+                    OSUtils.launchRequest(mViewModel, new ConfirmUpdateLambda(mViewModel));
                     return;
                 }
                 // The message is a non-empty literal, so this early return never fires and the

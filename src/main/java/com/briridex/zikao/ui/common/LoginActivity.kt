@@ -98,7 +98,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         // rather than the password or SMS form.
         vm.loginType.set(vm.oneKeyLoginType)
         vm.loginToken.set(token)
-        OSUtils.s1(vm, LoginViewModel.LoginAction(vm))
+        OSUtils.launchRequest(vm, LoginViewModel.LoginAction(vm))
         // Non-null is assumed here because this is only reached from the token callback registered
         // after authHelper was assigned in initView.
         authHelper!!.quitLoginPage()
@@ -187,7 +187,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 vm.smsLoginType -> it.setSelectedTab(1)
             }
         }
-        OSUtils.s1(vm, LoginViewModel.AgreementAction(vm))
+        OSUtils.launchRequest(vm, LoginViewModel.AgreementAction(vm))
         updateTipsText()
 
         // Toggles password login between phone number and ID card

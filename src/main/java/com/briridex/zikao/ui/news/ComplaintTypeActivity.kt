@@ -45,7 +45,7 @@ class ComplaintTypeActivity :
 
     override fun initData() {
         showLoading()
-        OSUtils.s1(viewModel, GetOffenceTypeRequest(viewModel))
+        OSUtils.launchRequest(viewModel, GetOffenceTypeRequest(viewModel))
     }
 
     override fun observeData() {

@@ -65,7 +65,7 @@ class NewsFragment : BaseDbFragment<NewsViewModel, FragmentNewsBinding>() {
     override fun onRequestSuccess() {
         mViewModel.userInfo.observe(viewLifecycleOwner) {
             UserRepository.saveUserInfo(it)
-            OSUtils.s1(mViewModel, ImSignRequest(mViewModel))
+            OSUtils.launchRequest(mViewModel, ImSignRequest(mViewModel))
         }
         mViewModel.imSign.observe(viewLifecycleOwner) {
             UserRepository.setUserSign(it)

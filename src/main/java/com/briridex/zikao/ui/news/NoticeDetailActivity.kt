@@ -112,7 +112,7 @@ class NoticeDetailActivity : BaseDbActivity<NoticeDetailViewModel, ActivityNotic
     override fun initData() {
         // Loading stays visible until the noticeDetail observer calls hideLoading.
         showLoading()
-        OSUtils.s1(viewModel, NoticeDetailRequest(viewModel, noticeId))
+        OSUtils.launchRequest(viewModel, NoticeDetailRequest(viewModel, noticeId))
     }
 
 

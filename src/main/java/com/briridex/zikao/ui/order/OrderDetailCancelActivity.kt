@@ -264,7 +264,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
             OSUtils.startActivity(CourseReportActivity::class.java, bundle)
         }
 
-        fun repay() = OSUtils.s1(viewModel, viewModel.getNoFinishOrder(orderDetail.orderCourseVoList[0].classTypeId))
+        fun repay() = OSUtils.launchRequest(viewModel, viewModel.getNoFinishOrder(orderDetail.orderCourseVoList[0].classTypeId))
     }
 
     override fun onDestroy() {

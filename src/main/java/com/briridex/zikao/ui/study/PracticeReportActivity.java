@@ -168,7 +168,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         String str = this.batchId;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(str, "batchId");
-        OSUtils.s1(viewModel, new PracticeReportRequest(viewModel, str));
+        OSUtils.launchRequest(viewModel, new PracticeReportRequest(viewModel, str));
     }
 
     @Override

@@ -175,7 +175,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
         }
 
         //收藏或取消收藏当前题目
-        fun collect() = OSUtils.s1(viewModel, CollectQuestionAction(viewModel, questionBeans[currentPosition].id))
+        fun collect() = OSUtils.launchRequest(viewModel, CollectQuestionAction(viewModel, questionBeans[currentPosition].id))
 
         fun showFontSizePopup() = mDataBind.tvSelectFontSize.showFontSizePopup(fontSize)
 

@@ -29,7 +29,7 @@ class LivePlayerViewModel :BaseViewModel(){
      * 获取课程章评价
      */
     fun getClassSectionJudgeList(sectionId:String){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList")
@@ -54,7 +54,7 @@ class LivePlayerViewModel :BaseViewModel(){
      */
     fun judgeClassSection(classSectionId:String,valuationContent:String,valuationScore:Int){
         // Unlike the list request, no loading type or message is set for this call.
-        OSUtils.s1(this, JudgeClassSectionRequest(this, classSectionId, valuationContent, valuationScore))
+        OSUtils.launchRequest(this, JudgeClassSectionRequest(this, classSectionId, valuationContent, valuationScore))
     }
 
 }

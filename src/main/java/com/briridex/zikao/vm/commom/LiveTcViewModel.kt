@@ -110,7 +110,7 @@ class LiveTcViewModel : BaseViewModel() {
 
     // 老师评课数据
     fun getClassSectionJudgeList(sectionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // pageNo advances only after a page arrives, so a failed call fetches the same page
             // next time. Pages hold 10 rows, so pageNo 3 asks for rows 21 to 30.
             onRequest = {
@@ -132,7 +132,7 @@ class LiveTcViewModel : BaseViewModel() {
 
     // 获取直播公告内容
     fun queryNoticeContentInfo() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // This body goes out as JSON, while the judge list sends GET query parameters.
             onRequest = {
                 noticeLiveData.value = RxHttp.postJson("openAPI/course/queryNoticeContentInfo")

@@ -86,7 +86,7 @@ class PlayTcViewModel : BaseViewModel() {
      * leaves it unchanged and the next call asks for the same page again.
      */
     fun getClassSectionJudgeList(sectionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl = this
             dsl.onRequest = {
                 judgeListLiveData.value = HttpWrapper.get("openAPI/classSectionValuation/classSectionValuationList")
@@ -107,7 +107,7 @@ class PlayTcViewModel : BaseViewModel() {
      * loginVideo result has arrived.
      */
     fun getVideoChatMsgHistoryFirst(msgId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl = this
             dsl.onRequest = {
                 val sessionId = loginVideoLiveData.value?.videoResult?.channelDetail?.channelSessionInfo?.channelSessionId
@@ -125,23 +125,23 @@ class PlayTcViewModel : BaseViewModel() {
         }
     }
 
-    fun queryNoticeContentInfo() = OSUtils.s1(this, NoticeContentRequest(this))
+    fun queryNoticeContentInfo() = OSUtils.launchRequest(this, NoticeContentRequest(this))
 
     /** Cleared by PlayTcActivity.showTipDialog: no later play or resume starts. */
     @JvmField var autoPlay = false
     var teacherId = ""
     val flvUrl = MutableLiveData<String>()
 
-    fun getLoginVideo() = OSUtils.s1(this, LoginVideoRequest(this))
+    fun getLoginVideo() = OSUtils.launchRequest(this, LoginVideoRequest(this))
 
-    fun queryCourseStudentScheduleDetailById() = OSUtils.s1(this, ScheduleDetailRequest(this))
+    fun queryCourseStudentScheduleDetailById() = OSUtils.launchRequest(this, ScheduleDetailRequest(this))
 
-    fun updateWatchRecord(percent: Int) = OSUtils.s1(this, UpdateWatchRecordRequest(this, percent))
+    fun updateWatchRecord(percent: Int) = OSUtils.launchRequest(this, UpdateWatchRecordRequest(this, percent))
 
     fun judgeClassSection(sectionId: String, text: String, grade: Int) =
-        OSUtils.s1(this, JudgeClassSectionRequest(this, sectionId, text, grade))
+        OSUtils.launchRequest(this, JudgeClassSectionRequest(this, sectionId, text, grade))
 
-    fun confirmNotPopNotice() = OSUtils.s1(this, ConfirmNotPopNoticeRequest(this))
+    fun confirmNotPopNotice() = OSUtils.launchRequest(this, ConfirmNotPopNoticeRequest(this))
 
-    fun getVideoChatMsgHistoryMore(msgId: String) = OSUtils.s1(this, VideoChatMsgHistoryMoreRequest(this, msgId))
+    fun getVideoChatMsgHistoryMore(msgId: String) = OSUtils.launchRequest(this, VideoChatMsgHistoryMoreRequest(this, msgId))
 }

@@ -64,7 +64,7 @@ class PlayerViewModel : BaseViewModel() {
     }
     
     fun getClassSectionJudgeList(sectionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/classSectionValuation/classSectionValuationList").apply {
                     // Applied only in debug builds.

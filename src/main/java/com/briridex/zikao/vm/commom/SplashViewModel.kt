@@ -19,5 +19,5 @@ class SplashViewModel : BaseViewModel() {
     var agreementAccepted = ObservableField<Boolean>(false) //协议是否接受
     val agreementData = MutableLiveData<AgreementBean>() //协议数据
 
-    fun getUserAgreement() = OSUtils.s1(this, UserAgreementRequest(this))
+    fun getUserAgreement() = OSUtils.launchRequest(this, UserAgreementRequest(this))
 }

@@ -91,7 +91,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * not to orderDetail, which SubmitOrderBlock fills.
      */
     fun getOrderDetail( ) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/order/detail")
                 if (MConfig.isDebug()) {
@@ -133,7 +133,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         // Only the latest confirmation's answer is shown: one still running (without the coupon or
         // deposit chosen since) would otherwise overwrite it if it answered last.
         confirmJob?.cancel()
-        confirmJob = OSUtils.s1(this) {
+        confirmJob = OSUtils.launchRequest(this) {
             // The deposit amount goes to the server as a string, "0.00" unless something else has
             // set it.
             onRequest = {
@@ -152,19 +152,19 @@ class ConfirmOrderViewModel : BaseViewModel() {
     @JvmField val submitName = StringObservableField("")
     @JvmField val submitIdCard = StringObservableField("")
 
-    fun getUserCoupon(classTypeId: String?) = OSUtils.s1(this, UserCouponBlock(this, classTypeId ?: ""))
+    fun getUserCoupon(classTypeId: String?) = OSUtils.launchRequest(this, UserCouponBlock(this, classTypeId ?: ""))
 
-    fun getDepositList() = OSUtils.s1(this, DepositListBlock(this))
+    fun getDepositList() = OSUtils.launchRequest(this, DepositListBlock(this))
 
-    fun getBuyStatus() = OSUtils.s1(this, BuyStatusBlock(this))
+    fun getBuyStatus() = OSUtils.launchRequest(this, BuyStatusBlock(this))
 
-    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameBlock(this, customerId))
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.launchRequest(this, CheckIdCardAndNameBlock(this, customerId))
 
-    fun saveUSerInfo() = OSUtils.s1(this, SaveUserInfoBlock(this))
+    fun saveUSerInfo() = OSUtils.launchRequest(this, SaveUserInfoBlock(this))
 
-    fun toSummitOrder() = OSUtils.s1(this, SubmitOrderBlock(this))
+    fun toSummitOrder() = OSUtils.launchRequest(this, SubmitOrderBlock(this))
 
-    fun getOrderDetailAfterSummit() = OSUtils.s1(this, OrderDetailAfterSubmitBlock(this))
+    fun getOrderDetailAfterSummit() = OSUtils.launchRequest(this, OrderDetailAfterSubmitBlock(this))
 
-    fun prepay(orderId: String) = OSUtils.s1(this, PrepayBlock(this, orderId))
+    fun prepay(orderId: String) = OSUtils.launchRequest(this, PrepayBlock(this, orderId))
 }

@@ -31,15 +31,15 @@ class CourseDetailViewModel : BaseViewModel() {
     val courseName = StringObservableField()
     val classTypeName = StringObservableField()
 
-    fun getCourseDetail(courseId: String) = OSUtils.s1(this, CourseDetailRequest(this, courseId))
+    fun getCourseDetail(courseId: String) = OSUtils.launchRequest(this, CourseDetailRequest(this, courseId))
 
-    fun getBuyStatus(classTypeId: String) = OSUtils.s1(this, BuyStatusRequest(this, classTypeId))
+    fun getBuyStatus(classTypeId: String) = OSUtils.launchRequest(this, BuyStatusRequest(this, classTypeId))
 
-    fun getNoFinishOrder(classTypeId: String) = OSUtils.s1(this, NoFinishOrderRequest(this, classTypeId))
+    fun getNoFinishOrder(classTypeId: String) = OSUtils.launchRequest(this, NoFinishOrderRequest(this, classTypeId))
 
-    fun getOrderDetail(orderId: String) = OSUtils.s1(this, OrderDetailRequest(this, orderId))
+    fun getOrderDetail(orderId: String) = OSUtils.launchRequest(this, OrderDetailRequest(this, orderId))
 
-    fun toSummitOrder(classTypeId: String) = OSUtils.s1(this, SubmitOrderRequest(this, classTypeId))
+    fun toSummitOrder(classTypeId: String) = OSUtils.launchRequest(this, SubmitOrderRequest(this, classTypeId))
 
-    fun getMyTeacherInfo() = OSUtils.s1(this, TeacherInfoRequest(this))
+    fun getMyTeacherInfo() = OSUtils.launchRequest(this, TeacherInfoRequest(this))
 }

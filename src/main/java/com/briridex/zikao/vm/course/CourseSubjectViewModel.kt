@@ -21,6 +21,6 @@ class CourseSubjectViewModel : BaseViewModel() {
     //课程类别数据
     var courseListData = MutableLiveData<ApiPagerResponse<CourseListBean>>()
 
-    fun getCourseList() = OSUtils.s1(this, CourseListRequest(this))
+    fun getCourseList() = OSUtils.launchRequest(this, CourseListRequest(this))
 
 }

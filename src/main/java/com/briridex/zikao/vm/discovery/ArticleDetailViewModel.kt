@@ -60,7 +60,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         } else {
             // This branch only uploads the picture and publishes the result to uploadFileResult.
             // No comment is added by this call.
-            OSUtils.s1(this) {
+            OSUtils.launchRequest(this) {
                 onRequest = {
                     val request = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {
@@ -78,7 +78,7 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     /** Posts the comment with the fields as they stand (commentPicture holds an uploaded picture's path). */
     fun addComment() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.postJson("openAPI/forum/comment/add")
                 if (MConfig.isDebug()) {
@@ -101,18 +101,18 @@ class ArticleDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getArticleStatus(id: String) = OSUtils.s1(this, ArticleStatusRequest(this, id))
-    fun postViewCount() = OSUtils.s1(this, PostViewCountRequest(this))
-    fun getArticleAccessory() = OSUtils.s1(this, ArticleAccessoryRequest(this))
-    fun followUser(userId: String) = OSUtils.s1(this, FollowUserRequest(this, userId))
-    fun collectArticle(id: String) = OSUtils.s1(this, CollectArticleRequest(this, id))
-    fun praiseComment(id: String) = OSUtils.s1(this, PraiseCommentRequest(this, id))
+    fun getArticleStatus(id: String) = OSUtils.launchRequest(this, ArticleStatusRequest(this, id))
+    fun postViewCount() = OSUtils.launchRequest(this, PostViewCountRequest(this))
+    fun getArticleAccessory() = OSUtils.launchRequest(this, ArticleAccessoryRequest(this))
+    fun followUser(userId: String) = OSUtils.launchRequest(this, FollowUserRequest(this, userId))
+    fun collectArticle(id: String) = OSUtils.launchRequest(this, CollectArticleRequest(this, id))
+    fun praiseComment(id: String) = OSUtils.launchRequest(this, PraiseCommentRequest(this, id))
 
     /**
      * 查询评论列表
      */
     fun loadCommentList(id: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // pageNo is raised only after commentListResult is set, so a call that throws asks for
             // the same page next time. With pageSize 10, pageNo 3 asks for the third block of ten
             // comments.
@@ -138,7 +138,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     fun loadPostArticleDetail(isPushPoint:Int,postId:String,postType:Int,pushTaskId:String){
         // All four arguments are sent exactly as given, with no checks. This call sets no
         // loadingType or loadingMessage.
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/pushTask/queryPostDetailByPostId")
                 if (MConfig.isDebug()) {

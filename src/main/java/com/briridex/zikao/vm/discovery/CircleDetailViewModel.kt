@@ -21,7 +21,7 @@ class CircleDetailViewModel : BaseViewModel() {
     val agreementData = MutableLiveData<AgreementBean>()
 
     fun getCircleDetail(circleId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/circle/getCircleInfoById").apply {
                     if (MConfig.isDebug()) {
@@ -36,7 +36,7 @@ class CircleDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun addOrEitCircle(circleId: String) = OSUtils.s1(this, AddOrEitCircleLambda(this, circleId))
+    fun addOrEitCircle(circleId: String) = OSUtils.launchRequest(this, AddOrEitCircleLambda(this, circleId))
 
-    fun getUserSpecsPact() = OSUtils.s1(this, GetUserSpecsPactLambda(this))
+    fun getUserSpecsPact() = OSUtils.launchRequest(this, GetUserSpecsPactLambda(this))
 }

@@ -48,7 +48,7 @@ class CircleFragmentViewModel : BaseViewModel() {
         // The page counter advances only after await returns, so a failed request leaves
         // circlePageNo unchanged and the next call asks for the same page again. Each page holds 5
         // items.
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/findCircleList")
                 //仅调试模式
@@ -75,7 +75,7 @@ class CircleFragmentViewModel : BaseViewModel() {
     fun getJoinCircleList() {
         // Always asks for page 1 with 10 items and keeps no counter, so repeated calls reload the
         // same first page.
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/myCircleList")
                 //仅调试模式
@@ -97,7 +97,7 @@ class CircleFragmentViewModel : BaseViewModel() {
     fun getCircleArticleList() {
         // articlePageNo starts at 1 and advances only after a successful load. After two loads the
         // next call requests page 3, and a failed load asks for the same page again.
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/forum/circle/list")
                 //仅调试模式
@@ -121,13 +121,13 @@ class CircleFragmentViewModel : BaseViewModel() {
      * 关注UP主的 操作
      */
     fun followUser(userId: String) {
-        OSUtils.s1(this, FollowUserBlock(this, userId))
+        OSUtils.launchRequest(this, FollowUserBlock(this, userId))
     }
 
     /**
      * 点赞文章的具体操作
      */
     fun praiseArticle(articleId: String) {
-        OSUtils.s1(this, PraiseArticleBlock(this, articleId))
+        OSUtils.launchRequest(this, PraiseArticleBlock(this, articleId))
     }
 }

@@ -20,7 +20,7 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
     val attentionResult = MutableLiveData<AttentionBean>()
     val userInfoResult = MutableLiveData<DiscoveryUserInfoBean>()
     fun getUserInfo(userId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 userInfoResult.value = RxHttp.get("openAPI/forum/attention/getMyInfo").apply {
                     // extra request setup only in debug builds
@@ -40,7 +40,7 @@ class DiscoveryUserInfoViewModel : BaseViewModel(){
         }
     }
     fun followUser(userId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // postJson sends attentionUserId in a JSON body rather than as a query parameter.
                 attentionResult.value = RxHttp.postJson("openAPI/forum/attention/attentionOrCancel").apply {

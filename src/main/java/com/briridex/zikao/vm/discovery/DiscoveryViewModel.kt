@@ -24,13 +24,13 @@ class DiscoveryViewModel : BaseViewModel(){
     //用户协议
     val userSpecsPactResult = MutableLiveData<AgreementBean>()
 
-    fun getNewsNum() = OSUtils.s1(this, NewsNumBlock(this))
+    fun getNewsNum() = OSUtils.launchRequest(this, NewsNumBlock(this))
 
-    fun clearBadge() = OSUtils.s1(this, ClearBadgeBlock(this))
+    fun clearBadge() = OSUtils.launchRequest(this, ClearBadgeBlock(this))
 
-    fun onViewPost(postId: String) = OSUtils.s1(this, ViewPostBlock(this, postId))
+    fun onViewPost(postId: String) = OSUtils.launchRequest(this, ViewPostBlock(this, postId))
 
-    fun deleteArticle(postId: String) = OSUtils.s1(this, DeleteArticleBlock(this, postId))
+    fun deleteArticle(postId: String) = OSUtils.launchRequest(this, DeleteArticleBlock(this, postId))
 
-    fun getUserSpecsPact() = OSUtils.s1(this, UserSpecsPactBlock(this))
+    fun getUserSpecsPact() = OSUtils.launchRequest(this, UserSpecsPactBlock(this))
 }

@@ -30,7 +30,7 @@ class FollowViewModel : BaseViewModel() {
 
     //关注列表
     fun getFollowList() {
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 RxHttp.get("openAPI/forum/attention/list")
                     .apply {
@@ -58,7 +58,7 @@ class FollowViewModel : BaseViewModel() {
 
     //推荐文章列表
     fun getFindArticleList(recommendType: Int, showLoading: Boolean = false) {
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 RxHttp.get("openAPI/forum/post/recommendList")
                     .apply {
@@ -88,7 +88,7 @@ class FollowViewModel : BaseViewModel() {
 
     //获取推荐关注列表
     fun getRecommendFollowList() {
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 RxHttp.postJson("openAPI/forum/attention/recommendAttentionList")
                     .apply {

@@ -23,7 +23,7 @@ class MyNotificationViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNo = 1
         }
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val param = RxHttp.get("openAPI/forum/comment/queryNewsByUserId")
                 if (MConfig.isDebug()) {

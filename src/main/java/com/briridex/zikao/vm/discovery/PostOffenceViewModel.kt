@@ -24,7 +24,7 @@ class PostOffenceViewModel : BaseViewModel() {
     val postOffenceResult = MutableLiveData<String>()
 
     fun getOffenceType() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val param = RxHttp.get("openAPI/forum/report/getReportTypeList")
                 if (MConfig.isDebug()) {
@@ -45,7 +45,7 @@ class PostOffenceViewModel : BaseViewModel() {
      * goes to postOffenceResult.
      */
     fun postOffence() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val param = RxHttp.postJson("openAPI/forum/report/addReport")
                 if (MConfig.isDebug()) {

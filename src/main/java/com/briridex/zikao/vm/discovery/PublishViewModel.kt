@@ -175,7 +175,7 @@ class PublishViewModel : BaseViewModel() {
                 // Every processed image's Uri is appended in processing order, whichever of the
                 // two storage paths produced it.
                 this.localImageUris.add(resultUri)
-                OSUtils.s1(this) {
+                OSUtils.launchRequest(this) {
                     onRequest = {
                         val httpRequest = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
@@ -195,7 +195,7 @@ class PublishViewModel : BaseViewModel() {
      * 获取我加入的圈子
      */
     fun loadMyCircles(loadMode: Boolean) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/circle/myCircleList")
                 if (MConfig.isDebug()) {
@@ -215,7 +215,7 @@ class PublishViewModel : BaseViewModel() {
      * 获取我的话题
      */
     fun loadMyTopics() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) {
@@ -250,7 +250,7 @@ class PublishViewModel : BaseViewModel() {
             ), content = content.get(), topIds = CommonUtils2.joinWithComma(topicIds)
         )
 
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val httpRequest = RxHttp.postJson("openAPI/forum/post/add")
                 if (MConfig.isDebug()) {
@@ -270,7 +270,7 @@ class PublishViewModel : BaseViewModel() {
      * 加载所有圈子
      */
     fun loadAllCircles(loadMode: Boolean) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/circle/findCircleList")
                 if (MConfig.isDebug()) {
@@ -289,7 +289,7 @@ class PublishViewModel : BaseViewModel() {
      * 加载所有的话题
      */
     fun loadAllTopics(loadMode: Boolean) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val httpRequest = RxHttp.get("openAPI/forum/topic/findTopicList")
                 if (MConfig.isDebug()) {

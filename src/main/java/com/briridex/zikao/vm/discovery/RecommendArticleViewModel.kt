@@ -33,7 +33,7 @@ class RecommendArticleViewModel : BaseViewModel(){
     fun getRecommendArticle(recommendType : Int, isRefresh : Boolean, needLoadingDialog : Boolean){
         // A refresh restarts from page 1; otherwise loading continues from the stored page.
         if(isRefresh)pageNo =1
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.apply {
                 // pageNo++ runs after await, so a failed request leaves the page unchanged for a
                 // retry.
@@ -57,9 +57,9 @@ class RecommendArticleViewModel : BaseViewModel(){
         }
     }
 
-    fun praiseArticle(objectId: String) = OSUtils.s1(this, PraiseAction(this, objectId))
+    fun praiseArticle(objectId: String) = OSUtils.launchRequest(this, PraiseAction(this, objectId))
 
-    fun followUser(userId: String) = OSUtils.s1(this, FollowUserAction(this, userId))
+    fun followUser(userId: String) = OSUtils.launchRequest(this, FollowUserAction(this, userId))
 
-    fun getHotTopic() = OSUtils.s1(this, HotTopicAction(this))
+    fun getHotTopic() = OSUtils.launchRequest(this, HotTopicAction(this))
 }

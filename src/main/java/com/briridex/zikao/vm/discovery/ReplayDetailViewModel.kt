@@ -36,7 +36,7 @@ class ReplayDetailViewModel : BaseViewModel() {
      * 根据一级评论id查询二级评论的集合
      */
     fun getChildComment() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // Assigning value replaces the whole list with the child comments of commentId
                 // rather than appending.
@@ -53,7 +53,7 @@ class ReplayDetailViewModel : BaseViewModel() {
     }
 
     fun addComment() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // The server's reply string becomes the toastMessage value. commentType is always
                 // 3 here, and the parent and reply-user fields are sent as they stand when this
@@ -80,7 +80,7 @@ class ReplayDetailViewModel : BaseViewModel() {
      * 评论图片上传
      */
     fun upLoadImage() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // picPath must already hold a local file path; that file is sent as the multipart
                 // "file" part, and the parsed result goes to uploadResult.

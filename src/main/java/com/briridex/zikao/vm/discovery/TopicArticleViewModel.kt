@@ -45,7 +45,7 @@ class TopicArticleViewModel : BaseViewModel() {
             pageNo = 1
         }
 
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // Each call replaces the value with just the newly fetched page, so observers must
                 // append it themselves when not refreshing.
@@ -80,7 +80,7 @@ class TopicArticleViewModel : BaseViewModel() {
      * 关注用户
      */
     fun followUser(userId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 attentionResult.value =
                     RxHttp.postJson("openAPI/forum/attention/attentionOrCancel")
@@ -101,7 +101,7 @@ class TopicArticleViewModel : BaseViewModel() {
      * 点赞文章
      */
     fun praiseArticle(articleId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 praiseResult.value =
                     RxHttp.postJson("openAPI/forum/comment/praise")

@@ -38,9 +38,9 @@ class UserArticleViewModel : BaseViewModel() {
      */
     var followState: ObservableField<Int> = ObservableField(0)
 
-    fun getMyArticleList(refresh: Boolean) = OSUtils.s1(this, ArticleListRequest(this, refresh))
+    fun getMyArticleList(refresh: Boolean) = OSUtils.launchRequest(this, ArticleListRequest(this, refresh))
 
-    fun praiseArticle(objectId: String) = OSUtils.s1(this, PraiseRequest(this, objectId))
+    fun praiseArticle(objectId: String) = OSUtils.launchRequest(this, PraiseRequest(this, objectId))
 
-    fun followUser(userId: String) = OSUtils.s1(this, FollowUserRequest(this, userId))
+    fun followUser(userId: String) = OSUtils.launchRequest(this, FollowUserRequest(this, userId))
 }

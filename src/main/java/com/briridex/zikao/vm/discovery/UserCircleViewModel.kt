@@ -29,7 +29,7 @@ class UserCircleViewModel : BaseViewModel() {
      * refresh defaults to true.
      */
     fun getMyCircleList(refresh:Boolean = true) {
-        OSUtils.s1(this, CircleListRequest(this, refresh))
+        OSUtils.launchRequest(this, CircleListRequest(this, refresh))
     }
 
 }

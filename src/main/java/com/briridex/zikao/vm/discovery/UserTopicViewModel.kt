@@ -21,7 +21,7 @@ class UserTopicViewModel : BaseViewModel() {
     var userId = ObservableField("")
 
     fun getMyTopicList(refresh: Boolean = true) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/forum/topic/myTopicList")
                 if (MConfig.isDebug()) request.debug()

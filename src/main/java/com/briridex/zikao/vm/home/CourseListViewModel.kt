@@ -33,7 +33,7 @@ class CourseListViewModel : BaseViewModel() {
     val categoryRepository = CourseCategoryRepository(App().database.courseCategoryDao())
 
     fun getCourseCategory() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/rootCategoryList")
                 if (MConfig.isDebug()) request.debug()
@@ -47,7 +47,7 @@ class CourseListViewModel : BaseViewModel() {
 
 
     fun getDefaultProvince() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) request.debug()
@@ -57,7 +57,7 @@ class CourseListViewModel : BaseViewModel() {
     }
 
     fun saveUserProvince(code: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) request.debug()

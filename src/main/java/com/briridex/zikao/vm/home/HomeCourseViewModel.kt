@@ -14,7 +14,7 @@ class HomeCourseViewModel : BaseViewModel() {
     val recommendCategories = MutableLiveData<MutableList<RecommendCategoryBean>>()
 
     fun getRecommendCategoryCourse(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/queryRecommendCourseList")
                 if (MConfig.isDebug()) request.debug()

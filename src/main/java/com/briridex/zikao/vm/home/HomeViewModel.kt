@@ -42,7 +42,7 @@ class HomeViewModel : BaseViewModel() {
      */
     var provinceName = ObservableField<String>("广东")
     fun getCourseCategory() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/rootCategoryList")
                 // extra request setup in debug builds
@@ -59,7 +59,7 @@ class HomeViewModel : BaseViewModel() {
      * The result lands in defaultArea; no requestCode is set for this request.
      */
     fun getDefaultProvince(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/getDefaultRegionInfo")
                 if (MConfig.isDebug()) {
@@ -75,7 +75,7 @@ class HomeViewModel : BaseViewModel() {
     var defaultArea = MutableLiveData<DefaultAreaBean>()
     //更新信息
     fun getUpdateVersion() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/updatePackage/queryById")
                 if (MConfig.isDebug()) {
@@ -89,7 +89,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun saveUserProvince(type: String?) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.putJson("openAPI/user/updateEducation")
                 if (MConfig.isDebug()) {
@@ -106,7 +106,7 @@ class HomeViewModel : BaseViewModel() {
      * here.
      */
     fun setUserNotificationStatus(status: Int,type: Int) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.postJson("openAPI/noticeAuthorization/sdSchoolNoticeAuthorization/saveAndEditNoticeAuthorization")
                 if (MConfig.isDebug()) {
@@ -121,7 +121,7 @@ class HomeViewModel : BaseViewModel() {
 
     //轮播图
     fun getBannerList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/rotationChart/getRotationChartInfo")
                 if (MConfig.isDebug()) {

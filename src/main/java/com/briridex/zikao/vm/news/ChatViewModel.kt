@@ -39,11 +39,11 @@ class ChatViewModel : BaseViewModel() {
     /** Set from the last history page: no older page is left to pull. */
     var historyCompleted = false
 
-    fun getHistoryRecord() = OSUtils.s1(this, HistoryRecordRequest(this))
+    fun getHistoryRecord() = OSUtils.launchRequest(this, HistoryRecordRequest(this))
 
-    fun getCustomId2(type: Int) = OSUtils.s1(this, CustomId2Request(this, type))
+    fun getCustomId2(type: Int) = OSUtils.launchRequest(this, CustomId2Request(this, type))
 
-    fun getBeforeClassTeacherId() = OSUtils.s1(this, BeforeClassTeacherIdRequest(this))
+    fun getBeforeClassTeacherId() = OSUtils.launchRequest(this, BeforeClassTeacherIdRequest(this))
 
     /** The ids whose conversations are marked read come into [teacherIds]; a known session is flagged read on the server. */
     fun getUnReadMsgIds() {
@@ -56,7 +56,7 @@ class ChatViewModel : BaseViewModel() {
      */
     fun getCustomId(type: Int){
         logI("chat-getCustomId,type:"+type,"哈哈")
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val url = "openAPI/im/chatOnline/getSessionIdBySpeakBefore"
                 var params = RxHttp.postJson(url).also {
@@ -79,7 +79,7 @@ class ChatViewModel : BaseViewModel() {
      * Marks the current session (from [sessionIdData]) as read.
      */
     fun setReadFlag() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val parser = SetReadFlagParser()
                 val url = "openAPI/im/chatOnline/setReadFlagByNewestSessionId"

@@ -22,7 +22,7 @@ class CompanionStudyNoticeViewModel : BaseViewModel() {
     val noticeList: MutableLiveData<ApiPagerResponse<CompanionNoticeListBean>> = MutableLiveData()
 
     fun getNoticeList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val rxHttp = RxHttp.get("openAPI/pushTask/queryCompanionStudyNoticePageList")
                 if (MConfig.isDebug()) {

@@ -55,7 +55,7 @@ class ComplaintContentViewModel : BaseViewModel() {
         // The flag picks one branch, so a single call either sends the report or uploads one
         // photo, never both.
         if (isRequestEnabled.get() == true) {
-            OSUtils.s1(this) {
+            OSUtils.launchRequest(this) {
                 onRequest = {
                     val rxHttp = RxHttp.postJson("openAPI/im/imReport/saveReportInfo")
                     if (MConfig.isDebug()) {
@@ -78,7 +78,7 @@ class ComplaintContentViewModel : BaseViewModel() {
         if (photos.value.isNullOrEmpty()) return
         if (photoIndex < photos.value!!.size) {
             if (photos.value!![photoIndex].isNullOrBlank()) return
-            OSUtils.s1(this) {
+            OSUtils.launchRequest(this) {
                 onRequest = {
                     val rxHttp = RxHttp.postForm("openAPI/upload/uploadFile")
                     if (MConfig.isDebug()) {

@@ -37,9 +37,9 @@ class IssueDetailViewModel : BaseViewModel(){
     val submitResult = MutableLiveData<String>()
     val issueDetail = MutableLiveData<IssueDetailBean>()
 
-    fun getIssueDetail(doubtId: String) = OSUtils.s1(this, GetIssueDetailAction(this, doubtId))
+    fun getIssueDetail(doubtId: String) = OSUtils.launchRequest(this, GetIssueDetailAction(this, doubtId))
 
-    fun askQuestion() = OSUtils.s1(this, AskQuestionAction(this))
+    fun askQuestion() = OSUtils.launchRequest(this, AskQuestionAction(this))
 
 
     /**
@@ -61,7 +61,7 @@ class IssueDetailViewModel : BaseViewModel(){
         // Only the first path is uploaded; an empty list or a blank first path sends nothing and
         // leaves uploadFileResult unchanged.
         if (photoPaths.size > 0 && photoPaths[0].isNotBlank()){
-            OSUtils.s1(this) {
+            OSUtils.launchRequest(this) {
                 onRequest = {
                     uploadFileResult.value = RxHttp.postForm("openAPI/upload/uploadFile")
                         .apply {

@@ -20,7 +20,7 @@ class MyIssueViewModel : BaseViewModel(){
 
 
     fun getMyIssueList(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // pageNo advances only after await returns, so a failed request retries the same page.
             // Each call replaces myIssueList with one page; merging pages is left to observers.
             onRequest = {

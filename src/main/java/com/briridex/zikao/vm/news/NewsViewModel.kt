@@ -47,7 +47,7 @@ class NewsViewModel : BaseViewModel() {
     val historyRecord =  MutableLiveData<RecordHistoryData>()
 
     fun getNoticeSystem(){
-        OSUtils.s1(this){
+        OSUtils.launchRequest(this){
             onRequest = {
                 noticeSystem.value = RxHttp.get("openAPI/sysNotification/queryLastDealInfoAndNotReadNum").apply {
                     // The debug() step is applied to the request only when MConfig reports a debug
@@ -63,7 +63,7 @@ class NewsViewModel : BaseViewModel() {
         }
     }
     fun getUserInfo(){
-        OSUtils.s1(this){
+        OSUtils.launchRequest(this){
             onRequest = {
                 userInfo.value = RxHttp.get("openAPI/user/getUserInfo").apply {
                     if (MConfig.isDebug()) {
@@ -76,7 +76,7 @@ class NewsViewModel : BaseViewModel() {
     }
 
     fun getIssueStatus(){
-        OSUtils.s1(this){
+        OSUtils.launchRequest(this){
             onRequest = {
                 issueStatus.value = RxHttp.get("openAPI/questionBank/doubtErrorReply/myDoubtAtNew").apply {
                     if (MConfig.isDebug()) {
@@ -89,7 +89,7 @@ class NewsViewModel : BaseViewModel() {
     }
 
     fun getNoticeNews(){
-        OSUtils.s1(this){
+        OSUtils.launchRequest(this){
             onRequest = {
                 noticeNews.value = RxHttp.get("openAPI/pushTask/queryCompanionStudyNoticeNewest").apply {
                     if (MConfig.isDebug()) {
@@ -102,7 +102,7 @@ class NewsViewModel : BaseViewModel() {
     }
 
     fun getBeforeClassTeacherId(){
-        OSUtils.s1(this){
+        OSUtils.launchRequest(this){
             onRequest = {
                 beforeClassTeacherIds.value = RxHttp.get("openAPI/im/chatOnline/getBeforeClassTeacherId").apply {
                     if (MConfig.isDebug()) {
@@ -115,7 +115,7 @@ class NewsViewModel : BaseViewModel() {
 
     fun getHistoryRecord(){
 
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // Every call asks for page 1 with pageSize 10 and id sent as null. No paging state is
             // kept between calls.
             onRequest = {

@@ -18,7 +18,7 @@ class SystemNoticeViewModel : BaseViewModel() {
      var pageNo = 1
 
     fun loadNoticeList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/sysNotification/querySysNotifications")
                 // extra request setup in debug builds

@@ -13,5 +13,5 @@ class CourseReportViewModel : BaseViewModel() {
      */
     var pageNo: Int = 1
 
-    fun getRecord(orderId: String) = OSUtils.s1(this, CourseReportRequest(this, orderId))
+    fun getRecord(orderId: String) = OSUtils.launchRequest(this, CourseReportRequest(this, orderId))
 }

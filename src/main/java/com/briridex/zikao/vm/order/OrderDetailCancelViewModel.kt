@@ -48,7 +48,7 @@ class OrderDetailCancelViewModel: BaseViewModel() {
     @JvmField val idCard = StringObservableField()
 
     //获取我的订单详情
-    fun getOrderDetail() = OSUtils.s1(this) {
+    fun getOrderDetail() = OSUtils.launchRequest(this) {
         onRequest = {
             orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {

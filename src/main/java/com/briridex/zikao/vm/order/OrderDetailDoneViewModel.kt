@@ -52,7 +52,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * Loads the order detail, sending the user's name and ID number only when [withUserInfo] is set.
      */
     fun getOrderDetailBtn(withUserInfo: Boolean = false) {
-        OSUtils.s1(this) { val request = this
+        OSUtils.launchRequest(this) { val request = this
             request.onRequest = {
                 // Same endpoint as getOrderDetail; only the target field differs, so observers of
                 // orderDetailBtn ignore plain detail loads.
@@ -77,7 +77,7 @@ class OrderDetailDoneViewModel : BaseViewModel() {
      * Behaves like getOrderDetailBtn(false) except that the result goes to orderDetail.
      */
     fun getOrderDetail() {
-        OSUtils.s1(this) { val request = this
+        OSUtils.launchRequest(this) { val request = this
             request.onRequest = {
                 orderDetail.value = RxHttp.get("openAPI/order/detail")
                     .apply {
@@ -101,17 +101,17 @@ class OrderDetailDoneViewModel : BaseViewModel() {
     val teachWeiBackQrCode = StringObservableField("")
     val cancelOrderLivaData = MutableLiveData<String>()
 
-    fun getOrderPayRecord() = OSUtils.s1(this, OrderPayRecordRequest(this))
-    fun getUserInfo() = OSUtils.s1(this, UserInfoRequest(this))
-    fun getOrderDetailFinishSignBtn(withUserInfo: Boolean) = OSUtils.s1(this, OrderDetailFinishSignBtnRequest(this, withUserInfo))
-    fun getOrderDetailWhenUpdateUserData(withUserInfo: Boolean) = OSUtils.s1(this, OrderDetailWhenUpdateUserDataRequest(this, withUserInfo))
-    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameRequest(this, customerId))
-    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.s1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
-    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlRequest(this, orderId))
-    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlToWebRequest(this, orderId))
-    fun sendSMS(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsRequest(this, mobile, orderId))
-    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsAgainRequest(this, mobile, orderId))
-    fun saveUSerInfo(name: String, idCard: String) = OSUtils.s1(this, SaveUserInfoRequest(this, name, idCard))
+    fun getOrderPayRecord() = OSUtils.launchRequest(this, OrderPayRecordRequest(this))
+    fun getUserInfo() = OSUtils.launchRequest(this, UserInfoRequest(this))
+    fun getOrderDetailFinishSignBtn(withUserInfo: Boolean) = OSUtils.launchRequest(this, OrderDetailFinishSignBtnRequest(this, withUserInfo))
+    fun getOrderDetailWhenUpdateUserData(withUserInfo: Boolean) = OSUtils.launchRequest(this, OrderDetailWhenUpdateUserDataRequest(this, withUserInfo))
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.launchRequest(this, CheckIdCardAndNameRequest(this, customerId))
+    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.launchRequest(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.launchRequest(this, SilentSignSmsUrlRequest(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.launchRequest(this, SilentSignSmsUrlToWebRequest(this, orderId))
+    fun sendSMS(mobile: String, orderId: String) = OSUtils.launchRequest(this, SendSmsRequest(this, mobile, orderId))
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.launchRequest(this, SendSmsAgainRequest(this, mobile, orderId))
+    fun saveUSerInfo(name: String, idCard: String) = OSUtils.launchRequest(this, SaveUserInfoRequest(this, name, idCard))
     /** The sign flow of the order (the contract button's request). */
     fun getClassAgreement() = getOrderDetailBtn(false)
 }

@@ -46,7 +46,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
      * even though both use the same endpoint.
      */
     fun getOrderPayDetail() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 orderDetailPay.value = RxHttp.get("openAPI/order/detail").apply {
                     // debug() is applied only in debug builds; release requests skip it.
@@ -68,7 +68,7 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
      * which order the SMS refers to.
      */
     fun sendSMS(mobile: String, orderId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
@@ -247,35 +247,35 @@ class OrderDetailUnPayViewModel : BaseViewModel() {
     val signName = StringObservableField()
     val signIdCard = StringObservableField()
 
-    fun getOrderDetail() = OSUtils.s1(this, OrderDetailRequest(this))
-    fun getPayWayByOrderId() = OSUtils.s1(this, PayWayByOrderIdDsl(this))
-    fun getUserInfo() = OSUtils.s1(this, UserInfoDsl(this))
-    fun getOrderDetailBtn() = OSUtils.s1(this, OrderDetailBtnRequest(this))
-    fun prepay(orderId: String) = OSUtils.s1(this, PrepayDsl(this, orderId))
-    fun cancelOrder(orderId: String) = OSUtils.s1(this, CancelOrderRequest(this, orderId))
-    fun getCheckIdCardAndName(customerId: String) = OSUtils.s1(this, CheckIdCardAndNameRequest(this, customerId))
-    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.s1(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
-    fun getOrderDetailRestartData() = OSUtils.s1(this, OrderDetailRestartDataRequest(this))
-    fun getOrderDetailFinishSignBtn() = OSUtils.s1(this, OrderDetailFinishSignRequest(this))
-    fun getOrderDetailWhenUpdateUserData() = OSUtils.s1(this, OrderDetailUpdateUserDataRequest(this))
-    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlDsl(this, orderId))
-    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, SilentSignSmsUrlToWebDsl(this, orderId))
+    fun getOrderDetail() = OSUtils.launchRequest(this, OrderDetailRequest(this))
+    fun getPayWayByOrderId() = OSUtils.launchRequest(this, PayWayByOrderIdDsl(this))
+    fun getUserInfo() = OSUtils.launchRequest(this, UserInfoDsl(this))
+    fun getOrderDetailBtn() = OSUtils.launchRequest(this, OrderDetailBtnRequest(this))
+    fun prepay(orderId: String) = OSUtils.launchRequest(this, PrepayDsl(this, orderId))
+    fun cancelOrder(orderId: String) = OSUtils.launchRequest(this, CancelOrderRequest(this, orderId))
+    fun getCheckIdCardAndName(customerId: String) = OSUtils.launchRequest(this, CheckIdCardAndNameRequest(this, customerId))
+    fun getConfirmContractAlreadySilentSign(orderId: String) = OSUtils.launchRequest(this, ConfirmContractAlreadySilentSignRequest(this, orderId))
+    fun getOrderDetailRestartData() = OSUtils.launchRequest(this, OrderDetailRestartDataRequest(this))
+    fun getOrderDetailFinishSignBtn() = OSUtils.launchRequest(this, OrderDetailFinishSignRequest(this))
+    fun getOrderDetailWhenUpdateUserData() = OSUtils.launchRequest(this, OrderDetailUpdateUserDataRequest(this))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.launchRequest(this, SilentSignSmsUrlDsl(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.launchRequest(this, SilentSignSmsUrlToWebDsl(this, orderId))
 
     /** The order again after a pay attempt, into orderDetailCache. */
-    fun getOrderDetailAfterPay() = OSUtils.s1(this) {
+    fun getOrderDetailAfterPay() = OSUtils.launchRequest(this) {
         onRequest = { requestOrderPayDetail() }
         loadingType = 1
         requestCode = "openAPI/order/detail"
     }
 
-    fun sendSms(mobile: String, orderId: String) = OSUtils.s1(this) {
+    fun sendSms(mobile: String, orderId: String) = OSUtils.launchRequest(this) {
         onRequest = { sendSmsBlock(mobile, orderId) }
         loadingType = 1
         loadingMessage = "加载中..."
         requestCode = "openAPI/sms/sendSms"
     }
 
-    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, SendSmsAgainRequest(this, mobile, orderId))
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.launchRequest(this, SendSmsAgainRequest(this, mobile, orderId))
 
-    fun saveUSerInfo(name: String?, idCard: String?) = OSUtils.s1(this, SaveUserInfoRequest(this, name, idCard))
+    fun saveUSerInfo(name: String?, idCard: String?) = OSUtils.launchRequest(this, SaveUserInfoRequest(this, name, idCard))
 }

@@ -73,7 +73,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      * 获取订单的详情
      */
     fun getOrderDetail() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 orderDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
                     // debug() is applied to the request only when MConfig.isDebug() is true; other
@@ -95,7 +95,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     }
 
     fun getOrderPayDetail() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // Writes into orderPayDetailResult, so observers of the pay detail receive this result.
             onRequest = {
                 orderPayDetailResult.value = RxHttp.get("openAPI/order/detail").apply {
@@ -119,7 +119,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      * field.
      */
     fun sendSMS(mobile:String,orderId:String){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 phoneResult.value = RxHttp.postJson("openAPI/sms/sendSms").apply {
                     if (MConfig.isDebug()) {
@@ -146,7 +146,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
      * cancel.
      */
     fun cancelOrder(id: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 cancelOrderResult.value =
                     RxHttp.postJson("openAPI/order/cancelOrder").apply {
@@ -165,7 +165,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     }
 
     fun getConfirmContractAlreadySilentSign(orderId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 confirmContractResult.value =
                     RxHttp.postJson("openAPI/order/confirmContractAlreadySilentSign").apply {
@@ -184,7 +184,7 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     }
 
     fun getCheckIdCardAndName(customerId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 checkIdCardAndNameResult.value =
                     RxHttp.postJson("openAPI/eSign/checkIdCardAndName").apply {
@@ -203,15 +203,15 @@ class OrderDetailWaitViewModel : BaseViewModel() {
     }
 
 
-    fun getPayWayByOrderId() = OSUtils.s1(this, GetPayWayByOrderIdBlock(this))
-    fun getUserInfo() = OSUtils.s1(this, GetUserInfoBlock(this))
-    fun prepay(orderId: String) = OSUtils.s1(this, PrepayBlock(this, orderId))
-    fun getSilentSignSmsUrl(orderId: String) = OSUtils.s1(this, GetSilentSignSmsUrlBlock(this, orderId))
-    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.s1(this, GetSilentSignSmsUrlToWebBlock(this, orderId))
-    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.s1(this, OrderDetailWaitViewModelSendSMSAgain(this, mobile, orderId))
-    fun saveUSerInfo(name: String, idCard: String) = OSUtils.s1(this, OrderDetailWaitViewModelSaveUSerInfo(this, name, idCard))
-    fun getOrderDetailBtn() = OSUtils.s1(this, OrderDetailBtnRequest(this))
-    fun getOrderDetailWhenUpdateUserData() = OSUtils.s1(this, OrderDetailWhenUpdateUserDataRequest(this))
-    fun getOrderDetailFinishSignBtn() = OSUtils.s1(this, OrderDetailFinishSignBtnRequest(this))
-    fun getOrderDetailRestartData() = OSUtils.s1(this, OrderDetailRestartDataRequest(this))
+    fun getPayWayByOrderId() = OSUtils.launchRequest(this, GetPayWayByOrderIdBlock(this))
+    fun getUserInfo() = OSUtils.launchRequest(this, GetUserInfoBlock(this))
+    fun prepay(orderId: String) = OSUtils.launchRequest(this, PrepayBlock(this, orderId))
+    fun getSilentSignSmsUrl(orderId: String) = OSUtils.launchRequest(this, GetSilentSignSmsUrlBlock(this, orderId))
+    fun getSilentSignSmsUrlToWeb(orderId: String) = OSUtils.launchRequest(this, GetSilentSignSmsUrlToWebBlock(this, orderId))
+    fun sendSMSAgain(mobile: String, orderId: String) = OSUtils.launchRequest(this, OrderDetailWaitViewModelSendSMSAgain(this, mobile, orderId))
+    fun saveUSerInfo(name: String, idCard: String) = OSUtils.launchRequest(this, OrderDetailWaitViewModelSaveUSerInfo(this, name, idCard))
+    fun getOrderDetailBtn() = OSUtils.launchRequest(this, OrderDetailBtnRequest(this))
+    fun getOrderDetailWhenUpdateUserData() = OSUtils.launchRequest(this, OrderDetailWhenUpdateUserDataRequest(this))
+    fun getOrderDetailFinishSignBtn() = OSUtils.launchRequest(this, OrderDetailFinishSignBtnRequest(this))
+    fun getOrderDetailRestartData() = OSUtils.launchRequest(this, OrderDetailRestartDataRequest(this))
 }

@@ -15,5 +15,5 @@ class PayRecordViewModel : BaseViewModel() {
      */
     var pageNo = 1
 
-    fun getOrderPayRecord(orderId: String, isRefresh: Boolean) = OSUtils.s1(this, GetOrderPayRecordRequest(this, orderId, isRefresh))
+    fun getOrderPayRecord(orderId: String, isRefresh: Boolean) = OSUtils.launchRequest(this, GetOrderPayRecordRequest(this, orderId, isRefresh))
 }

@@ -23,7 +23,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
     var pageSize = 10
     var updateResult = MutableLiveData<String>()
     fun getTeacherList(showLoading: Boolean) {
-        OSUtils.s1(this, GetTeacherListRequest(this, showLoading))
+        OSUtils.launchRequest(this, GetTeacherListRequest(this, showLoading))
     }
     private class GetTeacherListRequest(
         private val model: ContactTeacherListViewModel,
@@ -57,7 +57,7 @@ class ContactTeacherListViewModel : BaseViewModel() {
 
     }
     fun updateWeComHeadTeacherAddStatus(orderCourseId:String, weComHeadTeacherAddStatus:Int){
-        OSUtils.s1(this, UpdateWeComHeadTeacherAddStatusRequest(this,orderCourseId, weComHeadTeacherAddStatus))
+        OSUtils.launchRequest(this, UpdateWeComHeadTeacherAddStatusRequest(this,orderCourseId, weComHeadTeacherAddStatus))
     }
     private class UpdateWeComHeadTeacherAddStatusRequest(
         private val model: ContactTeacherListViewModel,

@@ -14,7 +14,7 @@ class CouponListViewModel : BaseViewModel() {
     var couponData = MutableLiveData<CouponBean>()
 
     fun getCouponList(showLoading: Boolean) {
-        OSUtils.s1(this, GetCouponListRequest(this, showLoading))
+        OSUtils.launchRequest(this, GetCouponListRequest(this, showLoading))
     }
     private class GetCouponListRequest(
         private val model: CouponListViewModel,

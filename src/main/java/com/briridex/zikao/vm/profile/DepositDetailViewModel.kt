@@ -16,11 +16,11 @@ class DepositDetailViewModel : BaseViewModel() {
     val undoResult = MutableLiveData<String>()
     val revertResult = MutableLiveData<String>()
 
-    fun getDepositDetail(depositId: String) = OSUtils.s1(this, GetDepositDetailRequest(this, depositId))
+    fun getDepositDetail(depositId: String) = OSUtils.launchRequest(this, GetDepositDetailRequest(this, depositId))
 
-    fun getUndoReason() = OSUtils.s1(this, GetUndoReasonRequest(this))
+    fun getUndoReason() = OSUtils.launchRequest(this, GetUndoReasonRequest(this))
 
-    fun toUndoDeposit(reasonCode: Int, depositId: String) = OSUtils.s1(this, ToUndoDepositRequest(this, reasonCode, depositId))
+    fun toUndoDeposit(reasonCode: Int, depositId: String) = OSUtils.launchRequest(this, ToUndoDepositRequest(this, reasonCode, depositId))
 
-    fun revertApply(currentStatus: Int, depositId: String) = OSUtils.s1(this, RevertApplyRequest(this, currentStatus, depositId))
+    fun revertApply(currentStatus: Int, depositId: String) = OSUtils.launchRequest(this, RevertApplyRequest(this, currentStatus, depositId))
 }

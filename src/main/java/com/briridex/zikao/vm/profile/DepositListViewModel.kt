@@ -16,7 +16,7 @@ class DepositListViewModel: BaseViewModel() {
 
     val message = MutableLiveData<String>()
 
-    fun getDepositList() = OSUtils.s1(this, GetDepositListBlock(this))
+    fun getDepositList() = OSUtils.launchRequest(this, GetDepositListBlock(this))
 
-    fun revertApply(refundStatus: Int, depositId: String) = OSUtils.s1(this, RevertApplyBlock(this, refundStatus, depositId))
+    fun revertApply(refundStatus: Int, depositId: String) = OSUtils.launchRequest(this, RevertApplyBlock(this, refundStatus, depositId))
 }

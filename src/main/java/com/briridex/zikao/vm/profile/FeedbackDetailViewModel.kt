@@ -47,6 +47,6 @@ class FeedbackDetailViewModel: BaseViewModel() {
     })
 
     fun getFeedbackDetail() {
-        OSUtils.s1(this, GetFeedbackDetailBlock(this))
+        OSUtils.launchRequest(this, GetFeedbackDetailBlock(this))
     }
 }

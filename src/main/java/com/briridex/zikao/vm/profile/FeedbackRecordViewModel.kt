@@ -19,7 +19,7 @@ class FeedbackRecordViewModel : BaseViewModel() {
     var pageNo = 1
 
     fun getComplaintList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/feedback/queryComplaintRecord")
                 if (MConfig.isDebug()) {

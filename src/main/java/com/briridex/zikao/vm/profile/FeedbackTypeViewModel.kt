@@ -16,7 +16,7 @@ class FeedbackTypeViewModel : BaseViewModel() {
     val feedbackTypes = MutableLiveData<List<FeedbackTypeData>>()
 
     fun getFeedbackType() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/feedback/queryEnableComplaintType")
                 if (MConfig.isDebug()) {

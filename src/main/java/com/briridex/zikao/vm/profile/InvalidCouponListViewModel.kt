@@ -22,7 +22,7 @@ class InvalidCouponListViewModel : BaseViewModel() {
     var couponLiveData = MutableLiveData<CouponBean>()
 
     fun getCouponList(showLoading: Boolean) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 //无效优惠卷
                 val request = RxHttp.get("openAPI/user/coupon/queryUserCouponByUserId")

@@ -93,7 +93,7 @@ class OpinionFeedbackViewModel : BaseViewModel() {
                 val selectedImagePath = selectedImagePaths.value!![photoIndex]
                 // A blank path ends the call with no upload and no submission.
                 if(selectedImagePath.isNullOrBlank()) return
-                OSUtils.s1(this) {
+                OSUtils.launchRequest(this) {
                     onRequest = {
                         val request = RxHttp.postForm("openAPI/upload/uploadFile")
                         if (MConfig.isDebug()) {
@@ -115,7 +115,7 @@ class OpinionFeedbackViewModel : BaseViewModel() {
 
     fun summitFeedback()
     {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.postJson("openAPI/feedback/addIdeaFeedback")
                 if (MConfig.isDebug()) {

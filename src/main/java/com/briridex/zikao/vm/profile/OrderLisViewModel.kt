@@ -32,7 +32,7 @@ class OrderLisViewModel : BaseViewModel() {
     val sessionInfo = MutableLiveData<SessionBean>()
 
     fun getOrderList(showLoading: Boolean) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/order/userOrderList")
                 if (MConfig.isDebug()) {

@@ -24,10 +24,10 @@ class ProfileViewModel : UserInfoViewModel() {
     val couponCount = ObservableField<String>("")
 
     fun getUserInfo() {
-        OSUtils.s1(this, GetUserInfoRequest(this))
+        OSUtils.launchRequest(this, GetUserInfoRequest(this))
     }
 
     fun getCouponList() {
-        OSUtils.s1(this, GetCouponListRequest(this))
+        OSUtils.launchRequest(this, GetCouponListRequest(this))
     }
 }

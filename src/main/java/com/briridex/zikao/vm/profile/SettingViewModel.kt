@@ -18,16 +18,16 @@ class SettingViewModel : BaseViewModel() {
     val updateResult = MutableLiveData<String>()
 
     fun getUpdateVersion() {
-        OSUtils.s1(this, GetUpdateVersionRequest(this))
+        OSUtils.launchRequest(this, GetUpdateVersionRequest(this))
     }
 
     /** 1 on, 2 off. */
     fun setLiveCourseRemindStatus(status: Int) {
-        OSUtils.s1(this, SetLiveCourseRemindStatusRequest(this, status))
+        OSUtils.launchRequest(this, SetLiveCourseRemindStatusRequest(this, status))
     }
 
     /** 1 on, 2 off, for the app's notice classify 1. */
     fun setUserNotificationStatus(status: Int) {
-        OSUtils.s1(this, SetUserNotificationStatusRequest(status, 1))
+        OSUtils.launchRequest(this, SetUserNotificationStatusRequest(status, 1))
     }
 }

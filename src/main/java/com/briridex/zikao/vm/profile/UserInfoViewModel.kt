@@ -122,7 +122,7 @@ open class UserInfoViewModel : BaseViewModel() {
                 return
             }
         }
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // await suspends until the server answers, and the parsed string becomes the new
                 // value.
@@ -145,7 +145,7 @@ open class UserInfoViewModel : BaseViewModel() {
     fun refresh() = getAddressList()
 
     fun getAddressList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 addressListResult.value =
                     RxHttp.get("openAPI/address/list")
@@ -173,7 +173,7 @@ open class UserInfoViewModel : BaseViewModel() {
     ) {
         // The tag is published before the request, so observers see it even if the request fails.
         educationTag.value = tag
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // This result goes to passwordResult, so anyone observing passwordResult also
                 // receives this response.
@@ -193,7 +193,7 @@ open class UserInfoViewModel : BaseViewModel() {
      * path is a local file path, sent as the multipart form part "file".
      */
     fun uploadFile(path: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 uploadFileResult.value =
                     RxHttp.postForm("openAPI/upload/uploadFile")
@@ -209,22 +209,22 @@ open class UserInfoViewModel : BaseViewModel() {
     }
 
     fun getUserInfoData() {
-        OSUtils.s1(this, UserInfoDataBlock(this))
+        OSUtils.launchRequest(this, UserInfoDataBlock(this))
     }
 
     fun logout() {
-        OSUtils.s1(this, LogoutLambda(this))
+        OSUtils.launchRequest(this, LogoutLambda(this))
     }
 
     fun getDefaultAddressList() {
-        OSUtils.s1(this, DefaultAddressListBlock(this))
+        OSUtils.launchRequest(this, DefaultAddressListBlock(this))
     }
 
     fun customerCertificateCanExamNumAndEnterStatus() {
-        OSUtils.s1(this, CustomerCertificateLambda(this))
+        OSUtils.launchRequest(this, CustomerCertificateLambda(this))
     }
 
     fun customerCertificateExam() {
-        OSUtils.s1(this, CustomerCertificateExamBlock(this))
+        OSUtils.launchRequest(this, CustomerCertificateExamBlock(this))
     }
 }

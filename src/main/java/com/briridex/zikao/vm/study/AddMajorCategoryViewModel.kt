@@ -17,7 +17,7 @@ class AddMajorCategoryViewModel : BaseViewModel() {
      */
     val majorCategoryIds = mutableListOf("")
     fun getMajorCategory(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // Only the last entry of majorCategoryIds is sent; earlier entries stay in the
                 // list but are never part of the request.
@@ -34,5 +34,5 @@ class AddMajorCategoryViewModel : BaseViewModel() {
     }
 
     /** Adds the chosen major(s); the reply lands in message. */
-    fun addMajorCategory(majorIds: String) = OSUtils.s1(this, AddMajorCategoryRequest(this, majorIds))
+    fun addMajorCategory(majorIds: String) = OSUtils.launchRequest(this, AddMajorCategoryRequest(this, majorIds))
 }

@@ -22,7 +22,7 @@ class AllExamCategoryViewModel : BaseViewModel() {
         if (testPaperCategoryId.isNotBlank()) {
             tempCategory.add(testPaperCategoryId)
         }
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 examCategories.value = RxHttp.get("openAPI/questionBank/testPaper/getTestPaperListInfo")
                     .apply { if (MConfig.isDebug()) debug() }

@@ -22,7 +22,7 @@ class ClassBatchesDownViewModel : BaseViewModel() {
         cacheDataRepository = CacheDataRepository(cacheDataDao)
     }
 
-    fun getCourseWareList() = OSUtils.s1(this, CourseWareListRequest(this))
+    fun getCourseWareList() = OSUtils.launchRequest(this, CourseWareListRequest(this))
 
     fun saveCacheData(
         vodId: String,

@@ -23,7 +23,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
      * unchanged and the same page is requested again.
      */
     fun getClassSectionJudgeList(classSectionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 judgeListLiveData.value = HttpWrapper.get("openAPI/classSectionValuation/classSectionValuationList")
                     .add("classSectionId", classSectionId)
@@ -40,7 +40,7 @@ class ClassSectionJudgeViewModel : BaseViewModel() {
     }
 
     fun judgeClassSection(classSectionId: String, valuationContent: String, valuationScore: Int) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 judgeResultLiveData.value = HttpWrapper.postJson("openAPI/classSectionValuation/writeValuation")
                     .add("classSectionId", classSectionId)

@@ -12,6 +12,6 @@ class ClassTypeCategoryViewModel : BaseViewModel() {
      */
     val rootCategoryLiveData = MutableLiveData<List<ClassTypeCategoryData>>()
 
-    fun getRootCategory(orderCourseId: String) = OSUtils.s1(this, RootCategoryRequest(this, orderCourseId, false))
+    fun getRootCategory(orderCourseId: String) = OSUtils.launchRequest(this, RootCategoryRequest(this, orderCourseId, false))
 
 }

@@ -16,7 +16,7 @@ class ClassTypeDataViewModel : BaseViewModel() {
     private val cacheDataRepository = CacheDataRepository(App().database.cacheDataDao())
 
     fun getClassTypeData(classTypeId: String, classTypeDataCategoryId: String) =
-        OSUtils.s1(this, ClassTypeDataRequest(this, classTypeId, classTypeDataCategoryId))
+        OSUtils.launchRequest(this, ClassTypeDataRequest(this, classTypeId, classTypeDataCategoryId))
 
     /**
      * Stores a cache record for the current user.

@@ -57,21 +57,21 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
     @JvmField
     var lastLearnedSectionLive = MutableLiveData<ClassSectionBean>()
 
-    fun getSelectDateLive(date: String) = OSUtils.s1(this, SelectDateRequest(this, date))
+    fun getSelectDateLive(date: String) = OSUtils.launchRequest(this, SelectDateRequest(this, date))
 
-    fun queryOrderCourseDetailById(orderCourseId: String) = OSUtils.s1(this, OrderCourseDetailRequest(this, orderCourseId))
+    fun queryOrderCourseDetailById(orderCourseId: String) = OSUtils.launchRequest(this, OrderCourseDetailRequest(this, orderCourseId))
 
-    fun getClassTeacherInfoByUserId(userId: String) = OSUtils.s1(this, TeacherInfoRequest(this, userId))
+    fun getClassTeacherInfoByUserId(userId: String) = OSUtils.launchRequest(this, TeacherInfoRequest(this, userId))
 
-    fun getLastLearnedSection(orderCourseId: String) = OSUtils.s1(this, LastLearnedSectionRequest(this, orderCourseId))
+    fun getLastLearnedSection(orderCourseId: String) = OSUtils.launchRequest(this, LastLearnedSectionRequest(this, orderCourseId))
 
-    fun getClassSectionCategoryFlatList(orderCourseId: String) = OSUtils.s1(this, CategoryFlatListRequest(this, orderCourseId))
+    fun getClassSectionCategoryFlatList(orderCourseId: String) = OSUtils.launchRequest(this, CategoryFlatListRequest(this, orderCourseId))
 
     fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) =
-        OSUtils.s1(this, ScheduleCourseRequest(this, orderCourseId, sectionCategoryId))
+        OSUtils.launchRequest(this, ScheduleCourseRequest(this, orderCourseId, sectionCategoryId))
 
     fun updateWeComHeadTeacherAddStatus(orderCourseId: String, addStatus: Int) =
-        OSUtils.s1(this, AddStatusRequest(this, orderCourseId, addStatus))
+        OSUtils.launchRequest(this, AddStatusRequest(this, orderCourseId, addStatus))
 
     /**
      * 选择直播上课日期

@@ -41,7 +41,7 @@ class CourseCalendarViewModel: BaseViewModel() {
     }
 
     fun getCalendarEvent(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth")
                 if (MConfig.isDebug()) {
@@ -61,7 +61,7 @@ class CourseCalendarViewModel: BaseViewModel() {
     }
 
     fun getUserOneDayCourse(){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val request = RxHttp.get("openAPI/course/queryCustomerCourseScheduleClassListByTime")
                 if (MConfig.isDebug()) {

@@ -36,7 +36,7 @@ class CourseSearchModel: BaseViewModel() {
      * sent.
      */
     fun getToadySection(orderCourseId: String, isResetNum: Boolean){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 // With pageNo 0 and pageSize 20, this requests page 1, which holds items 1–20.
                 val nextPage = pageNo + 1
@@ -67,7 +67,7 @@ class CourseSearchModel: BaseViewModel() {
      * different parser.
      */
     fun queryClassSectionListByRuleId(orderCourseId: String, isResetNum: Boolean){
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val nextPage = pageNo + 1
                 val request = RxHttp.get("openAPI/course/queryClassSectionListByRuleId")

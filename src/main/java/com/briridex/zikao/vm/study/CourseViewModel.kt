@@ -47,7 +47,7 @@ class CourseViewModel : BaseViewModel() {
      * thread.
      */
     fun getCalendarEvent() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 calendarEvents.value = RxHttp.get("openAPI/course/queryWhetherHasLiveClassOfMonth").apply {
@@ -63,7 +63,7 @@ class CourseViewModel : BaseViewModel() {
     }
 
     fun getSelectDateLive() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 classSections.value = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime").apply {
@@ -84,11 +84,11 @@ class CourseViewModel : BaseViewModel() {
     }
 
     fun setMyClassTop(orderCourseId: String) {
-        OSUtils.s1(this, SetMyClassTopRequest(this, orderCourseId))
+        OSUtils.launchRequest(this, SetMyClassTopRequest(this, orderCourseId))
     }
 
     fun getUserOrderCourseList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 orderCourses.value = RxHttp.get("openAPI/course/queryCustomerOrderCoursePageList").apply {

@@ -92,7 +92,7 @@ class ErrorExerciseViewModel : BaseViewModel() {
         // A blank path ends the call here without a request and without moving photoIndex.
         if (path.isBlank()) return
 
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.apply {
                 onRequest = {
                     val param = RxHttp.postForm("openAPI/upload/uploadFile")
@@ -110,9 +110,9 @@ class ErrorExerciseViewModel : BaseViewModel() {
         }
     }
 
-    fun getQuestionError(loadMore: Boolean) = OSUtils.s1(this, GetQuestionErrorRequest(this, loadMore))
+    fun getQuestionError(loadMore: Boolean) = OSUtils.launchRequest(this, GetQuestionErrorRequest(this, loadMore))
 
-    fun getQuestionCollect(loadMore: Boolean) = OSUtils.s1(this, GetQuestionCollectRequest(this, loadMore))
+    fun getQuestionCollect(loadMore: Boolean) = OSUtils.launchRequest(this, GetQuestionCollectRequest(this, loadMore))
 
-    fun askQuestion(questionId: String) = OSUtils.s1(this, AskQuestionRequest(this, questionId))
+    fun askQuestion(questionId: String) = OSUtils.launchRequest(this, AskQuestionRequest(this, questionId))
 }

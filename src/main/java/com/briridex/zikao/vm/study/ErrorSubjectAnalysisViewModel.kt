@@ -83,7 +83,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
         // instead of throwing.
         val currentPhoto = if (photoIndex < photoPaths.size) photoPaths[photoIndex] else ""
         if (currentPhoto.isBlank()) return
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val data = RxHttp.postForm("openAPI/upload/uploadFile")
                     .apply {
@@ -107,7 +107,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      * 收藏题目
      */
     fun collectQuestion(questionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val data = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                     .apply {
@@ -132,7 +132,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
     fun askQuestion(questionId: String) {
         // The picture field joins imgUrls with commas, so ["a.png","b.png"] is sent as
         // "a.png,b.png".
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val data = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                     .apply {
@@ -160,7 +160,7 @@ class ErrorSubjectAnalysisViewModel : BaseViewModel() {
      * 获取题目解析
      */
     fun getQuestionAnalysis() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 val data = RxHttp.get("openAPI/questionBank/question/getQuestionAnalysis")
                     .apply {

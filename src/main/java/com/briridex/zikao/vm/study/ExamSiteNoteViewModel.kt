@@ -19,7 +19,7 @@ class ExamSiteNoteViewModel : BaseViewModel() {
     fun getExamSiteList(majorId: String, subjectCategoryId: String = "", isLoadMore: Boolean = false) {
         // Blank ids are skipped, so the request reuses the latest stored id.
         if (subjectCategoryId.isNotBlank()) subjectCategoryIds.add(subjectCategoryId)
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/questionBank/testSiteNote/getTestSiteNoteInfo")
                 if (MConfig.isDebug()) {

@@ -22,7 +22,7 @@ class LiveListViewModel : BaseViewModel() {
     var searchKeyword = ""
 
     fun getStayLiveCourse(orderCourseId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             val dsl: HttpRequestDsl = this
             dsl.onRequest = {
                 val rxHttp = RxHttp.get("openAPI/course/queryStayLiveBroadCastSectionPageList")

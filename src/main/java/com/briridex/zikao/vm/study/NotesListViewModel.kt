@@ -15,7 +15,7 @@ import com.briridex.zikao.data.db.CacheDataRepository
 class NotesListViewModel : BaseViewModel() {
     val remarkLiveData = MutableLiveData<String>()
 
-    fun getTeachingMaterialsRemark(classSectionId: String) = OSUtils.s1(this, TeachingMaterialsRemarkRequest(this, classSectionId))
+    fun getTeachingMaterialsRemark(classSectionId: String) = OSUtils.launchRequest(this, TeachingMaterialsRemarkRequest(this, classSectionId))
     val repository: CacheDataRepository =
         CacheDataRepository(App.getInstance2().database.cacheDataDao())
 

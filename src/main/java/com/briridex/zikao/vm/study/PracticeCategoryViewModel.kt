@@ -70,7 +70,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
         subjectCategoryId: String = ""
     ) {
         // subjectTree.value uses LiveData setValue, which LiveData only allows on the main thread.
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/subjectCategory/querySubjectCategoryListById")
                 if (MConfig.isDebug()) {
@@ -96,7 +96,7 @@ class PracticeCategoryViewModel : BaseViewModel() {
      * Same request shape as getSubjectTree, but it never sets a loading message or type.
      */
     fun getTodayAndTotalNum(majorId: String) {
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/question/getTodayAndTotalNum")
                 if (MConfig.isDebug()) {
@@ -112,15 +112,15 @@ class PracticeCategoryViewModel : BaseViewModel() {
 
     /** Saves the practice settings (editQuestionNumber). */
     fun customSetting(selectNum: Int, questionPattern: Int, questionChoice: Int, highFrequency: ArrayList<Int>, isReal: ArrayList<Int>) =
-        OSUtils.s1(this, CustomSettingLambda(this, highFrequency, isReal, questionChoice, questionPattern, selectNum))
+        OSUtils.launchRequest(this, CustomSettingLambda(this, highFrequency, isReal, questionChoice, questionPattern, selectNum))
 
     /** The last question answered in the chapter, into lastQuestion. */
     fun getLastQuestionByMajorSubjectCategoryId(majorId: String, majorSubjectCategoryId: String) =
-        OSUtils.s1(this, LastQuestionLambda(this, majorId, majorSubjectCategoryId))
+        OSUtils.launchRequest(this, LastQuestionLambda(this, majorId, majorSubjectCategoryId))
 
     /** The unfinished batch of the major, into continueQuestion. */
-    fun getContinueQuestionListByUserId(majorId: String) = OSUtils.s1(this, ContinueQuestionListByUserIdLambda(this, majorId))
+    fun getContinueQuestionListByUserId(majorId: String) = OSUtils.launchRequest(this, ContinueQuestionListByUserIdLambda(this, majorId))
 
     /** A new batch of questions, into questionList. */
-    fun getQuestionStem() = OSUtils.s1(this, QuestionStemLambda(this))
+    fun getQuestionStem() = OSUtils.launchRequest(this, QuestionStemLambda(this))
 }

@@ -15,5 +15,5 @@ class PracticeListViewModel : BaseViewModel() {
     var pageNo = 1;
 
     /** Loads page pageNo of the history type 1 list of the major. */
-    fun getPracticeList(majorId: String) = OSUtils.s1(this, PracticeListRequest(this, majorId))
+    fun getPracticeList(majorId: String) = OSUtils.launchRequest(this, PracticeListRequest(this, majorId))
 }

@@ -21,7 +21,7 @@ class PracticeViewModel : BaseViewModel() {
      * is parsed by MySelectMajorResponseParser.
      */
     fun mySelectMajorNewList() {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             onRequest = {
                 majorsLiveData.value = RxHttp.get("openAPI/questionBank/major/mySelectMajorNewList")
                     .apply {

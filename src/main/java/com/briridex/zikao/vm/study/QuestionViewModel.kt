@@ -69,7 +69,7 @@ class QuestionViewModel : BaseViewModel() {
      * 问题纠错
      */
     fun askQuestion(questionId: String) {
-        OSUtils.s1(this) {
+        OSUtils.launchRequest(this) {
             // Fields are read when the request runs, not when askQuestion is called.
             onRequest = {
                 val request = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
@@ -117,7 +117,7 @@ class QuestionViewModel : BaseViewModel() {
         // raised and no result is posted.
         if (photoIndex < photoPaths.size) {
             if (photoPaths[photoIndex].isNotBlank()) {
-                OSUtils.s1(this) {
+                OSUtils.launchRequest(this) {
                     // photoIndex is read when the request runs, not when upLoadImg is called.
                     onRequest = {
                         val request = RxHttp.postForm("openAPI/upload/uploadFile")
@@ -137,15 +137,15 @@ class QuestionViewModel : BaseViewModel() {
     }
 
     /** Hands in (status 1) or saves (status 0) the answers; the reply lands in submitResult. */
-    fun summitUserAnswer(param: SummitAnswerParam) = OSUtils.s1(this, SummitUserAnswerAction(this, param))
+    fun summitUserAnswer(param: SummitAnswerParam) = OSUtils.launchRequest(this, SummitUserAnswerAction(this, param))
 
     /** Resumes an unfinished practice batch into analysisResult. */
-    fun getContinueQuestion(batchId: String) = OSUtils.s1(this, ContinueQuestionAction(this, batchId))
+    fun getContinueQuestion(batchId: String) = OSUtils.launchRequest(this, ContinueQuestionAction(this, batchId))
 
     /** Draws a new paper into questionStem. */
-    fun getExamQuestionStem() = OSUtils.s1(this, ExamQuestionStemAction(this))
+    fun getExamQuestionStem() = OSUtils.launchRequest(this, ExamQuestionStemAction(this))
 
     /** Resumes an unfinished exam batch into analysisResult. */
-    fun getContinueExam(batchId: String) = OSUtils.s1(this, ContinueExamAction(this, batchId))
+    fun getContinueExam(batchId: String) = OSUtils.launchRequest(this, ContinueExamAction(this, batchId))
 
 }

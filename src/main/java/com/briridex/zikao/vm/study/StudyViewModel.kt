@@ -8,5 +8,5 @@ import com.welvedor.library.common.ext.OSUtils
  *
  */
 class StudyViewModel : BaseViewModel() {
-    fun updateGuideStatus() = OSUtils.s1(this, UpdateGuideStatusRequest)
+    fun updateGuideStatus() = OSUtils.launchRequest(this, UpdateGuideStatusRequest)
 }

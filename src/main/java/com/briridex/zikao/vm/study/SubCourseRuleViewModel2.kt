@@ -45,10 +45,10 @@ class SubCourseRuleViewModel2 : BaseViewModel() {
      * replaced by the parsed list, and ruleId is always sent as "1".
      */
     fun getClassSectionCategoryFlatList(orderCourseId: String) =
-        OSUtils.s1(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
+        OSUtils.launchRequest(this, ClassSectionCategoryFlatListRequest(this, orderCourseId))
 
     fun getScheduleCourseByCategory(orderCourseId: String, sectionCategoryId: String) =
-        OSUtils.s1(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
+        OSUtils.launchRequest(this, ScheduleCourseByCategoryRequest(this, orderCourseId, sectionCategoryId))
 
     class ClassSectionCategoryFlatListRequest(private val viewModel: SubCourseRuleViewModel2, val orderCourseId: String) : (HttpRequestDsl) -> Unit {
         override fun invoke(dsl: HttpRequestDsl) {

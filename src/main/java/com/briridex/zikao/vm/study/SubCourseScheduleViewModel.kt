@@ -34,7 +34,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     class CategoryListParser : ResponseParser<MutableList<ClassSectionCategoryBean>>()
 
     fun getSubCourseList(orderCourseId: String) {
-        OSUtils.s1(this) { val dsl = this
+        OSUtils.launchRequest(this) { val dsl = this
             dsl.apply {
                 onRequest = {
                     // Holds one page only; loading the next page replaces the previous one here
@@ -56,7 +56,7 @@ class SubCourseScheduleViewModel : BaseViewModel() {
     }
 
     fun getCourseCategory(pid: String, orderCourseId: String) {
-        OSUtils.s1(this, CourseCategoryRequest(this, orderCourseId, pid))
+        OSUtils.launchRequest(this, CourseCategoryRequest(this, orderCourseId, pid))
     }
 
     class SubCourseListParser : ResponseParser<ApiPagerResponse<ClassSectionBean>>()

@@ -17,5 +17,5 @@ class TestPaperTreeViewModel : BaseViewModel() {
     val practiceListLiveData = MutableLiveData<ApiPagerResponse<PracticeHistoryBean>>()
 
     /** Loads page pageNo of the history type 2 list of the major. */
-    fun getPracticeList(majorId: String) = OSUtils.s1(this, PracticeListRequest(this, majorId))
+    fun getPracticeList(majorId: String) = OSUtils.launchRequest(this, PracticeListRequest(this, majorId))
 }

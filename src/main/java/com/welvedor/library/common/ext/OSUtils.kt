@@ -37,7 +37,7 @@ import com.welvedor.library.widget.toolbar.CustomToolBar
 
 /**
  * The app's own small helpers (resources, navigation, list and refresh setup, list loading), called
- * as OSUtils.x(...) from Java and Kotlin. Trailing "mask" arguments some callers pass mark the
+ * as OSUtils.name(...) from Java and Kotlin. Trailing "mask" arguments some callers pass mark the
  * arguments left at their default (bit n = n-th argument after the first).
  */
 object OSUtils {
@@ -46,10 +46,7 @@ object OSUtils {
 
     /** Launches a request on the view model: the block fills the request DSL. */
     @JvmStatic
-    fun s1(vm: BaseViewModel, block: HttpRequestDsl.() -> Unit) = vm.rxHttpRequest(block)
-
-    @JvmStatic
-    fun launchRequest(vm: BaseViewModel, block: HttpRequestDsl.() -> Unit) = s1(vm, block)
+    fun launchRequest(vm: BaseViewModel, block: HttpRequestDsl.() -> Unit) = vm.rxHttpRequest(block)
 
     /** Colour of a colour resource. */
     @JvmStatic

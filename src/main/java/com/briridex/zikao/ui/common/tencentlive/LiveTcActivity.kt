@@ -44,12 +44,12 @@ class LiveTcActivity : BaseDbActivity<LiveTcViewModel, ActivityLiveTcBinding>(),
         mDataBind.viewModel = viewModel
         viewModel.classSectionId = intent.getStringExtra("classSectionId") ?: ""
         viewModel.courseName = intent.getStringExtra("courseName") ?: ""
-        OSUtils.s1(viewModel, LoginVideoRequest(viewModel))
+        OSUtils.launchRequest(viewModel, LoginVideoRequest(viewModel))
         viewModel.queryNoticeContentInfo()
-        OSUtils.s1(viewModel, VideoSensitiveWordRequest(viewModel))
-        OSUtils.s1(viewModel, VideoSensitiveWordFilterRuleConfigRequest(viewModel))
+        OSUtils.launchRequest(viewModel, VideoSensitiveWordRequest(viewModel))
+        OSUtils.launchRequest(viewModel, VideoSensitiveWordFilterRuleConfigRequest(viewModel))
         mDataBind.tcChatView.initView(this, 1, sendChatCallback = { sendChat(it) },
-            sendRatingCallback = { text, grade -> OSUtils.s1(viewModel, JudgeClassSectionRequest(viewModel, viewModel.classSectionId, text, grade)) },
+            sendRatingCallback = { text, grade -> OSUtils.launchRequest(viewModel, JudgeClassSectionRequest(viewModel, viewModel.classSectionId, text, grade)) },
             refreshCallback = LiveTcJudgeLoader(0, this), loadMoreCallback = LiveTcJudgeLoader(1, this))
         mDataBind.tcHeadView.initData(1, this, LiveTcChatAction(1, this), LiveTcChatAction(2, this), {}, {}, {}, {},
             sendChatCallback = { sendChat(it) }, editSyncCallback = { mDataBind.tcChatView.setEditText(it) },
@@ -85,7 +85,7 @@ class LiveTcActivity : BaseDbActivity<LiveTcViewModel, ActivityLiveTcBinding>(),
             if (notice.isNotPopNotice || !viewModel.canPop) return@observe
             noticePop = NoticePop(this, true, notice.noticeContent, notice.isShowButton, object : NoticePop.OnNoticeListener {
                 override fun onConfirm() { noticePop?.dismiss() }
-                override fun onCancel() { OSUtils.s1(viewModel, ConfirmNotPopNoticeRequest(viewModel)) }
+                override fun onCancel() { OSUtils.launchRequest(viewModel, ConfirmNotPopNoticeRequest(viewModel)) }
             })
             XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(noticePop).show()
         }

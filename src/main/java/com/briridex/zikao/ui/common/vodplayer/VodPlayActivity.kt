@@ -440,7 +440,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
 
         //查询当前课程是否有评价
         viewModel.getClassSectionJudgeList(courseId)
-        OSUtils.s1(viewModel, PlayerViewModel.QueryCourseStudentScheduleDetailById(viewModel))
+        OSUtils.launchRequest(viewModel, PlayerViewModel.QueryCourseStudentScheduleDetailById(viewModel))
 
         commentView?.setBg(com.gensee.demo.R.color.black)
     }
@@ -952,7 +952,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                     watchedOverOne = true
                 }
             }
-            OSUtils.s1(viewModel, PlayerViewModel.UpdateWatchRecord(viewModel.vodUrl, watchProgress))  // 更新观看进度
+            OSUtils.launchRequest(viewModel, PlayerViewModel.UpdateWatchRecord(viewModel.vodUrl, watchProgress))  // 更新观看进度
         } catch (ignored: Exception) {
         }
     }
