@@ -8,9 +8,7 @@ import android.widget.TextView;
 import com.gensee.demo.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
-import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
-import com.briridex.zikao.vm.commom.LiveRtViewModel;
 
 import app.startup.TimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,7 @@ public final class ConfirmDialogTask implements Runnable {
             // loginName must parse as a long. Otherwise NumberFormatException escapes through
             // rethrow and no dialog is shown.
             this.activity.simpleImpl.getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
-            TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+            TextView textView = this.activity.getDataBinding().tvVideoTip;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
             textView.setVisibility(8);
             LiveRtActivity liveRtActivity = this.activity;
@@ -118,14 +116,14 @@ public final class ConfirmDialogTask implements Runnable {
             if (basePopupView3 != null) {
                 basePopupView3.show();
             }
-            String str5 = ((LiveRtViewModel) this.activity.getViewModel()).getContinuousBeginTime();
+            String str5 = this.activity.getViewModel().getContinuousBeginTime();
             // The record is written only when a link start time exists. Otherwise the duration
             // would have no begin time to subtract.
             if (!(str5 == null || str5.length() == 0 || StringsKt.isBlank(str5))) {
                 // The end time must be set before the duration, which is computed as end minus
                 // begin.
                 this.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
-                this.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.activity.getViewModel()).getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
+                this.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(this.activity.getViewModel().getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(this.activity.getViewModel().getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
                 this.activity.getViewModel().addMicRecord();
             }
         } catch (Throwable th) {

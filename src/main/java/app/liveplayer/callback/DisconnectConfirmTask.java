@@ -9,7 +9,6 @@ import com.gensee.demo.R;
 import com.gensee.room.RtSimpleImpl;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
-import com.briridex.zikao.vm.commom.LiveRtViewModel;
 import com.briridex.zikao.widget.AckFloatView;
 
 import app.common.download.VolumeMonitor;
@@ -67,11 +66,11 @@ public final class DisconnectConfirmTask implements Runnable {
                 // The end time must be stored first, because the duration below is computed as end
                 // minus continuousBeginTime.
                 this.task.activity.getViewModel().setContinuousEndTime(TimeFormatter.instance.formatNow("yyyy-MM-dd HH:mm:ss"));
-                this.task.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(((LiveRtViewModel) this.task.activity.getViewModel()).getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
-                ((LiveRtViewModel) this.task.activity.getViewModel()).setStatus(0);
-                String userName = ((LiveRtViewModel) this.task.activity.getViewModel()).getUserName();
+                this.task.activity.getViewModel().setDuration(TimeFormatter.instance.formatDuration(TimeFormatter.instance.parseTime(this.task.activity.getViewModel().getContinuousEndTime(), "yyyy-MM-dd HH:mm:ss") - TimeFormatter.instance.parseTime(this.task.activity.getViewModel().getContinuousBeginTime(), "yyyy-MM-dd HH:mm:ss")));
+                this.task.activity.getViewModel().setStatus(0);
+                String userName = this.task.activity.getViewModel().getUserName();
                 // A null or empty userName is recorded as "-".
-                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : ((LiveRtViewModel) this.task.activity.getViewModel()).getUserName());
+                this.task.activity.getViewModel().setHangUpBy(userName == null || userName.length() == 0 || StringsKt.isBlank(userName) ? "-" : this.task.activity.getViewModel().getUserName());
                 // Called last, so the record carries the end time, duration, status and hang-up
                 // name set above.
                 this.task.activity.getViewModel().addMicRecord();

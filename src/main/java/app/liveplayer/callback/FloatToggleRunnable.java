@@ -3,7 +3,6 @@ package app.liveplayer.callback;
 import android.widget.TextView;
 
 import com.welvedor.library.widget.floatwin.FloatingView;
-import com.briridex.zikao.databinding.ActivityLivePlayBinding;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,16 +33,16 @@ public final class FloatToggleRunnable implements Runnable {
                 video_win = this.callback.activity.floatWindow;
                 Intrinsics.checkNotNull(video_win);
                 video_win.showFloat();
-                tv_float = ((ActivityLivePlayBinding) this.callback
-                        .activity.getDataBinding()).tvFloat;
+                tv_float = this.callback
+                        .activity.getDataBinding().tvFloat;
                 Intrinsics.checkNotNullExpressionValue(tv_float, "mDataBind.tvFloat");
                 txt = "关闭小窗";
             } else {
                 video_win = this.callback.activity.floatWindow;
                 Intrinsics.checkNotNull(video_win);
                 video_win.dismissFloatView();
-                tv_float = ((ActivityLivePlayBinding) this.callback
-                        .activity.getDataBinding()).tvFloat;
+                tv_float = this.callback
+                        .activity.getDataBinding().tvFloat;
                 Intrinsics.checkNotNullExpressionValue(tv_float, "mDataBind.tvFloat");
                 txt = "开启小窗";
             }

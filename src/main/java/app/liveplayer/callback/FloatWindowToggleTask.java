@@ -3,7 +3,6 @@ package app.liveplayer.callback;
 import android.widget.TextView;
 
 import com.welvedor.library.widget.floatwin.FloatingView;
-import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class FloatWindowToggleTask implements Runnable {
                 FloatingView floatingView2 = this.owner.activity.floatView;
                 Intrinsics.checkNotNull(floatingView2);
                 floatingView2.showFloat();
-                TextView textView = ((ActivityLiveRtBinding) this.owner.activity.getDataBinding()).tvFloat;
+                TextView textView = this.owner.activity.getDataBinding().tvFloat;
                 Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvFloat");
                 // The window is now shown, so the label offers to close it.
                 textView.setText("关闭小窗");
@@ -35,7 +34,7 @@ public final class FloatWindowToggleTask implements Runnable {
             if (floatingView3 != null) {
                 floatingView3.dismissFloatView();
             }
-            TextView textView2 = ((ActivityLiveRtBinding) this.owner.activity.getDataBinding()).tvFloat;
+            TextView textView2 = this.owner.activity.getDataBinding().tvFloat;
             Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvFloat");
             // The window is now dismissed, so the label offers to open it again.
             textView2.setText("开启小窗");

@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
-import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
 import app.player.helper.ActivityPlayHelper;
@@ -26,7 +25,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     public void onGestureEnd(MotionEvent motionEvent) {
         // Sends the same message either way. A visible toolbar only delays it by 5 seconds.
         if (this.activity.toolbarVisible) {
-            ((ActivityLiveRtBinding) this.activity.getDataBinding()).toolbarLayout.postDelayed(new Runnable() {
+            this.activity.getDataBinding().toolbarLayout.postDelayed(new Runnable() {
 
                 @Override // java.lang.Runnable
                 public final void run() {
@@ -40,7 +39,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
 
     @Override
     public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        VideoGestureRelativeLayout linearLayout = ((ActivityLiveRtBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout linearLayout = this.activity.getDataBinding().lyVG;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
         // Pixels of drag per volume step. For example, a 600 px lyVG with maxVolume 15 gives 40 px
         // per step.
@@ -64,9 +63,9 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         // For example, volume 8 of maxVolume 15 gives 53 percent.
         int percent = (int) (((float) volume) / ((float) liveRtActivity2.maxVolume) * ((float) 100));
         // icon for high, low or muted volume
-        ((ActivityLiveRtBinding) liveRtActivity2.getDataBinding()).scl.setImageResource(percent >= 50 ? 2131624192 : percent > 0 ? 2131624193 : 2131624194);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateDisplay(percent, 0, this.activity.landscape);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.showForDuration();
+        liveRtActivity2.getDataBinding().scl.setImageResource(percent >= 50 ? 2131624192 : percent > 0 ? 2131624193 : 2131624194);
+        this.activity.getDataBinding().scl.updateDisplay(percent, 0, this.activity.landscape);
+        this.activity.getDataBinding().scl.showForDuration();
     }
 
     public GestureBrightnessVolumeListener(LiveRtActivity liveRtActivity) {
@@ -118,7 +117,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         Intrinsics.checkNotNull(motionEvent2);
         // A drag over the full lyVG height moves brightness by the whole 0–1 range. For example,
         // 200 px up on 800 px adds 0.25.
-        float y2 = (y - motionEvent2.getY()) / ((float) ((ActivityLiveRtBinding) liveRtActivity.getDataBinding()).lyVG.getHeight());
+        float y2 = (y - motionEvent2.getY()) / ((float) liveRtActivity.getDataBinding().lyVG.getHeight());
         LiveRtActivity liveRtActivity2 = this.activity;
         float brightness = y2 + liveRtActivity2.savedBrightness;
         // Clamped to the 0–1 range that screenBrightness accepts for an explicit level.
@@ -135,9 +134,9 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         if (window != null) {
             window.setAttributes(layoutParams);
         }
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.updateDisplay((int) (brightness * ((float) 100)), 0, this.activity.landscape);
+        this.activity.getDataBinding().scl.updateDisplay((int) (brightness * ((float) 100)), 0, this.activity.landscape);
         // brightness icon
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).scl.showForDuration();
+        this.activity.getDataBinding().scl.setImageResource(2131623949);
+        this.activity.getDataBinding().scl.showForDuration();
     }
 }

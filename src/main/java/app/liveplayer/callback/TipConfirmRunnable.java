@@ -6,7 +6,6 @@ import com.lxj.xpopup.core.PopupInfo;
 import android.widget.TextView;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
-import com.briridex.zikao.databinding.ActivityLivePlayBinding;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class TipConfirmRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView tipView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
+        TextView tipView = this.activity.getDataBinding().tvVideoTip;
         Intrinsics.checkNotNullExpressionValue(tipView, "mDataBind.tvVideoTip");
         tipView.setVisibility(8);
         LivePlayActivity live = this.activity;

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import app.player.helper.ActivityPlayHelper;
 
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
-import com.briridex.zikao.databinding.ActivityLivePlayBinding;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
     public void onSingleTapUp(MotionEvent e) {
         // Message 15 is sent either way; when the title bar is showing it is delayed by 5000 ms.
         if (this.activity.showTitleBar) {
-            View toolbar = ((ActivityLivePlayBinding) this.activity.getDataBinding()).toolbarLayout;
+            View toolbar = this.activity.getDataBinding().toolbarLayout;
             toolbar.postDelayed((Runnable) (new Runnable() {
                 @Override
                 public final void run() {
@@ -51,7 +50,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         float startY = e1.getY();
         Intrinsics.checkNotNull(e2);
         float endY = e2.getY();
-        VideoGestureRelativeLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout gestureLayout = this.activity.getDataBinding().lyVG;
         Intrinsics.checkNotNullExpressionValue(gestureLayout, "mDataBind.lyVG");
         // Drag distance as a fraction of the gesture area height, added to the touch-down
         // brightness. Example: height 800, drag up 200 gives 0.25 + 0.40 = 0.65, kept within 0..1.
@@ -71,15 +70,15 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // The attributes must be written back to the window; changing the field alone does not
         // change the screen.
         window.setAttributes(this.activity.windowAttributes);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.updateDisplay((int) (brightness * 100), 0, activity.isFullScreen);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(2131623949);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showForDuration();
+        this.activity.getDataBinding().scl.updateDisplay((int) (brightness * 100), 0, activity.isFullScreen);
+        this.activity.getDataBinding().scl.setImageResource(2131623949);
+        this.activity.getDataBinding().scl.showForDuration();
 
     }
 
     @Override
     public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        VideoGestureRelativeLayout gestureLayout = ((ActivityLivePlayBinding) this.activity.getDataBinding()).lyVG;
+        VideoGestureRelativeLayout gestureLayout = this.activity.getDataBinding().lyVG;
         Intrinsics.checkNotNullExpressionValue(gestureLayout, "mDataBind.lyVG");
         // Pixels per volume step, using integer division. Example: height 600, max 15 gives 40 px
         // per step.
@@ -95,9 +94,9 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // Example: 8 of 15 is 53 percent. Values of 50 or more, above 0, and 0 each pick a
         // different icon.
         int percent = (int) ((float) volume / this.activity.maxVolume * 100);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.setImageResource(percent >= 50 ? 2131624192 : (percent > 0 ? 2131624193 : 2131624194));
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.updateDisplay(percent, 0, activity.isFullScreen);
-        ((ActivityLivePlayBinding) this.activity.getDataBinding()).scl.showForDuration();
+        this.activity.getDataBinding().scl.setImageResource(percent >= 50 ? 2131624192 : (percent > 0 ? 2131624193 : 2131624194));
+        this.activity.getDataBinding().scl.updateDisplay(percent, 0, activity.isFullScreen);
+        this.activity.getDataBinding().scl.showForDuration();
 
     }
 

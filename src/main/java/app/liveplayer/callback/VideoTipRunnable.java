@@ -2,7 +2,6 @@ package app.liveplayer.callback;
 
 import android.widget.TextView;
 
-import com.briridex.zikao.databinding.ActivityLivePlayBinding;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,24 +25,24 @@ public final class VideoTipRunnable implements Runnable {
         // When showTip is true the text goes on the tip view but the loading view is the one made
         // visible.
         if (this.showTip) {
-            TextView tipView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
+            TextView tipView = this.activity.getDataBinding().tvVideoTip;
             Intrinsics.checkNotNullExpressionValue(tipView, "mDataBind.tvVideoTip");
             tipView.setText(this.tipText);
-            TextView loadingView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoLoading;
+            TextView loadingView = this.activity.getDataBinding().tvVideoLoading;
             Intrinsics.checkNotNullExpressionValue(loadingView, "mDataBind.tvVideoLoading");
             loadingView.setVisibility(0);
         } else {
-            TextView tipView = ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip;
+            TextView tipView = this.activity.getDataBinding().tvVideoTip;
 
             tipView.setText(this.tipText);
             // When showTip is false the tip itself is shown, and message 14 is sent after 1500 ms.
             tipView.setVisibility(0);
-            ((ActivityLivePlayBinding) this.activity.getDataBinding()).tvVideoTip.postDelayed((Runnable) (new Runnable() {
+            this.activity.getDataBinding().tvVideoTip.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     activity.uiHandler.sendEmptyMessage(14);
                 }
-            }), 1500L);
+            }, 1500L);
             Intrinsics.checkNotNullExpressionValue(tipView, "mDataBind.tvVideoTip.app\u2026      )\n                }");
         }
     }

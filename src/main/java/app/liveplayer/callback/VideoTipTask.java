@@ -2,7 +2,6 @@ package app.liveplayer.callback;
 
 import android.widget.TextView;
 
-import com.briridex.zikao.databinding.ActivityLiveRtBinding;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,18 +25,18 @@ public final class VideoTipTask implements Runnable {
         // In loading mode, the loading view is made visible and tvVideoTip's own visibility is
         // left as it is.
         if (this.showLoading) {
-            TextView textView = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+            TextView textView = this.activity.getDataBinding().tvVideoTip;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
             textView.setText(this.text);
-            TextView textView2 = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoLoading;
+            TextView textView2 = this.activity.getDataBinding().tvVideoLoading;
             Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvVideoLoading");
             textView2.setVisibility(0);
             return;
         }
-        TextView textView3 = ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip;
+        TextView textView3 = this.activity.getDataBinding().tvVideoTip;
         textView3.setText(this.text);
         textView3.setVisibility(0);
-        ((ActivityLiveRtBinding) this.activity.getDataBinding()).tvVideoTip.postDelayed(new Runnable() {
+        this.activity.getDataBinding().tvVideoTip.postDelayed(new Runnable() {
 
             @Override
             public final void run() {
