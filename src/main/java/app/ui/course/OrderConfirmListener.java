@@ -3,7 +3,6 @@ package app.ui.course;
 import com.briridex.zikao.ui.course.ConfirmOrderActivity;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 
 /**
  * On confirm, reloads the order detail through the activity's view model.
@@ -18,7 +17,7 @@ public final class OrderConfirmListener implements OnConfirmListener {
 
   @Override
   public final void onConfirm() {
-    ((ConfirmOrderViewModel) this.host.getViewModel()).getOrderDetail();
+    this.host.getViewModel().getOrderDetail();
   }
 
 }

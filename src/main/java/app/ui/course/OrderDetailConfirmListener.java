@@ -21,7 +21,7 @@ public final class OrderDetailConfirmListener implements OnConfirmListener {
 
   @Override
   public final void onConfirm() {
-    CourseDetailViewModel model = (CourseDetailViewModel) this.host.getViewModel();
+    CourseDetailViewModel model = this.host.getViewModel();
     // Only the first id is used; the list must be non-empty, or get(0) throws, and its first
     // element a String.
     String orderId = (String) this.orderIds.get(0);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.briridex.zikao.databinding.ActivityConfirmOrderBinding;
 import com.briridex.zikao.ui.course.ConfirmOrderActivity;
 
 public final class PayWayCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,11 +18,11 @@ public final class PayWayCheckListener implements CompoundButton.OnCheckedChange
    * Shows the backup pay-way list only while checked.
    */
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    ViewGroup rvPayWayBackup = ((ActivityConfirmOrderBinding) this.activity.getDataBinding()).rvPayWayBackup;
+    ViewGroup rvPayWayBackup = this.activity.getDataBinding().rvPayWayBackup;
     rvPayWayBackup.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-    ((ActivityConfirmOrderBinding) this.activity.getDataBinding()).nsView.post(new Runnable() {
+    this.activity.getDataBinding().nsView.post(new Runnable() {
       public final void run() {
-        ((ActivityConfirmOrderBinding) activity.getDataBinding()).nsView.fullScroll(View.FOCUS_DOWN);
+        activity.getDataBinding().nsView.fullScroll(View.FOCUS_DOWN);
       }
     });
   }

@@ -17,7 +17,7 @@ public final class SubmitOrderRunnable implements Runnable {
   public final void run() {
     // The view model is fetched when run, not when constructed, and passed to a toSummitOrder
     // block.
-    ConfirmOrderViewModel model = (ConfirmOrderViewModel) this.host.getViewModel();
+    ConfirmOrderViewModel model = this.host.getViewModel();
     model.toSummitOrder();
   }
 

@@ -3,7 +3,6 @@ package app.ui.vodplayer;
 import android.widget.TextView;
 
 import com.welvedor.library.widget.floatwin.FloatingView;
-import com.briridex.zikao.databinding.ActivityVodPlayBinding;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 public final class FloatWindowToggle implements Runnable {
@@ -29,7 +28,7 @@ public final class FloatWindowToggle implements Runnable {
                 }
 
                 msg = "关闭小窗";
-                TextView tvFloat = ((ActivityVodPlayBinding) this.owner.activity.getDataBinding()).tvFloat;
+                TextView tvFloat = this.owner.activity.getDataBinding().tvFloat;
                 tvFloat.setText(msg);
             }else {
                 FloatingView tempWindow3 = this.owner.activity.floatWindow;
@@ -38,7 +37,7 @@ public final class FloatWindowToggle implements Runnable {
                 }
 
                 msg = "开启小窗";
-                TextView tvFloat = ((ActivityVodPlayBinding)this.owner.activity.getDataBinding()).tvFloat;
+                TextView tvFloat = this.owner.activity.getDataBinding().tvFloat;
                 tvFloat.setText(msg);
             }
         }

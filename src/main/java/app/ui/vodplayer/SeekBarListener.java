@@ -5,7 +5,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.gensee.media.GSOLPlayer;
-import com.briridex.zikao.databinding.ActivityVodPlayBinding;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -21,7 +20,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress is in milliseconds, so 125,400 becomes 125 seconds. This fires for user drags
         // and programmatic updates alike.
         int sec = seekBar.getProgress() / 1000;
-        TextView tvDuration = ((ActivityVodPlayBinding)this.activity.getDataBinding()).tvDuration;
+        TextView tvDuration = this.activity.getDataBinding().tvDuration;
         tvDuration.setText(this.activity.formatTime(sec) + "/" + this.activity.defaultTime);
     }
 

@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
 import com.briridex.zikao.R;
-import com.briridex.zikao.databinding.ActivityVodPlayBinding;
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity;
 
 /**
@@ -28,7 +27,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     // apply deltas to these snapshots rather than to live values.
     this.activity.lastUpdateTime = System.currentTimeMillis();
     this.seeked = false;
-    this.activity.lastPosition = ((ActivityVodPlayBinding)this.activity.getDataBinding()).seekBar.getProgress();
+    this.activity.lastPosition = this.activity.getDataBinding().seekBar.getProgress();
     this.activity.currentVolume = this.activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     // screenBrightness is 0..1, or -1 (BRIGHTNESS_OVERRIDE_NONE) when the window follows the
     // system setting.
@@ -45,7 +44,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     if (!this.seeked) {
       return;
     }
-    ((ActivityVodPlayBinding) activity.getDataBinding()).seekBar.setProgress(this.activity.lastPosition);
+    activity.getDataBinding().seekBar.setProgress(this.activity.lastPosition);
     if (this.activity.vodPlayer != null) {
       int target = this.activity.lastPosition;
       // Negative targets are clamped to 0 before seeking.
@@ -57,7 +56,7 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
   public void onBrightnessGesture(MotionEvent e1, MotionEvent e2, float x, float y) {
     // Drag height as a fraction of the layout height; upward drags are positive. Example: 300 px
     // up on a 1200 px layout adds 0.25.
-    float changeBrightness = (e1.getY() - e2.getY()) / ((ActivityVodPlayBinding) activity.getDataBinding()).lyVG.getHeight();
+    float changeBrightness = (e1.getY() - e2.getY()) / activity.getDataBinding().lyVG.getHeight();
     // Added to the onDown snapshot, so the total drag sets the level, then kept within 0..1.
     float lastBright = this.activity.brightness + changeBrightness;
     if (lastBright < 0) {
@@ -72,16 +71,16 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     if (this.activity.getWindow() != null) {
       this.activity.getWindow().setAttributes(this.activity.windowParams);
     }
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.updateDisplay((int) (lastBright * 100), 0, activity.displayStyle);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.setImageResource(R.mipmap.play_icon_brightness_n);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.showForDuration();
+    activity.getDataBinding().scl.updateDisplay((int) (lastBright * 100), 0, activity.displayStyle);
+    activity.getDataBinding().scl.setImageResource(R.mipmap.play_icon_brightness_n);
+    activity.getDataBinding().scl.showForDuration();
   }
 
   @Override
   public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float x, float y) {
     // Pixels of drag per volume step, by integer division. Example: height 1200, maxVolume 15
     // gives 80 px; 200 px up from volume 5 gives (int) 7.5 = 7.
-    int volumeArea = ((ActivityVodPlayBinding) activity.getDataBinding()).lyVG.getHeight() / this.activity.maxVolume;
+    int volumeArea = activity.getDataBinding().lyVG.getHeight() / this.activity.maxVolume;
     float changeVolume = (e1.getY() - e2.getY()) / volumeArea;
     int lastVolume = Math.max(0, Math.min(this.activity.maxVolume, (int) (this.activity.currentVolume + changeVolume)));
     if (this.activity.audioManager != null) {
@@ -101,9 +100,9 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
       volumeImage = R.mipmap.play_icon_music_discontinue_n;
     }
 
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.setImageResource(volumeImage);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.updateDisplay(lastVolumePercent, 0, activity.displayStyle);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.showForDuration();
+    activity.getDataBinding().scl.setImageResource(volumeImage);
+    activity.getDataBinding().scl.updateDisplay(lastVolumePercent, 0, activity.displayStyle);
+    activity.getDataBinding().scl.showForDuration();
   }
 
   @Override
@@ -114,23 +113,23 @@ public final class VodGestureListener implements VideoGestureRelativeLayout.Vide
     // 0..totalDuration, so speed follows how often this fires.
     if (e2.getX() - e1.getX() > 0) {
       changeTime = 500;
-      ((ActivityVodPlayBinding) activity.getDataBinding()).scl.setImageResource(R.mipmap.icon_fast_forward);
+      activity.getDataBinding().scl.setImageResource(R.mipmap.icon_fast_forward);
       this.activity.lastPosition += changeTime;
       if (this.activity.lastPosition > this.activity.totalDuration) {
         this.activity.lastPosition = this.activity.totalDuration;
       }
     } else {
       changeTime = 500;
-      ((ActivityVodPlayBinding) activity.getDataBinding()).scl.setImageResource(R.mipmap.icon_back);
+      activity.getDataBinding().scl.setImageResource(R.mipmap.icon_back);
       this.activity.lastPosition -= changeTime;
       if (this.activity.lastPosition < 0) {
         this.activity.lastPosition = 0;
       }
     }
 
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl
+    activity.getDataBinding().scl
             .updateDisplay(this.activity.lastPosition, this.activity.totalDuration, this.activity.displayStyle);
-    ((ActivityVodPlayBinding) activity.getDataBinding()).scl.showForDuration();
+    activity.getDataBinding().scl.showForDuration();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.ui.common.callback;
 
-import com.briridex.zikao.databinding.ActivityMainBinding;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
@@ -20,7 +19,7 @@ public final class UnreadBadgeWatcher implements ConversationManagerKit.MessageU
     public final void updateUnread(int count) {
         // Only positive counts touch the badge; zero leaves whatever badge was shown before.
         if (count > 0) {
-            ((ActivityMainBinding) activity.getDataBinding()).bottomView.setBadge(
+            activity.getDataBinding().bottomView.setBadge(
                     activity.forumEnabled ? 3 : 2,
                     count
             );
