@@ -16,7 +16,7 @@ public final class OrderDetailCancelRetryListener implements OnConfirmListener {
     public final void onConfirm() {
         // The view model is read when confirmed, not when the listener is built, so whatever the
         // activity holds at that moment is used.
-        OrderDetailCancelViewModel viewModel = (OrderDetailCancelViewModel) owner.getMViewModel();
+        OrderDetailCancelViewModel viewModel = owner.getMViewModel();
         if (viewModel != null) {
             viewModel.getOrderDetail();
         } else {

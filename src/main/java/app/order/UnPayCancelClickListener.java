@@ -32,7 +32,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
             public final void onCancel() {
                 // The activity, view model and order id are read when the button is pressed, not
                 // when the popup is built.
-                OrderDetailUnPayViewModel viewModel = (OrderDetailUnPayViewModel) UnPayCancelClickListener.this.holder.getActivity().getMViewModel();
+                OrderDetailUnPayViewModel viewModel = UnPayCancelClickListener.this.holder.getActivity().getMViewModel();
                 String orderId = UnPayCancelClickListener.this.holder.getActivity().getOrderDetail().getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);

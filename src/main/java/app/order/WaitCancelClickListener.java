@@ -30,7 +30,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
             public final void onConfirm() {
                 // The activity, view model and order id are read on confirm, so the order detail
                 // current at that moment is cancelled.
-                OrderDetailWaitViewModel viewModel = (OrderDetailWaitViewModel) WaitCancelClickListener.this.holder.getActivity().getMViewModel();
+                OrderDetailWaitViewModel viewModel = WaitCancelClickListener.this.holder.getActivity().getMViewModel();
                 String orderId = WaitCancelClickListener.this.holder.getActivity().getOrderDetail().getOrderId();
                 // A missing view model throws NullPointerException before any cancel task starts.
                 Objects.requireNonNull(viewModel);

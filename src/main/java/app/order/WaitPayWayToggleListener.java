@@ -3,7 +3,6 @@ package app.order;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.briridex.zikao.databinding.LayoutOrderDetailWaitPopBinding;
 import com.briridex.zikao.ui.order.OrderDetailWaitActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,16 +16,16 @@ public final class WaitPayWayToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ViewGroup payWayBackup = ((LayoutOrderDetailWaitPopBinding) this.activity.getMDataBind()).rvPayWayBackup;
+        ViewGroup payWayBackup = this.activity.getMDataBind().rvPayWayBackup;
         Intrinsics.checkNotNullExpressionValue(payWayBackup, "mDataBind.rvPayWayBackup");
         // Unchecked uses GONE (8), so the hidden backup list takes no space. The scroll is posted
         // so it runs after layout applies this change, letting fullScroll(130), FOCUS_DOWN, reach
         // the new bottom.
         payWayBackup.setVisibility(isChecked ? 0 : 8);
-        ((LayoutOrderDetailWaitPopBinding) this.activity.getMDataBind()).nsView.post(new Runnable() {
+        this.activity.getMDataBind().nsView.post(new Runnable() {
             @Override
             public final void run() {
-                ((LayoutOrderDetailWaitPopBinding) WaitPayWayToggleListener.this.activity.getMDataBind()).nsView.fullScroll(130);
+                WaitPayWayToggleListener.this.activity.getMDataBind().nsView.fullScroll(130);
             }
         });
     }

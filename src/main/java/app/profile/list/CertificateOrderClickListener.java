@@ -92,7 +92,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         }
         certificatePost.setOrderId(orderId);
         SubmitZhengShuActivity submitZhengShuActivity = activity;
-        LinearLayout linearLayout = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity.getMDataBind()).llSelectZhengshu;
+        LinearLayout linearLayout = submitZhengShuActivity.getMDataBind().llSelectZhengshu;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.llSelectZhengshu");
         // The certificate selector becomes usable once an order is chosen.
         submitZhengShuActivity.setViewEnabled(linearLayout, true);
@@ -101,7 +101,7 @@ public final class CertificateOrderClickListener implements OnItemClickListener 
         // the previously chosen order.
         submitZhengShuActivity2.getMViewModel().getCertificatePost().setCertificateId("");
         submitZhengShuActivity2.getMViewModel().setCurrentDistrict("");
-        TextView textView = ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText;
+        TextView textView = submitZhengShuActivity2.getMDataBind().tvZhengshuText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvZhengshuText");
         textView.setText("请选择证书");
         ((ActivitySubmitZhengshuBinding) submitZhengShuActivity2.getMDataBind()).tvZhengshuText.setTextColor(OSUtils.getColor(R.color.black_9d3));

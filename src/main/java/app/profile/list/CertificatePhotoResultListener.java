@@ -4,7 +4,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.module.module_base.bean.CertificatePostBean;
 import com.module.module_base.utils.GlideUtil;
-import com.briridex.zikao.databinding.ActivitySubmitZhengshuBinding;
 import com.briridex.zikao.ui.profile.SubmitZhengShuActivity;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class CertificatePhotoResultListener implements OnResultCallbackLis
         // Only the first result is used. An empty list throws IndexOutOfBoundsException.
         LocalMedia obj = arrayList.get(0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "result[0]");
-        glideLoader.displayImage(obj.getRealPath(), ((ActivitySubmitZhengshuBinding) activity.getMDataBind()).ivImage, 0);
+        glideLoader.displayImage(obj.getRealPath(), activity.getMDataBind().ivImage, 0);
         CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
         LocalMedia obj2 = arrayList.get(0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "result[0]");

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.briridex.zikao.data.CouponBean;
 import com.briridex.zikao.ui.profile.ProfileFragment;
-import com.briridex.zikao.vm.profile.ProfileViewModel;
 
 public final class CouponObserver<T>
   implements Observer
@@ -23,7 +22,7 @@ public final class CouponObserver<T>
     CouponBean bean = (CouponBean)value;
     if (bean != null)
     {
-      ((ProfileViewModel)owner.getViewModel()).getCouponCount()
+      owner.getViewModel().getCouponCount()
           .set(bean.getEffectiveUserCouponPageList().size() + "张优惠券可用");
     }
   }

@@ -22,7 +22,6 @@ import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.data.CacheDownloadBean;
 import com.briridex.zikao.data.UserRepository;
-import com.briridex.zikao.databinding.ActivityCourseCacheDownloadBinding;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.vm.profile.CourseCacheDownLoadViewModel;
 
@@ -81,7 +80,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                             // succeed. After an exception the row stays and the loop moves on to
                             // the next one.
                             FileUtils.INSTANCE.delete(pathVOD);
-                            courseCacheDownLoadViewModel = (CourseCacheDownLoadViewModel) parentListener.activity.getMViewModel();
+                            courseCacheDownLoadViewModel = parentListener.activity.getMViewModel();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadId, "downloadId");
                             Objects.requireNonNull(courseCacheDownLoadViewModel);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, "vodId");
@@ -115,27 +114,27 @@ public final class CourseCacheDeleteTask implements Runnable {
                 // instead.
                 if (failed > 0) {
                     parentListener.activity.selectedCount = failed;
-                    ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setText("删除(" + failed + ")");
+                    parentListener.activity.getMDataBind().tvDelete.setText("删除(" + failed + ")");
                 } else if (parentListener.activity.cacheList.size() != 0 || parentListener.activity.selectedCount == 0) {
                     CourseCacheDownLoadActivity courseCacheDownLoadActivity = parentListener.activity;
                     courseCacheDownLoadActivity.selectedCount = 0;
-                    TextView textView = ((ActivityCourseCacheDownloadBinding) courseCacheDownLoadActivity.getMDataBind()).tvCheckAll;
+                    TextView textView = courseCacheDownLoadActivity.getMDataBind().tvCheckAll;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
                     textView.setText("全选");
-                    TextView textView2 = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete;
+                    TextView textView2 = parentListener.activity.getMDataBind().tvDelete;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                     textView2.setText("删除");
-                    ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setBackgroundResource(2131231597);
+                    parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(2131231597);
                 }
                 CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity).notifyDataSetChanged();
-                RecyclerView recyclerView = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
+                RecyclerView recyclerView = parentListener.activity.getMDataBind().rvCacheDownload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
                 OSUtils.invalidateItemDecorations(recyclerView);
                 // Empty list: the toolbar's right text is cleared, the bottom bar is set to
                 // View.GONE (8), and the empty-layout view is shown.
                 if (parentListener.activity.cacheList.size() == 0) {
                     parentListener.activity.getToolBar().setRightText("");
-                    ViewGroup viewGroup = ((ActivityCourseCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
+                    ViewGroup viewGroup = parentListener.activity.getMDataBind().layBottom;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
                     viewGroup.setVisibility(8);
                     BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);

@@ -13,7 +13,6 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.util.FileUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.CacheDataBean;
-import com.briridex.zikao.databinding.ActivityDataCacheDownloadBinding;
 import com.briridex.zikao.ui.profile.DataCacheDownloadActivity;
 import com.briridex.zikao.vm.profile.DataCacheDownLoadViewModel;
 
@@ -56,7 +55,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                 DataCacheDownloadActivity dataCacheDownloadActivity = parentListener.activity;
                 dataCacheDownloadActivity.totalCacheSize -= length;
                 FileUtils.INSTANCE.delete(filePath);
-                DataCacheDownLoadViewModel viewModel = (DataCacheDownLoadViewModel) parentListener.activity.getMViewModel();
+                DataCacheDownLoadViewModel viewModel = parentListener.activity.getMViewModel();
                 CacheDataBean cacheDataBean3 = parentListener.activity.cacheList.get(index).getCache();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(cacheDataBean3);
                 String vodId = cacheDataBean3.getVodId();
@@ -73,23 +72,23 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
         if (parentListener.activity.cacheList.size() != 0 || parentListener.activity.selectedPosition == 0) {
             DataCacheDownloadActivity dataCacheDownloadActivity2 = parentListener.activity;
             dataCacheDownloadActivity2.selectedPosition = 0;
-            TextView textView = ((ActivityDataCacheDownloadBinding) dataCacheDownloadActivity2.getMDataBind()).tvCheckAll;
+            TextView textView = dataCacheDownloadActivity2.getMDataBind().tvCheckAll;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvCheckAll");
             textView.setText("全选");
-            TextView textView2 = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete;
+            TextView textView2 = parentListener.activity.getMDataBind().tvDelete;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
             textView2.setText("删除");
-            ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).tvDelete.setBackgroundResource(2131231597);
+            parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(2131231597);
         }
         DataCacheDownloadActivity.getAdapter(parentListener.activity).notifyDataSetChanged();
-        RecyclerView recyclerView = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).rvCacheDownload;
+        RecyclerView recyclerView = parentListener.activity.getMDataBind().rvCacheDownload;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.rvCacheDownload");
         OSUtils.invalidateItemDecorations(recyclerView);
         // Empty list: the toolbar's right text is cleared, the bottom bar is set to View.GONE (8),
         // and the empty-layout view is shown.
         if (parentListener.activity.cacheList.size() == 0) {
             parentListener.activity.getToolBar().setRightText("");
-            ViewGroup viewGroup = ((ActivityDataCacheDownloadBinding) parentListener.activity.getMDataBind()).layBottom;
+            ViewGroup viewGroup = parentListener.activity.getMDataBind().layBottom;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
             viewGroup.setVisibility(8);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getAdapter(parentListener.activity);

@@ -40,7 +40,7 @@ public final class DepositRevertClickListener
     TimeFormatter.lastTimestamp = now;
     if (!tooFast)
     {
-      DepositDetailViewModel model = (DepositDetailViewModel)adapter.getViewModel();
+      DepositDetailViewModel model = adapter.getViewModel();
       String depositId = adapter.getDepositId();
       int depositStatus = deposit.getDepositStatus();
       // Throws NullPointerException before anything is launched if the screen has no view model.

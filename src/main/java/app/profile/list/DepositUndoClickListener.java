@@ -33,7 +33,7 @@ public final class DepositUndoClickListener
     TimeFormatter.lastTimestamp = now;
     if (!tooFast)
     {
-      DepositDetailViewModel model = (DepositDetailViewModel)adapter.getViewModel();
+      DepositDetailViewModel model = adapter.getViewModel();
       // Fails with NullPointerException when the view model is null.
       Objects.requireNonNull(model);
       model.getUndoReason();

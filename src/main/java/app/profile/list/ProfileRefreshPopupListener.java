@@ -22,6 +22,6 @@ public final class ProfileRefreshPopupListener
   @Override
   public void onShow(BasePopupView popupView)
   {
-    ((ProfileViewModel)clickProxy.getFragment().getViewModel()).refresh();
+    clickProxy.getFragment().getViewModel().refresh();
   }
 }

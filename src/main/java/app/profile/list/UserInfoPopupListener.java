@@ -20,6 +20,6 @@ public final class UserInfoPopupListener extends SimpleCallback {
   @Override
   public void onShow(BasePopupView popupView)
   {
-    ((UserInfoViewModel)clickProxy.getActivity().getViewModel()).refresh();
+    clickProxy.getActivity().getViewModel().refresh();
   }
 }
