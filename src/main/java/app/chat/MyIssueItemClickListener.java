@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welvedor.library.common.ext.OSUtils;
 import com.noober.background.view.BLView;
 import com.welvedor.library.net.R;
-import com.briridex.zikao.data.MyIssueListBean;
 import com.briridex.zikao.ui.news.IssueDetailActivity;
 import com.briridex.zikao.ui.news.MyIssueActivity;
 
@@ -40,7 +39,7 @@ public final class MyIssueItemClickListener implements OnItemClickListener {
         Bundle extras = new Bundle();
         // Position indexes the adapter passed to the constructor, not the one given to this
         // callback, so both must hold the same list.
-        extras.putString("qid", ((MyIssueListBean) this.adapter.getData().get(position)).getId());
+        extras.putString("qid", this.adapter.getData().get(position).getId());
         OSUtils.startActivityForResult(activity, IssueDetailActivity.class, 100, extras);
     }
 }

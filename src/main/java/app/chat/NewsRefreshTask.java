@@ -1,7 +1,6 @@
 package app.chat;
 
 import com.briridex.zikao.ui.news.NewsFragment;
-import com.briridex.zikao.vm.news.NewsViewModel;
 
 public final class NewsRefreshTask implements Runnable {
     public final NewsFragment fragment;
@@ -14,7 +13,7 @@ public final class NewsRefreshTask implements Runnable {
     public final void run() {
         // History is reloaded only while the fragment is resumed; otherwise the run does nothing.
         if (fragment.isResumed()) {
-            ((NewsViewModel) fragment.getMViewModel()).getHistoryRecord();
+            fragment.getMViewModel().getHistoryRecord();
         }
     }
 }

@@ -57,7 +57,7 @@ public final class LogoutDialog extends Dialog {
         // Large screens get 7/10 instead, e.g. 1080 px wide gives 756.
         if (AppUtils.isLargeScreen(context)) {
             //大屏平板，屏幕占7/10
-            windowParams.width = (int) (disp.getWidth() * 7 / 10);
+            windowParams.width = disp.getWidth() * 7 / 10;
         }
         Intrinsics.checkNotNull(getWindow());
         Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");

@@ -16,7 +16,7 @@ public final class PickerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.onItemClick.invoke((SelectableImage) adapter.getItem(position));
+        adapter.onItemClick.invoke(adapter.getItem(position));
     }
 
     public PickerItemClickListener(ImagePickerAdapter adapter, SelectableImage item, int position) {

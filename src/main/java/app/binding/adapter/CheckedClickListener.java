@@ -20,11 +20,11 @@ public final class CheckedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckChangeListener listener = (CheckChangeListener) callback;
-        CompoundButton button = (CompoundButton) this.button;
+        CompoundButton button = this.button;
 
         // A CompoundButton toggles before its click listener runs, so this is the state after the
         // user's click.
         boolean checked = button.isChecked();
-        ((CheckChangeListener) listener).callback._internalCallbackOnUserCheckChange(4, button, checked);
+        listener.callback._internalCallbackOnUserCheckChange(4, button, checked);
     }
 }

@@ -22,7 +22,7 @@ public final class CommentImageTarget extends com.bumptech.glide.request.target.
     @Override
     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The request must load bitmaps, or this cast throws ClassCastException.
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "resource");
         // The picture is compressed before it is shown.
         binding.imgCommentPic.setImageBitmap(BitmapCompressor.compressToLimit(bitmap));

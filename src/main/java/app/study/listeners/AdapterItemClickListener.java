@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.widget.toolbar.CustomToolBar;
 import com.briridex.zikao.data.BatchesDownListData;
-import com.briridex.zikao.databinding.ActivityBatchesDownloadBinding;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
@@ -35,7 +34,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        BatchesDownListData batchesDownListData = (BatchesDownListData) this.downAdapter.getData().get(i);
+        BatchesDownListData batchesDownListData = this.downAdapter.getData().get(i);
         // Any non-zero isDown counts as downloaded. Request code 1001 lets this activity receive
         // the result.
         if (batchesDownListData.isDown() != 0) {
@@ -66,14 +65,14 @@ public final class AdapterItemClickListener implements OnItemClickListener {
         ClassBatchesDownActivity classBatchesDownActivity4 = this.activity;
         // Reaching zero also clears selectedList and restores the 全选 label.
         if (classBatchesDownActivity4.selectedCount == 0) {
-            ((ActivityBatchesDownloadBinding) classBatchesDownActivity4.getDataBinding()).btnDown.setBackgroundResource(2131230920);
+            classBatchesDownActivity4.getDataBinding().btnDown.setBackgroundResource(2131230920);
             CustomToolBar.setRightText(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
             this.activity.selectedList.clear();
         } else {
             CustomToolBar.setRightText(classBatchesDownActivity4.getToolbar(), "取消", 0, 0.0f, 6);
-            ((ActivityBatchesDownloadBinding) this.activity.getDataBinding()).btnDown.setBackgroundResource(2131230923);
+            this.activity.getDataBinding().btnDown.setBackgroundResource(2131230923);
         }
-        TextView textView = ((ActivityBatchesDownloadBinding) this.activity.getDataBinding()).tvDownStatus;
+        TextView textView = this.activity.getDataBinding().tvDownStatus;
         // Example: 3 selected items for which calcTotalSize returns 120 show "已选3个视频，共120M".
         StringBuilder newBuilderWithText = TextHelper.newBuilderWithText(textView, "mDataBind.tvDownStatus", "已选");
         newBuilderWithText.append(this.activity.selectedList.size());

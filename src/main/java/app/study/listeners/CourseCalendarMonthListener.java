@@ -4,7 +4,6 @@ import com.haibin.calendarview.CalendarView;
 import com.module.module_base.utils.LogExtKt;
 import com.module.module_base.view.calendar.MCalendarUtils;
 import com.briridex.zikao.ui.study.CourseCalendarActivity2;
-import com.briridex.zikao.vm.study.CourseCalendarViewModel;
 
 public final class CourseCalendarMonthListener implements CalendarView.OnMonthChangeListener {
   public CourseCalendarMonthListener(CourseCalendarActivity2 courseCalendarActivity2) {
@@ -17,7 +16,7 @@ public final class CourseCalendarMonthListener implements CalendarView.OnMonthCh
     String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
     LogExtKt.logI("setOnMonthChangeListener:" + stringByPicker, "哈哈");
 
-    ((CourseCalendarViewModel) activity.getViewModel()).getSelectMonth().set(stringByPicker);
+    activity.getViewModel().getSelectMonth().set(stringByPicker);
     // selectMonth is set first, so anything getCalendarEvent reads from it is already the new
     // month.
     activity.getViewModel().getCalendarEvent();

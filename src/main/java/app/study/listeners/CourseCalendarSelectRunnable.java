@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.welvedor.library.widget.calendar.EventsCalendar;
 import com.welvedor.library.widget.calendar.EventsCalendarUtil;
-import com.briridex.zikao.databinding.ActivityCourseCalendarBinding;
 import com.briridex.zikao.ui.study.CourseCalendarActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +38,13 @@ public final class CourseCalendarSelectRunnable implements Runnable {
       String string = extras.getString("select");
       // A missing or empty extra, or one earlier than today, selects today instead.
       if (string == null || string.length() == 0 || EventsCalendarUtil.INSTANCE.getCalendar(string, 10).compareTo(this.today) == -1) {
-        EventsCalendar eventsCalendar = ((ActivityCourseCalendarBinding) this.activity.getDataBinding()).eventsCalendar;
+        EventsCalendar eventsCalendar = this.activity.getDataBinding().eventsCalendar;
         Calendar calendar = this.today;
         Intrinsics.checkNotNullExpressionValue(calendar, "today");
         eventsCalendar.setCurrentSelectedDate(calendar);
         return;
       }
-      EventsCalendar eventsCalendar2 = ((ActivityCourseCalendarBinding) this.activity.getDataBinding()).eventsCalendar;
+      EventsCalendar eventsCalendar2 = this.activity.getDataBinding().eventsCalendar;
 
       Intrinsics.checkNotNullParameter(string, "data");
       Intrinsics.checkNotNullParameter("yyyy-MM-dd", "format");

@@ -1,7 +1,6 @@
 package app.study.listeners;
 
 import com.module.module_base.bean.CalendarEventBean;
-import com.briridex.zikao.databinding.FragmentCourseBinding;
 import com.briridex.zikao.ui.study.CourseFragment;
 
 /**
@@ -19,6 +18,6 @@ public final class CourseCountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((FragmentCourseBinding) this.callback.getDataBinding()).eventsCalendar.addEvent(this.eventBean.getItem());
+        this.callback.getDataBinding().eventsCalendar.addEvent(this.eventBean.getItem());
     }
 }

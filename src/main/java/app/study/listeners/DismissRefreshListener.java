@@ -2,7 +2,6 @@ package app.study.listeners;
 
 import android.content.DialogInterface;
 
-import com.briridex.zikao.databinding.ActivityClassSectionJudgeBinding;
 import com.briridex.zikao.ui.study.ClassSectionJudgeActivity;
 
 public final class DismissRefreshListener implements DialogInterface.OnDismissListener {
@@ -14,6 +13,6 @@ public final class DismissRefreshListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((ActivityClassSectionJudgeBinding) this.activity.getDataBinding()).srlJudge.autoRefresh();
+        this.activity.getDataBinding().srlJudge.autoRefresh();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welvedor.library.common.ext.OSUtils;
-import com.briridex.zikao.databinding.ActivityBatchesDownloadBinding;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
@@ -24,7 +23,7 @@ public final class DownloadEntryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView = ((ActivityBatchesDownloadBinding) this.activity.getDataBinding()).tvToDownList;
+        TextView textView = this.activity.getDataBinding().tvToDownList;
         // The count is read from selectedList when this runs. Example: 4 selected gives
         // "4个视频已进入下载列表".
         textView.setText(this.activity.selectedList.size() + "个视频已进入下载列表");

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welvedor.library.widget.shadowlayout.ShadowLinearLayout;
-import com.briridex.zikao.databinding.ActivityCourseNotesListBinding;
 import com.briridex.zikao.ui.study.NotesListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +23,12 @@ public final class RemarkLayoutTask implements Runnable {
     public final void run() {
         try {
             NotesListActivity notesListActivity = this.activity;
-            Intrinsics.checkNotNullExpressionValue(((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree, "mDataBind.tvRemarkThree");
+            Intrinsics.checkNotNullExpressionValue(notesListActivity.getDataBinding().tvRemarkThree, "mDataBind.tvRemarkThree");
             // lineHeight receives the line count here, and lineCount receives the height divided
             // by it.
-            notesListActivity.lineHeight = ((ActivityCourseNotesListBinding) notesListActivity.getDataBinding()).tvRemarkThree.getLineCount();
+            notesListActivity.lineHeight = notesListActivity.getDataBinding().tvRemarkThree.getLineCount();
             NotesListActivity notesListActivity2 = this.activity;
-            TextView textView = ((ActivityCourseNotesListBinding) notesListActivity2.getDataBinding()).tvRemarkThree;
+            TextView textView = notesListActivity2.getDataBinding().tvRemarkThree;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvRemarkThree");
             // If the text has zero lines, this division throws. The empty catch then silently
             // skips every later step.
@@ -39,7 +38,7 @@ public final class RemarkLayoutTask implements Runnable {
             if (this.activity.lineHeight > 10) {
                 this.activity.lineHeight = 10;
             }
-            View view = ((ActivityCourseNotesListBinding) this.activity.getDataBinding()).llExpandDown;
+            View view = this.activity.getDataBinding().llExpandDown;
             Intrinsics.checkNotNullExpressionValue(view, "mDataBind.llExpandDown");
             boolean expandable = false;
             if (this.activity.lineHeight > 3) {
@@ -49,7 +48,7 @@ public final class RemarkLayoutTask implements Runnable {
             // Every pass resets the remark to collapsed and forces the shadow layout to rebuild
             // its background.
             this.activity.isExpand.setValue(Boolean.FALSE);
-            ShadowLinearLayout shadowLinearLayout = ((ActivityCourseNotesListBinding) this.activity.getDataBinding()).rllRemark;
+            ShadowLinearLayout shadowLinearLayout = this.activity.getDataBinding().rllRemark;
             shadowLinearLayout.needsShadowRedraw = true;
             shadowLinearLayout.setBackground(null);
             shadowLinearLayout.requestLayout();

@@ -19,7 +19,7 @@ public final class RemoveErrorConfirmListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ErrorExerciseViewModel errorExerciseViewModel = (ErrorExerciseViewModel) this.clickProxy.activity.getViewModel();
+        ErrorExerciseViewModel errorExerciseViewModel = this.clickProxy.activity.getViewModel();
         // The question id is read at confirm time from currentPosition, so questions must hold
         // that index or get throws.
         String id = this.clickProxy.activity.questions.get(this.clickProxy.activity.currentPosition).getId();

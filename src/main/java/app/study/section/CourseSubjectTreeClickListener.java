@@ -76,7 +76,7 @@ public final class CourseSubjectTreeClickListener implements View.OnClickListene
                         if (courseSubjectAdapter4.getData().size() > layoutPosition2 + 1) {
                             int length2 = courseSubjectAdapter4.getData().size();
                             for (int i2 = layoutPosition2 + 1; i2 < length2; i2++) {
-                                if (((ClassSectionCategoryBean) courseSubjectAdapter4.getData().get(i2)).getLevel() <= ((ClassSectionCategoryBean) courseSubjectAdapter4.getData().get(layoutPosition2)).getLevel()) {
+                                if (courseSubjectAdapter4.getData().get(i2).getLevel() <= courseSubjectAdapter4.getData().get(layoutPosition2).getLevel()) {
                                     end2 = i2 - 1;
                                     break;
                                 } else {
@@ -85,7 +85,7 @@ public final class CourseSubjectTreeClickListener implements View.OnClickListene
                             }
                             // collapseAll runs on the row still at this position, before its
                             // descendants are cut from the list.
-                            courseSubjectAdapter4.collapseAll((ClassSectionCategoryBean) courseSubjectAdapter4.getData().get(layoutPosition2));
+                            courseSubjectAdapter4.collapseAll(courseSubjectAdapter4.getData().get(layoutPosition2));
                             // itemStatus is reset to 0 only when at least one row was removed.
                             if (end2 > layoutPosition2) {
                                 courseSubjectAdapter4.getData().subList(layoutPosition2 + 1, end2 + 1).clear();
