@@ -65,7 +65,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
             topicId = String.valueOf(arguments.getString("topicId"));
         }
 
-        ((CircleArticleViewModel) getViewModel()).getCircleId().set(topicId);
+        getViewModel().getCircleId().set(topicId);
 
         adapter = new DiscoveryListAdapter();
         adapter.addChildClickViewIds(R.id.ivPraise, R.id.tvAttention, R.id.ivCollect);
@@ -105,7 +105,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
     }
 
     public void refresh() {
-        ((CircleArticleViewModel) getViewModel()).setPageNum(1);
+        getViewModel().setPageNum(1);
         // pageNum is reset to 1 first so a refresh reloads from the first page instead of
         // appending.
         getViewModel().getCircleArticle(type, true, true);
@@ -113,7 +113,7 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
 
     @Override
     public void observeViewModel() {
-        ((CircleArticleViewModel) getViewModel()).getArticles().observe(this, new Observer() {
+        getViewModel().getArticles().observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 ApiPagerResponse<ArticleListBean> it = (ApiPagerResponse) data;
@@ -121,19 +121,19 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
                 if (it != null) {
                     DiscoveryListAdapter adapter = CircleArticleFragment.this.getAdapter();
                     Context requireContext = CircleArticleFragment.this.requireContext();
-                    SmartRefreshLayout srlTopic = ((FragmentDiscoveryTopicBinding) CircleArticleFragment.this.getDataBinding()).srlTopic;
+                    SmartRefreshLayout srlTopic = CircleArticleFragment.this.getDataBinding().srlTopic;
                     OSUtils.loadListSuccess(adapter, requireContext, it, srlTopic, CircleArticleFragment.this.getLoadService(), 0, 16);
                 }
             }
         });
-        ((CircleArticleViewModel) getViewModel()).getPraiseResult().observe(this, new Observer() {
+        getViewModel().getPraiseResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Praise status 0 maps to handle code 0, and any other status maps to 1.
                 TextHelper.notifyItemWithHandle(((PraiseBean) data).getPraiseStatus() == 0 ? 0 : 1, CircleArticleFragment.this.getAdapter(), CircleArticleFragment.this.position);
             }
         });
-        ((CircleArticleViewModel) getViewModel()).getAttentionResult().observe(this, new Observer() {
+        getViewModel().getAttentionResult().observe(this, new Observer() {
 
             @Override
             public void onChanged(Object data) {
@@ -141,9 +141,9 @@ public final class CircleArticleFragment extends BaseDbFragment<CircleArticleVie
                 // The new status is written into the row's bean before notifying, so the redrawn
                 // row shows it.
                 if (it.getAttentionStatus() == 0) {
-                    ((ArticleListBean) CircleArticleFragment.this.getAdapter().getData().get(CircleArticleFragment.this.position)).setAttentionStatus(0);
+                    CircleArticleFragment.this.getAdapter().getData().get(CircleArticleFragment.this.position).setAttentionStatus(0);
                 } else {
-                    ((ArticleListBean) CircleArticleFragment.this.getAdapter().getData().get(CircleArticleFragment.this.position)).setAttentionStatus(1);
+                    CircleArticleFragment.this.getAdapter().getData().get(CircleArticleFragment.this.position).setAttentionStatus(1);
                 }
                 // Attention status 0 maps to handle code 3, and any other status maps to 4.
                 TextHelper.notifyItemWithHandle(

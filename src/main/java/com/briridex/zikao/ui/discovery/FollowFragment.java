@@ -70,7 +70,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             public void onChanged(ApiPagerResponse<RecommendFollowBean> it) {
                 RecommendFollowAdapter recommendFollowAdapter = FollowFragment.this.recommendFollowAdapter;
                 if (recommendFollowAdapter != null) {
-                    SmartRefreshLayout srlDiscoveryFollow = (SmartRefreshLayout) FollowFragment.this.getDataBinding().srlDiscoveryFollow;
+                    SmartRefreshLayout srlDiscoveryFollow = FollowFragment.this.getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.loadListSuccess(recommendFollowAdapter, null, it, srlDiscoveryFollow, null, 0, 25);
                     return;
@@ -108,7 +108,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             case "like_add":
             case "attention_cancel"://取关
             case "like_cancel":
-                ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.autoRefresh();
+                getDataBinding().srlDiscoveryFollow.autoRefresh();
                 break;
             default:
         }
@@ -128,7 +128,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // Just assigned, so the null check below always passes and its else branch is not reached
         // from here.
         recommendFollowAdapter = new RecommendFollowAdapter();
-        RecyclerView rvFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvFollow;
+        RecyclerView rvFollow = getDataBinding().rvFollow;
         OSUtils.horizontal(rvFollow);
         OSUtils.divider(rvFollow, TransparentDividerDecorator.Companion.getPlainInstance());
         RecommendFollowAdapter recommendFollowAdapter = this.recommendFollowAdapter;
@@ -139,13 +139,13 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             discoveryListAdapter.addChildClickViewIds(R.id.img_like, R.id.tv_share,R.id.img_comment);
             discoveryListAdapter.setOnItemChildClickListener(new DiscoveryChildClickListener(discoveryListAdapter,this));
             this.contentAdapter = discoveryListAdapter;
-            RecyclerView rvContent = ((FragmnetDiscoveryFollowBinding)getDataBinding()).rvContent;
+            RecyclerView rvContent = getDataBinding().rvContent;
             OSUtils.vertical(rvContent);
             OSUtils.divider(rvContent, TransparentDividerDecorator.Companion.getAlternateInstance());
             DiscoveryListAdapter discoveryListAdapter2 = this.contentAdapter;
             if(discoveryListAdapter2 != null){
                 rvContent.setAdapter(discoveryListAdapter2);
-                SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding)getDataBinding()).srlDiscoveryFollow;
+                SmartRefreshLayout srlDiscoveryFollow = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                 OSUtils.onRefresh(srlDiscoveryFollow, new FollowFragmentAction(0, this));
                 OSUtils.onLoadMore(srlDiscoveryFollow, new FollowFragmentAction(1, this));
@@ -236,7 +236,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
         // For every request code the refresh is ended and the error message is toasted; only the
         // two codes below also pass the status to an adapter. The request code must not be null.
         Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
-        ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow.finishRefresh();
+        getDataBinding().srlDiscoveryFollow.finishRefresh();
         showShortToast(loadStatus.getErrorMessage());
         String requestCode = loadStatus.getRequestCode();
         int hashCode = requestCode.hashCode();
@@ -249,7 +249,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                     Context requireContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     LoadService<?> mLoadService = getLoadService();
-                    SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
+                    SmartRefreshLayout srlDiscoveryFollow = getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.loadListError(discoveryListAdapter, requireContext, loadStatus, mLoadService, srlDiscoveryFollow);
                     return;
@@ -263,7 +263,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 Context requireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 LoadService<?> mLoadService2 = getLoadService();
-                SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) getDataBinding()).srlDiscoveryFollow;
+                SmartRefreshLayout srlDiscoveryFollow2 = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
                 OSUtils.loadListError(recommendFollowAdapter, requireContext2, loadStatus, mLoadService2, srlDiscoveryFollow2);
                 return;

@@ -96,13 +96,13 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         {
             // These tabs are replaced once setupWithViewPager runs below, because it rebuilds the
             // tabs from the pager adapter.
-            TabLayout curTabLayout = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
-            TabLayout.Tab tab = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2.newTab();
+            TabLayout curTabLayout = getDataBinding().tabLayout2;
+            TabLayout.Tab tab = getDataBinding().tabLayout2.newTab();
             tab.setText(title);
             curTabLayout.addTab(tab);
         }
         //监听折叠状态
-        ((ActivityMyDiscoveryBinding) getDataBinding()).ctlHomeBar.setOnScrimsListener(new XCollapsingToolbarLayout.ScrimsListener() {
+        getDataBinding().ctlHomeBar.setOnScrimsListener(new XCollapsingToolbarLayout.ScrimsListener() {
 
             @Override
             public void onScrimsStateChanged(XCollapsingToolbarLayout layout,
@@ -110,28 +110,28 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
                 // Collapsed: white bar, black title, white filter over the header image. Expanded:
                 // dark bar and a title colour with alpha 0, so the title is hidden.
                 if (shown) {
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).appBarLayout.setBackgroundColor(0xffffffff);
+                    getDataBinding().appBarLayout.setBackgroundColor(0xffffffff);
 
-                    Toolbar tb = ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle;
+                    Toolbar tb = getDataBinding().tbHomeTitle;
                     Context curContext = MyDiscoveryActivity.this;
                     tb.setNavigationIcon(curContext.getResources().getDrawable(2131231148));
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).tvMyTitle.setTextColor(0xff000000);
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).imgHeadBg.setColorFilter(0xffffffff);
+                    getDataBinding().tvMyTitle.setTextColor(0xff000000);
+                    getDataBinding().imgHeadBg.setColorFilter(0xffffffff);
                 } else {
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).appBarLayout
+                    getDataBinding().appBarLayout
                             .setBackgroundColor(android.graphics.Color.parseColor("#214F65"));
 
-                    Toolbar tb = ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle;
+                    Toolbar tb = getDataBinding().tbHomeTitle;
                     Context curContext = MyDiscoveryActivity.this;
                     tb.setNavigationIcon(curContext.getResources().getDrawable(2131624156));
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).tvMyTitle.setTextColor(0x00000000);
+                    getDataBinding().tvMyTitle.setTextColor(0x00000000);
                     //透明，即没颜色
-                    ((ActivityMyDiscoveryBinding) getDataBinding()).imgHeadBg.setColorFilter(0x00000000);
+                    getDataBinding().imgHeadBg.setColorFilter(0x00000000);
 
                 }
             }
         });
-        ((ActivityMyDiscoveryBinding) getDataBinding()).tbHomeTitle.setNavigationOnClickListener(new View.OnClickListener() {
+        getDataBinding().tbHomeTitle.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MyDiscoveryActivity.this.finish();
@@ -161,15 +161,15 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         List list = CollectionsKt.mutableListOf(baseDbFragmentArr);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FmPagerAdapter fmPagerAdapter = new FmPagerAdapter(list, supportFragmentManager);
-        ViewPager vpHomePager = ((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager;
+        ViewPager vpHomePager = getDataBinding().vpHomePager;
         Intrinsics.checkNotNullExpressionValue(vpHomePager, "mDataBind.vpHomePager");
         vpHomePager.setAdapter(fmPagerAdapter);
-        TabLayout tabLayout2 = ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2;
+        TabLayout tabLayout2 = getDataBinding().tabLayout2;
         Intrinsics.checkNotNullExpressionValue(tabLayout2, "mDataBind.tabLayout2");
         tabLayout2.getTabRippleColor();
-        ((ActivityMyDiscoveryBinding)getDataBinding()).tabLayout2.setupWithViewPager(((ActivityMyDiscoveryBinding)getDataBinding()).vpHomePager, true);
+        getDataBinding().tabLayout2.setupWithViewPager(getDataBinding().vpHomePager, true);
 
-        ViewPager vpHomePager2 =  ((ActivityMyDiscoveryBinding) getDataBinding()).vpHomePager;
+        ViewPager vpHomePager2 =  getDataBinding().vpHomePager;
         Intrinsics.checkNotNullExpressionValue(vpHomePager2, "mDataBind.vpHomePager");
         // With five pages, a limit of five keeps every page alive, so switching tabs never
         // recreates a fragment.
@@ -181,12 +181,12 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
             int i4 = i + 1;
             if (i >= 0) {
                 String titleStr = (String) obj;
-                TabLayout tabLayout3 = ((ActivityMyDiscoveryBinding) getDataBinding()).tabLayout2;
+                TabLayout tabLayout3 = getDataBinding().tabLayout2;
 
                 TabLayout.Tab tabAt = tabLayout3.getTabAt(i);
                 Intrinsics.checkNotNull(tabAt);
                 Intrinsics.checkNotNullExpressionValue(tabAt, "mDataBind.tabLayout2.getTabAt(index)!!");
-                ((TabLayout.Tab)tabAt).setText(titleStr);
+                tabAt.setText(titleStr);
                 i = i4;
 
             } else {

@@ -58,12 +58,12 @@ public final class RecommendFragment extends BaseDbFragment<RecommendViewModel, 
         featuredArgs.putSerializable("type", 0);
         featuredFragment.setArguments(featuredArgs);
         fragments.add(featuredFragment);
-        AdvancedTabLayout mAdvancedTabLayout = ((FragmentDiscoveryRecommendBinding)getDataBinding()).tabLayout2;
+        AdvancedTabLayout mAdvancedTabLayout = getDataBinding().tabLayout2;
 
         FragmentActivity activity = getActivity();
         List<String> titles = CollectionsKt.listOf(new String[]{"最新", "精选"});
 
-        mAdvancedTabLayout.bindViewPager(((FragmentDiscoveryRecommendBinding)getDataBinding()).vpRecommend, activity, fragments, titles);
+        mAdvancedTabLayout.bindViewPager(getDataBinding().vpRecommend, activity, fragments, titles);
 
         mAdvancedTabLayout.setCurrentTab(0);
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.welvedor.library.common.ext.OSUtils;
 import com.welvedor.library.net.entity.base.ApiPagerResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.briridex.zikao.databinding.FragmnetDiscoveryFollowBinding;
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
                     Context requireContext = ((FollowFragment) this.owner).requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Intrinsics.checkNotNullExpressionValue(it, "it");
-                    SmartRefreshLayout srlDiscoveryFollow = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
+                    SmartRefreshLayout srlDiscoveryFollow = ((FollowFragment) this.owner).getDataBinding().srlDiscoveryFollow;
                     Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
                     OSUtils.loadListSuccess(contentAdapter, requireContext, it, srlDiscoveryFollow, null, 0, 24);
                     return;
@@ -51,7 +50,7 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
             Context requireContext2 = ((FollowFragment) this.owner).requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            SmartRefreshLayout srlDiscoveryFollow2 = ((FragmnetDiscoveryFollowBinding) ((FollowFragment) this.owner).getDataBinding()).srlDiscoveryFollow;
+            SmartRefreshLayout srlDiscoveryFollow2 = ((FollowFragment) this.owner).getDataBinding().srlDiscoveryFollow;
             Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow2, "mDataBind.srlDiscoveryFollow");
             OSUtils.loadListSuccess(contentAdapter2, requireContext2, it, srlDiscoveryFollow2, null, 0, 24);
         }

@@ -41,8 +41,8 @@ public final class TopicListActivity extends BaseDbActivity<TopicListViewModel, 
         fragments.add(UserTopicFragment.factory.newInstance("", false));
 
         List<String> titles = CollectionsKt.listOf(new String[]{"发现话题", "我的话题"});
-        AdvancedTabLayout mAdvancedTabLayout = ((ActivityTopicListBinding)getDataBinding()).tabLayout;
-        mAdvancedTabLayout.bindViewPager(((ActivityTopicListBinding)getDataBinding()).vpTopic, this, fragments, titles);
+        AdvancedTabLayout mAdvancedTabLayout = getDataBinding().tabLayout;
+        mAdvancedTabLayout.bindViewPager(getDataBinding().vpTopic, this, fragments, titles);
         mAdvancedTabLayout.setCurrentTab(0);
         //控制离当前页面2个页面内不销毁
         mAdvancedTabLayout.setViewPager2ItemCacheSize(2);

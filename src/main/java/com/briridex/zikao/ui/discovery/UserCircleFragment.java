@@ -51,7 +51,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         // Only "circle_add" triggers a reload, and only when a user id was passed. With an empty
         // id the event is ignored even when logged in. The hashCode test only narrows the match;
         // equals decides it.
-        if (!TextUtils.isEmpty((CharSequence) ((UserCircleViewModel) getViewModel()).userId.get()) && flag.hashCode() == -1110541134 && flag.equals("circle_add")) {
+        if (!TextUtils.isEmpty(getViewModel().userId.get()) && flag.hashCode() == -1110541134 && flag.equals("circle_add")) {
             refreshData();
         }
     }
@@ -59,8 +59,8 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
     // Refreshing is allowed when logged in or when a user id is set.
     public final boolean updateRefreshEnabled() {
         boolean isLoggedIn = isLoggedIn();
-        boolean isEmpty = TextUtils.isEmpty(((UserCircleViewModel) getViewModel()).userId.get());
-        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
+        boolean isEmpty = TextUtils.isEmpty(getViewModel().userId.get());
+        SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
         // Both layout settings get the same value the method returns, so the layout state always
         // matches the gate the callers act on.
         smartRefreshLayout.setEnableLoadMore(!isEmpty || isLoggedIn);
@@ -73,11 +73,11 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         // Without arguments the user id stays unset, and the text keeps its layout visibility with
         // no click handler.
         if (arguments != null) {
-            ((UserCircleViewModel) getViewModel()).userId.set(arguments.getString("userId"));
-            View textView = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).tvFindCircle;
+            getViewModel().userId.set(arguments.getString("userId"));
+            View textView = getDataBinding().tvFindCircle;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvFindCircle");
             textView.setVisibility(arguments.getBoolean("isShowText") ? View.VISIBLE : View.GONE);
-            ((LayoutDiscoveryMineCircleBinding) getDataBinding()).tvFindCircle.setOnClickListener(new View.OnClickListener() {
+            getDataBinding().tvFindCircle.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public final void onClick(View it) {
@@ -97,14 +97,14 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 }
             });
         }
-        final SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
+        final SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
         OSUtils.onRefresh(smartRefreshLayout, new UserCircleLoader(0, this));
         OSUtils.onLoadMore(smartRefreshLayout, new UserCircleLoader(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
         this.circleAdapter = new CircleListAdapter();
-        final RecyclerView recyclerView = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).rvContent;
+        final RecyclerView recyclerView = getDataBinding().rvContent;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isLargeScreen = AppUtils.isLargeScreen(requireContext);
@@ -153,7 +153,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
         if (updateRefreshEnabled()) {
             // Skips the fetch when data was already loaded or the list already holds a value, so
             // coming back to the screen does not load again.
-            if (this.isDataLoaded || ((UserCircleViewModel) getViewModel()).circleList.getValue() != null) {
+            if (this.isDataLoaded || getViewModel().circleList.getValue() != null) {
                 return;
             }
             UserCircleViewModel viewModel = getViewModel();
@@ -166,7 +166,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
 
     @Override
     public void observeData() {
-        ((UserCircleViewModel) getViewModel()).circleList.observe(this, new Observer<Object>() {
+        getViewModel().circleList.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object obj) {
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) obj;
@@ -179,7 +179,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Throws NullPointerException if a null is posted to circleList.
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
-                SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) UserCircleFragment.this.getDataBinding()).srlCircle;
+                SmartRefreshLayout smartRefreshLayout = UserCircleFragment.this.getDataBinding().srlCircle;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
                 OSUtils.loadListSuccess(circleListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
             }
@@ -207,7 +207,7 @@ public final class UserCircleFragment extends BaseDbFragment<UserCircleViewModel
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LoadService<?> loadService = getLoadService();
-            SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineCircleBinding) getDataBinding()).srlCircle;
+            SmartRefreshLayout smartRefreshLayout = getDataBinding().srlCircle;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlCircle");
             OSUtils.loadListError(circleListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
         }

@@ -48,8 +48,8 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
     // Refreshing is allowed when logged in or when a user id is set.
     public final boolean updateRefreshEnabled() {
         boolean isLoggedIn = isLoggedIn();
-        boolean isEmpty = TextUtils.isEmpty(((UserTopicViewModel) getViewModel()).userId.get());
-        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        boolean isEmpty = TextUtils.isEmpty(getViewModel().userId.get());
+        SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         smartRefreshLayout.setEnableLoadMore(!isEmpty || isLoggedIn);
         // Both layout settings get the same value the method returns, so the layout state always
         // matches the gate the callers act on.
@@ -62,12 +62,12 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         // Without arguments the user id stays unset and the text keeps its layout visibility. The
         // click handler below is attached either way.
         if (arguments != null) {
-            ((UserTopicViewModel) getViewModel()).userId.set(arguments.getString("userId"));
-            View textView = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).tvFindTopic;
+            getViewModel().userId.set(arguments.getString("userId"));
+            View textView = getDataBinding().tvFindTopic;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvFindTopic");
             textView.setVisibility(arguments.getBoolean("isShowText") ? View.VISIBLE : View.GONE);
         }
-        ((LayoutDiscoveryMineTopicBinding) getDataBinding()).tvFindTopic.setOnClickListener(new View.OnClickListener() {
+        getDataBinding().tvFindTopic.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -86,14 +86,14 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 }
             }
         });
-        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
         OSUtils.onRefresh(smartRefreshLayout, new UserTopicAction(0, this));
         OSUtils.onLoadMore(smartRefreshLayout, new UserTopicAction(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
         this.topicAdapter = new TopicListAdapter(false, 1);
-        RecyclerView recyclerView = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).rvContent;
+        RecyclerView recyclerView = getDataBinding().rvContent;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isLargeScreen = AppUtils.isLargeScreen(requireContext);
@@ -142,7 +142,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         if (updateRefreshEnabled()) {
             // Skips the fetch when data was already loaded or the list already holds a value, so
             // returning to the screen does not load again.
-            if (this.isDataLoaded || ((UserTopicViewModel) getViewModel()).myTopicList.getValue() != null) {
+            if (this.isDataLoaded || getViewModel().myTopicList.getValue() != null) {
                 return;
             }
             UserTopicViewModel viewModel = getViewModel();
@@ -155,7 +155,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
 
     @Override
     public void observeData() {
-        ((UserTopicViewModel) getViewModel()).myTopicList.observe(this, new Observer<Object>() {
+        getViewModel().myTopicList.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object obj) {
                 ApiPagerResponse apiPagerResponse = (ApiPagerResponse) obj;
@@ -168,7 +168,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Throws NullPointerException if a null is posted to myTopicList.
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
-                SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) UserTopicFragment.this.getDataBinding()).srlTopic;
+                SmartRefreshLayout smartRefreshLayout = UserTopicFragment.this.getDataBinding().srlTopic;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
                 OSUtils.loadListSuccess(topicListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, null, 0, 24);
             }
@@ -195,7 +195,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         } else if (!flag.equals("topic_add")) {
             return;
         }
-        SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+        SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         smartRefreshLayout.autoRefresh(200);
     }
 
@@ -213,7 +213,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LoadService<?> loadService = getLoadService();
-            SmartRefreshLayout smartRefreshLayout = ((LayoutDiscoveryMineTopicBinding) getDataBinding()).srlTopic;
+            SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
             OSUtils.loadListError(topicListAdapter, requireContext, loadStatusEntity, loadService, smartRefreshLayout);
         }
