@@ -12,10 +12,10 @@ import com.briridex.zikao.ui.common.BaseDbActivity;
 public final class TestActivity extends BaseDbActivity<TestViewModel, ActivityTestBinding> {
     @Override
     public void initView(Bundle bundle) {
-        ((ActivityTestBinding) getDataBinding()).tvHome.setOnClickListener(NavigationClickListener.HOME);
-        ((ActivityTestBinding) getDataBinding()).tv1.setOnClickListener(NavigationClickListener.USER_INFO);
-        ((ActivityTestBinding) getDataBinding()).tv2.setOnClickListener(NavigationClickListener.MATERIALS);
-        ((ActivityTestBinding) getDataBinding()).tv3.setOnClickListener(NavigationClickListener.CLASS_SCHEDULE);
+        getDataBinding().tvHome.setOnClickListener(NavigationClickListener.HOME);
+        getDataBinding().tv1.setOnClickListener(NavigationClickListener.USER_INFO);
+        getDataBinding().tv2.setOnClickListener(NavigationClickListener.MATERIALS);
+        getDataBinding().tv3.setOnClickListener(NavigationClickListener.CLASS_SCHEDULE);
     }
 
     /**

@@ -44,6 +44,6 @@ public final class AccessoryAdapter extends BaseQuickAdapter<ArticleAccessoryBea
         // listener.
         ItemAccessoryListBinding dataBinding = holder.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
-        ((ItemAccessoryListBinding) dataBinding).layoutFile.setOnClickListener(new AccessoryClickListener(this, item));
+        dataBinding.layoutFile.setOnClickListener(new AccessoryClickListener(this, item));
     }
 }

@@ -35,7 +35,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ClassSectionBean item = data;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ItemCalendarCourseListBinding dataBinding = (ItemCalendarCourseListBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalendarCourseListBinding dataBinding = baseDataBindingHolder.getDataBinding();
         // Pending bindings run now, so bound values are in place before the views below are set by
         // hand.
         if (dataBinding != null) {
@@ -245,7 +245,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         if (textView2 != null) {
             textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         }
-        com.bumptech.glide.RequestBuilder<Drawable> error = (com.bumptech.glide.RequestBuilder<Drawable>) Glide.with(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
+        com.bumptech.glide.RequestBuilder<Drawable> error = Glide.with(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         Intrinsics.checkNotNull(imageView);

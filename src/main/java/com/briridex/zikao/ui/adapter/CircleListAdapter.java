@@ -62,7 +62,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         JoinCircleBean item = joinCircleBean;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ItemCircleListBinding dataBinding = (ItemCircleListBinding) holder.getDataBinding();
+        ItemCircleListBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             ViewGroup clBg = dataBinding.clBg;
             if (clBg != null) {
@@ -76,7 +76,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         if (!StringsKt.startsWith(item.getCircleIcon(), "http", false)) {
             item.setCircleIcon(NetUrl.INSTANCE.getIMG_URL() + item.getCircleIcon());
         }
-        ItemCircleListBinding dataBinding2 = (ItemCircleListBinding) holder.getDataBinding();
+        ItemCircleListBinding dataBinding2 = holder.getDataBinding();
         if (dataBinding2 != null) {
             dataBinding2.setAdapter(this);
             dataBinding2.setBean(item);
@@ -85,7 +85,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         // With showJoinButton every row shows joined; otherwise isCircle 0 means not joined and
         // any other value means joined.
         if (this.showJoinButton) {
-            ItemCircleListBinding dataBinding3 = (ItemCircleListBinding) holder.getDataBinding();
+            ItemCircleListBinding dataBinding3 = holder.getDataBinding();
             if (dataBinding3 != null) {
                 textView = dataBinding3.tvJoin;
             } else {
@@ -96,13 +96,13 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
             setJoinState(textView, true);
         } else if (!this.showJoinButton) {
             if (item.isCircle() == 0) {
-                ItemCircleListBinding dataBinding4 = (ItemCircleListBinding) holder.getDataBinding();
+                ItemCircleListBinding dataBinding4 = holder.getDataBinding();
                 TextView textView2 = dataBinding4 != null ? dataBinding4.tvJoin : null;
                 Intrinsics.checkNotNull(textView2);
                 Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");
                 setJoinState(textView2, false);
             } else {
-                ItemCircleListBinding dataBinding5 = (ItemCircleListBinding) holder.getDataBinding();
+                ItemCircleListBinding dataBinding5 = holder.getDataBinding();
                 TextView textView3 = dataBinding5 != null ? dataBinding5.tvJoin : null;
                 Intrinsics.checkNotNull(textView3);
                 Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding?.tvJoin!!");
@@ -121,13 +121,13 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
         if (list.isEmpty()) {
             super.convert(holder, item, list);
         } else if (CollectionsKt.first(list).toString().equals("[1]")) {
-            ItemCircleListBinding dataBinding = (ItemCircleListBinding) holder.getDataBinding();
+            ItemCircleListBinding dataBinding = holder.getDataBinding();
             TextView textView = dataBinding != null ? dataBinding.tvJoin : null;
             Intrinsics.checkNotNull(textView);
             Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding?.tvJoin!!");
             setJoinState(textView, true);
         } else {
-            ItemCircleListBinding dataBinding2 = (ItemCircleListBinding) holder.getDataBinding();
+            ItemCircleListBinding dataBinding2 = holder.getDataBinding();
             TextView textView2 = dataBinding2 != null ? dataBinding2.tvJoin : null;
             Intrinsics.checkNotNull(textView2);
             Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding?.tvJoin!!");

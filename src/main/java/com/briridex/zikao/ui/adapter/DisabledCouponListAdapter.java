@@ -30,7 +30,7 @@ public final class DisabledCouponListAdapter extends BaseQuickAdapter<UserCoupon
     public void convert(BaseDataBindingHolder<ItemDisabledCouponListBinding> baseViewHolder, UserCouponBean.DisabledUserCoupon item) {
         String couponType;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        UserCouponBean.DisabledUserCoupon disabledUserCoupon = (UserCouponBean.DisabledUserCoupon) item;
+        UserCouponBean.DisabledUserCoupon disabledUserCoupon = item;
         ItemDisabledCouponListBinding dataBinding = (ItemDisabledCouponListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setAdapter(this);

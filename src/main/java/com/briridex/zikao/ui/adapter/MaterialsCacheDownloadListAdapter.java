@@ -30,7 +30,7 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<Ca
         ItemMaterialsCacheDownloadListBinding dataBinding = baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setData(cacheDownloadBean.getCache());
-            TextView textView = ((ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).tvStorage;
+            TextView textView = baseDataBindingHolder.getDataBinding().tvStorage;
             CacheDataBean cache = cacheDownloadBean.getCache();
             String storageText = "MB";
             // When there is no cache object or no storage value, the text falls back to the bare
@@ -46,7 +46,7 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<Ca
         // Both check states set the background, because recycled rows would otherwise keep the old
         // state.
         int checkBackground = cacheDownloadBean.isSelect() ? 2131624002 : 2131624167;
-        ImageView imageView = ((ItemMaterialsCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).ivCheck;
+        ImageView imageView = baseDataBindingHolder.getDataBinding().ivCheck;
         imageView.setBackgroundResource(checkBackground);
     }
 }

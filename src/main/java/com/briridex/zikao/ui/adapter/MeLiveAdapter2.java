@@ -30,7 +30,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
     public void convert(BaseDataBindingHolder<ItemMeLiveBinding> baseViewHolder, ClassSectionBean item) {
         LinearLayout linearLayout;
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        ClassSectionBean classSectionBean = (ClassSectionBean) item;
+        ClassSectionBean classSectionBean = item;
         ItemMeLiveBinding itemMeLiveBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
         if (itemMeLiveBinding != null) {
             itemMeLiveBinding.executePendingBindings();
@@ -127,12 +127,12 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
      * All three state methods set the same name colour and differ only in the status icon.
      */
     public final void showEndedState(BaseDataBindingHolder<ItemMeLiveBinding> baseDataBindingHolder) {
-        ItemMeLiveBinding itemMeLiveBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
             tvLiveName.setTextColor(OSUtils.getColor(2131099725));
         }
-        ItemMeLiveBinding statusBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;
         if (!(statusBinding == null || (imgStatus = statusBinding.imgStatus) == null)) {
             imgStatus.setImageResource(2131624139);
@@ -140,7 +140,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
     }
 
     public final void showLivingState(BaseDataBindingHolder<ItemMeLiveBinding> baseDataBindingHolder) {
-        ItemMeLiveBinding itemMeLiveBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
             tvLiveName.setTextColor(OSUtils.getColor(2131099725));
@@ -148,18 +148,18 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         // The living icon goes through Glide, with the same resource as its error fallback. The
         // other two states set their icon directly.
         RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(2131231287)).error(2131231287);
-        ItemMeLiveBinding statusBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus = statusBinding == null ? null : statusBinding.imgStatus;
         requestBuilder.into(imgStatus);
     }
 
     public final void showPendingState(BaseDataBindingHolder<ItemMeLiveBinding> baseDataBindingHolder) {
-        ItemMeLiveBinding itemMeLiveBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
             tvLiveName.setTextColor(OSUtils.getColor(2131099725));
         }
-        ItemMeLiveBinding statusBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
+        ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;
         if (!(statusBinding == null || (imgStatus = statusBinding.imgStatus) == null)) {
             imgStatus.setImageResource(2131624140);

@@ -94,7 +94,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
     @Override
     public void convert(BaseDataBindingHolder<ItemMyCourseBinding> baseViewHolder, OrderCourseBean obj) {
         BaseDataBindingHolder<ItemMyCourseBinding> holder = (BaseDataBindingHolder)baseViewHolder;
-        OrderCourseBean item = (OrderCourseBean)obj;
+        OrderCourseBean item = obj;
         String coverPicUrl = item.getCoverPicUrl();
         // Relative cover paths get the image host prepended and are written back into the item
         // before setBean. This way the binding and Glide both see the full URL. Null or empty
@@ -181,7 +181,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         }
         // The pin icon is set for every value of isTop, replacing whatever the recycled view
         // showed.
-        holder.setImageResource((int) R.id.img_top, item.isTop() == 0 ? 2131624055 : 2131624056);
+        holder.setImageResource(R.id.img_top, item.isTop() == 0 ? 2131624055 : 2131624056);
 
         ItemMyCourseBinding dataBinding4 = holder.getDataBinding();
         // The pin button and the whole row get separate listeners, told apart by the first

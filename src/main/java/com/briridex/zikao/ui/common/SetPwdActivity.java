@@ -58,19 +58,19 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         @Override // android.text.TextWatcher
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Intrinsics.checkNotNullParameter(charSequence, "text");
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().set(charSequence.toString());
-            boolean isEmpty = ((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get().isEmpty();
+            SetPwdActivity.this.getViewModel().getPwd().set(charSequence.toString());
+            boolean isEmpty = SetPwdActivity.this.getViewModel().getPwd().get().isEmpty();
             boolean valid = true;
             // Empty input counts as invalid without calling isValidPassword.
-            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(((SetPwdModel) SetPwdActivity.this.getViewModel()).getPwd().get())) {
+            if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(SetPwdActivity.this.getViewModel().getPwd().get())) {
                 valid = false;
             }
             // The hint stays visible until the password is valid
-            View tipsView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvPwdTips;
+            View tipsView = SetPwdActivity.this.getDataBinding().tvPwdTips;
             Intrinsics.checkNotNullExpressionValue(tipsView, "mDataBind.tvPwdTips");
             // 8 is View.GONE and 0 is View.VISIBLE.
             tipsView.setVisibility(valid ? 8 : 0);
-            ((SetPwdModel) SetPwdActivity.this.getViewModel()).getLoadingState().setValue(Boolean.valueOf(valid));
+            SetPwdActivity.this.getViewModel().getLoadingState().setValue(Boolean.valueOf(valid));
         }
     }
 
@@ -93,7 +93,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
      */
     @Override
     public void initViewObservable() {
-        ((SetPwdModel) getViewModel()).getLoadingState().observe(this, new Observer<Object>() {
+        getViewModel().getLoadingState().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 TextView textView;
@@ -101,10 +101,10 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    textView = SetPwdActivity.this.getDataBinding().tvUpdate;
                     backgroundRes = 2131230863;
                 } else {
-                    textView = ((ActicitySetPwdBinding) SetPwdActivity.this.getDataBinding()).tvUpdate;
+                    textView = SetPwdActivity.this.getDataBinding().tvUpdate;
                     backgroundRes = 2131230862;
                 }
                 textView.setBackgroundResource(backgroundRes);
@@ -142,7 +142,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
 
     @Override
     public void initRequestObserver() {
-        ((SetPwdModel) getViewModel()).getSetPwdResult().observe(this, new Observer<Object>() {
+        getViewModel().getSetPwdResult().observe(this, new Observer<Object>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 SetPwdActivity.this.showShortToastOnUiThread("设置成功");
@@ -176,7 +176,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
         if (extras != null) {
             this.returnToMain = extras.getBoolean("isToMain", true);
         }
-        ((ActicitySetPwdBinding) getDataBinding()).etPwd.addTextChangedListener(new PwdTextWatcher());
-        ((ActicitySetPwdBinding) getDataBinding()).etPwd.setFilters(new InputFilter[]{new ContentFilter()});
+        getDataBinding().etPwd.addTextChangedListener(new PwdTextWatcher());
+        getDataBinding().etPwd.setFilters(new InputFilter[]{new ContentFilter()});
     }
 }

@@ -79,7 +79,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         }
         // Original size, 16-bit RGB_565 to halve bitmap memory, full disk caching, and the same
         // banner drawable as both placeholder and error image.
-        BaseRequestOptions error = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624107)).error(2131624107);
+        BaseRequestOptions error = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624107).error(2131624107);
         Intrinsics.checkNotNullExpressionValue(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
         // A fresh label adapter per bind, so a recycled row never keeps the previous item's

@@ -46,7 +46,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         @Override
         public void convert(BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseViewHolder, Object obj) {
             int background;
-            BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseDataBindingHolder2 = (BaseDataBindingHolder<ItemReportAnswerSheetBinding>) baseViewHolder;
+            BaseDataBindingHolder<ItemReportAnswerSheetBinding> baseDataBindingHolder2 = baseViewHolder;
             PracticeReportBean.AnswerSheet answerSheet = (PracticeReportBean.AnswerSheet) obj;
             Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
             Intrinsics.checkNotNullParameter(answerSheet, "item");
@@ -174,7 +174,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
     @Override
     @SuppressLint({"SetTextI18n"})
     public void observeViewModel() {
-        ((PracticeReportViewModel) getViewModel()).reportLiveData.observe(this, new Observer() {
+        getViewModel().reportLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 PracticeReportBean practiceReportBean = (PracticeReportBean) obj;

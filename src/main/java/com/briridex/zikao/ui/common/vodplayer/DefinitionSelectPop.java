@@ -85,7 +85,7 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 // Only the part before the first space is compared with the current definition
                 try {
                     // Any exception here is swallowed, and the row simply stays unselected.
-                    itemSelectView.updateSelection(Intrinsics.areEqual((String) StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0)
+                    itemSelectView.updateSelection(Intrinsics.areEqual(StringsKt.split(itemSelectView.getText(), new String[]{" "}, false, 0)
                             .get(0), selectedDefinition), false);
                 } catch (Exception e) {
                 }
