@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import android.view.View;
 
 import com.welvedor.library.widget.picturepicker.PickerViewModel;
@@ -35,7 +34,7 @@ public final class PhotoPickerClickListener implements View.OnClickListener {
             Objects.requireNonNull(photoPickerFragment);
             PickerViewModel pickerViewModel = photoPickerFragment.vm;
             if (pickerViewModel != null) {
-                Collection value = (ArrayList<Uri>) pickerViewModel.getSelectedUriData().getValue();
+                Collection value = pickerViewModel.getSelectedUriData().getValue();
                 // A null selection becomes an empty list. The callback receives a new ArrayList,
                 // so later changes to the view model's list do not reach it.
                 Collection collection = value == null ? EmptyList.INSTANCE : value;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
-import com.briridex.zikao.vm.commom.LoginViewModel;
 
 /**
  * 授权页界面点击事件
@@ -28,7 +27,7 @@ public final class AuthPageClickListener implements View.OnClickListener {
         int i = this.index;
         // Switches the view model to password login before the auth page is closed.
         if (i == 0) {
-            ((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).getLoginType().set(((LoginViewModel) ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel()).getPasswordLoginType());
+            ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel().getLoginType().set(((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().activity.getViewModel().getPasswordLoginType());
             ((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().authHelper.quitLoginPage();
         } else if (i == 1) {
             if (((AuthPageConfigurator.AuthPageAction) this.owner).getConfigurator().openMainOnLogin) {

@@ -1,7 +1,6 @@
 package widget.rating;
 
 import android.annotation.SuppressLint;
-import android.widget.ImageView;
 
 import com.welvedor.library.widget.ringbar.HuarRatingBar;
 
@@ -29,12 +28,12 @@ public final class RatingPresenter {
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void drawActiveIcon(int i, RatingBarModel.RatingBarItem ratingBarItem) {
-        ((ImageView) view.getImageViews$module_widget_release().get(i)).setImageDrawable(view.getResources().getDrawable(ratingBarItem.activeResId, null));
+        view.getImageViews$module_widget_release().get(i).setImageDrawable(view.getResources().getDrawable(ratingBarItem.activeResId, null));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void drawInactiveIcon(int i, RatingBarModel.RatingBarItem ratingBarItem) {
-        ((ImageView) view.getImageViews$module_widget_release().get(i)).setImageDrawable(view.getResources().getDrawable(ratingBarItem.inActiveResId, null));
+        view.getImageViews$module_widget_release().get(i).setImageDrawable(view.getResources().getDrawable(ratingBarItem.inActiveResId, null));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class SimpleWeekView extends WeekView {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         float f = this.mTextBaseLine;
-        float y = ((float) getY()) + f;
+        float y = getY() + f;
         int i2 = i + (this.mItemWidth / 2);
         if (z2) {
             paint = this.mSelectTextPaint;
@@ -47,7 +47,7 @@ public final class SimpleWeekView extends WeekView {
         canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), (float) i2, y, calendar.isCurrentDay() ? z2 ? this.mSelectTextPaint : this.mCurDayTextPaint : paint);
         if (calendar.isCurrentDay()) {
             // Outline ring drawn after today's label; the stroke style keeps the label readable.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) (getY() + (this.mItemHeight / 2)), (float) this.mRadius, this.todayCirclePaint);
+            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.todayCirclePaint);
         }
         if (z) {
             Paint paint2 = this.pointPaint;
@@ -58,7 +58,7 @@ public final class SimpleWeekView extends WeekView {
             paint2.setColor(context.getResources().getColor(z2 ? R.color.white : R.color.colorPrimary));
             // At density 3.0, mPadding is (int)(7.5 + 0.5) = 8 px, so the dot sits 24 px above the
             // row bottom.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) ((getY() + this.mItemHeight) - (this.mPadding * 3)), this.mPointRadius, this.pointPaint);
+            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (getY() + this.mItemHeight) - (this.mPadding * 3), this.mPointRadius, this.pointPaint);
         }
     }
 
@@ -66,12 +66,12 @@ public final class SimpleWeekView extends WeekView {
     public boolean onDrawSelected(Canvas canvas, Calendar calendar, int i, boolean z) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) (getY() + (this.mItemHeight / 2)), (float) this.mRadius, this.mSelectedPaint);
+        canvas.drawCircle((float) (i + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.mSelectedPaint);
         // Today keeps only the "今" label from onDrawText; no number is drawn for it here.
         if (!calendar.isCurrentDay()) {
             String format = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.getDay())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-            canvas.drawText(format, ((float) i) + (((float) this.mItemWidth) / 2.0f), ((float) getY()) + this.mTextBaseLine, this.mCurMonthTextPaint);
+            canvas.drawText(format, ((float) i) + (((float) this.mItemWidth) / 2.0f), getY() + this.mTextBaseLine, this.mCurMonthTextPaint);
         }
         return false;
     }
