@@ -36,11 +36,11 @@ public final class ArticleClickListener implements View.OnClickListener {
         BigImageLauncher.instance = new BigImageLauncher();
       }
       final BigImageLauncher instance = BigImageLauncher.instance;
-      Intrinsics.checkNotNull((Object)instance);
+      Intrinsics.checkNotNull(instance);
       instance.setImageEngine(new ImageLongClickHandler());
       // The top activity is the launch context, not the view's own context.
       final Activity topActivity = AppUtils.getTopActivity();
-      Intrinsics.checkNotNull((Object)topActivity);
+      Intrinsics.checkNotNull(topActivity);
       BigImageLauncher.launch(instance, topActivity, kotlin.collections.CollectionsKt.arrayListOf(new String[]{((ArticleListBean)this.article).getPictureUrl()}), 0, view, 0, 20);
     }
     else {

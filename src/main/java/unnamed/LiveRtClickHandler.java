@@ -127,7 +127,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView landscapeChatList = ((LiveRtActivity)this.target).getLandscapeChatList();
         if (landscapeChatList != null) {
           final BaseQuickAdapter landscapeChatAdapter = ((LiveRtActivity)this.target).getLandscapeChatAdapter();
-          Intrinsics.checkNotNull((Object)landscapeChatAdapter);
+          Intrinsics.checkNotNull(landscapeChatAdapter);
           // An empty adapter gives position -1.
           landscapeChatList.scrollToPosition(landscapeChatAdapter.getItemCount() - 1);
         }
@@ -141,7 +141,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         final RecyclerView portraitChatList = ((LiveRtActivity)this.target).getPortraitChatList();
         if (portraitChatList != null) {
           final BaseQuickAdapter portraitChatAdapter = ((LiveRtActivity)this.target).getPortraitChatAdapter();
-          Intrinsics.checkNotNull((Object)portraitChatAdapter);
+          Intrinsics.checkNotNull(portraitChatAdapter);
           portraitChatList.scrollToPosition(portraitChatAdapter.getItemCount() - 1);
         }
         final TextView portraitSendButton2 = ((LiveRtActivity)this.target).portraitSendButton;

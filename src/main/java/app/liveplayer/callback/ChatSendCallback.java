@@ -20,7 +20,7 @@ public final class ChatSendCallback implements OnTaskRet {
 
     @Override
     public void onTaskRet(boolean success, int code, String msg) {
-        this.activity.runOnUiThread((Runnable) (new Runnable() {
+        this.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // On success both inputs are cleared and the message is appended before message 13
@@ -35,7 +35,7 @@ public final class ChatSendCallback implements OnTaskRet {
                     ChatSendCallback.this.activity.chatMessages.add(ChatSendCallback.this.message);
                     ChatSendCallback.this.activity.uiHandler.sendEmptyMessage(13);
                     // Both send buttons are hidden once the inputs are empty.
-                    ChatSendCallback.this.activity.runOnUiThread((Runnable) (new Runnable() {
+                    ChatSendCallback.this.activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
                             TextView landscapeSend = ChatSendCallback.this.activity.landscapeSendButton;
@@ -45,13 +45,13 @@ public final class ChatSendCallback implements OnTaskRet {
                             Intrinsics.checkNotNull(portraitSend);
                             portraitSend.setVisibility(View.GONE);
                         }
-                    }));
+                    });
                 } else {
                     // On failure the typed text stays in the inputs and is not added to the list.
                     ChatSendCallback.this.activity.showShortToast("发送失败");
                 }
             }
-        }));
+        });
     }
 
     public ChatSendCallback(LivePlayActivity activity, ChatMsg message) {

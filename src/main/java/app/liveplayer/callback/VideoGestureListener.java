@@ -33,12 +33,12 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // Message 15 is sent either way; when the title bar is showing it is delayed by 5000 ms.
         if (this.activity.showTitleBar) {
             View toolbar = this.activity.getDataBinding().toolbarLayout;
-            toolbar.postDelayed((Runnable) (new Runnable() {
+            toolbar.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     VideoGestureListener.this.activity.uiHandler.sendEmptyMessage(15);
                 }
-            }), 5000L);
+            }, 5000L);
         } else {
             this.activity.uiHandler.sendEmptyMessage(15);
         }
