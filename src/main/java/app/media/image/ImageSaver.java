@@ -130,7 +130,7 @@ public final class ImageSaver {
         boolean backgroundValue = (mask & 1024) != 0 ? false : setAsBackground;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(view, "view");
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().load(bannerObject).skipMemoryCache(false))
+        com.bumptech.glide.Glide.with(context).asBitmap().load(bannerObject).skipMemoryCache(false)
                 .into(new RoundedBitmapTarget(context, radiusValue, topLeftValue, topRightValue, bottomLeftValue, bottomRightValue, isCircleValue, errorResValue, view, backgroundValue));
     }
 }

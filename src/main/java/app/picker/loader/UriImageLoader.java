@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 
 import com.welvedor.library.weight.R;
@@ -30,10 +29,10 @@ public final class UriImageLoader implements ImageLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(uri)
-                .placeholder(R.drawable.bg_placeholder))
-                .centerCrop())
+                .placeholder(R.drawable.bg_placeholder)
+                .centerCrop()
                 .into(view);
     }
 }

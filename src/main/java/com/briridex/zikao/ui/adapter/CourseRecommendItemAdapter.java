@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.image.RoundedBitmapTarget;
 import com.module.module_base.utils.GlideApp;
-import com.bumptech.glide.RequestBuilder;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -148,7 +147,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         Intrinsics.checkNotNullParameter(view, "view");
 
 
-        ((RequestBuilder) GlideApp.with(context).asBitmap().load((Object) coverPicUrl3).skipMemoryCache(false)).into(new RoundedBitmapTarget(context, 6.0f, true, true, false, false, false, 2131231299, view, false));
+        GlideApp.with(context).asBitmap().load((Object) coverPicUrl3).skipMemoryCache(false).into(new RoundedBitmapTarget(context, 6.0f, true, true, false, false, false, 2131231299, view, false));
         // compareTo ignores scale, so 0, 0.0 and 0.00 all count as free, whereas equals would not
         // match 0.00 to ZERO. The price must not be null.
         if (bean.getPrice().compareTo(BigDecimal.ZERO) == 0) {

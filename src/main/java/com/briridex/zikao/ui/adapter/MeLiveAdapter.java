@@ -37,7 +37,7 @@ public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, Base
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
             text.setImageResource(2131297081, 2131624133);
         } else {
-            ((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).load(2131231168).placeholder(2131624131)).into((ImageView) baseViewHolder.getView(2131297081));
+            Glide.with(getContext()).load(2131231168).placeholder(2131624131).into((ImageView) baseViewHolder.getView(2131297081));
         }
     }
 }
