@@ -17,7 +17,7 @@ public final class SpaceFilter implements android.text.InputFilter {
 
             // Returning "" drops the whole inserted text, so pasting "ab c" inserts nothing; null
             // keeps the input unchanged.
-            return (CharSequence) (isSpace ? "" : null);
+            return isSpace ? "" : null;
 
 
         }

@@ -119,7 +119,7 @@ public final class DepositListPop extends FullScreenPopupView {
         // Starting from 0.00 keeps the scale at two or more, because add keeps the larger scale.
         // With no selection the result is 0.00.
         BigDecimal total = new BigDecimal("0.00");
-        List<DepositListBean> list = (List) this.viewModel.depositList.getValue();
+        List<DepositListBean> list = this.viewModel.depositList.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         for (DepositListBean depositListBean : list) {
             if (depositListBean.isSelect()) {
@@ -175,7 +175,7 @@ public final class DepositListPop extends FullScreenPopupView {
         RecyclerView recyclerView = binding.rvCouponAble;
         OSUtils.vertical(recyclerView);
         recyclerView.setAdapter(this.adapter);
-        Collection collection = (Collection) this.viewModel.depositList.getValue();
+        Collection collection = this.viewModel.depositList.getValue();
         boolean noData = true;
         // A null list and an empty list both count as no data, and only then is the empty view
         // set.
@@ -191,7 +191,7 @@ public final class DepositListPop extends FullScreenPopupView {
         }
         SelectDepositListAdapter selectDepositListAdapter3 = this.adapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(selectDepositListAdapter3);
-        List<DepositListBean> list = (List) this.viewModel.depositList.getValue();
+        List<DepositListBean> list = this.viewModel.depositList.getValue();
         if (list == null) {
             list = new ArrayList<>();
         }

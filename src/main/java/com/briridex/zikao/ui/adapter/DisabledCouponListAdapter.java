@@ -29,7 +29,7 @@ public final class DisabledCouponListAdapter extends BaseQuickAdapter<UserCoupon
     @Override
     public void convert(BaseDataBindingHolder<ItemDisabledCouponListBinding> baseViewHolder, UserCouponBean.DisabledUserCoupon item) {
         String couponType;
-        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        BaseDataBindingHolder baseDataBindingHolder = baseViewHolder;
         UserCouponBean.DisabledUserCoupon disabledUserCoupon = item;
         ItemDisabledCouponListBinding dataBinding = (ItemDisabledCouponListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {

@@ -29,7 +29,7 @@ public final class InvalidCouponListAdapter extends BaseQuickAdapter<Object, Bas
     public void convert(BaseDataBindingHolder<ItemInvalidCouponListBinding> baseViewHolder, Object item) {
         String couponContent;
         String couponType;
-        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        BaseDataBindingHolder baseDataBindingHolder = baseViewHolder;
         CouponBean.InvalidUserCouponPage invalidUserCouponPage = (CouponBean.InvalidUserCouponPage) item;
         ItemInvalidCouponListBinding dataBinding = (ItemInvalidCouponListBinding) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {

@@ -29,7 +29,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
     @Override
     public void convert(BaseDataBindingHolder<ItemMeLiveBinding> baseViewHolder, ClassSectionBean item) {
         LinearLayout linearLayout;
-        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        BaseDataBindingHolder baseDataBindingHolder = baseViewHolder;
         ClassSectionBean classSectionBean = item;
         ItemMeLiveBinding itemMeLiveBinding = (ItemMeLiveBinding) baseDataBindingHolder.getDataBinding();
         if (itemMeLiveBinding != null) {

@@ -28,7 +28,7 @@ public final class MyCouponListAdapter extends BaseQuickAdapter<Object, BaseData
 
     @Override
     public void convert(BaseDataBindingHolder<ItemMyCouponListBinding> baseViewHolder, Object obj) {
-        BaseDataBindingHolder<ItemMyCouponListBinding> holder = (BaseDataBindingHolder)baseViewHolder;
+        BaseDataBindingHolder<ItemMyCouponListBinding> holder = baseViewHolder;
         CouponBean.EffectiveUserCouponPage item = (CouponBean.EffectiveUserCouponPage)obj;
         ItemMyCouponListBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
@@ -57,12 +57,12 @@ public final class MyCouponListAdapter extends BaseQuickAdapter<Object, BaseData
             price = "折";
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence)unit);
-        spannableStringBuilder.append((CharSequence)spannableString);
-        spannableStringBuilder.append((CharSequence)price);
+        spannableStringBuilder.append(unit);
+        spannableStringBuilder.append(spannableString);
+        spannableStringBuilder.append(price);
         ItemMyCouponListBinding dataBinding2 = holder.getDataBinding();
         TextView tvUnit = dataBinding2.tvUnit;
-        tvUnit.setText((CharSequence)spannableStringBuilder);
+        tvUnit.setText(spannableStringBuilder);
 
         AssetManager assetManager = getContext().getAssets();
         // The font applies to the whole text, including the ¥ or 折.

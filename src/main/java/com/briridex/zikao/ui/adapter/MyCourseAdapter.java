@@ -93,7 +93,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
 
     @Override
     public void convert(BaseDataBindingHolder<ItemMyCourseBinding> baseViewHolder, OrderCourseBean obj) {
-        BaseDataBindingHolder<ItemMyCourseBinding> holder = (BaseDataBindingHolder)baseViewHolder;
+        BaseDataBindingHolder<ItemMyCourseBinding> holder = baseViewHolder;
         OrderCourseBean item = obj;
         String coverPicUrl = item.getCoverPicUrl();
         // Relative cover paths get the image host prepended and are written back into the item

@@ -23,7 +23,7 @@ public final class MyInvoiceListAdapter extends BaseQuickAdapter<Object, BaseDat
 
     @Override
     public void convert(BaseDataBindingHolder<ItemMyInvoiceListBinding> baseViewHolder, Object obj) {
-        BaseDataBindingHolder<ItemMyInvoiceListBinding> holder = (BaseDataBindingHolder)baseViewHolder;
+        BaseDataBindingHolder<ItemMyInvoiceListBinding> holder = baseViewHolder;
         MyInvoiceBean item = (MyInvoiceBean)obj;
         // No bean is set on this binding. Pending bindings are flushed, and every field below is
         // written by hand.

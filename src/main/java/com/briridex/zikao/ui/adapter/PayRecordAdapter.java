@@ -25,7 +25,7 @@ public final class PayRecordAdapter extends BaseQuickAdapter<Object, BaseDataBin
 
     @Override
     public void convert(BaseDataBindingHolder<ItemPayRecordBinding> baseViewHolder, Object obj) {
-        BaseDataBindingHolder<ItemPayRecordBinding> holder = (BaseDataBindingHolder)baseViewHolder;
+        BaseDataBindingHolder<ItemPayRecordBinding> holder = baseViewHolder;
         OrderPayRecordBean item = (OrderPayRecordBean)obj;
         ItemPayRecordBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {

@@ -66,7 +66,7 @@ public final class ExactRatingBar extends View {
         starPaint = this.paint;
         // The fill shader needs the rendered star bitmap; without it nothing is filled
         if (this.drawBackgroundBitmap != null) {
-            starPaint.setShader((Shader)(new BitmapShader(this.drawBackgroundBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+            starPaint.setShader(new BitmapShader(this.drawBackgroundBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         }
 
 

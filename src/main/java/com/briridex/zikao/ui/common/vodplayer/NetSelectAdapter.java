@@ -44,7 +44,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectBean, Base
         if (dataBinding != null) {
             TextView textView = dataBinding.tvNetName;
             if (textView != null) {
-                textView.setText((CharSequence) StringsKt.split(netSelectBean.name, new String[]{"（"}, false, 0).get(0));
+                textView.setText(StringsKt.split(netSelectBean.name, new String[]{"（"}, false, 0).get(0));
             }
         }
         // Both branches set colour and typeface because holders are recycled. Setting only the
