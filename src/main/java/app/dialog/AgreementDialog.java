@@ -34,29 +34,23 @@ public final class AgreementDialog extends Dialog {
         this.content = content;
         this.title = title;
         setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, 2131493282, null);
-        setContentView(inflate);
+        setContentView(View.inflate(context, 2131493282, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(17);
         }
-        WindowManager windowManager = context.getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = context.getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Width and height equal the display size, so the dialog covers the whole screen.
         attributes.width = defaultDisplay.getWidth();
         attributes.height = defaultDisplay.getHeight();
-        Window window3 = getWindow();
-        window3.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(false);
         View findViewById = findViewById(R.id.tvTitle);
         ((TextView) findViewById).setText(this.title);
-        View findViewById2 = findViewById(2131298633);
-        ((TextView) findViewById2).setVisibility(4);
+        ((TextView) findViewById(2131298633)).setVisibility(4);
         ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
-        View findViewById3 = findViewById(2131298636);
-        ((TextView) findViewById3).setText("确定");
+        ((TextView) findViewById(2131298636)).setText("确定");
         WebView webView = (WebView) findViewById(2131298238);
         Element document = Jsoup.parse(content);
         // Each element found for "img" gets width and height "auto" before serialising.
@@ -69,8 +63,7 @@ public final class AgreementDialog extends Dialog {
         webView.getSettings().setSupportZoom(false);
         WebSettings settings = webView.getSettings();
         settings.setBuiltInZoomControls(false);
-        WebSettings settings2 = webView.getSettings();
-        settings2.setDisplayZoomControls(false);
+        webView.getSettings().setDisplayZoomControls(false);
         // The later loadDataWithBaseURL call replaces the page loaded here.
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
                 TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",

@@ -149,8 +149,7 @@ public final class CertificateDialog extends Dialog {
             public final void onChanged(WheelView wheel, int oldValue, int newValue) {
                 CertificateDialog outer = CertificateDialog.this;
                 Intrinsics.checkNotNullExpressionValue(wheel, "wheel");
-                Certificate certificate = data.get(wheel.getCurrentItem());
-                outer.selectedCertificate = certificate;
+                outer.selectedCertificate = data.get(wheel.getCurrentItem());
             }
         });
     }

@@ -25,18 +25,15 @@ public final class ComplaintDialog extends Dialog {
         int i;
         setCanceledOnTouchOutside(false);
 
-        View inflate = View.inflate(context, R.layout.layout_pop_complaint, null);
-        setContentView(inflate);
+        setContentView(View.inflate(context, R.layout.layout_pop_complaint, null));
         Window window = getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.
             window.setGravity(17);
         }
         // The context must be an Activity, or this cast throws.
-        WindowManager windowManager = ((Activity) context).getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Width is 4/5 of the display, or 7/10 on large screens. A 1080 px display gives 864 or
         // 756 px.
         attributes.width = (defaultDisplay.getWidth() * 4) / 5;
@@ -44,8 +41,7 @@ public final class ComplaintDialog extends Dialog {
             i = (defaultDisplay.getWidth() * 7) / 10;
             attributes.width = i;
         }
-        Window window3 = getWindow();
-        window3.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
 
         ((TextView) findViewById(R.id.tvConfirm)).setOnClickListener(new DebounceClickListener(dismiss));
         // This runs on every dismissal, not only after the confirm button.

@@ -20,18 +20,15 @@ public final class JudgeDialog extends Dialog {
         super(context, R.style.StyleDialog);
         int i;
         setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, R.layout.layout_pop_judge, null);
-        setContentView(inflate);
+        setContentView(View.inflate(context, R.layout.layout_pop_judge, null));
         Window window = getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.
             window.setGravity(17);
         }
         // The context must be an Activity, or this cast throws.
-        WindowManager windowManager = ((Activity) context).getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Width is 4/5 of the display, or 7/10 on large screens. A 1080 px display gives 864 or
         // 756 px.
         attributes.width = (defaultDisplay.getWidth() * 4) / 5;
@@ -39,8 +36,7 @@ public final class JudgeDialog extends Dialog {
             i = (defaultDisplay.getWidth() * 7) / 10;
             attributes.width = i;
         }
-        Window window3 = getWindow();
-        window3.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
         // This later call overrides the earlier one, so touching outside does cancel this dialog.
         setCanceledOnTouchOutside(true);
         ((TextView) findViewById(R.id.tvConfirm)).setOnClickListener(new View.OnClickListener() {

@@ -79,8 +79,7 @@ public final class PrivacyDialog extends Dialog {
         this.onConfirm = onClick;
 
         this.setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, R.layout.layout_forum_privacy, null);
-        this.setContentView(inflate);
+        this.setContentView(View.inflate(context, R.layout.layout_forum_privacy, null));
         Window window = this.getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.
@@ -88,17 +87,14 @@ public final class PrivacyDialog extends Dialog {
         }
 
         // The context must be an Activity, or this cast throws.
-        WindowManager windowManager = ((Activity) context).getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = this.getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
         // The dialog takes 9/10 of the display width and 3/5 of its height. A 1080x1920 display
         // gives 972x1152.
         attributes.width = (defaultDisplay.getWidth() * 9) / 10;
 
         attributes.height = (defaultDisplay.getHeight() * 3) / 5;
-        Window window3 = this.getWindow();
-        window3.setAttributes(attributes);
+        this.getWindow().setAttributes(attributes);
         this.setCanceledOnTouchOutside(false);
         View findViewById;
         boolean skip = this.showSkip;

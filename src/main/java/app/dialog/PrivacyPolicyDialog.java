@@ -50,23 +50,19 @@ public final class PrivacyPolicyDialog extends Dialog {
         this.bean = bean;
         this.onClick = (Function1<Integer,Unit>) onClick;
         setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, 2131493350, null);
-        setContentView(inflate);
+        setContentView(View.inflate(context, 2131493350, null));
         Window window = getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.
             window.setGravity(17);
         }
-        WindowManager windowManager = ((Activity) context).getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // Multiply before dividing so the integer division truncates once: a 1080 x 2400 display
         // gives 972 x 1440.
         attributes.width = (defaultDisplay.getWidth() * 9) / 10;
         attributes.height = (defaultDisplay.getHeight() * 3) / 5;
-        Window window3 = getWindow();
-        window3.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(false);
         final TextView textView = (TextView) findViewById(2131298305);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -99,15 +95,13 @@ public final class PrivacyPolicyDialog extends Dialog {
         myWebView.getSettings().setSupportZoom(false);
         WebSettings settings = myWebView.getSettings();
         settings.setBuiltInZoomControls(false);
-        WebSettings settings2 = myWebView.getSettings();
-        settings2.setDisplayZoomControls(false);
+        myWebView.getSettings().setDisplayZoomControls(false);
         myWebView.loadDataWithBaseURL(TextHelper.appendFourToString(new StringBuilder().append("<html><header>"),
                 "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", "", "</body></html>"),
                 "<html><header><link rel=\"stylesheet\" type=\"text/css\"></header>" + html + "</body></html>",
                 "text/html", "UTF-8", null);
         myWebView.setWebViewClient(new BlockUrlWebClientOne());
-        View findViewById2 = findViewById(2131298226);
-        ((TextView) findViewById2).setText(this.bean.getTitle());
+        ((TextView) findViewById(2131298226)).setText(this.bean.getTitle());
         ((TextView) findViewById(2131298507)).setOnClickListener(new ClickListener(0, this));
         ((TextView) findViewById(2131298391)).setOnClickListener(new ClickListener(1, this));
         setOnKeyListener(new DialogInterface.OnKeyListener() {

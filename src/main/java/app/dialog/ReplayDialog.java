@@ -27,24 +27,20 @@ public final class ReplayDialog extends Dialog {
         this.onExit = onExit;
         this.onReplay = onReplay;
         setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, 2131493351, null);
-        setContentView(inflate);
+        setContentView(View.inflate(context, 2131493351, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(17);
         }
-        WindowManager windowManager = ((Activity) context).getWindowManager();
-        Display defaultDisplay = windowManager.getDefaultDisplay();
-        Window window2 = getWindow();
-        WindowManager.LayoutParams attributes = window2.getAttributes();
+        Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // 4/5 of the display width, or 7/10 on large screens. Height is left as the window already
         // has it. A 1080 px display gives 864.
         attributes.width = (defaultDisplay.getWidth() * 4) / 5;
         if (AppUtils.isLargeScreen(context)) {
             attributes.width = (defaultDisplay.getWidth() * 7) / 10;
         }
-        Window window3 = getWindow();
-        window3.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(false);
         ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
         ((TextView) findViewById(2131298636)).setOnClickListener(new ClickListener(1, this));

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briridex.zikao.widget.ClassHeadView;
@@ -27,8 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        EditText editText = this.view.getMDataBind().editContent;
-        String text = editText.getText().toString();
+        String text = this.view.getMDataBind().editContent.getText().toString();
         int notEmpty = 0;
         if (text != null && text.length() != 0) {
             notEmpty = 1;
@@ -36,8 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Empty input shows "请输入" followed by the field's hint, and leaves the keyboard open.
         if (notEmpty == 0) {
             StringBuilder builder = TextHelper.newBuilderFrom("请输入");
-            EditText editText2 = this.view.getMDataBind().editContent;
-            builder.append(editText2.getHint());
+            builder.append(this.view.getMDataBind().editContent.getHint());
             String message = builder.toString();
             if (!TextUtils.isEmpty(message)) {
                 TextHelper.executeNamedTask(message);
@@ -46,8 +43,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // A null callback is skipped, but the keyboard still closes.
             Function1 function1 = this.callback;
             if (function1 != null) {
-                EditText editText3 = this.view.getMDataBind().editContent;
-                Unit unit = (Unit) function1.invoke(editText3.getText().toString());
+                Unit unit = (Unit) function1.invoke(this.view.getMDataBind().editContent.getText().toString());
             }
             this.view.toggleKeyboard(false);
         }

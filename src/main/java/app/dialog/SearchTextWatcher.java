@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.ImageView;
 
 import com.briridex.zikao.widget.ClassHeadView;
 
@@ -30,18 +29,14 @@ public final class SearchTextWatcher implements TextWatcher {
         // Null text counts as empty and shows the search icon.
         if ((charSequence != null ? charSequence.length() : 0) > 0) {
             ClassHeadView classHeadView = this.view;
-            ImageView imageView = classHeadView.getMDataBind().ivClear;
-            classHeadView.setViewVisible(imageView, true);
+            classHeadView.setViewVisible(classHeadView.getMDataBind().ivClear, true);
             ClassHeadView classHeadView2 = this.view;
-            ImageView imageView2 = classHeadView2.getMDataBind().ivSearch;
-            classHeadView2.setViewVisible(imageView2, false);
+            classHeadView2.setViewVisible(classHeadView2.getMDataBind().ivSearch, false);
             return;
         }
         ClassHeadView classHeadView3 = this.view;
-        ImageView imageView3 = classHeadView3.getMDataBind().ivClear;
-        classHeadView3.setViewVisible(imageView3, false);
+        classHeadView3.setViewVisible(classHeadView3.getMDataBind().ivClear, false);
         ClassHeadView classHeadView4 = this.view;
-        ImageView imageView4 = classHeadView4.getMDataBind().ivSearch;
-        classHeadView4.setViewVisible(imageView4, true);
+        classHeadView4.setViewVisible(classHeadView4.getMDataBind().ivSearch, true);
     }
 }
