@@ -1,7 +1,6 @@
 package app.chat;
 
 import com.briridex.zikao.ui.news.SessionObserver;
-import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 
 public final class InputFocusRunnable implements Runnable {
     public final SessionObserver handler;
@@ -17,8 +16,7 @@ public final class InputFocusRunnable implements Runnable {
         handler.getActivity().getDataBinding().imgMore.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                InputLayout inputLayout = handler.getActivity().getDataBinding().inputLayout;
-                inputLayout.getInputText().requestFocus();
+                handler.getActivity().getDataBinding().inputLayout.getInputText().requestFocus();
             }
         }, 300L);
     }

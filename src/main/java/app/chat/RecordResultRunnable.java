@@ -29,8 +29,7 @@ public final class RecordResultRunnable implements Runnable {
             TextView textView = activity.getDataBinding().recordingTips;
             textView.setText(TUIKit.getAppContext().getString(R.string.say_time_short));
         } else {
-            TextView textView = activity.getDataBinding().recordingTips;
-            textView.setText(TUIKit.getAppContext().getString(R.string.record_fail));
+            activity.getDataBinding().recordingTips.setText(TUIKit.getAppContext().getString(R.string.record_fail));
         }
     }
 }

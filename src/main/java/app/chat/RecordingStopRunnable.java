@@ -2,7 +2,6 @@ package app.chat;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.briridex.zikao.ui.news.ChatActivity;
 
@@ -19,7 +18,6 @@ public final class RecordingStopRunnable implements Runnable {
         // The animation is stopped before the overlay is hidden with GONE, which also removes it
         // from layout.
         animationDrawable.stop();
-        RelativeLayout relativeLayout = activity.getDataBinding().voiceRecordingView;
-        relativeLayout.setVisibility(View.GONE);
+        activity.getDataBinding().voiceRecordingView.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.data.JoinCircleBean;
 import com.briridex.zikao.ui.adapter.CircleListAdapter;
@@ -22,8 +21,7 @@ public final class CircleJoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The context comes from the adapter, not from the clicked view.
-        BaseQuickAdapter adapter2 = this.adapter;
-        Context context = adapter2.getContext();
+        Context context = this.adapter.getContext();
         Bundle bundle = new Bundle();
         bundle.putString("circleId", this.bean.getId());
         // OSUtils.startActivityForResult gets CircleDetailActivity, the fixed value 996 and the circle id under

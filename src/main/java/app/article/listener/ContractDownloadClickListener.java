@@ -44,8 +44,7 @@ public final class ContractDownloadClickListener implements View.OnClickListener
                 // Unless J matches "http", IMG_URL is prefixed onto the bean's own URL field, so
                 // later clicks see the full URL.
                 if (!StringsKt.startsWith(this.bean.getContractAgreementUrl(), "http", false)) {
-                    ReportRecordBean reportRecordBean = this.bean;
-                    reportRecordBean.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.bean.getContractAgreementUrl());
+                    this.bean.setContractAgreementUrl(NetUrl.INSTANCE.getIMG_URL() + this.bean.getContractAgreementUrl());
                 }
                 String fileName = FileUtils.INSTANCE.getDefaultFileName(this.bean.getContractAgreementUrl());
                 // The file lives under the external files dir by user and order course, e.g. user

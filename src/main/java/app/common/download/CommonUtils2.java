@@ -33,8 +33,7 @@ public final class CommonUtils2 {
      * 获取当前可用存储空间
      */
     public static final String getAvailableStorage() {
-        File file = Environment.getDataDirectory();
-        String path = file.getPath();
+        String path = Environment.getDataDirectory().getPath();
         StatFs statFs = new StatFs(path);
         long blockSize = statFs.getBlockSizeLong();
         long availableBlocks = statFs.getAvailableBlocksLong();
@@ -379,8 +378,7 @@ public final class CommonUtils2 {
             // \s* already covers tab, CR and LF and removes every whitespace run, including spaces
             // between words: "a b\nc" becomes "abc".
             Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-            String result = p.matcher(unescaped).replaceAll("");
-            return result;
+            return p.matcher(unescaped).replaceAll("");
         }
     }
 }

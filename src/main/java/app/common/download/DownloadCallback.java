@@ -97,8 +97,7 @@ public final class DownloadCallback implements Callback {
             if (file3 == null || !file3.exists()) {
                 this.utils.doException("file create err,not exists");
             } else {
-                File file4 = this.utils.downloadFile;
-                this.utils.doSuccess(file4);
+                this.utils.doSuccess(this.utils.downloadFile);
                 this.utils.downloadFile = null;
             }
         } catch (Exception e) {

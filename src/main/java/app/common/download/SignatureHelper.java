@@ -18,8 +18,7 @@ public final class SignatureHelper {
             byte[] byteArray = signature.toByteArray();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "sig.toByteArray()");
             try {
-                MessageDigest instance = MessageDigest.getInstance("SHA1");
-                byte[] digest = instance.digest(byteArray);
+                byte[] digest = MessageDigest.getInstance("SHA1").digest(byteArray);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest");
                 hash = bytesToHex(digest);
             } catch (NoSuchAlgorithmException e) {

@@ -15,8 +15,7 @@ public final class DisplayMetricsHolder {
     static {
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
-        DisplayMetrics displayMetrics1 = system.getDisplayMetrics();
-        displayMetrics = displayMetrics1;
+        displayMetrics = system.getDisplayMetrics();
 
     }
 }

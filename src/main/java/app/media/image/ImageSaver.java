@@ -106,8 +106,7 @@ public final class ImageSaver {
 
             // Broadcasts the new file's URI so the gallery can pick it up.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri      = Uri.fromFile(file);
-            intent.setData(uri);
+            intent.setData(Uri.fromFile(file));
             context.sendBroadcast(intent);
 
             ((Activity) context).runOnUiThread(new SaveSuccessTask(context));

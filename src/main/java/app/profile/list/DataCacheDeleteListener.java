@@ -52,8 +52,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
                 // The size is read before deleting so totalCacheSize drops by that amount. A
                 // missing file subtracts 0.
                 long length = file.exists() ? file.length() : 0L;
-                DataCacheDownloadActivity dataCacheDownloadActivity = parentListener.activity;
-                dataCacheDownloadActivity.totalCacheSize -= length;
+                parentListener.activity.totalCacheSize -= length;
                 FileUtils.INSTANCE.delete(filePath);
                 DataCacheDownLoadViewModel viewModel = parentListener.activity.getMViewModel();
                 CacheDataBean cacheDataBean3 = parentListener.activity.cacheList.get(index).getCache();

@@ -1,6 +1,5 @@
 package app.profile.list;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,8 +34,7 @@ public final class ProfileCallConfirmListener
     try
     {
       // A null context throws inside the try, so that case also ends in the toast.
-      Context context = callback.getFragment().getContext();
-      context.startActivity(intent);
+      callback.getFragment().getContext().startActivity(intent);
     }
     catch (Exception e)
     {

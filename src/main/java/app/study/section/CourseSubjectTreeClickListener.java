@@ -47,10 +47,8 @@ public final class CourseSubjectTreeClickListener implements View.OnClickListene
                 // report the id through statusAction; other levels do nothing.
                 if (childList == null || childList.isEmpty()) {
                     if (this.item.getLevel() == 1 || this.item.getLevel() == 2) {
-                        SectionSubjectPop.CourseSubjectAdapter courseSubjectAdapter = this.adapter;
-                        courseSubjectAdapter.pop.rootPid = this.item.getPid();
-                        SectionSubjectPop.CourseSubjectAdapter courseSubjectAdapter2 = this.adapter;
-                        courseSubjectAdapter2.pop.currentId = this.item.getId();
+                        this.adapter.pop.rootPid = this.item.getPid();
+                        this.adapter.pop.currentId = this.item.getId();
                         this.adapter.pop.statusAction.invoke(this.item.getId());
                         return;
                     }

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import com.module.module_base.bean.ChannelSessionInfo;
 import com.module.module_base.utils.LogExtKt;
-import com.briridex.zikao.databinding.ViewTcHeadBinding;
 import com.briridex.zikao.ui.common.tencentlive.LiveTcActivity;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.V2TXLivePlayer;
@@ -105,8 +104,7 @@ public final class LiveTcPlayerObserver extends V2TXLivePlayerObserver {
             this.activity.getDataBinding().tcHeadView.setErrorLayoutVisible(!firstPlay);
             this.activity.getDataBinding().tcHeadView.updatePlayState(true, true);
         }
-        ViewTcHeadBinding viewTcHeadBinding = this.activity.getDataBinding().tcHeadView.mDataBind;
-        RelativeLayout relativeLayout = viewTcHeadBinding.rllVideoLoading;
+        RelativeLayout relativeLayout = this.activity.getDataBinding().tcHeadView.mDataBind.rllVideoLoading;
         // 8 is View.GONE. The video-loading overlay is removed on every playing callback, first or
         // not.
         relativeLayout.setVisibility(8);

@@ -1,7 +1,6 @@
 package app.live.tc.listeners;
 
 import android.text.Editable;
-import android.widget.EditText;
 
 import com.briridex.zikao.ui.common.tencentlive.TcChatView;
 import com.tencent.qcloud.tim.uikit.component.face.Emoji;
@@ -20,10 +19,8 @@ public final class TcChatEmojiListener implements FaceTcFragment.OnEmojiClickLis
 
     @Override // com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment.OnEmojiClickListener
     public void onEmojiClick(Emoji emoji) {
-        EditText editText = this.chatView.getMDataBind().etChatContent;
-        int selectionStart = editText.getSelectionStart();
-        EditText editText2 = this.chatView.getMDataBind().etChatContent;
-        Editable text = editText2.getText();
+        int selectionStart = this.chatView.getMDataBind().etChatContent.getSelectionStart();
+        Editable text = this.chatView.getMDataBind().etChatContent.getText();
         // The face text goes in at the cursor. Then the whole content is handed to FaceManager
         // together with the input.
         text.insert(selectionStart, emoji != null ? emoji.getFilter() : null);
@@ -32,10 +29,8 @@ public final class TcChatEmojiListener implements FaceTcFragment.OnEmojiClickLis
 
     @Override // com.tencent.qcloud.tim.uikit.component.face.FaceTcFragment.OnEmojiClickListener
     public void onEmojiDelete() {
-        EditText editText = this.chatView.getMDataBind().etChatContent;
-        int selectionStart = editText.getSelectionStart();
-        EditText editText2 = this.chatView.getMDataBind().etChatContent;
-        Editable text = editText2.getText();
+        int selectionStart = this.chatView.getMDataBind().etChatContent.getSelectionStart();
+        Editable text = this.chatView.getMDataBind().etChatContent.getText();
         // Nothing to delete when the cursor is at the start.
         if (selectionStart <= 0) {
             return;
