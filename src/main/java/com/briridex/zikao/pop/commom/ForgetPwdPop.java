@@ -258,16 +258,12 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         if (z || !CommonUtils.INSTANCE.isValidPassword(this.viewModel.getNewPassword().get())) {
 
 
-            LayoutForgetPwdPopBinding layoutForgetPwdPopBinding0 = this.binding;
-            TextView textView = layoutForgetPwdPopBinding0.tvPwdTips;
-            setTipText(textView, str);
+            setTipText(this.binding.tvPwdTips, str);
 
 
             return false;
         } else {
-            LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = this.binding;
-            TextView textView2 = layoutForgetPwdPopBinding.tvPwdTips;
-            setTipText(textView2, "");
+            setTipText(this.binding.tvPwdTips, "");
             return true;
         }
     }

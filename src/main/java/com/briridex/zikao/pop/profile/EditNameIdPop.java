@@ -97,12 +97,10 @@ public final class EditNameIdPop extends FullScreenPopupView {
                 // Either flag is enough. Because of the OR, editing one field back to its default
                 // does not undo the button state that a change in the other field set.
                 if (EditNameIdPop.this.idChanged || EditNameIdPop.this.nameChanged) {
-                    LayoutEditSingleBinding layoutEditSingleBinding = EditNameIdPop.this.binding;
-                    layoutEditSingleBinding.btnConfirm.setBackgroundResource(2131230859);
+                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230859);
                     return;
                 }
-                LayoutEditSingleBinding layoutEditSingleBinding2 = EditNameIdPop.this.binding;
-                layoutEditSingleBinding2.btnConfirm.setBackgroundResource(2131230867);
+                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230867);
             }
 
             @Override
@@ -125,12 +123,10 @@ public final class EditNameIdPop extends FullScreenPopupView {
                 }
                 EditNameIdPop.this.setSet1(z);
                 if (EditNameIdPop.this.idChanged || EditNameIdPop.this.nameChanged) {
-                    LayoutEditSingleBinding layoutEditSingleBinding = EditNameIdPop.this.binding;
-                    layoutEditSingleBinding.btnConfirm.setBackgroundResource(2131230859);
+                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230859);
                     return;
                 }
-                LayoutEditSingleBinding layoutEditSingleBinding2 = EditNameIdPop.this.binding;
-                layoutEditSingleBinding2.btnConfirm.setBackgroundResource(2131230867);
+                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230867);
             }
 
             @Override

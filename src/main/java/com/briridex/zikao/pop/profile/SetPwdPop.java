@@ -135,8 +135,7 @@ public final class SetPwdPop extends FullScreenPopupView {
                 SetPwdPop.this.binding.tvUpdate.setClickable(enabled);
             }
         });
-        LayoutSetPwdPopBinding layoutSetPwdPopBinding4 = this.binding;
-        AppCompatEditText appCompatEditText = layoutSetPwdPopBinding4.etPwd;
+        AppCompatEditText appCompatEditText = this.binding.etPwd;
         InputFilter[] inputFilterArr = new InputFilter[2];
         inputFilterArr[0] = new InputFilter.LengthFilter(20);
         inputFilterArr[1] = new SpaceInputFilter();
@@ -149,8 +148,7 @@ public final class SetPwdPop extends FullScreenPopupView {
         LayoutSetPwdPopBinding layoutSetPwdPopBinding6 = this.binding;
         // 1 selects the branch that empties etPwd.
         layoutSetPwdPopBinding6.ivClear.setOnClickListener(new ClickAction(1, this));
-        LayoutSetPwdPopBinding layoutSetPwdPopBinding7 = this.binding;
-        layoutSetPwdPopBinding7.cbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.cbShow.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 EditText etPwd = SetPwdPop.this.binding.etPwd;
@@ -297,8 +295,7 @@ public final class SetPwdPop extends FullScreenPopupView {
                 if (pop.viewModel.getPwd().get().length() == 0) {
                     TextView tvPwdTips = pop.binding.tvPwdTips;
                     pop.showTip(tvPwdTips, "请设置6-20位密码，且含有字母和数字");
-                    View ivClear1 = pop.binding.ivClear;
-                    ivClear1.setVisibility(View.GONE);
+                    pop.binding.ivClear.setVisibility(View.GONE);
                 } else {
                     String password = pop.viewModel.getPwd().get();
                     int length = password.length();

@@ -73,8 +73,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
                         binding.btnConfirm.setBackgroundResource(2131230859);
                         return;
                     }
-                    LayoutSetNamePopBinding binding2 = SetUserNamePop.this.binding;
-                    binding2.btnConfirm.setBackgroundResource(2131230867);
+                    SetUserNamePop.this.binding.btnConfirm.setBackgroundResource(2131230867);
                 }
             }
         };
