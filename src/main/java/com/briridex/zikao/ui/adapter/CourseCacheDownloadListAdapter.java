@@ -48,8 +48,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             CacheDownloadBean data = iterator.next();
             VodDownLoadEntity download = data.getDownload();
             if (Objects.equals(download.getDownLoadId(), vId)) {
-                VodDownLoadEntity download1 = data.getDownload();
-                download1.setStatus(status);
+                data.getDownload().setStatus(status);
                 position = adapter.getData().indexOf(data);
             }
         }
@@ -148,8 +147,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             // unknown status.
             progressBar.setProgress(download2.getPercent());
 
-            VodDownLoadEntity download3 = cacheDownloadBean.getDownload();
-            int currentStatus = download3.getStatus();
+            int currentStatus = cacheDownloadBean.getDownload().getStatus();
             // status is reassigned before each comparison, so after the chain it holds the matched
             // value. The write-back further down therefore stores a status equal to currentStatus.
             status = VodDownLoadStatus.WAIT;
@@ -183,8 +181,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
 
             if (text != null) {
                 textView.setText(text);
-                VodDownLoadEntity download1 = cacheDownloadBean.getDownload();
-                download1.setStatus(status.getStatus());
+                cacheDownloadBean.getDownload().setStatus(status.getStatus());
             }
         }
 

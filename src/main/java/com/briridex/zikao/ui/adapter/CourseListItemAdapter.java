@@ -74,8 +74,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
             baseDataBindingHolder.setText(R.id.tv_price, courseListBean.getPrice().stripTrailingZeros().toPlainString());
 
             ItemCourseListBinding binding = (ItemCourseListBinding) baseDataBindingHolder.getDataBinding();
-            TextView textView = binding.tvPrice1;
-            textView.setTextSize(17.0F);
+            binding.tvPrice1.setTextSize(17.0F);
 
             isEmpty = false;
         }

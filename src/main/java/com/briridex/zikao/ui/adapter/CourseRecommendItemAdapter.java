@@ -73,8 +73,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
             CourseListBean courseListBean = bean;
             StringBuilder sb = new StringBuilder();
             sb.append(NetUrl.INSTANCE.getIMG_URL());
-            String coverPicUrl2 = bean.getCoverPicUrl();
-            sb.append(coverPicUrl2);
+            sb.append(bean.getCoverPicUrl());
             courseListBean.setCoverPicUrl(sb.toString());
         }
         if (AppUtils.isLargeScreen(getContext())) {

@@ -43,8 +43,7 @@ public final class CustomSettingProjectAdapter extends BaseQuickAdapter<SettingP
         tv_name.setText(item.getName());
         tv_name.setTextColor(OSUtils.getColor(item.isSelect() ? 2131099732 : R.color.black_1b7));
         tv_name.setBackgroundResource(item.isSelect() ? 2131230971 : 2131230970);
-        View view = holder.getView(R.id.iv_select);
-        ImageView iv_select = (ImageView) view;
+        ImageView iv_select = (ImageView) holder.getView(R.id.iv_select);
         // The check mark needs both showCheck and a selected item. Visibility is set both ways
         // because views are reused.
         iv_select.setVisibility(showCheck && item.isSelect() ? View.VISIBLE :View.GONE);

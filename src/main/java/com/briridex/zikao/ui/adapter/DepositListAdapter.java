@@ -102,8 +102,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                     if (status == 5) {
                         ItemDepositListBinding binding5 = helper.getDataBinding();
                         Intrinsics.checkNotNull(binding5);
-                        LinearLayout ll_bg2 = binding5.qmuiLinear;
-                        ll_bg2.setBackgroundResource(2131623944);
+                        binding5.qmuiLinear.setBackgroundResource(2131623944);
                         ItemDepositListBinding binding6 = helper.getDataBinding();
                         Intrinsics.checkNotNull(binding6);
                         TextView tv_deposit_status2 = binding6.tvDepositStatus;
@@ -118,8 +117,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                     }
                     ItemDepositListBinding binding5 = helper.getDataBinding();
                     Intrinsics.checkNotNull(binding5);
-                    LinearLayout ll_bg3 = binding5.qmuiLinear;
-                    ll_bg3.setBackgroundResource(2131623940);
+                    binding5.qmuiLinear.setBackgroundResource(2131623940);
                     ItemDepositListBinding binding6 = helper.getDataBinding();
                     Intrinsics.checkNotNull(binding6);
                     TextView tv_deposit_status3 = binding6.tvDepositStatus;
@@ -134,14 +132,12 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                     tv_deposit_status4.setText("退款中(待财务出款)");
                     ItemDepositListBinding binding8 = helper.getDataBinding();
                     Intrinsics.checkNotNull(binding8);
-                    TextView tv_deposit_status5 = binding8.tvDepositStatus;
-                    tv_deposit_status5.setTextColor(Color.parseColor("#FFBA00"));
+                    binding8.tvDepositStatus.setTextColor(Color.parseColor("#FFBA00"));
                     return;
                 }
                 ItemDepositListBinding binding5 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding5);
-                LinearLayout ll_bg5 = binding5.qmuiLinear;
-                ll_bg5.setBackgroundResource(2131623945);
+                binding5.qmuiLinear.setBackgroundResource(2131623945);
                 ItemDepositListBinding binding6 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding6);
                 TextView tv_deposit_status6 = binding6.tvDepositStatus;
@@ -154,14 +150,12 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                 tv_des2.setText("退款中");
                 ItemDepositListBinding binding8 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding8);
-                TextView tv_deposit_status7 = binding8.tvDepositStatus;
-                tv_deposit_status7.setTextColor(Color.parseColor("#FD3C39"));
+                binding8.tvDepositStatus.setTextColor(Color.parseColor("#FD3C39"));
                 return;
             }
             ItemDepositListBinding binding5 = helper.getDataBinding();
             Intrinsics.checkNotNull(binding5);
-            LinearLayout ll_bg4 = binding5.qmuiLinear;
-            ll_bg4.setBackgroundResource(2131623941);
+            binding5.qmuiLinear.setBackgroundResource(2131623941);
             ItemDepositListBinding binding6 = helper.getDataBinding();
             Intrinsics.checkNotNull(binding6);
             TextView tv_deposit_status8 = binding6.tvDepositStatus;
@@ -174,15 +168,13 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
             tv_deposit_status9.setText("申请退款中");
             ItemDepositListBinding binding8 = helper.getDataBinding();
             Intrinsics.checkNotNull(binding8);
-            TextView tv_deposit_status10 = binding8.tvDepositStatus;
-            tv_deposit_status10.setTextColor(Color.parseColor("#FD3C39"));
+            binding8.tvDepositStatus.setTextColor(Color.parseColor("#FD3C39"));
             return;
         }
         // Status 1 uses the same background as status 3 but hides the label.
         ItemDepositListBinding binding5 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding5);
-        LinearLayout ll_bg6 = binding5.qmuiLinear;
-        ll_bg6.setBackgroundResource(2131623941);
+        binding5.qmuiLinear.setBackgroundResource(2131623941);
         ItemDepositListBinding binding6 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding6);
         TextView tv_use = binding6.tvDepositStatus;

@@ -63,8 +63,7 @@ public final class DisabledCouponListAdapter extends BaseQuickAdapter<UserCoupon
         spannableString.setSpan(new AbsoluteSizeSpan(22, true), 0, couponContent.length(), 33);
         spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(unitSuffix);
-        TextView textView = ((ItemDisabledCouponListBinding) baseDataBindingHolder.getDataBinding()).tvUnit;
-        textView.setText(spannableStringBuilder);
+        ((ItemDisabledCouponListBinding) baseDataBindingHolder.getDataBinding()).tvUnit.setText(spannableStringBuilder);
         // The typeface is applied to the whole text view, so prefix, value and suffix all use it.
         // The span above changes only size.
         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/bebas.ttf");

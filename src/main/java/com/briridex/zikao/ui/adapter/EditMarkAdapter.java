@@ -1,6 +1,5 @@
 package com.briridex.zikao.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -27,7 +26,6 @@ public final class EditMarkAdapter extends BaseQuickAdapter<MarkTestBean, BaseDa
         }
         // Checked or unchecked box background
         int checkBackground = markTestBean.isSelect() ? 2131624166 : 2131624167;
-        ImageView imageView = baseDataBindingHolder.getDataBinding().ivCheck;
-        imageView.setBackgroundResource(checkBackground);
+        baseDataBindingHolder.getDataBinding().ivCheck.setBackgroundResource(checkBackground);
     }
 }

@@ -62,8 +62,7 @@ public final class InvalidCouponListAdapter extends BaseQuickAdapter<Object, Bas
         spannableString.setSpan(new AbsoluteSizeSpan(22, true), 0, couponContent.length(), 33);
         spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(unitSuffix);
-        TextView textView = ((ItemInvalidCouponListBinding) baseDataBindingHolder.getDataBinding()).tvUnit;
-        textView.setText(spannableStringBuilder);
+        ((ItemInvalidCouponListBinding) baseDataBindingHolder.getDataBinding()).tvUnit.setText(spannableStringBuilder);
         // The font is set on the whole view, so prefix, value and suffix share it.
         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fonts/bebas.ttf");
         ItemInvalidCouponListBinding unitBinding = (ItemInvalidCouponListBinding) baseDataBindingHolder.getDataBinding();

@@ -1,6 +1,5 @@
 package com.briridex.zikao.ui.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,7 +45,6 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<Ca
         // Both check states set the background, because recycled rows would otherwise keep the old
         // state.
         int checkBackground = cacheDownloadBean.isSelect() ? 2131624002 : 2131624167;
-        ImageView imageView = baseDataBindingHolder.getDataBinding().ivCheck;
-        imageView.setBackgroundResource(checkBackground);
+        baseDataBindingHolder.getDataBinding().ivCheck.setBackgroundResource(checkBackground);
     }
 }

@@ -60,8 +60,7 @@ public final class MyCouponListAdapter extends BaseQuickAdapter<Object, BaseData
         spannableStringBuilder.append(unit);
         spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(price);
-        ItemMyCouponListBinding dataBinding2 = holder.getDataBinding();
-        TextView tvUnit = dataBinding2.tvUnit;
+        TextView tvUnit = holder.getDataBinding().tvUnit;
         tvUnit.setText(spannableStringBuilder);
 
         AssetManager assetManager = getContext().getAssets();

@@ -2,10 +2,8 @@ package com.briridex.zikao.ui.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.listener.ParentTouchListener;
@@ -36,7 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -73,8 +70,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
             ImageSaver imageSaver = ImageSaver.INSTANCE;
             Context context = getContext();
             String iconUrl = item.getTeacherIcon();
-            View view = baseViewHolder.getView(R.id.img_icon);
-            ImageSaver.loadBanner(imageSaver, context, iconUrl, view, 0.0f, true, false, false, false, false, R.mipmap.me_img_head, false, 1512);
+            ImageSaver.loadBanner(imageSaver, context, iconUrl, baseViewHolder.getView(R.id.img_icon), 0.0f, true, false, false, false, false, R.mipmap.me_img_head, false, 1512);
         }
 
         // at most three avatars are shown
@@ -120,8 +116,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         swipeStateHolder.exclusiveMode = true;
 
         SwipeGroupManager swipeGroupManager = this.swipeStateHolder;
-        ItemMyCourseBinding dataBinding2 = holder.getDataBinding();
-        SwipeRevealLayout swipeRevealLayout = dataBinding2.swipeLayout;
+        SwipeRevealLayout swipeRevealLayout = holder.getDataBinding().swipeLayout;
         String tag = item.getOrderCourseId();
 
         if (swipeRevealLayout.layoutCount < 2) {
@@ -132,15 +127,13 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         // Removing it first keeps each layout mapped to one course only.
         swipeGroupManager.layouts.values().remove(swipeRevealLayout);
 
-        Map<String, SwipeRevealLayout> map = swipeGroupManager.layouts;
-        map.put(tag, swipeRevealLayout);
+        swipeGroupManager.layouts.put(tag, swipeRevealLayout);
 
         // Any drag or settle left over from the previous row is stopped before the saved state is
         // applied.
         swipeRevealLayout.aborted = true;
 
-        ViewDragHelper viewDragHelper = swipeRevealLayout.dragHelper;
-        viewDragHelper.abort();
+        swipeRevealLayout.dragHelper.abort();
 
         // The listener is built with this row's tag, so state changes are stored under the current
         // course.
@@ -150,8 +143,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         if (!swipeGroupManager.states.containsKey(tag)) {
             // A course seen for the first time is stored as state 0 and shown closed. Stored
             // states 0, 1 and 4 also close; any other value opens.
-            Map<String, Integer> map2 = swipeGroupManager.states;
-            map2.put(tag, 0);
+            swipeGroupManager.states.put(tag, 0);
             swipeRevealLayout.close(false);
         } else {
             Object state = swipeGroupManager.states.get(tag);
@@ -165,8 +157,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         // Dragging is locked only for courses whose tag is in ids.
         swipeRevealLayout.setLockDrag(swipeGroupManager.ids.contains(tag));
 
-        ItemMyCourseBinding dataBinding3 = holder.getDataBinding();
-        SwipeRevealLayout swipeRevealLayout2 = dataBinding3.swipeLayout;
+        SwipeRevealLayout swipeRevealLayout2 = holder.getDataBinding().swipeLayout;
         swipeRevealLayout2.setOnTouchListener(ParentTouchListener.instance);
         swipeRevealLayout2.setSwipeListener(new SwipeRevealStateListener());
 
@@ -176,8 +167,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
             TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
             tagTextView.setTags(item.getClassTypeName(), CollectionsKt.listOf("系统班"));
         } else {
-            TagTextView tagTextView = ((TagTextView)holder.getView(R.id.tv_title));
-            tagTextView.setTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
+            ((TagTextView)holder.getView(R.id.tv_title)).setTags(item.getClassTypeName(), (List) EmptyList.INSTANCE);
         }
         // The pin icon is set for every value of isTop, replacing whatever the recycled view
         // showed.
@@ -196,8 +186,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         recyclerView.setAdapter(avatarAdapter);
         List<TeacherVO> teacherVOList = item.getTeacherVOList();
         if (!(teacherVOList == null || teacherVOList.isEmpty())) {
-            AvatarAdapter avatarAdapter = this.avatarAdapter;
-            avatarAdapter.setNewInstance(teacherVOList);
+            this.avatarAdapter.setNewInstance(teacherVOList);
         }
         avatarAdapter.setOnItemClickListener(TeacherItemClickListener.INSTANCE);
     }

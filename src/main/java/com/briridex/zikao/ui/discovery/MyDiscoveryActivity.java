@@ -144,14 +144,11 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         MyNotificationFragment f1 = new MyNotificationFragment();
         String str = "";
         int i2 = 0;
-        UserArticleFragment.Companion companion = UserArticleFragment.Companion;
-        UserArticleFragment f2 = companion.newInstance(str, i2);
+        UserArticleFragment f2 = UserArticleFragment.Companion.newInstance(str, i2);
         MyCollectFragment f3 = new MyCollectFragment();
-        UserCircleFragment.Factory companion2 = UserCircleFragment.factory;
-        UserCircleFragment f4 = companion2.newInstance("", false);
+        UserCircleFragment f4 = UserCircleFragment.factory.newInstance("", false);
         UserTopicFragment.Factory companion3 = UserTopicFragment.factory;
-        boolean f55 = false;
-        UserTopicFragment f5 = companion3.newInstance("", f55);
+        UserTopicFragment f5 = companion3.newInstance("", false);
 
         baseDbFragmentArr[0] = f1;
         baseDbFragmentArr[1] = f2;

@@ -195,8 +195,7 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         } else if (!flag.equals("topic_add")) {
             return;
         }
-        SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
-        smartRefreshLayout.autoRefresh(200);
+        getDataBinding().srlTopic.autoRefresh(200);
     }
 
     @Override

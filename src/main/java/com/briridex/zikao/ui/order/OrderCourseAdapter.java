@@ -84,23 +84,19 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
         // A fresh label adapter per bind, so a recycled row never keeps the previous item's
         // labels. The field only ever refers to the adapter of the row bound last.
-        LabelAdapter labelAdapter2 = new LabelAdapter();
-        this.labelAdapter = labelAdapter2;
-        View view = baseViewHolder2.getView(2131297950);
-        RecyclerView recyclerView = (RecyclerView) view;
+        this.labelAdapter = new LabelAdapter();
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(2131297950);
         Context context = recyclerView.getContext();
         // Direction 0 is row and wrap 1 is wrap, so labels flow left to right and continue on new
         // lines.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context, 0, 1);
-        recyclerView.setLayoutManager(flexboxLayoutManager);
+        recyclerView.setLayoutManager(new FlexboxLayoutManager(context, 0, 1));
         recyclerView.setAdapter(this.labelAdapter);
         LabelAdapter labelAdapter3 = this.labelAdapter;
         Intrinsics.checkNotNull(labelAdapter3);
         labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
         // Without a contract URL the download entry is always hidden
         if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt.isBlank(orderCourseVo.getContractAgreementUrl())) {
-            View view2 = baseViewHolder2.getView(2131298304);
-            view2.setVisibility(8);
+            baseViewHolder2.getView(2131298304).setVisibility(8);
         } else {
             View view3 = baseViewHolder2.getView(2131298304);
             // A present URL is still hidden on every row when the adapter was built with

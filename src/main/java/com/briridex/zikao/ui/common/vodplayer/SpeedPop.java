@@ -47,8 +47,7 @@ public final class SpeedPop extends DrawerPopupView {
 
     @Override
     public void onCreate() {
-        View findViewById = findViewById(com.briridex.zikao.R.id.rootSpeed);
-        binding = (LayoutSpeedBinding) DataBindingUtil.bind((LinearLayout) findViewById);
+        binding = (LayoutSpeedBinding) DataBindingUtil.bind((LinearLayout) findViewById(com.briridex.zikao.R.id.rootSpeed));
         
         if (binding != null) {
             binding.setPop(this);

@@ -42,8 +42,7 @@ public final class SpeedSelectPop extends PartShadowPopupView {
 
     @Override
     public void onCreate() {
-        View findViewById = findViewById(R.id.rootType);
-        binding = (LayoutSpeedSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById);
+        binding = (LayoutSpeedSelectBinding) DataBindingUtil.bind((LinearLayoutCompat) findViewById(R.id.rootType));
         
         if (binding != null) {
             binding.setPop(this);

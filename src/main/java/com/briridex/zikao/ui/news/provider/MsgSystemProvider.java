@@ -38,8 +38,7 @@ public final class MsgSystemProvider extends BaseItemProvider<RecordHistoryData.
             // Shown again here because the other branch hides this view and rows are recycled.
             helper.setVisible(R.id.tvSystemContent, true);
         }else{
-            Gson gson = new Gson();
-            CustomContent data = gson.fromJson(item.getPayload(), CustomContent.class);
+            CustomContent data = new Gson().fromJson(item.getPayload(), CustomContent.class);
             String mContent = data.getText();
             // For system messages the payload text goes into the timestamp view, and the content
             // view stays hidden.
