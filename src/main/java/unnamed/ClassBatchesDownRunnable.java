@@ -35,8 +35,7 @@ public final class ClassBatchesDownRunnable implements Runnable {
                 // The time text is the converted start date, two spaces, then start and end. For
                 // example, 09:00 and 10:30 give "<date>  09:00 - 10:30".
                 StringBuilder sb = new StringBuilder();
-                EventsCalendarUtil eventsCalendarUtil = EventsCalendarUtil.INSTANCE;
-                sb.append(eventsCalendarUtil.changeSaveTime(data.getStartDate()));
+                sb.append(EventsCalendarUtil.INSTANCE.changeSaveTime(data.getStartDate()));
                 sb.append("  ");
                 sb.append(data.getStartTime());
                 sb.append(" - ");
@@ -62,8 +61,7 @@ public final class ClassBatchesDownRunnable implements Runnable {
             String classSectionName2 = data2.getClassSectionName();
             String classTypeName2 = ((ClassBatchesDownActivity) this.activity).classTypeName;
             StringBuilder sb2 = new StringBuilder();
-            EventsCalendarUtil eventsCalendarUtil2 = EventsCalendarUtil.INSTANCE;
-            sb2.append(eventsCalendarUtil2.changeSaveTime(data2.getStartDate()));
+            sb2.append(EventsCalendarUtil.INSTANCE.changeSaveTime(data2.getStartDate()));
             sb2.append("  ");
             sb2.append(data2.getStartTime());
             sb2.append(" - ");

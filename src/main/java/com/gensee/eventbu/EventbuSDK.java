@@ -146,8 +146,7 @@ public class EventbuSDK implements IBaseExtension {
 	}
 
 	private Vote convertVote(JSONObject main) {
-		Vote result = new Vote();
-		return result.fromJson(main);
+		return new Vote().fromJson(main);
 	}
 
 	/**

@@ -123,8 +123,7 @@ public final class SimpleMonthView extends MonthView {
         paint.setColor(context.getResources().getColor(R.color.colorPrimary));
         this.pointPaint = paint;
         Paint paint2 = new Paint();
-        Companion companion = Companion;
-        paint2.setStrokeWidth((float) companion.dipToPx(context, 1.0f));
+        paint2.setStrokeWidth((float) Companion.dipToPx(context, 1.0f));
         // STROKE makes the today marker a 1 dp ring rather than a filled disc.
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setColor(context.getResources().getColor(R.color.colorPrimary));

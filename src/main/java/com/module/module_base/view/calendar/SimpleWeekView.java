@@ -119,8 +119,7 @@ public final class SimpleWeekView extends WeekView {
         paint.setColor(context.getResources().getColor(R.color.colorPrimary));
         this.pointPaint = paint;
         Paint paint2 = new Paint();
-        Companion companion = Companion;
-        paint2.setStrokeWidth((float) companion.dipToPx(context, 1.0f));
+        paint2.setStrokeWidth((float) Companion.dipToPx(context, 1.0f));
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setColor(context.getResources().getColor(R.color.colorPrimary));
         paint2.setAntiAlias(true);

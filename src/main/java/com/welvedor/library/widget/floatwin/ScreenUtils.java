@@ -14,8 +14,7 @@ public final class ScreenUtils {
     public static final ScreenUtils INSTANCE;
 
     static {
-        ScreenUtils instance = new ScreenUtils();
-        INSTANCE = instance;
+        INSTANCE = new ScreenUtils();
     }
 
     private ScreenUtils() {
@@ -26,9 +25,7 @@ public final class ScreenUtils {
      * is 3, so 300 px becomes 100.
      */
     public static int convertPixelsToDp(int px) {
-        Resources resources = Resources.getSystem();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.densityDpi;
+        float densityDpi = (float) Resources.getSystem().getDisplayMetrics().densityDpi;
         float baseDpi = 160;
         return MathKt.roundToInt((float) px / (densityDpi / baseDpi));
     }
@@ -38,9 +35,7 @@ public final class ScreenUtils {
      * convertPixelsToDp on the same device.
      */
     public static int convertPxToDp(int px) {
-        Resources resources = Resources.getSystem();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        float xdpi = displayMetrics.xdpi;
+        float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
         int baseDpi = 160;
         return MathKt.roundToInt((float) px / (xdpi / (float) baseDpi));
     }
@@ -50,9 +45,7 @@ public final class ScreenUtils {
      * density 2.75 gives 27.5 + 0.5 = 28.0.
      */
     public static float dp2px(Context context, float dp) {
-        Resources resources = context.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        return dp * displayMetrics.density + 0.5F;
+        return dp * context.getResources().getDisplayMetrics().density + 0.5F;
     }
 
     /**
@@ -90,8 +83,7 @@ public final class ScreenUtils {
     }
 
     public static float sp2px(Context context, float sp) {
-        Resources resources = context.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // scaledDensity includes the user's font scale. Unlike dp2px, no rounding offset is added.
         sp *= displayMetrics.scaledDensity;
         return sp;

@@ -16,13 +16,11 @@ public final class SharedPreferenceUtil {
     }
 
     public final boolean getBoolean(String key, boolean defValue) {
-        boolean value = this.mInstance != null ? this.mInstance.getBoolean(key, defValue) : false;
-        return value;
+        return this.mInstance != null ? this.mInstance.getBoolean(key, defValue) : false;
     }
 
     public final int getInt(String key, int defValue) {
-        int value = this.mInstance != null ? this.mInstance.getInt(key, defValue) : 0;
-        return value;
+        return this.mInstance != null ? this.mInstance.getInt(key, defValue) : 0;
     }
 
     /**
@@ -30,13 +28,11 @@ public final class SharedPreferenceUtil {
      * open.
      */
     public final long getLong(String key, Long defValue) {
-        long value = this.mInstance != null ? this.mInstance.getLong(key, defValue) : -1L;
-        return value;
+        return this.mInstance != null ? this.mInstance.getLong(key, defValue) : -1L;
     }
 
     public final String getString(String key, String defValue) {
-        String value = this.mInstance != null ? this.mInstance.getString(key, defValue) : null;
-        return value;
+        return this.mInstance != null ? this.mInstance.getString(key, defValue) : null;
     }
 
     public final void open(Context context, String name) {

@@ -49,8 +49,7 @@ public class NineGridlayout extends ViewGroup {
         // data.
         if(imageData==null){
             for(int x=0;x<lists.size();x++){
-                CustomImageView imageView=createImageView();
-                addView(imageView,generateDefaultLayoutParams());
+                addView(createImageView(),generateDefaultLayoutParams());
             }
         }else{
             int oldl=imageData.size();
@@ -59,8 +58,7 @@ public class NineGridlayout extends ViewGroup {
                 removeViews(newl-1, oldl-newl);
             }else if(oldl<newl){
                 for(int x=0;x<newl-oldl;x++){
-                    CustomImageView imageView=createImageView();
-                    addView(imageView,generateDefaultLayoutParams());
+                    addView(createImageView(),generateDefaultLayoutParams());
                 }
             }
         }

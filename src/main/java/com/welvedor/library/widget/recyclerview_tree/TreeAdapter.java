@@ -46,12 +46,9 @@ public final class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.ViewHold
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.tvState);
-            this.stateView = (ImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.tvTitle);
-            this.titleView = (TextView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.tvNum);
-            this.numView = (TextView) findViewById3;
+            this.stateView = (ImageView) itemView.findViewById(R.id.tvState);
+            this.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.numView = (TextView) itemView.findViewById(R.id.tvNum);
         }
     }
 }

@@ -142,8 +142,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
         int width = image.getWidth();
         int rowStride = image.getPlanes()[0].getRowStride();
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(bytes, rowStride, height, 0, 0, width, height, false);
-        com.google.zxing.common.HybridBinarizer hybridBinarizer = new com.google.zxing.common.HybridBinarizer(source);
-        BinaryBitmap image2 = new BinaryBitmap(hybridBinarizer);
+        BinaryBitmap image2 = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         try {
             com.google.zxing.common.DetectorResult detectResult = new com.google.zxing.qrcode.detector.Detector(image2.getBlackMatrix()).detect(this.decodeHints);
             ResultPoint[] points = detectResult.getPoints();
