@@ -105,8 +105,7 @@ class LivePlayClickListener : View.OnClickListener {
             }
 
             4 -> {
-                val recyclerView2 = activity.portraitChatList!!
-                recyclerView2.scrollToPosition(activity.portraitChatAdapter!!.itemCount - 1)
+                activity.portraitChatList!!.scrollToPosition(activity.portraitChatAdapter!!.itemCount - 1)
                 activity.portraitSendButton!!.visibility = View.GONE
             }
 

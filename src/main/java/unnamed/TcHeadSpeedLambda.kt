@@ -30,8 +30,7 @@ class TcHeadSpeedLambda : Lambda<Unit>, (String) -> Unit {
             // Variant 1 repeats variant 0 exactly.
             1 -> {
                 activity.headView.defaultSpeedLabel = p1
-                val btnSpeed2 = activity.headView.mDataBind.btnSpeed
-                btnSpeed2.setBackgroundResource(activity.headView.speedOptions[activity.headView.defaultSpeedLabel]!!)
+                activity.headView.mDataBind.btnSpeed.setBackgroundResource(activity.headView.speedOptions[activity.headView.defaultSpeedLabel]!!)
                 activity.headView.speedCallback.invoke(activity.headView.defaultSpeedLabel.replace("X", "").trim().toFloat())
             }
 

@@ -850,8 +850,7 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
                 label.setBackgroundResource(R.mipmap.background_right_multiple)
                 label.setTextColor(Color.WHITE)
             }
-            val collection2 = question.replay.split("")
-            val mutableList2 = collection2 as MutableList<String>
+            val mutableList2 = question.replay.split("") as MutableList<String>
 
             // reply minus answer leaves the options that were chosen but are not in the answer.
             // Any such option forces replayStatus to 0, so a reply that would have counted as
@@ -859,21 +858,18 @@ class ExaminationBackPageFragment(private val examination: QuestionBean, private
             mutableList2.removeAll(
                 question.answer.split("")
             )
-            val containsAll2 = mutableList2.any { it == optionLabel }
-            if (containsAll2) {
+            if (mutableList2.any { it == optionLabel }) {
                 label.setBackgroundResource(R.mipmap.background_error_multiple)
                 label.setTextColor(Color.WHITE)
                 question.replayStatus = 0
             }
-            val collection3 = question.answer.split("")
-            val mutableList3 = collection3 as MutableList<String>
+            val mutableList3 = question.answer.split("") as MutableList<String>
             // answer minus reply leaves the correct options that were not chosen. They get their
             // own background and text colour.
             mutableList3.removeAll(
                 question.replay.split("")
             )
-            val containsAll3 = mutableList3.any { it == optionLabel }
-            if (containsAll3) {
+            if (mutableList3.any { it == optionLabel }) {
                 label.setBackgroundResource(R.mipmap.background_lose_multiple)
                 label.setTextColor(Color.parseColor("#5AD9DF"))
             }

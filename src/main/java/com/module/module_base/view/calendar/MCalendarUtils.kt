@@ -102,8 +102,7 @@ object MCalendarUtils {
         val instance = java.util.Calendar.getInstance()
         try {
             val simpleFormat = SimpleDateFormat(pattern)
-            val date2 = simpleFormat.parse(date)
-            instance.time = date2
+            instance.time = simpleFormat.parse(date)
         } catch (e: Exception) {
             e.printStackTrace()
         }

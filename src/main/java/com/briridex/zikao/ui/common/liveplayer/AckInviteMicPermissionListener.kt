@@ -34,14 +34,11 @@ internal class AckInviteMicPermissionListener(
             val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // Same zero-length record as a refused invite, with its own reason.
             val now = Date()
-            val now2 = fmt.format(now)
-            activity.viewModel.continuousBeginTime = now2
-            val end2 = fmt.format(Date())
-            activity.viewModel.continuousEndTime = end2
+            activity.viewModel.continuousBeginTime = fmt.format(now)
+            activity.viewModel.continuousEndTime = fmt.format(Date())
             activity.viewModel.status = 1
             activity.viewModel.abnormalReason = "学员未授权麦克风"
-            val by2 = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName!!
-            activity.viewModel.hangUpBy = by2
+            activity.viewModel.hangUpBy = if (activity.viewModel.userName.isNullOrBlank()) "-" else activity.viewModel.userName!!
 
             if (activity.simpleImpl != null) {
                 @Suppress("DEPRECATION")

@@ -584,8 +584,7 @@ class ErrorExerciseAdapter(
         val tvScore=view.findViewById<TextView>(R.id.tvStandardAnswer)!!
         tvScore.text="你的评分："+questionBean.score
         // The analysis here is resized by tag "desc1" rather than "analysis".
-        val newValue1=resetSizeByTag(questionBean.analysis!!, "desc1")
-        getWebContent(tvAnalysis, newValue1)
+        getWebContent(tvAnalysis, resetSizeByTag(questionBean.analysis!!, "desc1"))
         // Any status other than 1 paints the score in the warning style.
         if (questionBean.replayStatus!=1) {
             tvScore.setBackgroundResource(R.drawable.bg_orenge_radius100_4)
