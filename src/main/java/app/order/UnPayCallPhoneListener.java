@@ -21,8 +21,8 @@ public final class UnPayCallPhoneListener implements OnConfirmListener {
         // DIAL only opens the dialer with the number prefilled, so no call permission is required.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(new StringBuilder("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
         intent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK; only this dial listener sets it.
-        intent.setFlags(268435456);
+        // Only this dial listener sets FLAG_ACTIVITY_NEW_TASK.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // If no app can handle the intent, the user gets a toast rather than a crash.
             this.activity.startActivity(intent);

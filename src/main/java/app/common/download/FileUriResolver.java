@@ -44,7 +44,7 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // On API 29+ the path is used as given. Older releases resolve it under external storage
         // instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String path = this.dirName + this.fileName;
             boolean isBlank = false;
             if (path == null || StringsKt.isBlank(path)) {
@@ -60,7 +60,7 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
                 // From API 24 a FileProvider content URI is returned. Its authority is the package
                 // name plus ".andoFileProvider" and must match a provider declared for the app.
                 // Each lookup throws if the shared static context has not been set.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
@@ -135,7 +135,7 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
             boolean isPathBlank = absolutePath == null || StringsKt.isBlank(absolutePath);
             if (!isPathBlank) {
                 File file3 = new File(absolutePath);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");
@@ -164,13 +164,13 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
     public Uri query() {
         Uri uri;
         // On API 29+ a blank path returns null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String path = this.dirName + this.fileName;
             if (path == null || StringsKt.isBlank(path)) {
                 uri = null;
             } else {
                 File file = new File(path);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Context appContext = ando.file.core.FileOperator.INSTANCE.getContext();
                     if (appContext == null) {
                         throw new RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)");

@@ -59,7 +59,7 @@ public final class VodDownloadManager implements VodDownLoader.OnDownloadListene
      */
     public final void init(Context context) {
         if (downloader == null) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 GenseeConfig.isTargetVerLessQ = true;
             }
             String username = UserRepository.INSTANCE.getUserId();

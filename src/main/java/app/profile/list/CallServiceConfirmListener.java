@@ -29,8 +29,7 @@ public final class CallServiceConfirmListener
     Intent intent = new Intent("android.intent.action.DIAL",
         Uri.parse(TextHelper.newBuilderFrom("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
     intent.addCategory("android.intent.category.DEFAULT");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Any failure to start, such as no dialer app on the device, turns into a toast instead of a
     // crash.
     try

@@ -29,8 +29,8 @@ public final class ProfileCallConfirmListener
     Intent intent = new Intent("android.intent.action.DIAL",
         Uri.parse(TextHelper.newBuilderFrom("tel:").append(UserRepository.INSTANCE.getCustomerServicePhone()).toString()));
     intent.addCategory("android.intent.category.DEFAULT");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an Activity.
-    intent.setFlags(268435456);
+    // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     try
     {
       // A null context throws inside the try, so that case also ends in the toast.

@@ -103,7 +103,7 @@ public final class CustomPermission {
     public static List<String> deallPermission(List<String> permissions) {
         // If anything in here throws, the input list is returned unchanged.
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 boolean isHas = false;
                 for (String permission : permissions) {
                     if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {

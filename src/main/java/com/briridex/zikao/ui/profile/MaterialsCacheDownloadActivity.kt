@@ -163,7 +163,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         // This must be set before loadCacheList runs, because every cached file path is built from
         // it. Below API 29 it is the app's external files dir; otherwise it is a folder under
         // public Downloads.
-        cachePath = if (Build.VERSION.SDK_INT < 29) {
+        cachePath = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             getExternalFilesDir("/Materials/${UserRepository.getUserId()}/")!!.path
         } else {
             val separator = File.separator

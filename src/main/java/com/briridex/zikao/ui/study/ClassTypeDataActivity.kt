@@ -168,7 +168,7 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                     // is created first. Below 29 they stay in the app's own
                                     // external files directory. Both paths end in "/", so the file
                                     // name can be appended directly.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         val dir = File(dirPath)
                                         dir.mkdirs()
                                         downloadSavePath = dirPath

@@ -92,7 +92,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                         .toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + "/" + downloadPath
                     // From API 29 the shared Downloads folder is used and created here. Below
                     // that, the app-specific folder is used, which getExternalFilesDir creates.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         File(basePath).mkdirs()
                     } else {
                         basePath = privatePath
@@ -238,13 +238,13 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
     private fun openFile(path: String, name: String) {
         // This closes the loading dialog shown during the download.
         DialogUtils.dismissLoading(this)
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val filePath = path + name
             val uri: Uri? = if (filePath.isBlank()) {
                 null
             } else {
                 val file = File(filePath)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The authority must match a FileProvider declared for this package. If e.a is
                     // null, a RuntimeException is thrown before any URI is built.
                     val authority = (FileOperator.getContext()

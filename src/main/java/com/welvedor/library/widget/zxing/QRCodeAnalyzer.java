@@ -65,7 +65,7 @@ public final class QRCodeAnalyzer implements ImageAnalysis.Analyzer {
                 function.invoke(result);
             }
         };
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.formats.addAll(CollectionsKt.mutableListOf(new Integer[]{39, 40}));
         }
     }
