@@ -32,9 +32,8 @@ public final class MyIssueItemClickListener implements OnItemClickListener {
         // The lookup runs on the clicked row's view, so only that row's unread mark changes.
         BLView unreadView = v.findViewById(R.id.issue_unread);
         Intrinsics.checkNotNullExpressionValue(unreadView, "view.findViewById<BLView>(R.id.issue_unread)");
-        // Visibility 4 is INVISIBLE, so the mark is hidden but keeps its space and the row layout
-        // does not shift.
-        unreadView.setVisibility(4);
+        // INVISIBLE hides the mark but keeps its space, so the row layout does not shift.
+        unreadView.setVisibility(View.INVISIBLE);
         MyIssueActivity activity = this.activity;
         Bundle extras = new Bundle();
         // Position indexes the adapter passed to the constructor, not the one given to this

@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.TextView;
 
@@ -22,8 +23,7 @@ public final class RecordResultRunnable implements Runnable {
         // The recording animation stops before the short-length icon replaces it.
         animationDrawable.stop();
         activity.getDataBinding().recordingIcon.setImageResource(R.drawable.ic_volume_dialog_length_short);
-        // -1 is the ARGB int for opaque white.
-        activity.getDataBinding().recordingTips.setTextColor(-1);
+        activity.getDataBinding().recordingTips.setTextColor(Color.WHITE);
         // Length 4 shows say_time_short; every other value shows record_fail.
         if (recordLength == 4) {
             TextView textView = activity.getDataBinding().recordingTips;

@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -37,7 +38,7 @@ public final class AgreementDialog extends Dialog {
         setContentView(View.inflate(context, 2131493282, null));
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Display defaultDisplay = context.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
@@ -48,7 +49,7 @@ public final class AgreementDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         View findViewById = findViewById(R.id.tvTitle);
         ((TextView) findViewById).setText(this.title);
-        ((TextView) findViewById(2131298633)).setVisibility(4);
+        ((TextView) findViewById(2131298633)).setVisibility(View.INVISIBLE);
         ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
         ((TextView) findViewById(2131298636)).setText("确定");
         WebView webView = (WebView) findViewById(2131298238);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -82,8 +83,7 @@ public final class PrivacyDialog extends Dialog {
         this.setContentView(View.inflate(context, R.layout.layout_forum_privacy, null));
         Window window = this.getWindow();
         if (window != null) {
-            // 17 is Gravity.CENTER.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
 
         // The context must be an Activity, or this cast throws.

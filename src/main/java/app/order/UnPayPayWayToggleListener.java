@@ -1,5 +1,6 @@
 package app.order;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -18,14 +19,14 @@ public final class UnPayPayWayToggleListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ViewGroup payWayBackup = this.activity.getMDataBind().rvPayWayBackup;
         Intrinsics.checkNotNullExpressionValue(payWayBackup, "mDataBind.rvPayWayBackup");
-        // Unchecked uses GONE (8), so the hidden backup list takes no space. The scroll is posted
-        // so it runs after layout applies this change, letting fullScroll(130), FOCUS_DOWN, reach
+        // Unchecked uses GONE, so the hidden backup list takes no space. The scroll is posted
+        // so it runs after layout applies this change, letting fullScroll(FOCUS_DOWN) reach
         // the new bottom.
-        payWayBackup.setVisibility(isChecked ? 0 : 8);
+        payWayBackup.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         this.activity.getMDataBind().nsView.post(new Runnable() {
             @Override
             public final void run() {
-                UnPayPayWayToggleListener.this.activity.getMDataBind().nsView.fullScroll(130);
+                UnPayPayWayToggleListener.this.activity.getMDataBind().nsView.fullScroll(View.FOCUS_DOWN);
             }
         });
     }

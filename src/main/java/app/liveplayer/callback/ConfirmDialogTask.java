@@ -1,5 +1,6 @@
 package app.liveplayer.callback;
 
+import android.view.View;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
@@ -55,7 +56,7 @@ public final class ConfirmDialogTask implements Runnable {
             this.activity.simpleImpl.getRtSdk().closeUserAudio(Long.parseLong(this.activity.loginName), null);
             TextView textView = this.activity.getDataBinding().tvVideoTip;
             Intrinsics.checkNotNullExpressionValue(textView, "mDataBind.tvVideoTip");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             LiveRtActivity liveRtActivity = this.activity;
             PopupInfo popupOptions = new PopupInfo();
             popupOptions.navigationBarColor = this.activity.getResources().getColor(R.color.black);

@@ -1,5 +1,6 @@
 package app.liveplayer.callback;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,11 +46,11 @@ public final class LiveRtChatSendCallback implements OnTaskRet {
                         public final void run() {
                             TextView chatTipView = LiveRtChatSendCallback.this.activity.portraitSendButton;
                             if (chatTipView != null) {
-                                chatTipView.setVisibility(8);
+                                chatTipView.setVisibility(View.GONE);
                             }
                             TextView landscapeChatTipView = LiveRtChatSendCallback.this.activity.landscapeSendButton;
                             if (landscapeChatTipView != null) {
-                                landscapeChatTipView.setVisibility(8);
+                                landscapeChatTipView.setVisibility(View.GONE);
                             }
                         }
                     });

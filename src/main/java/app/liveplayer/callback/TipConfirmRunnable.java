@@ -1,5 +1,6 @@
 package app.liveplayer.callback;
 
+import android.view.View;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.PopupInfo;
@@ -30,7 +31,7 @@ public final class TipConfirmRunnable implements Runnable {
     public final void run() {
         TextView tipView = this.activity.getDataBinding().tvVideoTip;
         Intrinsics.checkNotNullExpressionValue(tipView, "mDataBind.tvVideoTip");
-        tipView.setVisibility(8);
+        tipView.setVisibility(View.GONE);
         LivePlayActivity live = this.activity;
         PopupInfo options = new PopupInfo();
         options.isDismissOnTouchOutside = options.isDismissOnBackPressed = Boolean.FALSE;

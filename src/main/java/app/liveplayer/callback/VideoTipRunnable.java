@@ -1,5 +1,6 @@
 package app.liveplayer.callback;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
@@ -30,13 +31,13 @@ public final class VideoTipRunnable implements Runnable {
             tipView.setText(this.tipText);
             TextView loadingView = this.activity.getDataBinding().tvVideoLoading;
             Intrinsics.checkNotNullExpressionValue(loadingView, "mDataBind.tvVideoLoading");
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
         } else {
             TextView tipView = this.activity.getDataBinding().tvVideoTip;
 
             tipView.setText(this.tipText);
             // When showTip is false the tip itself is shown, and message 14 is sent after 1500 ms.
-            tipView.setVisibility(0);
+            tipView.setVisibility(View.VISIBLE);
             this.activity.getDataBinding().tvVideoTip.postDelayed(new Runnable() {
                 @Override
                 public final void run() {

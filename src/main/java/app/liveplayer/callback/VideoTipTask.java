@@ -1,5 +1,6 @@
 package app.liveplayer.callback;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
@@ -30,12 +31,12 @@ public final class VideoTipTask implements Runnable {
             textView.setText(this.text);
             TextView textView2 = this.activity.getDataBinding().tvVideoLoading;
             Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvVideoLoading");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             return;
         }
         TextView textView3 = this.activity.getDataBinding().tvVideoTip;
         textView3.setText(this.text);
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
         this.activity.getDataBinding().tvVideoTip.postDelayed(new Runnable() {
 
             @Override

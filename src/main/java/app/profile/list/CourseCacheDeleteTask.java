@@ -136,7 +136,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                     parentListener.activity.getToolBar().setRightText("");
                     ViewGroup viewGroup = parentListener.activity.getMDataBind().layBottom;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);
                     View view = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(this…layout_cache_empty, null)");

@@ -89,7 +89,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
             parentListener.activity.getToolBar().setRightText("");
             ViewGroup viewGroup = parentListener.activity.getMDataBind().layBottom;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getAdapter(parentListener.activity);
             View inflate = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");

@@ -15,16 +15,15 @@ public final class TouchDisallowInterceptListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
-        // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             view.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             view.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             view.getParent().requestDisallowInterceptTouchEvent(false);
             // Returning false lets the view itself still handle every event.

@@ -27,7 +27,7 @@ public final class DownloadEntryRunnable implements Runnable {
         // The count is read from selectedList when this runs. Example: 4 selected gives
         // "4个视频已进入下载列表".
         textView.setText(this.activity.selectedList.size() + "个视频已进入下载列表");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.postDelayed(new HideViewRunnable(textView), 5000);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

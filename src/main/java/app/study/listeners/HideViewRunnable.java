@@ -1,5 +1,6 @@
 package app.study.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 public final class HideViewRunnable implements Runnable {
@@ -11,7 +12,7 @@ public final class HideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is View.GONE, which removes the banner from layout instead of only hiding it.
-        this.view.setVisibility(8);
+        // GONE removes the banner from layout instead of only hiding it.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -44,7 +44,7 @@ public final class RemarkLayoutTask implements Runnable {
             if (this.activity.lineHeight > 3) {
                 expandable = true;
             }
-            view.setVisibility(expandable ? 0 : 8);
+            view.setVisibility(expandable ? View.VISIBLE : View.GONE);
             // Every pass resets the remark to collapsed and forces the shadow layout to rebuild
             // its background.
             this.activity.isExpand.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.live.tc.listeners;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.module.module_base.bean.ChannelSessionInfo;
@@ -105,9 +106,8 @@ public final class LiveTcPlayerObserver extends V2TXLivePlayerObserver {
             this.activity.getDataBinding().tcHeadView.updatePlayState(true, true);
         }
         RelativeLayout relativeLayout = this.activity.getDataBinding().tcHeadView.mDataBind.rllVideoLoading;
-        // 8 is View.GONE. The video-loading overlay is removed on every playing callback, first or
-        // not.
-        relativeLayout.setVisibility(8);
+        // The video-loading overlay is removed on every playing callback, first or not.
+        relativeLayout.setVisibility(View.GONE);
     }
 
     @Override // com.tencent.live2.V2TXLivePlayerObserver
