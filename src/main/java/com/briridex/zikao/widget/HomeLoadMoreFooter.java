@@ -3,6 +3,7 @@ package com.briridex.zikao.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
      */
     public HomeLoadMoreFooter(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         this.arrowImage = new ImageView(context);
         this.titleText = new TextView(context);
         TextView textView = this.titleText;
@@ -88,10 +89,10 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
                         }
                         ImageView imageView2 = this.arrowImage;
                         Intrinsics.checkNotNull(imageView2);
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                         TextView textView2 = this.titleText;
                         Intrinsics.checkNotNull(textView2);
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         TextView textView3 = this.titleText;
                         Intrinsics.checkNotNull(textView3);
                         textView3.setText("加载完成");
@@ -99,10 +100,10 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
                     }
                     ImageView imageView3 = this.arrowImage;
                     Intrinsics.checkNotNull(imageView3);
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                     TextView textView4 = this.titleText;
                     Intrinsics.checkNotNull(textView4);
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     TextView textView5 = this.titleText;
                     Intrinsics.checkNotNull(textView5);
                     textView5.setText("正在加载...");
@@ -110,10 +111,10 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
                 }
                 ImageView imageView4 = this.arrowImage;
                 Intrinsics.checkNotNull(imageView4);
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
                 TextView textView6 = this.titleText;
                 Intrinsics.checkNotNull(textView6);
-                textView6.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
                 TextView textView7 = this.titleText;
                 Intrinsics.checkNotNull(textView7);
                 textView7.setText("上拉加载更多");
@@ -123,10 +124,10 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         // Reached for state 0, or for any state while noMoreData is set.
         ImageView imageView = this.arrowImage;
         Intrinsics.checkNotNull(imageView);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         TextView textView = this.titleText;
         Intrinsics.checkNotNull(textView);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ScrollableSeekBar extends AppCompatSeekBar {
         getParent().requestDisallowInterceptTouchEvent(true);
         // On a down event, a copy with action MOVE is dispatched first at the same point. The copy
         // is then recycled, and the original still goes to super.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
             Intrinsics.checkNotNullExpressionValue(obtain, "evup");
             obtain.setAction(2);

@@ -115,7 +115,7 @@ public final class ZhengShuView extends RelativeLayout {
         if (viewZhengShuBinding != null) {
             RecyclerView recyclerView = viewZhengShuBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBind.recyclerView");
-            recyclerView.setVisibility(this.expanded ? 0 : 8);
+            recyclerView.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
             ViewZhengShuBinding viewZhengShuBinding2 = this.mDataBind;
             if (viewZhengShuBinding2 != null) {
                 viewZhengShuBinding2.ivImage.setBackgroundResource(this.expanded ? R.drawable.ic_my_certificate_down : R.drawable.ic_my_certificate_up);

@@ -311,9 +311,9 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNull(event);
-        // Only a back-key press is handled: action 0 is KeyEvent.ACTION_DOWN and code 4 is
-        // KEYCODE_BACK. The hosting activity's finish is placed in r before dismiss() is called.
-        if (event.getAction() == 0 && keyCode == 4) {
+        // Only a back-key press is handled. The hosting activity's finish is placed in r before
+        // dismiss() is called.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
             this.dismissWithRunnable = new Runnable() {
                 @Override
                 public final void run() {

@@ -104,8 +104,8 @@ public final class PerfectInfoPop extends FullScreenPopupView {
             // Throws NullPointerException when hideContract is set but the binding is null.
             Intrinsics.checkNotNull(layoutPerfectInfoPopBinding2);
             TextView textView = layoutPerfectInfoPopBinding2.tvGenerateContract;
-            // 8 is View.GONE, so the contract link takes no layout space.
-            textView.setVisibility(8);
+            // GONE, so the contract link takes no layout space.
+            textView.setVisibility(View.GONE);
         }
         LayoutPerfectInfoPopBinding layoutPerfectInfoPopBinding3 = this.binding;
         CustomEditText etName;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -109,7 +110,7 @@ public final class CommentPop extends BottomPopupView {
             if (this.picPath != null && !StringsKt.isBlank(this.picPath)) {
                 FrameLayout frameLayout = layoutComentEditPopBinding.layoutImg;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutImg");
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 // This first load sets the bitmap without BitmapCompressor, unlike setImg.
                 GlideApp.with(this.context).setDefaultRequestOptions(OSUtils.placeholderOptions(2131624107, 0, 2)).asBitmap().load(this.picPath).into(new CommentImageTarget(layoutComentEditPopBinding));
             }
@@ -131,8 +132,7 @@ public final class CommentPop extends BottomPopupView {
         appCompatEditText2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                // 4 is the keyboard's send action
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     LayoutComentEditPopBinding currentBinding = CommentPop.this.binding;
                     AppCompatEditText input = currentBinding != null ? currentBinding.etContent : null;
                     Intrinsics.checkNotNull(input);
@@ -176,7 +176,7 @@ public final class CommentPop extends BottomPopupView {
         FrameLayout frameLayout = layoutComentEditPopBinding != null ? layoutComentEditPopBinding.layoutImg : null;
         Intrinsics.checkNotNull(frameLayout);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding?.layoutImg!!");
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         this.picPath = picPath;
         SimpleTarget target = new SimpleTarget() {
             @Override

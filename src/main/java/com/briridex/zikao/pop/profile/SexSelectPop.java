@@ -2,6 +2,7 @@ package com.briridex.zikao.pop.profile;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,17 +69,17 @@ public final class SexSelectPop extends BottomPopupView {
         kotlin.jvm.internal.Intrinsics.checkNotNull(checkFBinding);
         ImageView checkFView = checkFBinding.checkF;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkFView, "binding!!.checkF");
-        checkFView.setVisibility(8);
+        checkFView.setVisibility(View.GONE);
         LayoutSexPopupBinding checkMBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(checkMBinding);
         ImageView checkMView = checkMBinding.checkM;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkMView, "binding!!.checkM");
-        checkMView.setVisibility(8);
+        checkMView.setVisibility(View.GONE);
         LayoutSexPopupBinding checkNBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(checkNBinding);
         ImageView checkNView = checkNBinding.checkN;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkNView, "binding!!.checkN");
-        checkNView.setVisibility(8);
+        checkNView.setVisibility(View.GONE);
         LayoutSexPopupBinding tvFBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(tvFBinding);
         tvFBinding.tvF.setTextColor(Color.parseColor("#5A5A5A"));
@@ -94,7 +95,7 @@ public final class SexSelectPop extends BottomPopupView {
             kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkM;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkM");
-            selectedCheck.setVisibility(0);
+            selectedCheck.setVisibility(View.VISIBLE);
             LayoutSexPopupBinding textBinding = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvM;
@@ -103,7 +104,7 @@ public final class SexSelectPop extends BottomPopupView {
             kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkN;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkN");
-            selectedCheck.setVisibility(0);
+            selectedCheck.setVisibility(View.VISIBLE);
             LayoutSexPopupBinding textBinding = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvN;
@@ -112,7 +113,7 @@ public final class SexSelectPop extends BottomPopupView {
             kotlin.jvm.internal.Intrinsics.checkNotNull(selectedBinding);
             ImageView selectedCheck = selectedBinding.checkF;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedCheck, "binding!!.checkF");
-            selectedCheck.setVisibility(0);
+            selectedCheck.setVisibility(View.VISIBLE);
             LayoutSexPopupBinding textBinding = this.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
             textView = textBinding.tvF;

@@ -82,12 +82,12 @@ public final class ReportRecordAdapter extends BaseQuickAdapter<ReportRecordBean
         if (contractAgreementUrl == null || contractAgreementUrl.length() == 0 || StringsKt.isBlank(contractAgreementUrl)) {
             View layoutAgreement = baseDataBindingHolder.getDataBinding().layoutAgreement;
             Intrinsics.checkNotNullExpressionValue(layoutAgreement, "holder.dataBinding!!.layoutAgreement");
-            // 8 is View.GONE, so the row gives up the space too; the 0 below is View.VISIBLE.
-            layoutAgreement.setVisibility(8);
+            // GONE, so the row gives up the space too.
+            layoutAgreement.setVisibility(View.GONE);
         } else {
             View layoutAgreement = baseDataBindingHolder.getDataBinding().layoutAgreement;
             Intrinsics.checkNotNullExpressionValue(layoutAgreement, "holder.dataBinding!!.layoutAgreement");
-            layoutAgreement.setVisibility(this.hideAgreement ? 8 : 0);
+            layoutAgreement.setVisibility(this.hideAgreement ? View.GONE : View.VISIBLE);
         }
         textView.setText(str);
         // Set on every bind so that a recycled row's listener refers to the current bean, not an

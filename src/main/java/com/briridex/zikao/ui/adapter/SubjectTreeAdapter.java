@@ -147,7 +147,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 8, holder);
                 TextView tvState = imgState1Binding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
-                tvState.setVisibility(0);
+                tvState.setVisibility(View.VISIBLE);
                 ItemSubjectTreeBinding textBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(textBinding);
                 TextView tvStateText = textBinding.tvState;
@@ -164,7 +164,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 0, holder);
                 TextView tvState = imgState1Binding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
-                tvState.setVisibility(0);
+                tvState.setVisibility(View.VISIBLE);
                 ItemSubjectTreeBinding textBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(textBinding);
                 TextView tvStateText = textBinding.tvState;
@@ -199,7 +199,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 Intrinsics.checkNotNull(visibilityBinding);
                 TextView tvState = visibilityBinding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
-                tvState.setVisibility(0);
+                tvState.setVisibility(View.VISIBLE);
                 ItemSubjectTreeBinding textBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(textBinding);
                 TextView tvStateText = textBinding.tvState;
@@ -215,7 +215,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 Intrinsics.checkNotNull(visibilityBinding);
                 TextView tvState = visibilityBinding.tvState;
                 Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
-                tvState.setVisibility(0);
+                tvState.setVisibility(View.VISIBLE);
                 ItemSubjectTreeBinding textBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(textBinding);
                 TextView tvStateText = textBinding.tvState;
@@ -241,7 +241,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
             ItemSubjectTreeBinding imgState1Binding = setVisibilityAndGetBinding(imgStateBinding.imgState1, "holder.dataBinding!!.imgState1", 4, holder);
             TextView tvState = imgState1Binding.tvState;
             Intrinsics.checkNotNullExpressionValue(tvState, "holder.dataBinding!!.tvState");
-            tvState.setVisibility(4);
+            tvState.setVisibility(View.INVISIBLE);
             ItemSubjectTreeBinding level2Binding = holder.getDataBinding();
             View viewLevel2 = level2Binding != null ? level2Binding.viewLevel2 : null;
             if (viewLevel2 != null) {

@@ -68,8 +68,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
             // The hint stays visible until the password is valid
             View tipsView = SetPwdActivity.this.getDataBinding().tvPwdTips;
             Intrinsics.checkNotNullExpressionValue(tipsView, "mDataBind.tvPwdTips");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            tipsView.setVisibility(valid ? 8 : 0);
+            tipsView.setVisibility(valid ? View.GONE : View.VISIBLE);
             SetPwdActivity.this.getViewModel().getLoadingState().setValue(Boolean.valueOf(valid));
         }
     }

@@ -21,6 +21,8 @@ import com.module.module_base.utils.GlideApp;
 import com.briridex.zikao.data.OrderDetailBean;
 
 import app.order.ContractDownloadClickListener;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -87,21 +89,20 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         this.labelAdapter = new LabelAdapter();
         RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(2131297950);
         Context context = recyclerView.getContext();
-        // Direction 0 is row and wrap 1 is wrap, so labels flow left to right and continue on new
-        // lines.
-        recyclerView.setLayoutManager(new FlexboxLayoutManager(context, 0, 1));
+        // Labels flow left to right and continue on new lines.
+        recyclerView.setLayoutManager(new FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP));
         recyclerView.setAdapter(this.labelAdapter);
         LabelAdapter labelAdapter3 = this.labelAdapter;
         Intrinsics.checkNotNull(labelAdapter3);
         labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
         // Without a contract URL the download entry is always hidden
         if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt.isBlank(orderCourseVo.getContractAgreementUrl())) {
-            baseViewHolder2.getView(2131298304).setVisibility(8);
+            baseViewHolder2.getView(2131298304).setVisibility(View.GONE);
         } else {
             View view3 = baseViewHolder2.getView(2131298304);
             // A present URL is still hidden on every row when the adapter was built with
             // hideContract.
-            view3.setVisibility(this.hideContract ? 8 : 0);
+            view3.setVisibility(this.hideContract ? View.GONE : View.VISIBLE);
         }
         ((TextView) baseViewHolder2.getView(2131298304)).setOnClickListener(new ContractDownloadClickListener(this, orderCourseVo));
     }

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -151,7 +152,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 textView.setText("考试报告");
                 TextView textView2 = getDataBinding().tvScore;
                 Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvScore");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
             // Loading starts only after batchId has passed the empty check.
             loadData();

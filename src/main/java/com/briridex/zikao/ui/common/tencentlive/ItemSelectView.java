@@ -3,6 +3,7 @@ package com.briridex.zikao.ui.common.tencentlive;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public final class ItemSelectView extends RelativeLayout {
             }
             ImageView imageView = viewItemSelectBinding.imgSelect;
             Intrinsics.checkNotNullExpressionValue(imageView, "mDataBind.imgSelect");
-            imageView.setVisibility(largeText ? 8 : 0);
+            imageView.setVisibility(largeText ? View.GONE : View.VISIBLE);
             ViewItemSelectBinding viewItemSelectBinding2 = this.mDataBind;
             if (viewItemSelectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");
@@ -119,7 +120,7 @@ public final class ItemSelectView extends RelativeLayout {
             }
             ImageView imageView2 = viewItemSelectBinding5.imgSelect;
             Intrinsics.checkNotNullExpressionValue(imageView2, "mDataBind.imgSelect");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             ViewItemSelectBinding viewItemSelectBinding6 = this.mDataBind;
             if (viewItemSelectBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataBind");

@@ -64,7 +64,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
                 Intrinsics.checkNotNull(layoutChatType1Binding4);
                 ImageView imageView = layoutChatType1Binding4.imgSelfType;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.imgSelfType");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             }
             LayoutChatType1Binding layoutChatType1Binding5 = this.binding;
@@ -77,7 +77,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
             Intrinsics.checkNotNull(layoutChatType1Binding7);
             ImageView imageView2 = layoutChatType1Binding7.imgAllType;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.imgAllType");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             return;
         }
         LayoutChatType1Binding layoutChatType1Binding8 = this.binding;
@@ -90,7 +90,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
         Intrinsics.checkNotNull(layoutChatType1Binding10);
         ImageView imageView3 = layoutChatType1Binding10.imgTeacherType;
         Intrinsics.checkNotNullExpressionValue(imageView3, "binding!!.imgTeacherType");
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
     }
 
     // onSelect runs with the picked type before dismiss() is called.

@@ -64,7 +64,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
             Intrinsics.checkNotNull(layoutChatTypeBinding4);
             ImageView imageView = layoutChatTypeBinding4.imgTeacherType;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.imgTeacherType");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             return;
         }
         if (type == 2) {
@@ -78,7 +78,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
             Intrinsics.checkNotNull(layoutChatTypeBinding7);
             ImageView imageView2 = layoutChatTypeBinding7.imgSelfType;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.imgSelfType");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             return;
         }
         LayoutChatTypeBinding layoutChatTypeBinding8 = this.binding;
@@ -91,7 +91,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
         Intrinsics.checkNotNull(layoutChatTypeBinding10);
         ImageView imageView3 = layoutChatTypeBinding10.imgAllType;
         Intrinsics.checkNotNullExpressionValue(imageView3, "binding!!.imgAllType");
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
     }
 
     // onSelect runs with the picked type before dismiss() is called.
