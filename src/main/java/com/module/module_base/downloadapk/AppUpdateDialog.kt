@@ -82,7 +82,7 @@ class AppUpdateDialog(
 
     private fun setWidth(aWidth: Float, aHeight: Float) {
         val dm = DisplayMetrics()
-        val windowManager = mContext.getSystemService("window") as WindowManager
+        val windowManager = mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
         display.getMetrics(dm)
         val w = dm.widthPixels

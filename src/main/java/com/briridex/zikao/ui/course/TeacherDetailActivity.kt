@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.course
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -55,7 +56,7 @@ class TeacherDetailActivity : BaseDbActivity<TeacherDetailViewModel, ActivityTea
             }
             // A zero colour and zero alpha make the page transparent, so the layout behind it
             // shows through.
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
             background.alpha = 0
             // The base URL lets relative resource paths in the HTML resolve.
             loadDataWithBaseURL(HtmlBuilder.buildDefaultStyleLink(HtmlBuilder.INSTANCE, null, 1), HtmlBuilder.buildFullHtml(HtmlBuilder.INSTANCE, null, content, 1), "text/html", "UTF-8", null)

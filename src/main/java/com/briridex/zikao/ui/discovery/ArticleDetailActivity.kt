@@ -562,7 +562,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
 
         // DOM storage is enabled only when the HTML contains "video".
         webSettings.domStorageEnabled = item.content.contains("video")
-        webView.setBackgroundColor(0) // 设置透明背景色
+        webView.setBackgroundColor(Color.TRANSPARENT) // 设置透明背景色
         webView.background.alpha = 0 // 设置填充透明度 范围：0-255
     }
 

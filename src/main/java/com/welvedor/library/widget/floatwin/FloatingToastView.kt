@@ -79,7 +79,7 @@ class FloatingToastView @JvmOverloads constructor(
         mFloatBallParams?.alpha = 1.0f
         mFloatBallParams?.x = 0
         mFloatBallParams?.y = 100
-        mWindowManager = context.getSystemService("window") as WindowManager
+        mWindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     }
 
     fun dismissFloatView() {

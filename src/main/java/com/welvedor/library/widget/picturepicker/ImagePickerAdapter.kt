@@ -41,7 +41,7 @@ class ImagePickerAdapter(@JvmField val onItemClick: (SelectableImage) -> Unit) :
             gravity = Gravity.CENTER
         }
         val size = (22 * parent.resources.displayMetrics.density).toInt()
-        root.addView(image, FrameLayout.LayoutParams(-1, -2))
+        root.addView(image, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(check, FrameLayout.LayoutParams(size, size, Gravity.TOP or Gravity.END))
         root.setPadding(2, 2, 2, 2)
         return Holder(root, image, check)

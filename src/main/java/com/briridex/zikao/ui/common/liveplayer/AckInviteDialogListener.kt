@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.common.liveplayer
 
+import android.content.Context
 import android.os.Vibrator
 import com.module.module_base.utils.CustomPermission
 import java.text.SimpleDateFormat
@@ -48,7 +49,7 @@ internal class AckInviteDialogListener(
             }
             activity.showShortToast("已关闭麦克风")
             activity.viewModel.addMicRecord()
-            (activity.getSystemService("vibrator") as Vibrator).cancel()
+            (activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).cancel()
         }
     }
 }

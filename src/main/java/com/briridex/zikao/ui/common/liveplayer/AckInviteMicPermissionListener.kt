@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.common.liveplayer
 
+import android.content.Context
 import android.os.Vibrator
 import android.text.TextUtils
 import android.widget.ImageView
@@ -49,7 +50,7 @@ internal class AckInviteMicPermissionListener(
             activity.showShortToast("已关闭麦克风")
             activity.ackPending = false
             activity.viewModel.addMicRecord()
-            (activity.getSystemService("vibrator") as Vibrator).cancel()
+            (activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).cancel()
             return
         }
 

@@ -816,9 +816,9 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         val gsLayoutParams = mDataBind.gsLayout.layoutParams
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the player fills the screen in landscape.
-        gsLayoutParams.height = -1
-        gsLayoutParams.width = -1
+        // MATCH_PARENT, so the player fills the screen in landscape.
+        gsLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        gsLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mDataBind.gsLayout.layoutParams = gsLayoutParams
         landscape = true
         mDataBind.chatPortrait.visibility = View.GONE
@@ -826,13 +826,13 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
         mDataBind.btnChat.visibility = View.VISIBLE
 
         val videoParams = mDataBind.lyVG.layoutParams
-        videoParams.height = -1
-        videoParams.width = -1
+        videoParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        videoParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mDataBind.lyVG.layoutParams = videoParams
 
         val relativeParams = mDataBind.gsDocViewGx.layoutParams
-        relativeParams.height = -1
-        relativeParams.width = -1
+        relativeParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        relativeParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mDataBind.gsDocViewGx.layoutParams = relativeParams
 
         landscape = true

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
@@ -504,12 +505,12 @@ class TcHeadView @JvmOverloads constructor(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
         }
-        // -1 is MATCH_PARENT, so the root fills the landscape window in both directions.
+        // MATCH_PARENT, so the root fills the landscape window in both directions.
         rootView?.also { v ->
-            v.layoutParams?.height = -1
+            v.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         rootView?.also { v ->
-            v.layoutParams?.width = -1
+            v.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
         fullScreen = true
         layoutControls()
@@ -529,7 +530,7 @@ class TcHeadView @JvmOverloads constructor(
             v.layoutParams?.height = videoHeight.toInt()
         }
         rootView?.also { v ->
-            v.layoutParams?.width = -1
+            v.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
         fullScreen = false
         layoutControls()
