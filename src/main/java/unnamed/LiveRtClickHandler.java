@@ -133,8 +133,8 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         }
         final TextView landscapeSendButton = ((LiveRtActivity)this.target).landscapeSendButton;
         if (landscapeSendButton != null) {
-          // 8 is View.GONE, so the send button is hidden after scrolling.
-          landscapeSendButton.setVisibility(8);
+          // The send button is hidden after scrolling.
+          landscapeSendButton.setVisibility(View.GONE);
         }
         return;
       case 4:
@@ -146,7 +146,7 @@ public final class LiveRtClickHandler implements View.OnClickListener {
         }
         final TextView portraitSendButton2 = ((LiveRtActivity)this.target).portraitSendButton;
         if (portraitSendButton2 != null) {
-          portraitSendButton2.setVisibility(8);
+          portraitSendButton2.setVisibility(View.GONE);
         }
         return;
       default:

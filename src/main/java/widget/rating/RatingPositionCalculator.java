@@ -1,6 +1,7 @@
 package widget.rating;
 
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 
 import com.welvedor.library.widget.ringbar.HuarRatingView;
 
@@ -95,7 +96,7 @@ public final class RatingPositionCalculator {
     public RatingPositionCalculator(HuarRatingView huarRatingView) {
         Intrinsics.checkNotNullParameter(huarRatingView, "ratingView");
         this.ratingView = huarRatingView;
-        // 8388611 is Gravity.START, so rows start at padding start and padding top by default.
-        this.gravity = 8388611;
+        // Rows start at padding start and padding top by default.
+        this.gravity = Gravity.START;
     }
 }

@@ -36,8 +36,8 @@ public final class SharedPreferenceUtil {
     }
 
     public final void open(Context context, String name) {
-        // Mode 0 is MODE_PRIVATE. Calling open again switches this wrapper to another file.
-        this.mInstance = context.getSharedPreferences(name, 0);
+        // Calling open again switches this wrapper to another file.
+        this.mInstance = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public final boolean putBoolean(String key, boolean value) {
