@@ -10,6 +10,7 @@ import com.briridex.zikao.ui.news.NoticeDetailActivity;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 
 import app.startup.TimeFormatter;
+import com.briridex.zikao.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeItemClickListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class NoticeItemClickListener implements View.OnClickListener {
         // because 700 - 300 = 400 < 500.
         TimeFormatter.lastTimestamp = currentTimeMillis;
         if (clickable) {
-            holder.setVisible(2131298727, false);
+            holder.setVisible(R.id.viewUnRead, false);
             // Feedback notices pass the id under key "id"; every other type opens the notice page
             // with key "noticeId".
             if (Intrinsics.areEqual(notice.getType(), "feedback")) {

@@ -49,10 +49,10 @@ public final class AgreementDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         View findViewById = findViewById(R.id.tvTitle);
         ((TextView) findViewById).setText(this.title);
-        ((TextView) findViewById(2131298633)).setVisibility(View.INVISIBLE);
-        ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
-        ((TextView) findViewById(2131298636)).setText("确定");
-        WebView webView = (WebView) findViewById(2131298238);
+        ((TextView) findViewById(R.id.tv_cancel)).setVisibility(View.INVISIBLE);
+        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new ClickListener(0, this));
+        ((TextView) findViewById(R.id.tv_confirm)).setText("确定");
+        WebView webView = (WebView) findViewById(R.id.textWebView);
         Element document = Jsoup.parse(content);
         // Each element found for "img" gets width and height "auto" before serialising.
         ArrayList<Element> descElements = document.getElementsByTag("img");
@@ -80,7 +80,7 @@ public final class AgreementDialog extends Dialog {
         webView.loadDataWithBaseURL(null,
                 TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
                 "</header>", html, "</body></html>"), "text/html", "utf-8", null);
-        ((TextView) findViewById(2131298636)).setOnClickListener(new ClickListener(1, this));
+        ((TextView) findViewById(R.id.tv_confirm)).setOnClickListener(new ClickListener(1, this));
     }
 
     public static final class ClickListener implements View.OnClickListener {

@@ -49,7 +49,7 @@ public final class CertificateDialog extends Dialog {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         setCanceledOnTouchOutside(false);
-        View inflate = View.inflate(context, 2131493375, null);
+        View inflate = View.inflate(context, R.layout.layout_select_zhengshu, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "View.inflate(context, R.…ut_select_zhengshu, null)");
         View view = inflate;
         setContentView(view);

@@ -14,6 +14,7 @@ import com.welvedor.library.common.ext.OSUtils;
 
 import app.startup.TimeFormatter;
 import app.util2.AppUtils;
+import com.briridex.zikao.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,8 +47,8 @@ public final class FbNotificationDialog extends Dialog {
         }
         getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(true);
-        ((TextView) findViewById(2131298633)).setOnClickListener(new ClickListener(0, this));
-        ((TextView) findViewById(2131298636)).setOnClickListener(new ClickListener(1, this));
+        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new ClickListener(0, this));
+        ((TextView) findViewById(R.id.tv_confirm)).setOnClickListener(new ClickListener(1, this));
     }
 
     public static final class ClickListener implements View.OnClickListener {

@@ -51,7 +51,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         this.bean = bean;
         this.onClick = (Function1<Integer,Unit>) onClick;
         setCanceledOnTouchOutside(false);
-        setContentView(View.inflate(context, 2131493350, null));
+        setContentView(View.inflate(context, R.layout.layout_pop_privacy, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
@@ -64,7 +64,7 @@ public final class PrivacyPolicyDialog extends Dialog {
         attributes.height = (defaultDisplay.getHeight() * 3) / 5;
         getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(false);
-        final TextView textView = (TextView) findViewById(2131298305);
+        final TextView textView = (TextView) findViewById(R.id.tvAll);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("查看完整版");
         final SpannableString spannableString = new SpannableString("《用户协议》");
@@ -80,9 +80,9 @@ public final class PrivacyPolicyDialog extends Dialog {
         textView.setHighlightColor(OSUtils.getColor(R.color.transparent));
         // A TextView routes taps to its spans only when a movement method is set.
         textView.setMovementMethod(new LinkTouchMovement(Color.parseColor("#ffdcdcdc"), Color.parseColor("#ffdcdcdc")));
-        View findViewById = findViewById(2131298226);
+        View findViewById = findViewById(R.id.text1);
         ((TextView) findViewById).setText(this.bean.getTitle());
-        MyWebView myWebView = (MyWebView) findViewById(2131298798);
+        MyWebView myWebView = (MyWebView) findViewById(R.id.webViewPrivacy);
         Element document = Jsoup.parse(this.bean.getContent());
         ArrayList<Element> descElements = document.getElementsByTag("img");
         // Each element found for "img" gets width and height "auto" before the markup is turned
@@ -101,9 +101,9 @@ public final class PrivacyPolicyDialog extends Dialog {
                 "<html><header><link rel=\"stylesheet\" type=\"text/css\"></header>" + html + "</body></html>",
                 "text/html", "UTF-8", null);
         myWebView.setWebViewClient(new BlockUrlWebClientOne());
-        ((TextView) findViewById(2131298226)).setText(this.bean.getTitle());
-        ((TextView) findViewById(2131298507)).setOnClickListener(new ClickListener(0, this));
-        ((TextView) findViewById(2131298391)).setOnClickListener(new ClickListener(1, this));
+        ((TextView) findViewById(R.id.text1)).setText(this.bean.getTitle());
+        ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(new ClickListener(0, this));
+        ((TextView) findViewById(R.id.tvExit)).setOnClickListener(new ClickListener(1, this));
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {

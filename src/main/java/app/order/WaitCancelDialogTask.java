@@ -20,7 +20,7 @@ public final class WaitCancelDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        PopupHelper.showConfirmPopup(PopupHelper.INSTANCE, activity, null, null, Boolean.FALSE, Boolean.FALSE, activity.getString(2131821452), activity.getString(2131821512), activity.getString(R.string.cancel), activity.getString(R.string.sure), new OnConfirmListener() {
+        PopupHelper.showConfirmPopup(PopupHelper.INSTANCE, activity, null, null, Boolean.FALSE, Boolean.FALSE, activity.getString(R.string.warm_reminder), activity.getString(R.string.you_have_not_completed), activity.getString(R.string.cancel), activity.getString(R.string.sure), new OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 OrderDetailWaitActivity activity = WaitCancelDialogTask.this.activity;

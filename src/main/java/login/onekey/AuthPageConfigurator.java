@@ -52,7 +52,7 @@ public final class AuthPageConfigurator extends AuthHelperHolder {
         // content draws behind the status bar. The privacy box starts unchecked and visible.
         AuthUIConfig authUIConfig = new AuthUIConfig.Builder()
                 .setLogBtnText("本机号码一键登录")//授权页按钮文字
-                .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(activity, 2131230913))
+                .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_gradient_blue))
                 .setSwitchAccText("其他手机号或密码登录")//切换VIEW的文字
                 .setSwitchAccTextColor(OSUtils.getColor(com.gensee.demo.R.color.colorPrimary))//切换VIEW的文字的颜色
                 .setSwitchAccTextSizeDp(12)//切换VIEW的文字大小

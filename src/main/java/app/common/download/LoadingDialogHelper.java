@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.briridex.zikao.R;
 
 import com.xuexiang.xui.widget.progress.CircleProgressView;
 
@@ -32,12 +33,12 @@ public final class LoadingDialogHelper {
             Intrinsics.checkNotNullParameter(context, "context");
             // While a dialog exists, a different context passed later is not used.
             if (loadingDialog == null) {
-                View inflate = LayoutInflater.from(context).inflate(2131493068, null);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_download_view, null);
                 View findViewById = inflate.findViewById(2131298587);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<AppCompatTextView>(R.id.tvTips)");
                 ((AppCompatTextView) findViewById).setText("正在下载,请稍后");
                 loadingView = inflate;
-                progressView = (CircleProgressView) inflate.findViewById(2131296736);
+                progressView = (CircleProgressView) inflate.findViewById(R.id.cpvProgress);
                 Dialog dialog = new Dialog(context, 2131887062);
                 // The back key cancels the dialog; clicks outside it do not.
                 dialog.setCancelable(true);

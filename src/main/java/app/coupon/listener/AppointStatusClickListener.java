@@ -1,6 +1,7 @@
 package app.coupon.listener;
 
 import android.view.View;
+import com.briridex.zikao.R;
 
 import com.briridex.zikao.data.AppointStatusData;
 import com.briridex.zikao.databinding.LayoutCheckStatusBinding;
@@ -40,7 +41,7 @@ public final class AppointStatusClickListener implements View.OnClickListener {
         LayoutCheckStatusBinding binding = this.pop.getBinding();
         Intrinsics.checkNotNull(binding);
         // The confirm button background changes once any status has been picked.
-        binding.btnConfirm.setBackgroundResource(2131230859);
+        binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_check);
         // Refreshes the whole list because any row's flag may have changed.
         this.adapter.notifyDataSetChanged();
     }

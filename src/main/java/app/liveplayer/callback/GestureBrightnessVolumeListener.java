@@ -10,6 +10,7 @@ import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
 import com.briridex.zikao.ui.common.liveplayer.LiveRtActivity;
 
 import app.player.helper.ActivityPlayHelper;
+import com.briridex.zikao.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -63,7 +64,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         // For example, volume 8 of maxVolume 15 gives 53 percent.
         int percent = (int) (((float) volume) / ((float) liveRtActivity2.maxVolume) * ((float) 100));
         // icon for high, low or muted volume
-        liveRtActivity2.getDataBinding().scl.setImageResource(percent >= 50 ? 2131624192 : percent > 0 ? 2131624193 : 2131624194);
+        liveRtActivity2.getDataBinding().scl.setImageResource(percent >= 50 ? R.mipmap.volume_higher_w : percent > 0 ? R.mipmap.volume_lower_w : R.mipmap.volume_off_w);
         this.activity.getDataBinding().scl.updateDisplay(percent, 0, this.activity.landscape);
         this.activity.getDataBinding().scl.showForDuration();
     }
@@ -136,7 +137,7 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
         }
         this.activity.getDataBinding().scl.updateDisplay((int) (brightness * ((float) 100)), 0, this.activity.landscape);
         // brightness icon
-        this.activity.getDataBinding().scl.setImageResource(2131623949);
+        this.activity.getDataBinding().scl.setImageResource(R.mipmap.brightness_w);
         this.activity.getDataBinding().scl.showForDuration();
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.player.helper.ActivityPlayHelper;
+import com.briridex.zikao.R;
 
 import com.welvedor.library.widget.videogesture.VideoGestureRelativeLayout;
 import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
@@ -71,7 +72,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // change the screen.
         window.setAttributes(this.activity.windowAttributes);
         this.activity.getDataBinding().scl.updateDisplay((int) (brightness * 100), 0, activity.isFullScreen);
-        this.activity.getDataBinding().scl.setImageResource(2131623949);
+        this.activity.getDataBinding().scl.setImageResource(R.mipmap.brightness_w);
         this.activity.getDataBinding().scl.showForDuration();
 
     }
@@ -94,7 +95,7 @@ public final class VideoGestureListener implements VideoGestureRelativeLayout.Vi
         // Example: 8 of 15 is 53 percent. Values of 50 or more, above 0, and 0 each pick a
         // different icon.
         int percent = (int) ((float) volume / this.activity.maxVolume * 100);
-        this.activity.getDataBinding().scl.setImageResource(percent >= 50 ? 2131624192 : (percent > 0 ? 2131624193 : 2131624194));
+        this.activity.getDataBinding().scl.setImageResource(percent >= 50 ? R.mipmap.volume_higher_w : (percent > 0 ? R.mipmap.volume_lower_w : R.mipmap.volume_off_w));
         this.activity.getDataBinding().scl.updateDisplay(percent, 0, activity.isFullScreen);
         this.activity.getDataBinding().scl.showForDuration();
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -52,7 +53,7 @@ public final class CacheDownloadHandler extends Handler {
                                 // A failed cast or setText is swallowed, so one row cannot stop
                                 // the others from updating.
                                 try {
-                                    ((BaseDataBindingHolder) findViewHolderForLayoutPosition).setText(2131298559, speed);
+                                    ((BaseDataBindingHolder) findViewHolderForLayoutPosition).setText(R.id.tvSpeed, speed);
                                 } catch (Exception ignored) {
                                 }
                             }

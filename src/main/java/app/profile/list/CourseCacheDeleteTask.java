@@ -31,6 +31,7 @@ import java.util.Objects;
 
 import app.util.TextHelper;
 import app.util2.DialogUtils;
+import com.briridex.zikao.R;
 
 /**
  * Asks for confirmation, then deletes each selected cached video (files, repository record and
@@ -124,7 +125,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                     TextView textView2 = parentListener.activity.getMDataBind().tvDelete;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
                     textView2.setText("删除");
-                    parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(2131231597);
+                    parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(R.drawable.solid_6_gray_bg);
                 }
                 CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity).notifyDataSetChanged();
                 RecyclerView recyclerView = parentListener.activity.getMDataBind().rvCacheDownload;
@@ -138,7 +139,7 @@ public final class CourseCacheDeleteTask implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
                     viewGroup.setVisibility(View.GONE);
                     BaseQuickAdapter cacheAdapter = CourseCacheDownLoadActivity.getCacheAdapter(parentListener.activity);
-                    View view = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
+                    View view = LayoutInflater.from(parentListener.activity).inflate(R.layout.layout_cache_empty, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(this…layout_cache_empty, null)");
                     cacheAdapter.setEmptyView(view);
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvedor.library.common.ext.OSUtils;
@@ -77,7 +78,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
             TextView textView2 = parentListener.activity.getMDataBind().tvDelete;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mDataBind.tvDelete");
             textView2.setText("删除");
-            parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(2131231597);
+            parentListener.activity.getMDataBind().tvDelete.setBackgroundResource(R.drawable.solid_6_gray_bg);
         }
         DataCacheDownloadActivity.getAdapter(parentListener.activity).notifyDataSetChanged();
         RecyclerView recyclerView = parentListener.activity.getMDataBind().rvCacheDownload;
@@ -91,7 +92,7 @@ public final class DataCacheDeleteListener implements OnConfirmListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mDataBind.layBottom");
             viewGroup.setVisibility(View.GONE);
             BaseQuickAdapter adapter = DataCacheDownloadActivity.getAdapter(parentListener.activity);
-            View inflate = LayoutInflater.from(parentListener.activity).inflate(2131493267, null);
+            View inflate = LayoutInflater.from(parentListener.activity).inflate(R.layout.layout_cache_empty, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this…layout_cache_empty, null)");
             adapter.setEmptyView(inflate);
         }

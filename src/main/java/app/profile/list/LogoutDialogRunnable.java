@@ -1,5 +1,6 @@
 package app.profile.list;
 
+import com.briridex.zikao.R;
 import com.welvedor.library.common.ext.OSUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -34,8 +35,8 @@ public final class LogoutDialogRunnable
     PopupInfo popupInfo = new PopupInfo();
     popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
     popupInfo.isDestroyOnDismiss = true;
-    String title = activity.getString(2131821087);
-    String confirmText = activity.getString(2131820757);
+    String title = activity.getString(R.string.pass_edit_success);
+    String confirmText = activity.getString(R.string.dialog_sure);
     OnConfirmListener confirmListener = new OnConfirmListener()
     {
       @Override

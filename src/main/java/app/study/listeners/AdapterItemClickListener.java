@@ -15,6 +15,7 @@ import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 
 import app.util.TextHelper;
+import com.briridex.zikao.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,12 +66,12 @@ public final class AdapterItemClickListener implements OnItemClickListener {
         ClassBatchesDownActivity classBatchesDownActivity4 = this.activity;
         // Reaching zero also clears selectedList and restores the 全选 label.
         if (classBatchesDownActivity4.selectedCount == 0) {
-            classBatchesDownActivity4.getDataBinding().btnDown.setBackgroundResource(2131230920);
+            classBatchesDownActivity4.getDataBinding().btnDown.setBackgroundResource(R.drawable.bg_gradient_gray_radius);
             CustomToolBar.setRightText(this.activity.getToolbar(), "全选", 0, 0.0f, 6);
             this.activity.selectedList.clear();
         } else {
             CustomToolBar.setRightText(classBatchesDownActivity4.getToolbar(), "取消", 0, 0.0f, 6);
-            this.activity.getDataBinding().btnDown.setBackgroundResource(2131230923);
+            this.activity.getDataBinding().btnDown.setBackgroundResource(R.drawable.bg_gradient_primary_radius);
         }
         TextView textView = this.activity.getDataBinding().tvDownStatus;
         // Example: 3 selected items for which calcTotalSize returns 120 show "已选3个视频，共120M".
