@@ -66,9 +66,9 @@ class ArticleCommentAdapter(val objectId: String,
             .into(holder.getView<ImageView>(R.id.item_logo))
         holder.dataBinding?.imgZan!!.run {
             if (bean.praiseStatus == 1)
-                setImageResource(2131624100)
+                setImageResource(R.mipmap.icon_zan_true)
             else
-                setImageResource(2131624099)
+                setImageResource(R.mipmap.icon_zan_false)
         }
         holder.dataBinding?.imgCommentPic!!.setOnClickListener(CommentClickListener(0, bean, holder))
         holder.getView<FrameLayout>(R.id.btn_author).setOnClickListener(
@@ -201,7 +201,7 @@ class ArticleCommentAdapter(val objectId: String,
             val hasCount = (payload as ArrayList<*>)[0].toString() == "[1]"
             if (hasCount) {
                 holder.dataBinding?.imgZan?.run {
-                    setImageResource(2131624100)
+                    setImageResource(R.mipmap.icon_zan_true)
                     // zanCount must hold an integer or toInt() throws. For example, "12" becomes
                     // "13".
                     var count = holder.dataBinding?.zanCount!!.text.toString().toInt()
@@ -209,7 +209,7 @@ class ArticleCommentAdapter(val objectId: String,
                 }
             } else {
                 holder.dataBinding?.imgZan?.run {
-                    setImageResource(2131624099)
+                    setImageResource(R.mipmap.icon_zan_false)
                     var count = holder.dataBinding?.zanCount!!.text.toString().toInt()
                     // The count never goes below zero, so "0" stays "0".
                     if (count > 0) holder.dataBinding?.zanCount!!.text = (count - 1).toString()

@@ -217,7 +217,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         if (imageView != null) {
-            imageView.setImageResource(2131624069);
+            imageView.setImageResource(R.mipmap.icon_play_30);
         }
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
@@ -245,7 +245,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         if (textView2 != null) {
             textView2.setTextColor(OSUtils.getColor(R.color.colorPrimary));
         }
-        com.bumptech.glide.RequestBuilder<Drawable> error = Glide.with(getContext()).load(Integer.valueOf(2131231288)).error(2131231288);
+        com.bumptech.glide.RequestBuilder<Drawable> error = Glide.with(getContext()).load(Integer.valueOf(R.drawable.icon_play_live_white)).error(R.drawable.icon_play_live_white);
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         Intrinsics.checkNotNull(imageView);
@@ -277,7 +277,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         if (imageView != null) {
-            imageView.setImageResource(2131624069);
+            imageView.setImageResource(R.mipmap.icon_play_30);
         }
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         if (dataBinding4 != null) {
@@ -307,7 +307,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         if (imageView != null) {
-            imageView.setImageResource(2131624069);
+            imageView.setImageResource(R.mipmap.icon_play_30);
         }
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
@@ -335,7 +335,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         if (imageView != null) {
-            imageView.setImageResource(2131624138);
+            imageView.setImageResource(R.mipmap.me_icon_play);
         }
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;
@@ -363,7 +363,7 @@ public final class CalendarCourseListAdapter extends BaseQuickAdapter<ClassSecti
         ItemCalendarCourseListBinding dataBinding3 = holder.getDataBinding();
         ImageView imageView = dataBinding3 != null ? dataBinding3.imgStatus : null;
         if (imageView != null) {
-            imageView.setImageResource(2131624138);
+            imageView.setImageResource(R.mipmap.me_icon_play);
         }
         ItemCalendarCourseListBinding dataBinding4 = holder.getDataBinding();
         TextView textView3 = dataBinding4 != null ? dataBinding4.tvTitle : null;

@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.adapter;
 
+import com.briridex.zikao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.welvedor.library.net.api.NetUrl;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
 
 public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder> {
     public ClassSectionJudgeAdapter() {
-        super(2131493155, null);
+        super(R.layout.item_class_section_judge, null);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ClassSectionJudgeAdapter extends BaseQuickAdapter<JudgeListBe
             records.setUserAvatar(t);
         }
         // Failed loads show the error drawable.
-        GlideApp.with(getContext()).load(records.getUserAvatar()).error(2131231361).into(((ItemClassSectionJudgeBinding) baseDataBindingHolder.getDataBinding()).tvUserAvatar);
+        GlideApp.with(getContext()).load(records.getUserAvatar()).error(R.drawable.me_img_head).into(((ItemClassSectionJudgeBinding) baseDataBindingHolder.getDataBinding()).tvUserAvatar);
 
         ItemClassSectionJudgeBinding binding = (ItemClassSectionJudgeBinding) baseDataBindingHolder.getDataBinding();
         if (binding != null) {

@@ -2,6 +2,7 @@ package com.briridex.zikao.ui.adapter;
 
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
 
 public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeListBean.Records, BaseDataBindingHolder> {
     public ClassSectionJudgeDarkAdapter() {
-        super(2131493156, null);
+        super(R.layout.item_class_section_judge_dark, null);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ClassSectionJudgeDarkAdapter extends BaseQuickAdapter<JudgeLi
             t = "";
             records.setUserAvatar(t);
         }
-        GlideApp.with(getContext()).load(records.getUserAvatar()).error(2131231361).into(((ItemClassSectionJudgeDarkBinding) baseDataBindingHolder.getDataBinding()).tvUserAvatar);
+        GlideApp.with(getContext()).load(records.getUserAvatar()).error(R.drawable.me_img_head).into(((ItemClassSectionJudgeDarkBinding) baseDataBindingHolder.getDataBinding()).tvUserAvatar);
 
         ItemClassSectionJudgeDarkBinding binding = (ItemClassSectionJudgeDarkBinding) baseDataBindingHolder.getDataBinding();
         if (binding != null) {

@@ -20,7 +20,7 @@ public final class ContactTeacherListAdapter extends BaseQuickAdapter<TeacherLis
     public OnTeacherClickListener onTeacherClickListener;
 
     public ContactTeacherListAdapter() {
-        super(2131493159, null);
+        super(R.layout.item_contact_teacher_list, null);
     }
 
     @Override

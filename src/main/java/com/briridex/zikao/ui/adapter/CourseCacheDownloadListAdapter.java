@@ -25,7 +25,7 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
     public final CourseCacheDownLoadActivity activity;
 
     public CourseCacheDownloadListAdapter(CourseCacheDownLoadActivity activity) {
-        super(2131493161, null);
+        super(R.layout.item_course_cache_download_list, null);
         this.activity = activity;
     }
 
@@ -65,22 +65,22 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             try {
                 BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
                 if (status == VodDownLoadStatus.STOP.getStatus()) {
-                    ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
+                    ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_pause);
                     viewHolder.setText(R.id.tvCacheStatusDownload, "已暂停");
                 } else {
                     // BEGIN and WAIT share the label "等待中" but use different icons.
                     if (status == VodDownLoadStatus.BEGIN.getStatus()) {
-                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623998);
+                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_down);
                         viewHolder.setText(R.id.tvCacheStatusDownload, "等待中");
                     } else if (status == VodDownLoadStatus.WAIT.getStatus()) {
-                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
+                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_pause);
                         viewHolder.setText(R.id.tvCacheStatusDownload, "等待中");
                     } else if (status == VodDownLoadStatus.START.getStatus()) {
-                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623998);
+                        ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_down);
                         viewHolder.setText(R.id.tvCacheStatusDownload, "下载中");
                     } else {
                         if (status == VodDownLoadStatus.FAILED.getStatus()) {
-                            ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
+                            ((ImageView) viewHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_pause);
                             viewHolder.setText(R.id.tvCacheStatusDownload, "连接失败");
                         } else if (status == VodDownLoadStatus.FINISH.getStatus()) {
                             // FINISH hides the same three views and shows storage text, matching
@@ -153,22 +153,22 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
             status = VodDownLoadStatus.WAIT;
             String text;
             if (currentStatus == status.getStatus()) {
-                ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
+                ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_pause);
                 text = "等待中";
             } else {
                 status = VodDownLoadStatus.BEGIN;
                 if (currentStatus == status.getStatus()) {
-                    ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623998);
+                    ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_down);
                     text = "等待中";
                 } else {
                     status = VodDownLoadStatus.START;
                     if (currentStatus == status.getStatus()) {
-                        ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623998);
+                        ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_down);
                         text = "下载中";
                     } else {
                         status = VodDownLoadStatus.STOP;
                         if (currentStatus == status.getStatus()) {
-                            ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(2131623999);
+                            ((ImageView) baseDataBindingHolder.getView(R.id.ivCacheDownload)).setBackgroundResource(R.mipmap.icon_cache_pause);
                             text = "已暂停";
                         } else {
                             // any other status leaves the row untouched
@@ -188,6 +188,6 @@ public final class CourseCacheDownloadListAdapter extends BaseQuickAdapter<Cache
         // The check icon follows isSelect on every bind, so selection changes need a rebind to
         // show.
         boolean checked = cacheDownloadBean.isSelect();
-        ((ItemCourseCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).ivCheck.setBackgroundResource(checked ? 2131624002 : 2131624167);
+        ((ItemCourseCacheDownloadListBinding) baseDataBindingHolder.getDataBinding()).ivCheck.setBackgroundResource(checked ? R.mipmap.icon_check_blue : R.mipmap.rb_uncheck);
     }
 }

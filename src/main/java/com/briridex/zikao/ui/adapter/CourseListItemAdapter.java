@@ -27,7 +27,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
     public CourseListItemAdapter.LabelAdapter labelAdapter;
 
     public CourseListItemAdapter() {
-        super(2131493162, null);
+        super(R.layout.item_course_list, null);
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         Intrinsics.checkNotNullParameter(view, "view");
 
 
-        GlideApp.with(context).asBitmap().load((Object) coverPicUrl3).skipMemoryCache(false).into(new RoundedBitmapTarget(context, 6.0f, true, true, false, false, false, 2131231299, view, false));
+        GlideApp.with(context).asBitmap().load((Object) coverPicUrl3).skipMemoryCache(false).into(new RoundedBitmapTarget(context, 6.0f, true, true, false, false, false, R.drawable.img_banner, view, false));
         // compareTo ignores scale, so 0, 0.0 and 0.00 all count as free, whereas equals would not
         // match 0.00 to ZERO. The price must not be null.
         if (bean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
@@ -183,7 +183,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         helper.setText(R.id.tv_title, bean.getClassTypeName());
         // Intrinsics.areEqual accepts null, so a null type name hides this view, as does any name
         // other than "系统班型".
-        helper.setGone(2131297155, !Intrinsics.areEqual(bean.getTypeName(), "系统班型"));
+        helper.setGone(R.id.img_sys_course_tag, !Intrinsics.areEqual(bean.getTypeName(), "系统班型"));
         List<String> labelList = bean.getLabelList();
         // Both branches set the visibility because holders are reused. Null and empty label lists
         // are both hidden.
@@ -198,7 +198,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         ItemRecommendCourseListBinding binding10 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding10);
         ImageView imgSysCourseTag = binding10.imgSysCourseTag;
-        GlideApp.with(imgSysCourseTag.getContext()).load(Integer.valueOf(2131624088)).into(imgSysCourseTag);
+        GlideApp.with(imgSysCourseTag.getContext()).load(Integer.valueOf(R.mipmap.icon_sys_course_label)).into(imgSysCourseTag);
         Context context3 = imgSysCourseTag.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "context");
         // Large screens get a fixed 80 x 34 dp tag, and other screens keep the size from the

@@ -42,7 +42,7 @@ public final class CustomSettingProjectAdapter extends BaseQuickAdapter<SettingP
 
         tv_name.setText(item.getName());
         tv_name.setTextColor(OSUtils.getColor(item.isSelect() ? 2131099732 : R.color.black_1b7));
-        tv_name.setBackgroundResource(item.isSelect() ? 2131230971 : 2131230970);
+        tv_name.setBackgroundResource(item.isSelect() ? R.drawable.bg_text_custom_setting_project_true : R.drawable.bg_text_custom_setting_project_false);
         ImageView iv_select = (ImageView) holder.getView(R.id.iv_select);
         // The check mark needs both showCheck and a selected item. Visibility is set both ways
         // because views are reused.

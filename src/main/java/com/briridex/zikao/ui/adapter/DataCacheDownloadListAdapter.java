@@ -49,7 +49,7 @@ public final class DataCacheDownloadListAdapter extends BaseQuickAdapter<CacheDo
         ImageView imageView = binding2.ivCheck;
         // The check state is set on every bind, so a reused row never keeps the previous item's
         // selection.
-        imageView.setBackgroundResource(isSelect ? 2131624002 : 2131624167);
+        imageView.setBackgroundResource(isSelect ? R.mipmap.icon_check_blue : R.mipmap.rb_uncheck);
 
 
 

@@ -89,7 +89,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                 ItemDepositListBinding binding5 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding5);
                 LinearLayout ll_bg = binding5.qmuiLinear;
-                ll_bg.setBackgroundResource(2131623942);
+                ll_bg.setBackgroundResource(R.mipmap.bg_invalid_coupon);
                 ItemDepositListBinding binding6 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding6);
                 TextView tv_deposit_status = binding6.tvDepositStatus;
@@ -102,7 +102,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                     if (status == 5) {
                         ItemDepositListBinding binding5 = helper.getDataBinding();
                         Intrinsics.checkNotNull(binding5);
-                        binding5.qmuiLinear.setBackgroundResource(2131623944);
+                        binding5.qmuiLinear.setBackgroundResource(R.mipmap.bg_refunded_coupon);
                         ItemDepositListBinding binding6 = helper.getDataBinding();
                         Intrinsics.checkNotNull(binding6);
                         TextView tv_deposit_status2 = binding6.tvDepositStatus;
@@ -117,7 +117,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                     }
                     ItemDepositListBinding binding5 = helper.getDataBinding();
                     Intrinsics.checkNotNull(binding5);
-                    binding5.qmuiLinear.setBackgroundResource(2131623940);
+                    binding5.qmuiLinear.setBackgroundResource(R.mipmap.bg_coupon);
                     ItemDepositListBinding binding6 = helper.getDataBinding();
                     Intrinsics.checkNotNull(binding6);
                     TextView tv_deposit_status3 = binding6.tvDepositStatus;
@@ -137,7 +137,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
                 }
                 ItemDepositListBinding binding5 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding5);
-                binding5.qmuiLinear.setBackgroundResource(2131623945);
+                binding5.qmuiLinear.setBackgroundResource(R.mipmap.bg_refunding_coupon);
                 ItemDepositListBinding binding6 = helper.getDataBinding();
                 Intrinsics.checkNotNull(binding6);
                 TextView tv_deposit_status6 = binding6.tvDepositStatus;
@@ -155,7 +155,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
             }
             ItemDepositListBinding binding5 = helper.getDataBinding();
             Intrinsics.checkNotNull(binding5);
-            binding5.qmuiLinear.setBackgroundResource(2131623941);
+            binding5.qmuiLinear.setBackgroundResource(R.mipmap.bg_deposit);
             ItemDepositListBinding binding6 = helper.getDataBinding();
             Intrinsics.checkNotNull(binding6);
             TextView tv_deposit_status8 = binding6.tvDepositStatus;
@@ -174,7 +174,7 @@ public final class DepositListAdapter extends BaseQuickAdapter<DepositListBean, 
         // Status 1 uses the same background as status 3 but hides the label.
         ItemDepositListBinding binding5 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding5);
-        binding5.qmuiLinear.setBackgroundResource(2131623941);
+        binding5.qmuiLinear.setBackgroundResource(R.mipmap.bg_deposit);
         ItemDepositListBinding binding6 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding6);
         TextView tv_use = binding6.tvDepositStatus;

@@ -25,7 +25,7 @@ public final class EditMarkAdapter extends BaseQuickAdapter<MarkTestBean, BaseDa
             dataBinding.executePendingBindings();
         }
         // Checked or unchecked box background
-        int checkBackground = markTestBean.isSelect() ? 2131624166 : 2131624167;
+        int checkBackground = markTestBean.isSelect() ? R.mipmap.rb_check : R.mipmap.rb_uncheck;
         baseDataBindingHolder.getDataBinding().ivCheck.setBackgroundResource(checkBackground);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  */
 public final class ImageAdapter extends BaseQuickAdapter {
     public ImageAdapter() {
-        super(2131493189, null);
+        super(R.layout.item_image_view, null);
     }
 
     @Override

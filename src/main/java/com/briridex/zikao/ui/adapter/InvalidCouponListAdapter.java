@@ -91,9 +91,9 @@ public final class InvalidCouponListAdapter extends BaseQuickAdapter<Object, Bas
         // Statuses other than 1 and 2 leave statusMark null, so the llContent background is not
         // touched.
         if (userCouponStatus == 1) {
-            statusMark = Integer.valueOf(2131623942);
+            statusMark = Integer.valueOf(R.mipmap.bg_invalid_coupon);
         } else if (userCouponStatus == 2) {
-            statusMark = Integer.valueOf(2131623946);
+            statusMark = Integer.valueOf(R.mipmap.bg_timeout_coupon);
         }
         if (statusMark != null) {
             baseDataBindingHolder.setBackgroundResource(R.id.llContent, statusMark.intValue());

@@ -44,7 +44,7 @@ public final class MaterialsCacheDownloadListAdapter extends BaseQuickAdapter<Ca
         baseDataBindingHolder.setGone(R.id.iv_check, !this.activity.editMode);
         // Both check states set the background, because recycled rows would otherwise keep the old
         // state.
-        int checkBackground = cacheDownloadBean.isSelect() ? 2131624002 : 2131624167;
+        int checkBackground = cacheDownloadBean.isSelect() ? R.mipmap.icon_check_blue : R.mipmap.rb_uncheck;
         baseDataBindingHolder.getDataBinding().ivCheck.setBackgroundResource(checkBackground);
     }
 }

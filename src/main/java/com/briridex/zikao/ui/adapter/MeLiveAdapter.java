@@ -1,6 +1,7 @@
 package com.briridex.zikao.ui.adapter;
 
 import android.widget.ImageView;
+import com.briridex.zikao.R;
 
 import com.bumptech.glide.Glide;
 
@@ -23,21 +24,21 @@ public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, Base
     }
 
     public MeLiveAdapter() {
-        super(2131493170, (List) null);
+        super(R.layout.item_deposit_list, (List) null);
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull ClassSectionBean classSectionBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(classSectionBean, "item");
-        baseViewHolder.setText(2131298166, classSectionBean.getStartTimeHourMinute());
-        BaseViewHolder text = baseViewHolder.setText(2131298165, classSectionBean.getClassSectionName());
+        baseViewHolder.setText(R.id.stretch, classSectionBean.getStartTimeHourMinute());
+        BaseViewHolder text = baseViewHolder.setText(R.id.stopveidoplay, classSectionBean.getClassSectionName());
         // Only type 2 with live status 2 gets the loaded image; any other pair shows the fixed
         // resource.
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
-            text.setImageResource(2131297081, 2131624133);
+            text.setImageResource(2131297081, R.mipmap.me_icon_hc);
         } else {
-            Glide.with(getContext()).load(2131231168).placeholder(2131624131).into((ImageView) baseViewHolder.getView(2131297081));
+            Glide.with(getContext()).load(R.drawable.ic_course_up).placeholder(R.mipmap.me_icon_dj).into((ImageView) baseViewHolder.getView(2131297081));
         }
     }
 }

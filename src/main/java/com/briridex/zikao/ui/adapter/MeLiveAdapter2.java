@@ -51,7 +51,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         if (!(backgroundBinding == null || (linearLayout = backgroundBinding.rllBg) == null)) {
             // This background follows the adapter-wide flag. A type 2 section with live status 2
             // overrides it further down.
-            linearLayout.setBackgroundResource(this.living ? R.drawable.bg_me_live_living : 2131230935);
+            linearLayout.setBackgroundResource(this.living ? R.drawable.bg_me_live_living : R.drawable.bg_me_live);
         }
         // The status icon depends on section type, live status and live platform
         int type = classSectionBean.getType();
@@ -135,7 +135,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;
         if (!(statusBinding == null || (imgStatus = statusBinding.imgStatus) == null)) {
-            imgStatus.setImageResource(2131624139);
+            imgStatus.setImageResource(R.mipmap.me_icon_play2);
         }
     }
 
@@ -147,7 +147,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         }
         // The living icon goes through Glide, with the same resource as its error fallback. The
         // other two states set their icon directly.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(2131231287)).error(2131231287);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(Integer.valueOf(R.drawable.icon_play_live_blue)).error(R.drawable.icon_play_live_blue);
         ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus = statusBinding == null ? null : statusBinding.imgStatus;
         requestBuilder.into(imgStatus);
@@ -162,7 +162,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;
         if (!(statusBinding == null || (imgStatus = statusBinding.imgStatus) == null)) {
-            imgStatus.setImageResource(2131624140);
+            imgStatus.setImageResource(R.mipmap.me_icon_play3);
         }
     }
 }

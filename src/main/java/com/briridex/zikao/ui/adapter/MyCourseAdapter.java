@@ -111,7 +111,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         RequestBuilder<Drawable> request = Glide.with(getContext()).load(item.getCoverPicUrl());
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         // The cover is decoded at 120x80 dp instead of its full size.
-        request.override((int)screenUtils.dp2px(getContext(), 120.0f), (int)screenUtils.dp2px(getContext(), 80.0f)).error(2131624107).into(holder.getDataBinding().imgCourse);
+        request.override((int)screenUtils.dp2px(getContext(), 120.0f), (int)screenUtils.dp2px(getContext(), 80.0f)).error(R.mipmap.img_banner).into(holder.getDataBinding().imgCourse);
 
         swipeStateHolder.exclusiveMode = true;
 
@@ -171,7 +171,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
         }
         // The pin icon is set for every value of isTop, replacing whatever the recycled view
         // showed.
-        holder.setImageResource(R.id.img_top, item.isTop() == 0 ? 2131624055 : 2131624056);
+        holder.setImageResource(R.id.img_top, item.isTop() == 0 ? R.mipmap.icon_move_top : R.mipmap.icon_move_top_cancel);
 
         ItemMyCourseBinding dataBinding4 = holder.getDataBinding();
         // The pin button and the whole row get separate listeners, told apart by the first

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  */
 public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, BaseDataBindingHolder<ItemSubjectTreeBinding>> {
     public SubjectTreeAdapter() {
-        super(2131493239, null);
+        super(R.layout.item_subject_tree, null);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 ItemSubjectTreeBinding imageBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(imageBinding);
                 stateImage = imageBinding.imgState;
-                stateImageRes = 2131231251;
+                stateImageRes = R.drawable.ic_tree_0_1;
             } else {
                 ItemSubjectTreeBinding binding = holder.getDataBinding();
                 Intrinsics.checkNotNull(binding);
@@ -173,7 +173,7 @@ public final class SubjectTreeAdapter extends BaseQuickAdapter<SubjectTreeBean, 
                 ItemSubjectTreeBinding imageBinding = holder.getDataBinding();
                 Intrinsics.checkNotNull(imageBinding);
                 stateImage = imageBinding.imgState1;
-                stateImageRes = 2131231250;
+                stateImageRes = R.drawable.ic_tree_0_0;
             }
             stateImage.setImageResource(stateImageRes);
             ItemSubjectTreeBinding level2Binding = holder.getDataBinding();

@@ -3,6 +3,7 @@ package com.briridex.zikao.ui.adapter;
 import android.widget.TextView;
 
 import app.article.listener.TopicClickListener;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -30,13 +31,13 @@ public final class TopicListAdapter extends BaseQuickAdapter<TopicListBean, Base
     }
 
     public TopicListAdapter(boolean joinAlways) {
-        super(2131493244, null);
+        super(R.layout.item_topic_list, null);
         this.joinAlways = joinAlways;
     }
 
     // Bit 0 of the mask selects the default value (true) for joinAlways.
     public TopicListAdapter(boolean joinAlways, int mask) {
-        super(2131493244, null);
+        super(R.layout.item_topic_list, null);
         boolean resolvedJoinAlways = (mask & 1) != 0 ? true : joinAlways;
         this.joinAlways = resolvedJoinAlways;
     }

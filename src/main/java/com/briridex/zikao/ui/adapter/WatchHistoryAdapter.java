@@ -1,5 +1,6 @@
 package com.briridex.zikao.ui.adapter;
 
+import com.briridex.zikao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WatchHistoryAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemWatchHistoryBinding>> implements LoadMoreModule {
     public WatchHistoryAdapter() {
-        super(2131493248, null);
+        super(R.layout.item_watch_history, null);
     }
 
     @Override
