@@ -155,6 +155,6 @@ public final class AddressSurePop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493340;
+        return R.layout.layout_pop_address_sure;
     }
 }

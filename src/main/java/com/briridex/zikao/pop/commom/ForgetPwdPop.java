@@ -91,7 +91,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493310;
+        return R.layout.layout_forget_pwd_pop;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ForgetPwdPop extends FullScreenPopupView {
                 tvUpdate.setTextColor(d3);
                 LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = ForgetPwdPop.this.binding;
 
-                layoutForgetPwdPopBinding.tvUpdate.setBackgroundResource(enable.booleanValue() ? 2131230863 : R.drawable.bg_black_9d3_40_radius_25);
+                layoutForgetPwdPopBinding.tvUpdate.setBackgroundResource(enable.booleanValue() ? R.drawable.bg_btn_login_true : R.drawable.bg_black_9d3_40_radius_25);
 
 
             }

@@ -77,7 +77,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
         ((TextView) findViewById(R.id.tvTitle))
                 .setText(title);
 
-        ((TextView) findViewById(2131298633)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
 

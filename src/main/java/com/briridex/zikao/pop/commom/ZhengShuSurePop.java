@@ -60,7 +60,7 @@ public final class ZhengShuSurePop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493356;
+        return R.layout.layout_pop_zhengshu_sure;
     }
 
     @Override

@@ -126,12 +126,12 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
             }
             AppCompatTextView confirmBackground = this.tvConfirm;
             if (confirmBackground != null) {
-                confirmBackground.setBackgroundResource(2131230862);
+                confirmBackground.setBackgroundResource(R.drawable.bg_btn_login_false);
             }
         } else {
             AppCompatTextView confirmBackground = this.tvConfirm;
             if (confirmBackground != null) {
-                confirmBackground.setBackgroundResource(2131230863);
+                confirmBackground.setBackgroundResource(R.drawable.bg_btn_login_true);
             }
             TextView confirmText = this.tvConfirm;
             if (confirmText != null) {
@@ -235,7 +235,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
                         }
                         AppCompatTextView tvConfirm2 = ClassTypeAgreementPop.this.getTvConfirm();
                         if (tvConfirm2 != null) {
-                            tvConfirm2.setBackgroundResource(2131230863);
+                            tvConfirm2.setBackgroundResource(R.drawable.bg_btn_login_true);
                         }
                     }
                 }
@@ -265,7 +265,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
                             }
                             AppCompatTextView tvConfirm2 = ClassTypeAgreementPop.this.getTvConfirm();
                             if (tvConfirm2 != null) {
-                                tvConfirm2.setBackgroundResource(2131230863);
+                                tvConfirm2.setBackgroundResource(R.drawable.bg_btn_login_true);
                             }
                         }
                     }

@@ -258,7 +258,7 @@ public final class PerfectInfoPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493339;
+        return R.layout.layout_perfect_info_pop;
     }
 
     /**

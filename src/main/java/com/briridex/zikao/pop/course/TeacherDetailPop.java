@@ -37,6 +37,6 @@ public final class TeacherDetailPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493395;
+        return R.layout.layout_teacher_detail;
     }
 }

@@ -79,7 +79,7 @@ public final class CommentPop extends BottomPopupView {
     public int getImplLayoutId() {
         // The layout must hold a view with id container that binds as LayoutComentEditPopBinding,
         // because l() binds it that way.
-        return 2131493283;
+        return R.layout.layout_coment_edit_pop;
     }
 
     @Override

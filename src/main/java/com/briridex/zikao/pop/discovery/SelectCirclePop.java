@@ -181,7 +181,7 @@ public final class SelectCirclePop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493372;
+        return R.layout.layout_select_circle_pop;
     }
 
     @Override

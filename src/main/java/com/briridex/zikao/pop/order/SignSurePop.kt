@@ -41,7 +41,7 @@ class SignSurePop(
     }
 
     override fun getImplLayoutId(): Int {
-        return 2131493352
+        return R.layout.layout_pop_sign_sure
     }
 
     override fun onCreate() {
@@ -95,7 +95,7 @@ class SignSurePop(
     fun validateIdCard(idCard: String) {
         // An empty value always gets an error tip, whatever the region.
         if(idCard.isEmpty()){
-            idCardErrorTip.set(getString(2131821130))
+            idCardErrorTip.set(k0(R.string.please_edit_idcard_tips))
         }else{
             //如果是中国大陆用户学习
             if(UserRepository.isMainlandIdCard()){
@@ -104,7 +104,7 @@ class SignSurePop(
                 val idCardPattern = "(^\\d{15}$)|(^\\d{17}([0-9]|X)$)"
                 idCardErrorTip.set(
                     if (!idCard.uppercase(Locale.getDefault()).matches(Regex(idCardPattern)))
-                        getString(2131820896) else "")
+                        k0(R.string.idcard_error_format) else "")
             }else{
                 // Outside the mainland check, any non-empty value clears the tip.
                 idCardErrorTip.set("")
@@ -115,7 +115,7 @@ class SignSurePop(
     fun validateName(name: String) {
         nameErrorTip.set(
             if (name.isEmpty())
-                getString(2131821132) else "")
+                k0(R.string.please_edit_name_tips) else "")
     }
 
     fun hideKeyboard(){

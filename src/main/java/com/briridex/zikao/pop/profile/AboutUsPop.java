@@ -47,7 +47,7 @@ public final class AboutUsPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493256;
+        return R.layout.layout_about_us_pop;
     }
 
     public final SettingViewModel getMViewModel() {

@@ -46,7 +46,7 @@ public final class AccountSecurityPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493257;
+        return R.layout.layout_account_pop;
     }
 
     public final UserInfoViewModel getMViewModel() {

@@ -40,7 +40,7 @@ public final class CancelAccountPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493269;
+        return R.layout.layout_cancel_account;
     }
 
     public final UserInfoViewModel getMViewModel() {

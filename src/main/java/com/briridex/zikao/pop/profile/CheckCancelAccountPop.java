@@ -39,7 +39,7 @@ public final class CheckCancelAccountPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493277;
+        return R.layout.layout_check_account;
     }
 
     public final UserInfoViewModel getMViewModel() {

@@ -68,7 +68,7 @@ public final class DepositListPop extends FullScreenPopupView {
 
     public final class SelectDepositListAdapter extends BaseQuickAdapter<DepositListBean, BaseDataBindingHolder> implements LoadMoreModule {
         public SelectDepositListAdapter() {
-            super(2131493231, null);
+            super(R.layout.item_select_deposit_list, null);
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class DepositListPop extends FullScreenPopupView {
         if (noData) {
             SelectDepositListAdapter selectDepositListAdapter2 = this.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(selectDepositListAdapter2);
-            View inflate = LayoutInflater.from(this.activity).inflate(2131493324, null);
+            View inflate = LayoutInflater.from(this.activity).inflate(R.layout.layout_no_data, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(acti\u2026out.layout_no_data, null)");
             selectDepositListAdapter2.setEmptyView(inflate);
         }
@@ -258,7 +258,7 @@ public final class DepositListPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493296;
+        return R.layout.layout_deposit_list_pop;
     }
 
 

@@ -86,7 +86,7 @@ public final class EditMyMarkPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493304;
+        return R.layout.layout_edit_mark_pop;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class EditNameIdPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493305;
+        return R.layout.layout_edit_single;
     }
 
     public final UserInfoViewModel getMViewModel() {
@@ -97,10 +97,10 @@ public final class EditNameIdPop extends FullScreenPopupView {
                 // Either flag is enough. Because of the OR, editing one field back to its default
                 // does not undo the button state that a change in the other field set.
                 if (EditNameIdPop.this.idChanged || EditNameIdPop.this.nameChanged) {
-                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230859);
+                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_check);
                     return;
                 }
-                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230867);
+                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_uncheck);
             }
 
             @Override
@@ -123,10 +123,10 @@ public final class EditNameIdPop extends FullScreenPopupView {
                 }
                 EditNameIdPop.this.setSet1(z);
                 if (EditNameIdPop.this.idChanged || EditNameIdPop.this.nameChanged) {
-                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230859);
+                    EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_check);
                     return;
                 }
-                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(2131230867);
+                EditNameIdPop.this.binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_uncheck);
             }
 
             @Override

@@ -85,7 +85,7 @@ public final class SetPwdPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493378;
+        return R.layout.layout_set_pwd_pop;
     }
 
     public final UserInfoViewModel getMViewModel() {
@@ -131,7 +131,7 @@ public final class SetPwdPop extends FullScreenPopupView {
                 TextView tvUpdate = SetPwdPop.this.binding.tvUpdate;
                 int color = OSUtils.getColor(enabled.booleanValue() ? R.color.white : R.color.black_9d3);
                 tvUpdate.setTextColor(color);
-                SetPwdPop.this.binding.tvUpdate.setBackgroundResource(enabled.booleanValue() ? 2131230863 : 2131230862);
+                SetPwdPop.this.binding.tvUpdate.setBackgroundResource(enabled.booleanValue() ? R.drawable.bg_btn_login_true : R.drawable.bg_btn_login_false);
                 SetPwdPop.this.binding.tvUpdate.setClickable(enabled);
             }
         });

@@ -70,10 +70,10 @@ public final class SetUserNamePop extends FullScreenPopupView {
                     SetUserNamePop.this.setCanClick(!(editable.toString().length() == 0) && !Intrinsics.areEqual(editable.toString(), SetUserNamePop.this.getMViewModel().getConfirmPassword().get()));
                     if (SetUserNamePop.this.canClick) {
                         LayoutSetNamePopBinding binding = SetUserNamePop.this.binding;
-                        binding.btnConfirm.setBackgroundResource(2131230859);
+                        binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_check);
                         return;
                     }
-                    SetUserNamePop.this.binding.btnConfirm.setBackgroundResource(2131230867);
+                    SetUserNamePop.this.binding.btnConfirm.setBackgroundResource(R.drawable.bg_btn_uncheck);
                 }
             }
         };
@@ -85,7 +85,7 @@ public final class SetUserNamePop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493377;
+        return R.layout.layout_set_name_pop;
     }
 
     public final UserInfoViewModel getMViewModel() {

@@ -29,7 +29,7 @@ public final class SexSelectPop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493379;
+        return R.layout.layout_sex_popup;
     }
 
     public final int getInt() {

@@ -17,7 +17,7 @@ class UndoDepositPop(val context: Activity, val price: String, val list: Mutable
     var selectedIndex = -1
 
     override fun getImplLayoutId(): Int {
-        return 2131493397
+        return R.layout.layout_undo_deposit_pop
     }
 
     @SuppressLint("SetTextI18n")

@@ -28,7 +28,7 @@ class UserAddressPop(var mContext: Context, val mViewModel: UserInfoViewModel, v
     val selectedAddressId = MutableLiveData<String>()
 
     override fun getImplLayoutId(): Int {
-        return 2131493261
+        return R.layout.layout_address_pop
     }
 
     override fun onCreate() {

@@ -39,7 +39,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
                 d.isSelect = true
                 selectedValue = d.value
                 selectedLabel = d.label
-                binding!!.btnConfirm.setBackgroundResource(2131230859)
+                binding!!.btnConfirm.setBackgroundResource(R.drawable.bg_btn_check)
             } else {
                 d.isSelect = false
             }
@@ -59,7 +59,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
     }
 
     override fun getImplLayoutId(): Int {
-        return 2131493402
+        return R.layout.layout_work_status
     }
 
     override fun onDestroy() {
@@ -78,7 +78,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
                 // ivSelect follows the updated flags.
                 selectedValue = item.value
                 selectedLabel = item.label
-                binding?.btnConfirm?.setBackgroundResource(2131230859)
+                binding?.btnConfirm?.setBackgroundResource(R.drawable.bg_btn_check)
                 notifyDataSetChanged()
             }
         }

@@ -67,18 +67,18 @@ public final class AnswerCardPop extends BottomPopupView {
                 if (noReply) {
                     if (collectStatus != 0) {
                         color = "#10141A";
-                        baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230843);
+                        baseViewHolder.setBackgroundResource(R.id.tv_id, R.drawable.bg_answer_def_collect);
                     } else {
                         color = "#10141A";
-                        baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230842);
+                        baseViewHolder.setBackgroundResource(R.id.tv_id, R.drawable.bg_answer_def);
                     }
                     baseViewHolder.setTextColor(R.id.tv_id, Color.parseColor(color));
                     return;
                 }
                 if (collectStatus == 0) {
-                    background = 2131230844;
+                    background = R.drawable.bg_answer_done;
                 } else {
-                    background = 2131230845;
+                    background = R.drawable.bg_answer_done_collect;
                 }
                 baseViewHolder.setBackgroundResource(R.id.tv_id, background);
                 baseViewHolder.setTextColor(R.id.tv_id, -1);
@@ -87,15 +87,15 @@ public final class AnswerCardPop extends BottomPopupView {
                 // 2, gets the same plain background and dark text as an unanswered cell in mode 0.
                 int replyStatus = userAnswerBean.getReplyStatus();
                 if (replyStatus == 0) {
-                    background = 2131230955;
+                    background = R.drawable.bg_report_false;
                 } else if (replyStatus == 1) {
-                    background = 2131230957;
+                    background = R.drawable.bg_report_true;
                 } else if (replyStatus != 3) {
-                    baseViewHolder.setBackgroundResource(R.id.tv_id, 2131230842);
+                    baseViewHolder.setBackgroundResource(R.id.tv_id, R.drawable.bg_answer_def);
                     baseViewHolder.setTextColor(R.id.tv_id, Color.parseColor("#10141A"));
                     return;
                 } else {
-                    background = 2131230956;
+                    background = R.drawable.bg_report_half;
                 }
                 baseViewHolder.setBackgroundResource(R.id.tv_id, background);
                 baseViewHolder.setTextColor(R.id.tv_id, -1);
@@ -127,7 +127,7 @@ public final class AnswerCardPop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493263;
+        return R.layout.layout_answer_card_pop;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.briridex.zikao.R
 import wheel.picker.adapter.list.ListWheelAdapter
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.common.util.decoration.DividerOrientation
@@ -60,7 +61,7 @@ class CustomSettingPop constructor(
     )
     private val realNames: List<String> = listOf("全部", "真题", "模拟题")
     private val frequencyNames: List<String> = listOf("全部", "极高", "特高", "较高", "非高频")
-    override fun getImplLayoutId() = 2131493293
+    override fun getImplLayoutId() = R.layout.layout_custom_setting_pop_new
 
     override fun onCreate() {
         val childAt = bottomPopupContainer.findViewById<View>(com.gensee.demo.R.id.container)!!

@@ -68,7 +68,7 @@ public final class PausePracticePop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493337;
+        return R.layout.layout_pause_practice_pop;
     }
 
     @Override

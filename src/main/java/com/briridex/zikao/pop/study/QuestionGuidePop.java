@@ -38,7 +38,7 @@ public final class QuestionGuidePop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493365;
+        return R.layout.layout_question_guide_pop;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SectionNodePop extends BottomPopupView {
             // current position with select. Recycled views would otherwise keep an earlier
             // highlight.
             textView.setTextColor(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? OSUtils.getColor(R.color.colorPrimary) : Color.parseColor("#000000"));
-            textView.setBackgroundResource(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? 2131230985 : 2131230972);
+            textView.setBackgroundResource(baseViewHolder.getAdapterPosition() == SectionNodePop.this.select ? R.drawable.bg_white_stroke_blue_5 : R.drawable.bg_text_province_false);
             // A fresh listener is attached on each bind and carries this label and holder.
             textView.setOnClickListener(new CourseNodeClickListener(this, str, baseViewHolder));
         }
@@ -91,7 +91,7 @@ public final class SectionNodePop extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493370;
+        return R.layout.layout_section_node_pop;
     }
 
     public final BaseViewModel getMViewModel() {

@@ -34,7 +34,7 @@ public final class SubjectFontSizePopup extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493354;
+        return R.layout.layout_pop_subject_font_size;
     }
 
     @Override
