@@ -72,14 +72,14 @@ public class TaskService extends Service {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "appupdate");
         builder.setOngoing(true);
         //2.设置小图标
-        builder.setSmallIcon(2131623957);
+        builder.setSmallIcon(R.mipmap.default_logo_1024);
         //3.创建RemoteViews
         views = new RemoteViews(getPackageName(), 2131493475);
         //4.设置RemoteViews的属性值
         views.setProgressBar(R.id.pb, 100, 0, false);
         views.setTextViewText(R.id.tv_message, "正在下载更新...");
         views.setTextViewText(R.id.btn_click, "暂停");
-        views.setImageViewResource(R.id.iv, 2131623957);
+        views.setImageViewResource(R.id.iv, R.mipmap.default_logo_1024);
         //5.给RemoteViews添加点击事件
         Intent intent=new Intent("servicetask");
         PendingIntent p=PendingIntent.getBroadcast(this,1,intent,0);

@@ -40,7 +40,7 @@ public final class BarHeadView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // Inflated unattached and then added, so the inflated root becomes a single child of this
         // layout.
-        rootView = LayoutInflater.from(getContext()).inflate(2131493582, this, false);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_bar_head, this, false);
         addView(rootView);
         // Must follow addView, because findViewById only searches views already attached below
         // this layout; the cast below requires that view to carry a ViewBarHeadBinding.

@@ -258,7 +258,7 @@ public final class CustomCommonPop extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493286;
+        return R.layout.layout_common_dialog_pop_new;
     }
 
     public final String getTitleText() {

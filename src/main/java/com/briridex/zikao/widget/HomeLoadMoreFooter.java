@@ -52,7 +52,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
         textView2.setTextColor(OSUtils.getColor(R.color.recyclerview_choose_footer_textcolor));
         ImageView imageView = this.arrowImage;
         Intrinsics.checkNotNull(imageView);
-        imageView.setImageResource(2131623975);
+        imageView.setImageResource(R.mipmap.home_label_footer);
         addView(this.arrowImage, -2, -2);
         addView(this.titleText, -2, -2);
         setMinimumHeight(SmartUtil.dp2px(40.0f));

@@ -73,7 +73,7 @@ public final class ZhengShuView extends RelativeLayout {
         this.expanded = true;
         // Inflated with attachToRoot false and then added by hand, so the inflated view becomes a
         // single child of this layout.
-        View inflate = LayoutInflater.from(getContext()).inflate(2131493599, this, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_zheng_shu, this, false);
         this.rootView = inflate;
         addView(inflate);
         // rlRootView is looked up after addView because only then is the inflated view part of

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import com.briridex.zikao.R;
 
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -101,10 +102,10 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     textView = SetPwdActivity.this.getDataBinding().tvUpdate;
-                    backgroundRes = 2131230863;
+                    backgroundRes = R.drawable.bg_btn_login_true;
                 } else {
                     textView = SetPwdActivity.this.getDataBinding().tvUpdate;
-                    backgroundRes = 2131230862;
+                    backgroundRes = R.drawable.bg_btn_login_false;
                 }
                 textView.setBackgroundResource(backgroundRes);
             }

@@ -299,9 +299,9 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 // the prefixed value.
                 item.setAvatar(NetUrl.INSTANCE.getIMG_URL() + item.getAvatar());
             }
-            GlideApp.with(getContext()).load(item.getAvatar()).error(2131623958)
+            GlideApp.with(getContext()).load(item.getAvatar()).error(R.mipmap.default_teacher_avatar)
                     .into((ImageView) holder.itemView.findViewById(2131297130));
-            holder.setVisible(2131297156, item.getUserType() == 0);
+            holder.setVisible(R.id.imgTag, item.getUserType() == 0);
             // Set on every bind so a recycled holder never keeps the listener of its previous
             // item.
             holder.itemView.setOnClickListener(new RecommendUserClickListener(item));

@@ -205,7 +205,7 @@ class FollowUserActivity : BaseDbActivity<FollowUserViewModel, ActivityFollowUse
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(2131624107)
+                        .placeholder(R.mipmap.img_banner)
                         .error(R.mipmap.default_teacher_avatar)
                 )
                 .load(b.avatar)

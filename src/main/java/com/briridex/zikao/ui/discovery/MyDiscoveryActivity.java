@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
+import com.briridex.zikao.R;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welvedor.library.common.ext.OSUtils;
@@ -114,7 +115,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
 
                     Toolbar tb = getDataBinding().tbHomeTitle;
                     Context curContext = MyDiscoveryActivity.this;
-                    tb.setNavigationIcon(curContext.getResources().getDrawable(2131231148));
+                    tb.setNavigationIcon(curContext.getResources().getDrawable(R.drawable.ic_black_back));
                     getDataBinding().tvMyTitle.setTextColor(0xff000000);
                     getDataBinding().imgHeadBg.setColorFilter(0xffffffff);
                 } else {
@@ -123,7 +124,7 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
 
                     Toolbar tb = getDataBinding().tbHomeTitle;
                     Context curContext = MyDiscoveryActivity.this;
-                    tb.setNavigationIcon(curContext.getResources().getDrawable(2131624156));
+                    tb.setNavigationIcon(curContext.getResources().getDrawable(R.mipmap.nav_icon_return));
                     getDataBinding().tvMyTitle.setTextColor(0x00000000);
                     //透明，即没颜色
                     getDataBinding().imgHeadBg.setColorFilter(0x00000000);

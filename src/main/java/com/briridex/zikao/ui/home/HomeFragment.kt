@@ -542,12 +542,12 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
             if (isDefaultBanner) {
                 ImageLoader.loadImage(
                     requireContext(),
-                    2131624110,
+                    R.mipmap.img_default_banner,
                     view.findViewById(R.id.imgBanner),
                     12F,
                     centerCrop = true,
                     roundCorner = true,
-                    placeholder = 2131624110,
+                    placeholder = R.mipmap.img_default_banner,
                     circle = false
                 )
             } else {
@@ -566,7 +566,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
                     12F,
                     centerCrop = true,
                     roundCorner = true,
-                    placeholder = 2131624110
+                    placeholder = R.mipmap.img_default_banner
                 )
                 // 点击与触摸共享的时间记录
                 val lastClickTime = Ref.LongRef()

@@ -21,6 +21,7 @@ import com.module.module_base.utils.GlideApp;
 import com.briridex.zikao.data.OrderDetailBean;
 
 import app.order.ContractDownloadClickListener;
+import com.briridex.zikao.R;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 
@@ -81,13 +82,13 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         }
         // Original size, 16-bit RGB_565 to halve bitmap memory, full disk caching, and the same
         // banner drawable as both placeholder and error image.
-        BaseRequestOptions error = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(2131624107).error(2131624107);
+        BaseRequestOptions error = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.mipmap.img_banner).error(R.mipmap.img_banner);
         Intrinsics.checkNotNullExpressionValue(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
         GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
         // A fresh label adapter per bind, so a recycled row never keeps the previous item's
         // labels. The field only ever refers to the adapter of the row bound last.
         this.labelAdapter = new LabelAdapter();
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(2131297950);
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(R.id.rv_label);
         Context context = recyclerView.getContext();
         // Labels flow left to right and continue on new lines.
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP));

@@ -420,7 +420,7 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
                     @Suppress("UNCHECKED_CAST")
                     val bindingHolder = holder as BaseDataBindingHolder<ItemCourseCacheDownloadListBinding>
                     bindingHolder.dataBinding!!.progress.progress = percent
-                    bindingHolder.getView<ImageView>(2131297242).setBackgroundResource(2131623998)
+                    bindingHolder.getView<ImageView>(R.id.ivDownload).setBackgroundResource(R.mipmap.icon_cache_down)
                 } catch (e: Exception) {
                 }
             }

@@ -68,10 +68,10 @@ class FeedbackDetailActivity : BaseDbActivity<FeedbackDetailViewModel, ActivityF
             viewModel.grade.set(grade)
             dataBinding.apply {
                 if (grade > 0) {
-                    tvSummit.setBackgroundResource(2131230863)
+                    tvSummit.setBackgroundResource(R.drawable.bg_btn_login_true)
                     tvSummit.setTextColor(Color.WHITE)
                 } else {
-                    tvSummit.setBackgroundResource(2131230866)
+                    tvSummit.setBackgroundResource(R.drawable.bg_btn_summit_false)
                     tvSummit.setTextColor(Color.parseColor("#95A1B7"))
                 }
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.study.listeners.PracticeReportClickListener;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -41,7 +42,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
         private ColorStateList defaultTextColors;
 
         public AnswerSheetAdapter() {
-            super(2131493228, null);
+            super(R.layout.item_report_answer_sheet, null);
         }
 
         @Override
@@ -67,16 +68,16 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
             // Statuses 0, 1 and 3 each get their own background. Status 2 also greys the text and
             // returns early. Any other status returns without touching the cell.
             if (status == 0) {
-                background = 2131230955;
+                background = R.drawable.bg_report_false;
             } else if (status == 1) {
-                background = 2131230957;
+                background = R.drawable.bg_report_true;
             } else if (status != 2) {
                 if (status != 3) {
                     return;
                 }
-                background = 2131230956;
+                background = R.drawable.bg_report_half;
             } else {
-                baseDataBindingHolder2.setBackgroundResource(2131298312, 2131230842);
+                baseDataBindingHolder2.setBackgroundResource(2131298312, R.drawable.bg_answer_def);
                 baseDataBindingHolder2.setTextColor(2131298312, Color.parseColor("#C4C9D3"));
                 return;
             }

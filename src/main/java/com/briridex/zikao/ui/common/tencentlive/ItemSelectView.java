@@ -165,7 +165,7 @@ public final class ItemSelectView extends RelativeLayout {
         super(context, attributeSet, defStyleAttr);
         // Inflated with attachToRoot false and then added explicitly, so the row becomes exactly
         // one child of this layout.
-        addView(LayoutInflater.from(getContext()).inflate(2131493589, this, false));
+        addView(LayoutInflater.from(getContext()).inflate(R.layout.view_item_select, this, false));
         // The binding is taken from rlRootView, which must exist in the inflated layout.
         ViewDataBinding bind = DataBindingUtil.bind(findViewById(R.id.rlRootView));
         Intrinsics.checkNotNull(bind);

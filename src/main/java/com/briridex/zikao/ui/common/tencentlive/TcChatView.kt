@@ -102,7 +102,7 @@ class TcChatView @JvmOverloads constructor(
 
     lateinit var mDataBind: ViewTcChatBinding
 
-    private val contentView: View = LayoutInflater.from(getContext()).inflate(2131493597, this, false)
+    private val contentView: View = LayoutInflater.from(getContext()).inflate(R.layout.view_tc_chat, this, false)
 
     /**
      * contentView is declared above, so it is inflated and added before the binding looks up

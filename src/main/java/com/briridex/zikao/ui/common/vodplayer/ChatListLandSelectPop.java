@@ -34,7 +34,7 @@ public final class ChatListLandSelectPop extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493276;
+        return R.layout.layout_chat_type1;
     }
 
     @Override

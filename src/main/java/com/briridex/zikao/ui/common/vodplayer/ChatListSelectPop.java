@@ -36,7 +36,7 @@ public final class ChatListSelectPop extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493275;
+        return R.layout.layout_chat_type;
     }
 
     @Override

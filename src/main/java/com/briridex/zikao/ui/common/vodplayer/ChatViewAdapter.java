@@ -3,6 +3,7 @@ package com.briridex.zikao.ui.common.vodplayer;
 import android.text.TextUtils;
 
 import app.util.TextHelper;
+import com.briridex.zikao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -22,7 +23,7 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
     public String selfUserId = "";
 
     public ChatViewAdapter() {
-        super(2131493150, null);
+        super(R.layout.item_chat_view, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

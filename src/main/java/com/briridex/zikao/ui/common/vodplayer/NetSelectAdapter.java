@@ -31,7 +31,7 @@ public final class NetSelectAdapter extends BaseQuickAdapter<NetSelectBean, Base
     public int fixedHeight = 0;
 
     public NetSelectAdapter(boolean useFixedHeight, int fixedHeight) {
-        super(2131493204, null);
+        super(R.layout.item_net_select, null);
         this.useFixedHeight = useFixedHeight;
         this.fixedHeight = fixedHeight;
     }

@@ -52,7 +52,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         try {
             val drawableId: Int
             if (groupBean.isExpand == true) {
-                drawableId = 2131230982
+                drawableId = R.drawable.bg_white_radius_5_top
                 arrowImageView.setText(OSUtils.getString(R.string.tips_close))
                 arrowImageView.setTextColor(OSUtils.getColor(R.color.black_9d3))
                 arrowImageView.setBackgroundResource(R.drawable.bg_color_black_9d3_radius_12)
@@ -309,7 +309,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已观看"
         dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
-        dataBinding.imgStatus?.setImageResource(2131624138)
+        dataBinding.imgStatus?.setImageResource(R.mipmap.me_icon_play)
         dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
@@ -317,7 +317,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "未观看"
         dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
-        dataBinding.imgStatus?.setImageResource(2131624069)
+        dataBinding.imgStatus?.setImageResource(R.mipmap.icon_play_30)
         dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
@@ -325,7 +325,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         setItemAlpha(dataBinding, false)
         dataBinding.tvPlayStatus?.text = "未开播"
         dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
-        dataBinding.imgStatus?.setImageResource(2131624069)
+        dataBinding.imgStatus?.setImageResource(R.mipmap.icon_play_30)
         dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
@@ -333,7 +333,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         setItemAlpha(dataBinding, true)
         dataBinding.tvPlayStatus?.text = "已结束"
         dataBinding.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.black_9d3))
-        dataBinding.imgStatus?.setImageResource(2131624069)
+        dataBinding.imgStatus?.setImageResource(R.mipmap.icon_play_30)
         dataBinding.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
@@ -345,7 +345,7 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         dataBinding.let{
             it.tvPlayStatus?.text = "已看${watchProgress}%"
             it.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
-            it.imgStatus?.setImageResource(2131624138)
+            it.imgStatus?.setImageResource(R.mipmap.me_icon_play)
             it.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
         }
 
@@ -385,12 +385,12 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     /**
      * The same layout is returned for every viewType.
      */
-    override fun getFooterLayout(viewType: Int): Int {
-        return 2131493017
+    override fun h(viewType: Int): Int {
+        return R.layout.layout_chapter_footer
     }
 
-    override fun getHeaderLayout(viewType: Int): Int {
-        return 2131493018
+    override fun l(viewType: Int): Int {
+        return R.layout.layout_chapter_header
     }
 
     override fun getChildLayout(viewType: Int): Int {

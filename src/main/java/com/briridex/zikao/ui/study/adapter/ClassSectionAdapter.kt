@@ -284,7 +284,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         setContentAlpha(holder, true)
         holder.dataBinding?.tvPlayStatus?.text = "已观看"
         holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
-        holder.dataBinding?.imgStatus?.setImageResource(2131624138)
+        holder.dataBinding?.imgStatus?.setImageResource(R.mipmap.me_icon_play)
         holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 
@@ -354,7 +354,7 @@ class ClassSectionAdapter : BaseQuickAdapter<ClassSectionBean, BaseDataBindingHo
         // Progress is shown as given, without clamping, so 120 renders as "已看120%".
         holder.dataBinding?.tvPlayStatus?.text = "已看${progress}%"
         holder.dataBinding?.tvPlayStatus?.setTextColor(OSUtils.getColor(R.color.colorPrimary))
-        holder.dataBinding?.imgStatus?.setImageResource(2131624138)
+        holder.dataBinding?.imgStatus?.setImageResource(R.mipmap.me_icon_play)
         holder.dataBinding?.tvSectionName?.setTextColor(OSUtils.getColor(R.color.black_41a))
     }
 }

@@ -226,13 +226,13 @@ class ErrorExerciseAdapter(
             child.isSelected = false
             tvMetaNum.isSelected = false
             if (tvMetaNum.text.toString() == question.answer) {
-                tvMetaNum.setBackgroundResource(2131230957)
+                tvMetaNum.setBackgroundResource(R.drawable.bg_report_true)
                 tvMetaNum.setTextColor(Color.WHITE)
             }
             // Only a wrong pick gets this second background. A correct pick already got the answer
             // background above.
             if (tvMetaNum.text.toString() == question.replay && question.replayStatus == 0) {
-                tvMetaNum.setBackgroundResource(2131230955)
+                tvMetaNum.setBackgroundResource(R.drawable.bg_report_false)
                 tvMetaNum.setTextColor(Color.WHITE)
             }
         }
@@ -521,7 +521,7 @@ class ErrorExerciseAdapter(
                 val checkIv = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_option_checkbox_single, null)
                 val tvMetaNum = checkIv.findViewById<TextView>(R.id.tv_meta_num)!!
-                tvMetaNum.setBackgroundResource(2131231558)
+                tvMetaNum.setBackgroundResource(R.drawable.sel_metas_radiobutton_bg)
                 val webView = checkIv.findViewById<ClickableWebView>(R.id.tvMeta)!!
                 val metaValue = resetSizeByTag(meta.value, "desc")
                 val fontSize = defaultProjectFontSize
@@ -536,7 +536,7 @@ class ErrorExerciseAdapter(
                 webView.loadDataWithBaseURL(cssLink, "<html><header>$cssLink</header>$metaValue</body></html>", "text/html", "UTF-8", null)
                 webView.webViewClient = object : WebViewClient() {}
                 webView.setOnWebViewClickListener(ImageLinkClickListener(this))
-                tvMetaNum.setBackgroundResource(2131231558)
+                tvMetaNum.setBackgroundResource(R.drawable.sel_metas_radiobutton_bg)
                 tvMetaNum.text = meta.label
                 val wrapParams =
                     LinearLayout.LayoutParams(
