@@ -23,7 +23,6 @@ import app.util2.AppUtils;
 public final class ComplaintDialog extends Dialog {
     public ComplaintDialog(@NotNull Context context, @NotNull Function0<Unit> dismiss) {
         super(context, R.style.StyleDialog);
-        int i;
         setCanceledOnTouchOutside(false);
 
         setContentView(View.inflate(context, R.layout.layout_pop_complaint, null));
@@ -38,8 +37,7 @@ public final class ComplaintDialog extends Dialog {
         // 756 px.
         attributes.width = (defaultDisplay.getWidth() * 4) / 5;
         if (AppUtils.isLargeScreen(context)) {
-            i = (defaultDisplay.getWidth() * 7) / 10;
-            attributes.width = i;
+            attributes.width = (defaultDisplay.getWidth() * 7) / 10;
         }
         getWindow().setAttributes(attributes);
 

@@ -19,7 +19,6 @@ import org.jetbrains.annotations.NotNull;
 public final class JudgeDialog extends Dialog {
     public JudgeDialog(@NotNull Context context) {
         super(context, R.style.StyleDialog);
-        int i;
         setCanceledOnTouchOutside(false);
         setContentView(View.inflate(context, R.layout.layout_pop_judge, null));
         Window window = getWindow();
@@ -33,8 +32,7 @@ public final class JudgeDialog extends Dialog {
         // 756 px.
         attributes.width = (defaultDisplay.getWidth() * 4) / 5;
         if (AppUtils.isLargeScreen(context)) {
-            i = (defaultDisplay.getWidth() * 7) / 10;
-            attributes.width = i;
+            attributes.width = (defaultDisplay.getWidth() * 7) / 10;
         }
         getWindow().setAttributes(attributes);
         // This later call overrides the earlier one, so touching outside does cancel this dialog.

@@ -83,22 +83,15 @@ public final class CommonUtils2 {
             String replace = StringsKt.replace(str, "\\", "/", false);
             Matcher matcher = Pattern.compile("(<img[^>]+>)", Pattern.CASE_INSENSITIVE).matcher(replace);
             try {
-                String replaceAll;
-                String str2;
-
                 // The matcher keeps scanning the text from before any replacement, while each hit
                 // is replaced throughout the current text. A repeated tag is replaced on its first
                 // hit, and later hits change nothing.
                 while (matcher.find()) {
-                    replaceAll = matcher.group(1);
-                    str2 = "[图片]";
+                    String tag = matcher.group(1);
                     // 图片标签按字面匹配，避免其中的正则特殊字符
-                    Pattern compile = Pattern.compile(Pattern.quote(replaceAll));
-                    replaceAll = compile.matcher(replace).replaceAll(str2);
-                    replace = replaceAll;
+                    replace = Pattern.compile(Pattern.quote(tag)).matcher(replace).replaceAll("[图片]");
                 }
-                str2 = StringsKt.replace(replace, "&nbsp;", " ", false);
-                return str2;
+                return StringsKt.replace(replace, "&nbsp;", " ", false);
             } catch (Exception e) {
                 return StringsKt.replace(replace, "&nbsp;", " ", false);
             }

@@ -112,8 +112,7 @@ public class Camera2Impl extends BaseCamera {
                 if (TextUtils.equals(id, cameraIndex + "")) {
                     // The current facing is read from the cached characteristics of the camera
                     // opened last, not from cm.
-                    Integer orientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                    facing = orientation;
+                    facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                     break;
                 }
             }

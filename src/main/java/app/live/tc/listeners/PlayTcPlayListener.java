@@ -87,8 +87,7 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
                     PlayTcViewModel progressViewModel = this.activity.getViewModel();
                     // The position is stored as formatted whole seconds. Example: 65400 ms is
                     // formatted from 65.
-                    String formatTime = this.activity.getDataBinding().tcHeadView.formatTime(progressMs / 1000, false);
-                    progressViewModel.lastMsgId = formatTime;
+                    progressViewModel.lastMsgId = this.activity.getDataBinding().tcHeadView.formatTime(progressMs / 1000, false);
                     PlayTcActivity playTcActivity2 = this.activity;
                     // Ask before continuing playback over mobile data
                     if (playTcActivity2.getViewModel().hasMore && !playTcActivity2.getViewModel().isRefreshing) {

@@ -11,8 +11,7 @@ public final class SharedPreferenceUtil {
 
     public final boolean contains(String key) {
         // Before open, getters return fixed fallbacks (false, 0, -1, null) and ignore defValue.
-        boolean contains = this.mInstance != null ? this.mInstance.contains(key) : false;
-        return contains;
+        return this.mInstance != null ? this.mInstance.contains(key) : false;
     }
 
     public final boolean getBoolean(String key, boolean defValue) {
