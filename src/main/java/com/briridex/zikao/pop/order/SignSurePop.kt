@@ -95,7 +95,7 @@ class SignSurePop(
     fun validateIdCard(idCard: String) {
         // An empty value always gets an error tip, whatever the region.
         if(idCard.isEmpty()){
-            idCardErrorTip.set(k0(R.string.please_edit_idcard_tips))
+            idCardErrorTip.set(getString(R.string.please_edit_idcard_tips))
         }else{
             //如果是中国大陆用户学习
             if(UserRepository.isMainlandIdCard()){
@@ -104,7 +104,7 @@ class SignSurePop(
                 val idCardPattern = "(^\\d{15}$)|(^\\d{17}([0-9]|X)$)"
                 idCardErrorTip.set(
                     if (!idCard.uppercase(Locale.getDefault()).matches(Regex(idCardPattern)))
-                        k0(R.string.idcard_error_format) else "")
+                        getString(R.string.idcard_error_format) else "")
             }else{
                 // Outside the mainland check, any non-empty value clears the tip.
                 idCardErrorTip.set("")
@@ -115,7 +115,7 @@ class SignSurePop(
     fun validateName(name: String) {
         nameErrorTip.set(
             if (name.isEmpty())
-                k0(R.string.please_edit_name_tips) else "")
+                getString(R.string.please_edit_name_tips) else "")
     }
 
     fun hideKeyboard(){

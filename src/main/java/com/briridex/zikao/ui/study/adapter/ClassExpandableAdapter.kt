@@ -385,11 +385,11 @@ class ClassExpandableAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
     /**
      * The same layout is returned for every viewType.
      */
-    override fun h(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.layout_chapter_footer
     }
 
-    override fun l(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.layout_chapter_header
     }
 
