@@ -23,7 +23,7 @@ import static zikao.server.BackendServer.find;
 import static zikao.server.BackendServer.str;
 
 /**
- * Course store paths of the stand-in backend (part 2): publishing an app package, the stored notice authorization,
+ * Course store paths of the stand-in backend: publishing an app package, the stored notice authorization,
  * course detail, recommendations, the buy status and
  * unfinished orders of a course, orders (submit, detail) and the class-teacher chat session. Orders live in
  * memory: a free course is joined at once (added to the user's courses), a paid one waits unpaid.

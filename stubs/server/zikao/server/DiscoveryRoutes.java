@@ -1,4 +1,4 @@
-// Part 5 (discovery / forum) paths of the backend stand-in: feed, praise, follow, comments, collect, publish, report.
+// The discovery / forum paths of the backend stand-in: feed, praise, follow, comments, collect, publish, report.
 package zikao.server;
 
 import com.google.gson.JsonArray;

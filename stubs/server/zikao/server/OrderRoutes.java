@@ -15,7 +15,7 @@ import java.util.function.Function;
 import static zikao.server.BackendServer.str;
 
 /**
- * Order paths of the stand-in backend (part 8) over the order store of CourseStoreRoutes: confirm with coupon and
+ * Order paths of the stand-in backend over the order store of CourseStoreRoutes: confirm with coupon and
  * deposits, the order list, pay ways, pay (WeChat prepay only: no app answers, the order stays unpaid), cancel,
  * contract signing, pay and course records, invoices, the user's coupons and deposits with refunds.
  * Coupon status 0 unused, 1 used, 2 expired; deposit status 1 paid, 2 used by an order, 3 refund applied.

@@ -1,4 +1,4 @@
-// Player paths (part 9): the lesson a player opens and the watch progress it reports at pause and exit.
+// Player paths: the lesson a player opens and the watch progress it reports at pause and exit.
 package zikao.server;
 
 import com.google.gson.JsonArray;

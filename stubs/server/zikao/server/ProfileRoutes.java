@@ -1,4 +1,4 @@
-// Part 7 (profile) paths of the backend stand-in: class teachers (the add status is StudyRoutes'), addresses, area tree, option fields, feedback, logout, account cancel, password change, certificates.
+// The profile paths of the backend stand-in: class teachers (the add status is StudyRoutes'), addresses, area tree, option fields, feedback, logout, account cancel, password change, certificates.
 package zikao.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in backend routes of the question bank (part 4): the user's chosen majors (list, add, remove, reorder) and
+// Stand-in backend routes of the question bank: the user's chosen majors (list, add, remove, reorder) and
 // the major category tree they are picked from, chapters, practice batches scored against the keys, error book,
 // collected questions, test papers, exam-site notes and practice settings (questionbank-seed.json). Questions asked
 // about a question are NewsRoutes' (我的提问).

@@ -1,4 +1,4 @@
-// Replay chat of the Tencent player (part 9, PlayTcActivity): the lesson's chat room over Socket.IO (netty-socketio)
+// Replay chat of the Tencent player (PlayTcActivity): the lesson's chat room over Socket.IO (netty-socketio)
 // and its history path. The room (channelSessionId) holds its messages; the history pages through them by id.
 package zikao.server;
 

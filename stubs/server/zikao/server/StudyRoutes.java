@@ -1,4 +1,4 @@
-// Stand-in backend routes of the Study tab (part 3): a bought course's schedule, lesson search, handouts, course
+// Stand-in backend routes of the Study tab: a bought course's schedule, lesson search, handouts, course
 // materials, batch download list, lesson ratings and upcoming lives. Lessons are BackendServer.sections(); the rest
 // comes from study-seed.json; ratings (seeded there too) and the head-teacher add status are kept in memory.
 package zikao.server;

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part 8: buying a course, the order list and each order's detail, paying and cancelling an unpaid order, signing a
+ * Orders: buying a course, the order list and each order's detail, paying and cancelling an unpaid order, signing a
  * contract, a paid order's records and invoice, rebuying a cancelled order, deposit refunds and invalid coupons.
  */
 public class OrdersTest extends AppTest {

@@ -382,7 +382,7 @@ public class ProfileTest extends AppTest {
     public void cachedMaterialsShowTheirSizeSumAndADeletedOneGoes() throws Exception {
         App app = App.getInstance2();
         String user = UserRepository.INSTANCE.getUserId();
-        File own = new File(app.getCacheDir(), "p7/民法讲义.pdf");
+        File own = new File(app.getCacheDir(), "profile/民法讲义.pdf");
         write(own, 2048);
         File inCache = new File(Environment.getExternalStorageDirectory(), "Download/sample_school/Materials/" + user + "/c7/刑法讲义.pdf");
         write(inCache, 1024);
@@ -537,7 +537,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void feedbackPhotosAreUploadedThenSentWithIt() throws Exception {
         OpinionFeedbackActivity form = launch(OpinionFeedbackActivity.class, new Intent().putExtra("type", "功能异常"));
-        File a = new File(App.getInstance2().getCacheDir(), "p7/shot1.jpg"), b = new File(App.getInstance2().getCacheDir(), "p7/shot2.jpg");
+        File a = new File(App.getInstance2().getCacheDir(), "profile/shot1.jpg"), b = new File(App.getInstance2().getCacheDir(), "profile/shot2.jpg");
         write(a, 300);
         write(b, 400);
         form.onPhotosPicked(new ArrayList<>(List.of(Uri.fromFile(a), Uri.fromFile(b)))); // as the photo picker answers
@@ -645,7 +645,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void aPickedAvatarIsUploadedAndKept() throws Exception {
         UserInfoActivity info = userInfo("13800000071", "学员退出");
-        File photo = new File(App.getInstance2().getCacheDir(), "p7/avatar.jpg");
+        File photo = new File(App.getInstance2().getCacheDir(), "profile/avatar.jpg");
         write(photo, 500);
         info.onPhotosPicked(new ArrayList<>(List.of(Uri.fromFile(photo)))); // as the photo picker answers
         waitFor("the saved avatar", () -> info.getViewModel().getUserInfoResult().getValue() != null
