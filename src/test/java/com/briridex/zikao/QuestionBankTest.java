@@ -523,7 +523,7 @@ public class QuestionBankTest extends AppTest {
         waitFor("the answer sheet", () -> sheet.getChildCount() == 2);
         ((View) sheet.getParent().getParent()).scrollTo(0, sheet.getTop());    // down to the sheet
         screen(r, "qb-report-sheet");
-        View wrongCell = sheet.getChildAt(0).findViewById(R.id.id_7f090808), rightCell = sheet.getChildAt(1).findViewById(R.id.id_7f090808);
+        View wrongCell = sheet.getChildAt(0).findViewById(R.id.tvAnswer), rightCell = sheet.getChildAt(1).findViewById(R.id.tvAnswer);
         assertEquals(android.graphics.Color.parseColor("#E53935"), pixel(wrongCell, 2, 2));    // wrong red, right green
         assertEquals(android.graphics.Color.parseColor("#388E3C"), pixel(rightCell, 2, 2));
         tap(r.getDataBinding().tvErrorAnalysis);
