@@ -5,6 +5,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.net.event.LiveBusCenter
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.briridex.zikao.ui.news.ChatActivity
+import com.briridex.zikao.R
 
 /**
  * Shows message in a confirm dialog. A token-expired event is posted on confirm only when
@@ -16,7 +17,7 @@ class ShowConfirmDialogTask(private val activity: ChatActivity, private val mess
         options.isDismissOnTouchOutside = false
         options.isDismissOnBackPressed = false
         options.isDestroyOnDismiss = true
-        ConfirmPopupView(activity, 2131493284).apply {
+        ConfirmPopupView(activity, R.layout.layout_common_dialog_pop).apply {
             title = message
             content = null
             hint = null

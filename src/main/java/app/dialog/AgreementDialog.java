@@ -30,12 +30,12 @@ public final class AgreementDialog extends Dialog {
      * button actions only dismiss it.
      */
     public AgreementDialog(Activity context, String content, String title) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         this.context = context;
         this.content = content;
         this.title = title;
         setCanceledOnTouchOutside(false);
-        setContentView(View.inflate(context, 2131493282, null));
+        setContentView(View.inflate(context, R.layout.layout_class_type_agreement, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

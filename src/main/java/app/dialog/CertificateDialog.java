@@ -43,7 +43,7 @@ public final class CertificateDialog extends Dialog {
      * @param data 证书列表
      */
     public CertificateDialog(Context context, final ArrayList<Certificate> data, Function1<? super Certificate, Unit> callback) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -102,7 +102,7 @@ public final class CertificateDialog extends Dialog {
 
         // The adapter reads the passed list on every call, so the list's order and size drive the
         // wheel.
-        this.wheelAdapter = new AbstractWheelTextAdapter(context, 2131493553) {
+        this.wheelAdapter = new AbstractWheelTextAdapter(context, R.layout.item_certificate_wheel) {
 
 
             @Override

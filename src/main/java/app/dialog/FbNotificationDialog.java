@@ -27,12 +27,12 @@ public final class FbNotificationDialog extends Dialog {
      * calling onExit or onReplay. Those run only from the two buttons.
      */
     public FbNotificationDialog(Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         this.onExit = onExit;
         this.onReplay = onReplay;
         OSUtils.dp2px(0);
         setCanceledOnTouchOutside(false);
-        setContentView(View.inflate(context, 2131493344, null));
+        setContentView(View.inflate(context, R.layout.layout_pop_fb_notification, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

@@ -25,7 +25,7 @@ public final class LogoutDialog extends Dialog {
     public final Function0<Unit> onReplay;
 
     public LogoutDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
         Intrinsics.checkNotNullParameter(onReplay, "onReplay");
@@ -34,7 +34,7 @@ public final class LogoutDialog extends Dialog {
         this.onReplay = onReplay;
 
         setCanceledOnTouchOutside(false);
-        View view = View.inflate(context, 2131493284, null);
+        View view = View.inflate(context, R.layout.layout_common_dialog_pop, null);
         Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…_common_dialog_pop, null)");
         setContentView(view);
 

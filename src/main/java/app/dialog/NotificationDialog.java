@@ -26,7 +26,7 @@ public final class NotificationDialog extends Dialog {
     public final Function0<Unit> onReplay;
 
     public NotificationDialog(final Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
         Intrinsics.checkNotNullParameter(onReplay, "onReplay");
@@ -38,7 +38,7 @@ public final class NotificationDialog extends Dialog {
         OSUtils.dp2px(0);
 
         setCanceledOnTouchOutside(false);
-        View view = View.inflate(context, 2131493347, null);
+        View view = View.inflate(context, R.layout.layout_pop_notification, null);
         Intrinsics.checkNotNullExpressionValue(view, "View.inflate(context, R.…t_pop_notification, null)");
         setContentView(view);
 

@@ -46,7 +46,7 @@ public final class PrivacyPolicyDialog extends Dialog {
      * dismisses it. context must be an Activity, since it is cast to read the window manager.
      */
     public PrivacyPolicyDialog(Context context, SplashViewModel mViewModel, AgreementBean bean, Function1<? super Integer, Unit> onClick) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         this.viewModel = mViewModel;
         this.bean = bean;
         this.onClick = (Function1<Integer,Unit>) onClick;

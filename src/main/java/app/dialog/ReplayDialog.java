@@ -25,11 +25,11 @@ public final class ReplayDialog extends Dialog {
      * neither onExit nor onReplay.
      */
     public ReplayDialog(Context context, Function0<Unit> onExit, Function0<Unit> onReplay) {
-        super(context, 2131887058);
+        super(context, R.style.AppDialogStyle);
         this.onExit = onExit;
         this.onReplay = onReplay;
         setCanceledOnTouchOutside(false);
-        setContentView(View.inflate(context, 2131493351, null));
+        setContentView(View.inflate(context, R.layout.layout_pop_replay, null));
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

@@ -14,6 +14,7 @@ import java.util.Objects;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import kotlin.jvm.internal.Intrinsics;
+import com.briridex.zikao.R;
 
 public final class UnPayCancelClickListener implements View.OnClickListener {
     public final OrderDetailUnPayActivity.ClickHandler holder;
@@ -42,7 +43,7 @@ public final class UnPayCancelClickListener implements View.OnClickListener {
         };
         Objects.requireNonNull(popupInfo);
         // This layout id is the same one used by the other order confirm popups.
-        ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, 2131493284);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailUnPayActivity, R.layout.layout_common_dialog_pop);
         confirmPopupView.title = "确定取消订单吗";
         confirmPopupView.content = "要不再想想?";
         confirmPopupView.hint = null;

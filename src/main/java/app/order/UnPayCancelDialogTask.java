@@ -36,6 +36,6 @@ public final class UnPayCancelDialogTask implements Runnable {
                 // was requested.
                 UnPayCancelDialogTask.this.activity.isSignPending = true;
             }
-        }, 2131493284, null, 4102);
+        }, R.layout.layout_common_dialog_pop, null, 4102);
     }
 }

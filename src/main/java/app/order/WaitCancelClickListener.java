@@ -13,6 +13,7 @@ import java.util.Objects;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import kotlin.jvm.internal.Intrinsics;
+import com.briridex.zikao.R;
 
 public final class WaitCancelClickListener implements View.OnClickListener {
     public final OrderDetailWaitActivity.ClickHandler holder;
@@ -39,7 +40,7 @@ public final class WaitCancelClickListener implements View.OnClickListener {
             }
         };
         Objects.requireNonNull(popupInfo);
-        ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailWaitActivity, 2131493284);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(orderDetailWaitActivity, R.layout.layout_common_dialog_pop);
         confirmPopupView.title = "确定取消订单吗";
         confirmPopupView.content = "要不再想想?";
         confirmPopupView.hint = null;

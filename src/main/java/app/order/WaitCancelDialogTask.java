@@ -34,6 +34,6 @@ public final class WaitCancelDialogTask implements Runnable {
                 // Only cancel sets signRequested; a confirmed prompt leaves it as it was.
                 WaitCancelDialogTask.this.activity.signRequested = true;
             }
-        }, 2131493284, null, 4102);
+        }, R.layout.layout_common_dialog_pop, null, 4102);
     }
 }

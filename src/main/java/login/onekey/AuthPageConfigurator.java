@@ -43,7 +43,7 @@ public final class AuthPageConfigurator extends AuthHelperHolder {
         // The custom layout must contain views with ids iv_back and text, because AuthPageAction
         // looks them up once the view is created.
         AuthRegisterXmlConfig xml = (new AuthRegisterXmlConfig.Builder())
-                .setLayout(2131493408, new AuthPageAction())
+                .setLayout(R.layout.login_auth_page, new AuthPageAction())
                 .build();
 
         this.authHelper.addAuthRegisterXmlConfig(xml);

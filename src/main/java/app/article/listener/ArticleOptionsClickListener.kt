@@ -16,6 +16,7 @@ import com.briridex.zikao.event.ArticleActionEvent
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.PostOffenceActivity
 import kotlin.jvm.internal.Ref
+import com.briridex.zikao.R
 
 /**
  * flagRef is read at click time, not at construction, so later changes to it are honoured.
@@ -113,7 +114,7 @@ class ArticleOptionsClickListener(
                 adapter.remove(article)
             }
         }
-        val popupView = ConfirmPopupView(context, 2131493284)
+        val popupView = ConfirmPopupView(context, R.layout.layout_common_dialog_pop)
         popupView.title = title
         popupView.content = null
         popupView.hint = null

@@ -16,6 +16,7 @@ import com.briridex.zikao.event.ArticleActionEvent
 import com.briridex.zikao.ui.adapter.DiscoveryListAdapter
 import com.briridex.zikao.ui.discovery.PostOffenceActivity
 import kotlin.jvm.internal.Ref
+import com.briridex.zikao.R
 
 /**
  * Bottom menu for one article in the discovery list. The items depend on favoriteFlag and on
@@ -63,7 +64,7 @@ class DiscoveryActionMenuClickListener(
                                     .post(ArticleActionEvent(3, article.id))
                                 adapter.remove(article)
                             }
-                            val confirmView = ConfirmPopupView(context, 2131493284)
+                            val confirmView = ConfirmPopupView(context, R.layout.layout_common_dialog_pop)
                             confirmView.title = "确定取消收藏?"
                             confirmView.content = null
                             confirmView.hint = null
@@ -114,7 +115,7 @@ class DiscoveryActionMenuClickListener(
                                 .post(ArticleActionEvent(1, article.id))
                             adapter.remove(article)
                         }
-                        val confirmView = ConfirmPopupView(context, 2131493284)
+                        val confirmView = ConfirmPopupView(context, R.layout.layout_common_dialog_pop)
                         confirmView.title = "确定删除该动态?"
                         confirmView.content = null
                         confirmView.hint = null

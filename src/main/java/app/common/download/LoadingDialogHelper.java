@@ -34,12 +34,12 @@ public final class LoadingDialogHelper {
             // While a dialog exists, a different context passed later is not used.
             if (loadingDialog == null) {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_download_view, null);
-                View findViewById = inflate.findViewById(2131298587);
+                View findViewById = inflate.findViewById(R.id.tvTip);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<AppCompatTextView>(R.id.tvTips)");
                 ((AppCompatTextView) findViewById).setText("正在下载,请稍后");
                 loadingView = inflate;
                 progressView = (CircleProgressView) inflate.findViewById(R.id.cpvProgress);
-                Dialog dialog = new Dialog(context, 2131887062);
+                Dialog dialog = new Dialog(context, R.style.LoadingDialogStyle);
                 // The back key cancels the dialog; clicks outside it do not.
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(false);

@@ -24,7 +24,7 @@ class CouponUseClickListener(private val couponListPop: CouponListPop) : OnItemC
             // The chosen coupon's introduce text is shown under the 使用说明 title. A new popup is
             // built on every click.
             val introduce = list[position].introduce
-            val popupView = ConfirmPopupView(activity, 2131493290)
+            val popupView = ConfirmPopupView(activity, R.layout.layout_coupon_use_pop)
             popupView.title = "使用说明"
             popupView.content = introduce
             popupView.hint = null

@@ -93,7 +93,7 @@ public final class ConfirmDialogTask implements Runnable {
             // True when content is null or empty.
             boolean z = str3 == null || str3.length() == 0;
             Objects.requireNonNull(popupOptions);
-            ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, R.layout.layout_common_dialog_pop);
             confirmPopupView.title = str2;
             confirmPopupView.content = null;
             confirmPopupView.hint = null;

@@ -10,6 +10,7 @@ import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 public final class DataFlowConfirmRunnable implements Runnable {
     public final LivePlayActivity activity;
@@ -53,7 +54,7 @@ public final class DataFlowConfirmRunnable implements Runnable {
             }
         };
         Objects.requireNonNull(options);
-        ConfirmPopupView view = new ConfirmPopupView(live, 2131493284);
+        ConfirmPopupView view = new ConfirmPopupView(live, R.layout.layout_common_dialog_pop);
         view.title = "您将使用流量数据观看直播，是否继续?";
         view.content = null;
         view.hint = null;

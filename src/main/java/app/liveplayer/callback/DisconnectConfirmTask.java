@@ -98,7 +98,7 @@ public final class DisconnectConfirmTask implements Runnable {
         popupOptions.isDestroyOnDismiss = true;
         EndMicConfirmListener confirmListener = new EndMicConfirmListener(this);
         Objects.requireNonNull(popupOptions);
-        ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, 2131493284);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(liveRtActivity, R.layout.layout_common_dialog_pop);
         confirmPopupView.title = "确定结束连麦吗";
         confirmPopupView.content = null;
         confirmPopupView.hint = null;

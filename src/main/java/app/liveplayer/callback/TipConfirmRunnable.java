@@ -12,6 +12,7 @@ import com.briridex.zikao.ui.common.liveplayer.LivePlayActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 /**
  * Hides the inline tip and shows a dialog with the given text; either button closes the screen.
@@ -53,7 +54,7 @@ public final class TipConfirmRunnable implements Runnable {
             }
         };
         Objects.requireNonNull(options);
-        ConfirmPopupView popupView = new ConfirmPopupView(live, 2131493284);
+        ConfirmPopupView popupView = new ConfirmPopupView(live, R.layout.layout_common_dialog_pop);
         popupView.title = content;
         popupView.content = null;
         popupView.hint = null;

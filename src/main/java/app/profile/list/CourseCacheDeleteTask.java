@@ -148,7 +148,7 @@ public final class CourseCacheDeleteTask implements Runnable {
             }
         };
         Objects.requireNonNull(options);
-        ConfirmPopupView view = new ConfirmPopupView(activity, 2131493284);
+        ConfirmPopupView view = new ConfirmPopupView(activity, R.layout.layout_common_dialog_pop);
         view.title = "是否确认删除所选视频?";
         view.content = null;
         view.hint = null;

@@ -30,7 +30,7 @@ class InvalidCouponItemClickListener (private val activity: InvalidCouponListAct
                 val enableDrag = false
                 val options = PopupInfo()
                 options.isDestroyOnDismiss = true
-                ConfirmPopupView(activity, 2131493290).apply {
+                ConfirmPopupView(activity, R.layout.layout_coupon_use_pop).apply {
                     title = "使用说明"
                     content = data.introduce
                     hint = null

@@ -63,7 +63,7 @@ public final class LogoutDialogRunnable
     Objects.requireNonNull(popupInfo);
     // The cancel button is hidden and its text is empty, but the cancel listener is still
     // attached.
-    ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493287);
+    ConfirmPopupView popupView = new ConfirmPopupView(context, R.layout.layout_confirm_title_pop);
     popupView.title = title;
     popupView.content = "";
     popupView.hint = null;

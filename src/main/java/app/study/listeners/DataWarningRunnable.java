@@ -8,6 +8,7 @@ import com.briridex.zikao.ui.study.ClassBatchesDownActivity;
 import app.ui.vodplayer.BaseVodListener;
 
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 /**
  * Confirmation dialog for downloading over mobile data. Only the 继续 button starts the download,
@@ -38,7 +39,7 @@ public final class DataWarningRunnable implements Runnable {
             }
         };
         Objects.requireNonNull(popupOptions);
-        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, 2131493284);
+        ConfirmPopupView confirmPopupView = new ConfirmPopupView(classBatchesDownActivity, R.layout.layout_common_dialog_pop);
         confirmPopupView.title = "您当前的网络为流量数据，是否继续下载?";
         confirmPopupView.content = null;
         confirmPopupView.hint = null;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.briridex.zikao.data.MyMajorBean;
 import com.briridex.zikao.ui.study.MajorCategoryActivity;
+import com.briridex.zikao.R;
 
 public final class MajorDeleteClickListener implements View.OnClickListener {
     public final MajorCategoryActivity.MajorAdapter adapter;
@@ -44,7 +45,7 @@ public final class MajorDeleteClickListener implements View.OnClickListener {
                     MajorDeleteClickListener.this.adapter.getActivity().setResultChanged(true);
                 }
             };
-            ConfirmPopupView popupView = new ConfirmPopupView(context, 2131493284);
+            ConfirmPopupView popupView = new ConfirmPopupView(context, R.layout.layout_common_dialog_pop);
             popupView.title = title;
             popupView.content = null;
             popupView.hint = null;

@@ -64,7 +64,7 @@ public final class ConfirmDialogRunnable implements Runnable {
     // Null and "" both count as empty content.
     boolean contentEmpty = this.content == null || this.content.length() == 0;
 
-    ConfirmPopupView popupView = new ConfirmPopupView(this.activity, 2131493284);
+    ConfirmPopupView popupView = new ConfirmPopupView(this.activity, R.layout.layout_common_dialog_pop);
     popupView.title = this.reportPath;
     popupView.content = "";
     popupView.hint = null;

@@ -101,7 +101,7 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
                         popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
                         PlayTcResumeConfirmListener playTcResumeConfirmListener = new PlayTcResumeConfirmListener(playTcActivity2);
                         PlayTcExitCancelListener playTcExitCancelListener = new PlayTcExitCancelListener(playTcActivity2);
-                        ConfirmPopupView confirmPopupView = new ConfirmPopupView(playTcActivity2, 2131493287);
+                        ConfirmPopupView confirmPopupView = new ConfirmPopupView(playTcActivity2, R.layout.layout_confirm_title_pop);
                         confirmPopupView.title = "您当前的网络为流量数据，是否继续?";
                         confirmPopupView.content = "";
                         confirmPopupView.hint = null;
@@ -123,7 +123,7 @@ public final class PlayTcPlayListener implements ITXVodPlayListener {
                     PlayTcActivity playTcActivity3 = this.activity;
                     PopupHelper popupHelper = PopupHelper.INSTANCE;
                     Boolean flag = Boolean.TRUE;
-                    PopupHelper.showConfirmPopup(popupHelper, playTcActivity3, null, null, flag, Boolean.FALSE, "回放已结束", "是否重新播放？", "重新播放", "退出", new PlayTcFinishConfirmListener(playTcActivity3), new PlayTcHeadCancelListener(playTcActivity3), 2131493284, flag, 6);
+                    PopupHelper.showConfirmPopup(popupHelper, playTcActivity3, null, null, flag, Boolean.FALSE, "回放已结束", "是否重新播放？", "重新播放", "退出", new PlayTcFinishConfirmListener(playTcActivity3), new PlayTcHeadCancelListener(playTcActivity3), R.layout.layout_common_dialog_pop, flag, 6);
                     // The play toggle runs after the end dialog is shown. Each link in the chain
                     // may be null, and then the toggle is skipped.
                     ViewTcHeadBinding mDataBind = this.activity.getDataBinding().tcHeadView.getMDataBind();

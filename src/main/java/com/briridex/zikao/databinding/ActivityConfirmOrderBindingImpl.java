@@ -45,6 +45,7 @@ import com.briridex.zikao.vm.course.ConfirmOrderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import com.briridex.zikao.R;
 
 /**
  * Generated binding for the confirm-order screen that also receives its own click callbacks. Dirty
@@ -278,7 +279,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                             ShowPerfectInfoListener confirmListener = new ShowPerfectInfoListener(clickCommand);
                             // Only a confirm button is shown because isHideCancel is set, so the
                             // dialog can only be closed by confirming or dismissing.
-                            ConfirmPopupView popupView = new ConfirmPopupView(ownerActivity, 2131493284);
+                            ConfirmPopupView popupView = new ConfirmPopupView(ownerActivity, R.layout.layout_common_dialog_pop);
                             popupView.title = "\u8bf7\u5148\u5b8c\u5584\u4e2a\u4eba\u4fe1\u606f.";
                             popupView.content = null;
                             popupView.hint = null;
@@ -591,18 +592,18 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 15);
-        sViewsWithIds.put(2131298463, 16);
-        sViewsWithIds.put(2131298410, 17);
-        sViewsWithIds.put(2131297122, 18);
-        sViewsWithIds.put(2131298606, 19);
-        sViewsWithIds.put(2131297410, 20);
-        sViewsWithIds.put(2131298624, 21);
-        sViewsWithIds.put(2131297959, 22);
-        sViewsWithIds.put(2131297409, 23);
-        sViewsWithIds.put(2131296609, 24);
-        sViewsWithIds.put(2131297960, 25);
-        sViewsWithIds.put(2131296737, 26);
-        sViewsWithIds.put(2131298607, 27);
+        sViewsWithIds.put(R.id.nsView, 15);
+        sViewsWithIds.put(R.id.tvUserName, 16);
+        sViewsWithIds.put(R.id.tvFix, 17);
+        sViewsWithIds.put(R.id.imgCourseCover, 18);
+        sViewsWithIds.put(R.id.tvPriceUnit, 19);
+        sViewsWithIds.put(R.id.llPayWay, 20);
+        sViewsWithIds.put(R.id.tvWay, 21);
+        sViewsWithIds.put(R.id.rvPayWay, 22);
+        sViewsWithIds.put(R.id.llPayBackup, 23);
+        sViewsWithIds.put(R.id.cbPayBackup, 24);
+        sViewsWithIds.put(R.id.rvPayWayBackup, 25);
+        sViewsWithIds.put(R.id.crlBottom, 26);
+        sViewsWithIds.put(R.id.tvUnit1, 27);
     }
 }

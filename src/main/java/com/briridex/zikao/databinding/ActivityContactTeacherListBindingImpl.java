@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.BR;
 import com.briridex.zikao.vm.profile.ContactTeacherListViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Generated implementation for a layout with no binding expressions. The dirty flags only track
@@ -102,6 +103,6 @@ public class ActivityContactTeacherListBindingImpl extends ActivityContactTeache
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the RecyclerView's id to array slot 1. That slot is the one the constructor casts
         // to RecyclerView.
-        sViewsWithIds.put(2131297982, 1);
+        sViewsWithIds.put(R.id.rvTeacherList, 1);
     }
 }

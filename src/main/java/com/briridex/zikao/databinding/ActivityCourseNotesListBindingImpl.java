@@ -34,14 +34,14 @@ public class ActivityCourseNotesListBindingImpl extends ActivityCourseNotesListB
     private final NestedScrollView mboundView0;
 
     static {
-        sViewsWithIds.put(2131297893, 1);
+        sViewsWithIds.put(R.id.rllRemark, 1);
         sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(2131298521, 3);
-        sViewsWithIds.put(2131297402, 4);
-        sViewsWithIds.put(2131297213, 5);
-        sViewsWithIds.put(2131297214, 6);
-        sViewsWithIds.put(2131298392, 7);
-        sViewsWithIds.put(2131297934, 8);
+        sViewsWithIds.put(R.id.tvRemarkThree, 3);
+        sViewsWithIds.put(R.id.llExpandDown, 4);
+        sViewsWithIds.put(R.id.ivExpandDown, 5);
+        sViewsWithIds.put(R.id.ivExpandUp, 6);
+        sViewsWithIds.put(R.id.tvExpand, 7);
+        sViewsWithIds.put(R.id.rvCourseNotes, 8);
     }
 
     public ActivityCourseNotesListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

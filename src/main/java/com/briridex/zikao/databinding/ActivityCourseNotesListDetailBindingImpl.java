@@ -28,19 +28,19 @@ public class ActivityCourseNotesListDetailBindingImpl extends ActivityCourseNote
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(2131297232, 1);
-        sViewsWithIds.put(2131298407, 2);
-        sViewsWithIds.put(2131298403, 3);
-        sViewsWithIds.put(2131298405, 4);
+        sViewsWithIds.put(R.id.ivType, 1);
+        sViewsWithIds.put(R.id.tvFileType, 2);
+        sViewsWithIds.put(R.id.tvAccessoryName, 3);
+        sViewsWithIds.put(R.id.tvAccessorySize, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
-        sViewsWithIds.put(2131297729, 6);
-        sViewsWithIds.put(2131298535, 7);
-        sViewsWithIds.put(2131298483, 8);
-        sViewsWithIds.put(2131298349, 9);
-        sViewsWithIds.put(2131298568, 10);
-        sViewsWithIds.put(2131298324, 11);
-        sViewsWithIds.put(2131298321, 12);
-        sViewsWithIds.put(2131298367, 13);
+        sViewsWithIds.put(R.id.progressBarText, 6);
+        sViewsWithIds.put(R.id.tvSave, 7);
+        sViewsWithIds.put(R.id.tvOpen, 8);
+        sViewsWithIds.put(R.id.tvContinue, 9);
+        sViewsWithIds.put(R.id.tvStop, 10);
+        sViewsWithIds.put(R.id.tvCancel, 11);
+        sViewsWithIds.put(R.id.tvBack, 12);
+        sViewsWithIds.put(R.id.tvDeleteNote, 13);
     }
 
     public ActivityCourseNotesListDetailBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

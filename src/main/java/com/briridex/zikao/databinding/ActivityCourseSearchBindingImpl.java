@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.widget.BarHeadView;
 import com.briridex.zikao.widget.ClassHeadView;
+import com.briridex.zikao.R;
 
 /**
  * This layout has no variables and no observable fields, so only the single dirty flag changes.
@@ -36,9 +37,9 @@ public class ActivityCourseSearchBindingImpl extends ActivityCourseSearchBinding
         sViewsWithIds.put(2131297203, 1);
         sViewsWithIds.put(2131296460, 2);
         sViewsWithIds.put(2131298117, 3);
-        sViewsWithIds.put(2131297614, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
         sViewsWithIds.put(2131296677, 5);
-        sViewsWithIds.put(2131297935, 6);
+        sViewsWithIds.put(R.id.rvCourseSchedule, 6);
     }
 
     public ActivityCourseSearchBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -126,7 +126,7 @@ public class ActivityDataCacheDownloadBindingImpl extends ActivityDataCacheDownl
 
                     //删除
                     DataCacheDeleteListener listener = new DataCacheDeleteListener(clickCommand);
-                    ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.activity, 2131493284);
+                    ConfirmPopupView popupView = new ConfirmPopupView(clickCommand.activity, R.layout.layout_common_dialog_pop);
                     popupView.title = "是否确认删除所选学习资料?";
                     popupView.content = null;
                     popupView.hint = null;

@@ -42,20 +42,20 @@ public class ActivityDepositDetailBindingImpl extends ActivityDepositDetailBindi
         // mapBindings. Slots 1 to 10 are the views with expressions, and slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297326, 11);
-        sparseIntArray.put(2131298607, 12);
-        sparseIntArray.put(2131297298, 13);
-        sparseIntArray.put(2131298567, 14);
+        sparseIntArray.put(R.id.layoutPayAmount, 11);
+        sparseIntArray.put(R.id.tvUnit1, 12);
+        sparseIntArray.put(R.id.layoutDetail, 13);
+        sparseIntArray.put(R.id.tvStatus, 14);
         sparseIntArray.put(R.id.line, 15);
-        sparseIntArray.put(2131298481, 16);
+        sparseIntArray.put(R.id.tvNumber, 16);
         sparseIntArray.put(2131298584, 17);
-        sparseIntArray.put(2131298499, 18);
-        sparseIntArray.put(2131298496, 19);
-        sparseIntArray.put(2131298369, 20);
-        sparseIntArray.put(2131298518, 21);
-        sparseIntArray.put(2131297314, 22);
-        sparseIntArray.put(2131298439, 23);
-        sparseIntArray.put(2131298575, 24);
+        sparseIntArray.put(R.id.tvPhoneNumber, 18);
+        sparseIntArray.put(R.id.tv_pay_way, 19);
+        sparseIntArray.put(R.id.tvDepositPayWay, 20);
+        sparseIntArray.put(R.id.tvRefundTime, 21);
+        sparseIntArray.put(R.id.layoutKnowledge, 22);
+        sparseIntArray.put(R.id.tvKnowledge, 23);
+        sparseIntArray.put(R.id.tvSummitRefund, 24);
     }
 
     public ActivityDepositDetailBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

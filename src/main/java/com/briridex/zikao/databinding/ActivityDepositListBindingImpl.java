@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.vm.profile.DepositListViewModel;
+import com.briridex.zikao.R;
 
 /**
  * This layout has no binding expressions. Both views are found by id only, and executeBindings
@@ -35,7 +36,7 @@ public class ActivityDepositListBindingImpl extends ActivityDepositListBinding {
         // the casts in the private constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296760, 1);
+        sparseIntArray.put(R.id.depositSmartRefresh, 1);
         sViewsWithIds.put(2131297989, 2);
     }
 

@@ -92,7 +92,7 @@ public class ActivityErrorExerciseBindingImpl extends ActivityErrorExerciseBindi
                         PopupInfo options = new PopupInfo();
                         options.isDestroyOnDismiss = true;
                         RemoveErrorConfirmListener listener = new RemoveErrorConfirmListener(it);
-                        ConfirmPopupView confirmPopupView = new ConfirmPopupView(errorExerciseActivity, 2131493284);
+                        ConfirmPopupView confirmPopupView = new ConfirmPopupView(errorExerciseActivity, R.layout.layout_common_dialog_pop);
                         confirmPopupView.title = "\u786e\u5b9a\u79fb\u9664\u5f53\u524d\u9898\u76ee?";
                         confirmPopupView.content = null;
                         confirmPopupView.hint = null;

@@ -30,7 +30,7 @@ public class ActivityFileDownloadListBindingImpl extends ActivityFileDownloadLis
         // RecyclerView, 2 to ConstraintLayout, 3 to ImageView and 4 to TextView, and these must
         // match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297937, 1);
+        sViewsWithIds.put(R.id.rvFileDownload, 1);
         sViewsWithIds.put(2131297401, 2);
         sViewsWithIds.put(R.id.loading_emptyimg, 3);
         sViewsWithIds.put(R.id.tvNoDataTips, 4);

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 import unnamed.LiveRtCallback;
+import com.briridex.zikao.R;
 
 /**
  * Concrete binding for the live-room layout. It attaches five listeners, and every click is routed
@@ -85,9 +86,9 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
     private final View.OnClickListener mCallback65;
 
     static {
-        sViewsWithIds.put(2131296630, 7);
+        sViewsWithIds.put(R.id.chatLandscapeArea, 7);
         sViewsWithIds.put(2131296631, 8);
-        sViewsWithIds.put(2131297403, 9);
+        sViewsWithIds.put(R.id.llHead, 9);
         sViewsWithIds.put(2131297062, 10);
         sViewsWithIds.put(2131297463, 11);
         sViewsWithIds.put(2131297061, 12);
@@ -99,7 +100,7 @@ public class ActivityLiveRtBindingImpl extends ActivityLiveRtBinding implements 
         sViewsWithIds.put(2131298705, 18);
         sViewsWithIds.put(2131296568, 19);
         sViewsWithIds.put(2131298276, 20);
-        sViewsWithIds.put(2131297615, 21);
+        sViewsWithIds.put(R.id.netSelectLandscapeView, 21);
         sViewsWithIds.put(2131298581, 22);
     }
 

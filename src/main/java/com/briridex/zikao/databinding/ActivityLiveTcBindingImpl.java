@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briridex.zikao.ui.common.tencentlive.TcChatView;
 import com.briridex.zikao.ui.common.tencentlive.TcHeadView;
 import com.briridex.zikao.vm.commom.LiveTcViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Concrete binding with no binding expressions. It only locates the two child views and stores the
@@ -28,8 +29,8 @@ public class ActivityLiveTcBindingImpl extends ActivityLiveTcBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131298218, 1);
-        sViewsWithIds.put(2131298217, 2);
+        sViewsWithIds.put(R.id.tcHeadView, 1);
+        sViewsWithIds.put(R.id.tcChatView, 2);
     }
 
     public ActivityLiveTcBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

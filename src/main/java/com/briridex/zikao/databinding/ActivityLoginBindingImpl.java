@@ -23,6 +23,7 @@ import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.ui.common.LoginActivity;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.vm.commom.LoginViewModel;
+import com.briridex.zikao.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.PositionClickCallback, CheckChangeListener.CheckChangeCallback {
 
@@ -34,11 +35,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         sIncludes = null;
         // views that are looked up by id but have no bindings
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297887, 15);
+        sViewsWithIds.put(R.id.rlTop, 15);
         sViewsWithIds.put(2131298195, 16);
-        sViewsWithIds.put(2131298327, 17);
-        sViewsWithIds.put(2131298304, 18);
-        sViewsWithIds.put(2131298587, 19);
+        sViewsWithIds.put(R.id.tvChangePassType, 17);
+        sViewsWithIds.put(R.id.tvAgreementLink, 18);
+        sViewsWithIds.put(R.id.tvTip, 19);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

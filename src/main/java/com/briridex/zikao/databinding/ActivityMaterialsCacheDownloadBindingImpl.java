@@ -22,6 +22,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.ui.profile.MaterialsCacheDownloadActivity;
+import com.briridex.zikao.R;
 
 /**
  * Both taps go through OnClickListener, which routes them into _internalCallbackOnClick by source
@@ -49,7 +50,7 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
         sViewsWithIds.put(2131298273, 4);
         sViewsWithIds.put(2131297857, 5);
         sViewsWithIds.put(2131297859, 6);
-        sViewsWithIds.put(2131298481, 7);
+        sViewsWithIds.put(R.id.tvNumber, 7);
         sViewsWithIds.put(2131297858, 8);
         sViewsWithIds.put(2131296594, 9);
         sViewsWithIds.put(2131297922, 10);
@@ -233,7 +234,7 @@ public class ActivityMaterialsCacheDownloadBindingImpl extends ActivityMaterials
                         // listener attached.
                         PopupInfo popupInfo = new PopupInfo();
                         DeleteCacheConfirmListener deleteCacheConfirmListener0 = new DeleteCacheConfirmListener(click);
-                        ConfirmPopupView f = new ConfirmPopupView(activity, 2131493284);
+                        ConfirmPopupView f = new ConfirmPopupView(activity, R.layout.layout_common_dialog_pop);
                         f.title = "是否确认删除所选课件?";
                         f.content = null;
                         f.hint = null;

@@ -21,6 +21,7 @@ import com.welvedor.library.common.ext.OSUtils;
 import com.briridex.zikao.ui.news.ComplaintContentActivity;
 import com.briridex.zikao.ui.news.ComplaintTypeActivity;
 import com.briridex.zikao.vm.news.ComplaintTypeViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Complaint-type screen binding. It is also the click callback target, so taps on the submit view
@@ -36,7 +37,7 @@ public class ActivityNewsComplaintTypeBindingImpl extends ActivityNewsComplaintT
         // Maps a view id to its slot in the objects array built by mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131298298, 2);
-        sViewsWithIds.put(2131297956, 3);
+        sViewsWithIds.put(R.id.rvOffenceType, 3);
     }
     // views
     @NonNull

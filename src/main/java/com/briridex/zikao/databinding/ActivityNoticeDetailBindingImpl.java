@@ -25,11 +25,11 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         // One id comes from R.id and the rest are literals. Each value is the objects slot that
         // view lands in; for example, R.id.tv goes to slot 1, which becomes the tv field.
         sViewsWithIds.put(R.id.tv, 1);
-        sViewsWithIds.put(2131298529, 2);
-        sViewsWithIds.put(2131298530, 3);
+        sViewsWithIds.put(R.id.tvResultContent, 2);
+        sViewsWithIds.put(R.id.tvResultTime, 3);
         sViewsWithIds.put(2131298298, 4);
         sViewsWithIds.put(2131298433, 5);
-        sViewsWithIds.put(2131298475, 6);
+        sViewsWithIds.put(R.id.tvNoticeContent, 6);
         sViewsWithIds.put(2131297948, 7);
     }
     // views

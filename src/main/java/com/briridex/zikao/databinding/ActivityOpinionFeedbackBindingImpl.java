@@ -14,6 +14,7 @@ import app.binding.model.ValueCallbackHolder;
 
 import com.welvedor.library.common.core.databinding.StringObservableField;
 import com.briridex.zikao.vm.profile.OpinionFeedbackViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Binds the feedback text and textCount to the view model and forwards edits to
@@ -29,12 +30,12 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 8 are reached by id. Slots 0 to 2 are the tagged views (root, tvCount,
         // etFeedback).
-        sViewsWithIds.put(2131298402, 3);
+        sViewsWithIds.put(R.id.tv_feedback_type, 3);
         sViewsWithIds.put(2131298298, 4);
-        sViewsWithIds.put(2131298716, 5);
-        sViewsWithIds.put(2131298299, 6);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
         sViewsWithIds.put(2131297946, 7);
-        sViewsWithIds.put(2131298574, 8);
+        sViewsWithIds.put(R.id.tv_summit, 8);
     }
     // views
     @NonNull

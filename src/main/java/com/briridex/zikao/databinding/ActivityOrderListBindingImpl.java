@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zikao.vm.profile.OrderLisViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Order list binding with no expressions; the view model is kept only for getViewModel.
@@ -22,7 +23,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The list gets slot 1 by id; slot 0 is the root refresh layout.
-        sViewsWithIds.put(2131297990, 1);
+        sViewsWithIds.put(R.id.rvOrder, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -89,27 +89,27 @@ public class ActivityPracticeReportBindingImpl extends ActivityPracticeReportBin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvTitle, 12);
-        sViewsWithIds.put(2131297154, 13);
-        sViewsWithIds.put(2131298536, 14);
-        sViewsWithIds.put(2131297295, 15);
-        sViewsWithIds.put(2131298286, 16);
-        sViewsWithIds.put(2131296727, 17);
-        sViewsWithIds.put(2131297684, 18);
-        sViewsWithIds.put(2131296889, 19);
-        sViewsWithIds.put(2131297623, 20);
-        sViewsWithIds.put(2131297287, 21);
-        sViewsWithIds.put(2131298600, 22);
+        sViewsWithIds.put(R.id.imgSubject, 13);
+        sViewsWithIds.put(R.id.tvReportScore, 14);
+        sViewsWithIds.put(R.id.layoutCount, 15);
+        sViewsWithIds.put(R.id.totalCount, 16);
+        sViewsWithIds.put(R.id.correctCount, 17);
+        sViewsWithIds.put(R.id.partCorrectCount, 18);
+        sViewsWithIds.put(R.id.errorCount, 19);
+        sViewsWithIds.put(R.id.noPracticeCount, 20);
+        sViewsWithIds.put(R.id.layoutBottomBar, 21);
+        sViewsWithIds.put(R.id.tvTotalTime, 22);
         sViewsWithIds.put(2131297103, 23);
-        sViewsWithIds.put(2131298463, 24);
-        sViewsWithIds.put(2131298383, 25);
-        sViewsWithIds.put(2131296813, 26);
-        sViewsWithIds.put(2131298351, 27);
-        sViewsWithIds.put(2131296812, 28);
-        sViewsWithIds.put(2131298491, 29);
-        sViewsWithIds.put(2131296814, 30);
-        sViewsWithIds.put(2131298604, 31);
-        sViewsWithIds.put(2131296818, 32);
-        sViewsWithIds.put(2131297986, 33);
+        sViewsWithIds.put(R.id.tvUserName, 24);
+        sViewsWithIds.put(R.id.tvError, 25);
+        sViewsWithIds.put(R.id.dotError, 26);
+        sViewsWithIds.put(R.id.tvCorrect1, 27);
+        sViewsWithIds.put(R.id.dotCorrect, 28);
+        sViewsWithIds.put(R.id.tvPartCorrect, 29);
+        sViewsWithIds.put(R.id.dotPartCorrect, 30);
+        sViewsWithIds.put(R.id.tvUnTest, 31);
+        sViewsWithIds.put(R.id.dotUnTest, 32);
+        sViewsWithIds.put(R.id.rvUserAnswer, 33);
     }
 
     public ActivityPracticeReportBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -62,12 +62,12 @@ public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131297351, 8);
-        sViewsWithIds.put(2131297329, 9);
-        sViewsWithIds.put(2131297163, 10);
-        sViewsWithIds.put(2131298825, 11);
+        sViewsWithIds.put(R.id.layoutPraise, 9);
+        sViewsWithIds.put(R.id.imgZan, 10);
+        sViewsWithIds.put(R.id.zanCount, 11);
         sViewsWithIds.put(R.id.line, 12);
-        sViewsWithIds.put(2131298134, 13);
-        sViewsWithIds.put(2131297969, 14);
+        sViewsWithIds.put(R.id.srlReplay, 13);
+        sViewsWithIds.put(R.id.rvReplayDetail, 14);
     }
 
     public ActivityReplayDetailBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

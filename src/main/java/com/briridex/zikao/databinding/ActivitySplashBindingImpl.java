@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.briridex.zikao.vm.commom.SplashViewModel;
+import com.briridex.zikao.R;
 
 /**
  * No view reads the variables, so executeBindings has nothing to apply beyond clearing the flags.
@@ -27,7 +28,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297255, 1);
+        sparseIntArray.put(R.id.ivSplash, 1);
     }
 
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.briridex.zikao.R;
 
 public class ActivityStayLiveListBindingImpl extends ActivityStayLiveListBinding {
     @Nullable
@@ -21,7 +22,7 @@ public class ActivityStayLiveListBindingImpl extends ActivityStayLiveListBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297975, 1);
+        sparseIntArray.put(R.id.rvStayLive, 1);
     }
 
     public ActivityStayLiveListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

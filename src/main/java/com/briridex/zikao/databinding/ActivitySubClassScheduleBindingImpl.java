@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.briridex.zikao.R;
 
 /**
  * Binding for the sub class schedule screen. It is also the click listener for four views and
@@ -51,8 +52,8 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
         sparseIntArray.put(2131296905, 8);
         sparseIntArray.put(2131298117, 9);
         sparseIntArray.put(2131297288, 10);
-        sparseIntArray.put(2131298573, 11);
-        sparseIntArray.put(2131297935, 12);
+        sparseIntArray.put(R.id.tvSubjectSelect, 11);
+        sparseIntArray.put(R.id.rvCourseSchedule, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

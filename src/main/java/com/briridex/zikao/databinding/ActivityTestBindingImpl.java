@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.briridex.zikao.R;
 
 /**
  * Binding for a layout with no variables. It only resolves the views and clears the dirty flag.
@@ -21,7 +22,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         // become tv1 to tv3.
         sViewsWithIds.put(2131298425, 1);
         sViewsWithIds.put(2131298298, 2);
-        sViewsWithIds.put(2131298299, 3);
+        sViewsWithIds.put(R.id.tv2, 3);
         sViewsWithIds.put(2131298300, 4);
     }
     // views

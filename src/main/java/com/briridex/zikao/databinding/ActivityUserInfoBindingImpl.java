@@ -22,6 +22,7 @@ import com.briridex.zikao.pop.profile.StudentStatusPop;
 import com.briridex.zikao.pop.profile.UserAddressPop;
 import com.briridex.zikao.ui.profile.UserInfoActivity;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Dirty bits: 0x2 is data, 0x4 the click command and 0x8 a full rebind. The field starts all set,
@@ -38,7 +39,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Only tvName is found by id, into slot 7. Slots 0 to 6 come from tagged views and must
         // match the casts in the private constructor.
-        sViewsWithIds.put(2131298463, 7);
+        sViewsWithIds.put(R.id.tvUserName, 7);
     }
     // views
     @NonNull

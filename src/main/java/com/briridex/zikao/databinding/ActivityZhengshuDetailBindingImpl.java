@@ -19,11 +19,11 @@ public class ActivityZhengshuDetailBindingImpl extends ActivityZhengshuDetailBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 are found by view id. Slot 0, the root, has no entry.
-        sViewsWithIds.put(2131298402, 1);
+        sViewsWithIds.put(R.id.tv_feedback_type, 1);
         sViewsWithIds.put(2131298489, 2);
         sViewsWithIds.put(2131298359, 3);
         sViewsWithIds.put(2131298629, 4);
-        sViewsWithIds.put(2131298463, 5);
+        sViewsWithIds.put(R.id.tvUserName, 5);
         sViewsWithIds.put(2131298427, 6);
         sViewsWithIds.put(2131298552, 7);
         sViewsWithIds.put(R.id.ivImage, 8);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 public class DialogDownloadViewBindingImpl extends DialogDownloadViewBinding {
 
@@ -18,7 +19,7 @@ public class DialogDownloadViewBindingImpl extends DialogDownloadViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Two views are found by id, in slots 1 and 2. The root takes slot 0.
         sViewsWithIds.put(2131296736, 1);
-        sViewsWithIds.put(2131298587, 2);
+        sViewsWithIds.put(R.id.tvTip, 2);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.briridex.zikao.vm.course.CourseSubjectViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Binds no expressions. Its views are only exposed for the fragment to use directly.
@@ -32,7 +33,7 @@ public class FragmentCourseSubjectBindingImpl extends FragmentCourseSubjectBindi
         // The refresh layout goes to slot 1 and the list to slot 2. Slot 0 is the FrameLayout
         // root.
         sViewsWithIds.put(2131297381, 1);
-        sViewsWithIds.put(2131297988, 2);
+        sViewsWithIds.put(R.id.rvCourseSubject, 2);
     }
 
     public FragmentCourseSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.briridex.zikao.R;
 
 /**
  * The layout declares no variables. The single dirty bit only records that the first binding pass
@@ -19,7 +20,7 @@ public class FragmentInvoiceRecordListBindingImpl extends FragmentInvoiceRecordL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298587, 1);
+        sViewsWithIds.put(R.id.tvTip, 1);
         sViewsWithIds.put(2131297961, 2);
     }
 

@@ -24,8 +24,8 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         sViewsWithIds.put(2131297286, 2);
         sViewsWithIds.put(2131298124, 3);
         sViewsWithIds.put(2131296405, 4);
-        sViewsWithIds.put(2131296739, 5);
-        sViewsWithIds.put(2131298215, 6);
+        sViewsWithIds.put(R.id.ctl_home_bar, 5);
+        sViewsWithIds.put(R.id.tb_home_title, 6);
         sViewsWithIds.put(2131296451, 7);
         sViewsWithIds.put(R.id.banner, 8);
         sViewsWithIds.put(2131298195, 9);

@@ -35,8 +35,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         // the matching cast hands the wrong view to the wrong field.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297347, 1);
-        sViewsWithIds.put(2131298483, 2);
+        sparseIntArray.put(R.id.layoutTips, 1);
+        sViewsWithIds.put(R.id.tvOpen, 2);
         sViewsWithIds.put(2131298339, 3);
         sViewsWithIds.put(2131298126, 4);
         sViewsWithIds.put(2131297345, 5);

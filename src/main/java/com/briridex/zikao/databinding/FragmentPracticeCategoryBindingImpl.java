@@ -18,6 +18,7 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import com.welvedor.library.common.ext.OSUtils;
+import com.briridex.zikao.R;
 
 /**
  * Implementing the listener lets six PositionClickListener instances send clicks to
@@ -49,7 +50,7 @@ public class FragmentPracticeCategoryBindingImpl extends FragmentPracticeCategor
         sViewsWithIds = sparseIntArray;
         // Maps view ids to slots 7 to 15. Slots 0 to 6 are the root and the six clickable views,
         // which are found through layout tags and cleared below.
-        sparseIntArray.put(2131297295, 7);
+        sparseIntArray.put(R.id.layoutCount, 7);
         sViewsWithIds.put(2131298592, 8);
         sViewsWithIds.put(2131298593, 9);
         sViewsWithIds.put(2131298597, 10);

@@ -64,7 +64,7 @@ class FragmentProfileBindingImpl private constructor(
                 put(R.id.ivSetting, 17)
                 put(R.id.llInfoBg, 18)
                 put(R.id.llServiceBg, 19)
-                put(2131298346, 20)
+                put(R.id.tvConnectTeacher, 20)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.briridex.zikao.R;
 
 /**
  * Binds a FollowViewModel to this layout. The only view driven by data is mboundView1, whose
@@ -20,7 +21,7 @@ public class FragmnetDiscoveryFollowBindingImpl extends FragmnetDiscoveryFollowB
         // not listed here: they are the views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296740, 2);
-        sViewsWithIds.put(2131297942, 3);
+        sViewsWithIds.put(R.id.rvFollow, 3);
         sViewsWithIds.put(2131297929, 4);
     }
     // views

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.briridex.zikao.R;
 
 /**
  * This item has no variables. Binding here only looks up views and keeps no data in sync.
@@ -18,8 +19,8 @@ public class ItemAccessoryListBindingImpl extends ItemAccessoryListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0, layoutFile, is found by its tag, so it is not listed here.
         sViewsWithIds.put(2131298715, 1);
-        sViewsWithIds.put(2131298403, 2);
-        sViewsWithIds.put(2131298405, 3);
+        sViewsWithIds.put(R.id.tvAccessoryName, 2);
+        sViewsWithIds.put(R.id.tvAccessorySize, 3);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.text.StringsKt;
+import com.briridex.zikao.R;
 
 /**
  * Implements the callback listener, so the shared OnClickListener sends clicks back here with
@@ -23,8 +24,8 @@ public class ItemArticleCommentListBindingImpl extends ItemArticleCommentListBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297283, 8);
         sViewsWithIds.put(2131297351, 9);
-        sViewsWithIds.put(2131297329, 10);
-        sViewsWithIds.put(2131297163, 11);
+        sViewsWithIds.put(R.id.layoutPraise, 10);
+        sViewsWithIds.put(R.id.imgZan, 11);
         sViewsWithIds.put(2131297925, 12);
         sViewsWithIds.put(2131298307, 13);
     }

@@ -44,8 +44,8 @@ public class ItemArticleListBindingImpl extends ItemArticleListBinding  {
         sViewsWithIds.put(2131297292, 18);
         sViewsWithIds.put(2131296833, 19);
         sViewsWithIds.put(2131298344, 20);
-        sViewsWithIds.put(2131297329, 21);
-        sViewsWithIds.put(2131297163, 22);
+        sViewsWithIds.put(R.id.layoutPraise, 21);
+        sViewsWithIds.put(R.id.imgZan, 22);
         sViewsWithIds.put(2131298628, 23);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

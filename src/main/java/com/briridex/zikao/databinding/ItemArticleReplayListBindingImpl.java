@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import com.briridex.zikao.R;
 
 /**
  * Binds a ReplayCommentBean into a reply row. Avatar and picture clicks are routed to the adapter
@@ -37,9 +38,9 @@ public class ItemArticleReplayListBindingImpl extends ItemArticleReplayListBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297156, 7);
         sViewsWithIds.put(2131297351, 8);
-        sViewsWithIds.put(2131297329, 9);
-        sViewsWithIds.put(2131297163, 10);
-        sViewsWithIds.put(2131298825, 11);
+        sViewsWithIds.put(R.id.layoutPraise, 9);
+        sViewsWithIds.put(R.id.imgZan, 10);
+        sViewsWithIds.put(R.id.zanCount, 11);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

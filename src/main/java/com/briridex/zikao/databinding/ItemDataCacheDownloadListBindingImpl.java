@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.briridex.zikao.data.CacheDataBean;
+import com.briridex.zikao.R;
 
 /**
  * Binds a CacheDataBean into one row: the course name goes into tvNotesName and the storage text
@@ -30,7 +31,7 @@ public class ItemDataCacheDownloadListBindingImpl extends ItemDataCacheDownloadL
         // so here slots 3 and 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297204, 3);
+        sparseIntArray.put(R.id.ivCheckMark, 3);
         sViewsWithIds.put(2131297103, 4);
     }
     @NonNull

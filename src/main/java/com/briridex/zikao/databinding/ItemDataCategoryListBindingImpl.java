@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 /**
  * Binds no data; it only resolves tvCategoryName and clears the binding tag on the root.
@@ -24,7 +25,7 @@ public class ItemDataCategoryListBindingImpl extends ItemDataCategoryListBinding
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 of the two-entry data array is found through this table, and slot 0 is the root.
-        sparseIntArray.put(2131298326, 1);
+        sparseIntArray.put(R.id.tvCategoryName, 1);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

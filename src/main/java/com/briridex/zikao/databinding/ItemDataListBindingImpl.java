@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 /**
  * Binds no data; the constructor only resolves three views and clears the root tag.
@@ -27,8 +28,8 @@ public class ItemDataListBindingImpl extends ItemDataListBinding {
         // All three non-root views come from this table. The constructor reads slot 1 as img, slot
         // 3 as tvDataSize and slot 2 as tvNotesName.
         sparseIntArray.put(2131297103, 1);
-        sViewsWithIds.put(2131298473, 2);
-        sViewsWithIds.put(2131298364, 3);
+        sViewsWithIds.put(R.id.tvNotesName, 2);
+        sViewsWithIds.put(R.id.tvDataSize, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 /**
  * Binds a DepositListBean into one row and routes four clicks through PositionClickListener, each
@@ -55,11 +56,11 @@ public class ItemDepositListBindingImpl extends ItemDepositListBinding implement
         sViewsWithIds = sparseIntArray;
         // Slots 6 to 10 of the eleven-entry data array come from this table. The constructor reads
         // them as tvUnit1, tvStatus, layout1, tvDepositTitle and tvDepositStatus.
-        sparseIntArray.put(2131298607, 6);
-        sViewsWithIds.put(2131298567, 7);
+        sparseIntArray.put(R.id.tvUnit1, 6);
+        sViewsWithIds.put(R.id.tvStatus, 7);
         sViewsWithIds.put(2131297278, 8);
-        sViewsWithIds.put(2131298371, 9);
-        sViewsWithIds.put(2131298370, 10);
+        sViewsWithIds.put(R.id.tvDepositTitle, 9);
+        sViewsWithIds.put(R.id.tvDepositStatus, 10);
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 public class ItemInvalidCouponListBindingImpl extends ItemInvalidCouponListBinding {
 
@@ -17,7 +18,7 @@ public class ItemInvalidCouponListBindingImpl extends ItemInvalidCouponListBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // These four ids fill slots 3 to 6. Slots 0 to 2 hold the root and the two text views with
         // expressions, which are found by tag rather than by id.
-        sViewsWithIds.put(2131298606, 3);
+        sViewsWithIds.put(R.id.tvPriceUnit, 3);
         sViewsWithIds.put(2131298357, 4);
         sViewsWithIds.put(2131297278, 5);
         sViewsWithIds.put(2131298355, 6);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.adapter.BindingAdapters;
 
 import com.briridex.zikao.BR;
+import com.briridex.zikao.R;
 
 /**
  * Binds an OrderCourseBean to the course list item. tv2 is shown only for top entries, and tvTitle
@@ -27,7 +28,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         sViewsWithIds.put(2131298594, 3);
         sViewsWithIds.put(2131297354, 4);
         sViewsWithIds.put(2131297296, 5);
-        sViewsWithIds.put(2131297122, 6);
+        sViewsWithIds.put(R.id.imgCourseCover, 6);
         sViewsWithIds.put(2131297981, 7);
     }
 

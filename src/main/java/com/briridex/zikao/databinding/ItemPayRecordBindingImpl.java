@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.TextHelper;
+import com.briridex.zikao.R;
 
 /**
  * Binds a pay record row: payment time, actual paid amount and pay order number, each prefixed by
@@ -22,7 +23,7 @@ public class ItemPayRecordBindingImpl extends ItemPayRecordBinding   {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 are views with ids but no expression; they reach the base class as
         // tvStatus, tvPayWayName and tvDivideNum.
-        sViewsWithIds.put(2131298567, 4);
+        sViewsWithIds.put(R.id.tvStatus, 4);
         sViewsWithIds.put(2131298497, 5);
         sViewsWithIds.put(2131298373, 6);
     }

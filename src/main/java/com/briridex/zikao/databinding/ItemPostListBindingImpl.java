@@ -42,8 +42,8 @@ public class ItemPostListBindingImpl extends ItemPostListBinding   {
         sViewsWithIds.put(2131297292, 17);
         sViewsWithIds.put(2131296833, 18);
         sViewsWithIds.put(2131298343, 19);
-        sViewsWithIds.put(2131297329, 20);
-        sViewsWithIds.put(2131297163, 21);
+        sViewsWithIds.put(R.id.layoutPraise, 20);
+        sViewsWithIds.put(R.id.imgZan, 21);
         sViewsWithIds.put(2131298627, 22);
     }
     // views

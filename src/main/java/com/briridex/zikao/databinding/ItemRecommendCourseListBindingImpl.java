@@ -19,13 +19,13 @@ public class ItemRecommendCourseListBindingImpl extends ItemRecommendCourseListB
         // The values 1 to 7 are slots in the bindings array. Slot 0 is the root, which gives the 8
         // slots passed to mapBindings. One key is written as R.id.tv_title and the rest as plain
         // ints.
-        sViewsWithIds.put(2131297122, 1);
+        sViewsWithIds.put(R.id.imgCourseCover, 1);
         sViewsWithIds.put(2131297155, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(2131297950, 4);
-        sViewsWithIds.put(2131297287, 5);
+        sViewsWithIds.put(R.id.layoutBottomBar, 5);
         sViewsWithIds.put(2131298659, 6);
-        sViewsWithIds.put(2131298606, 7);
+        sViewsWithIds.put(R.id.tvPriceUnit, 7);
     }
 
     public ItemRecommendCourseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

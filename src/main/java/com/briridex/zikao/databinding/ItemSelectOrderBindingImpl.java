@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 public class ItemSelectOrderBindingImpl extends ItemSelectOrderBinding {
 
@@ -17,7 +18,7 @@ public class ItemSelectOrderBindingImpl extends ItemSelectOrderBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so the
         // four named views take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297204, 1);
+        sViewsWithIds.put(R.id.ivCheckMark, 1);
         sViewsWithIds.put(2131298489, 2);
         sViewsWithIds.put(2131298359, 3);
         sViewsWithIds.put(2131298480, 4);

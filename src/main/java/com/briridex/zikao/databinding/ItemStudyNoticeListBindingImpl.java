@@ -24,7 +24,7 @@ public class ItemStudyNoticeListBindingImpl extends ItemStudyNoticeListBinding {
         sViewsWithIds.put(2131298476, 3);
         sViewsWithIds.put(2131298477, 4);
         sViewsWithIds.put(2131298478, 5);
-        sViewsWithIds.put(2131298475, 6);
+        sViewsWithIds.put(R.id.tvNoticeContent, 6);
         sViewsWithIds.put(2131297142, 7);
         sViewsWithIds.put(R.id.line, 8);
         sViewsWithIds.put(2131298515, 9);

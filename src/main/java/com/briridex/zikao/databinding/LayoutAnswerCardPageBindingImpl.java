@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.briridex.zikao.R;
 
 /**
  * No variables and no listeners, so executeBindings only clears the dirty flag.
@@ -19,7 +20,7 @@ public class LayoutAnswerCardPageBindingImpl extends LayoutAnswerCardPageBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // rvAnswer and tvSummit are found by id in slots 1 and 2. Slot 0 is the root container.
         sViewsWithIds.put(2131297917, 1);
-        sViewsWithIds.put(2131298574, 2);
+        sViewsWithIds.put(R.id.tv_summit, 2);
     }
 
     public LayoutAnswerCardPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,6 +16,7 @@ import app.click.PositionClickListener;
 
 import com.noober.background.view.BLEditText;
 import com.briridex.zikao.pop.discovery.CommentPop;
+import com.briridex.zikao.R;
 
 /**
  * Binding for the comment edit pop. It also receives the PositionClickListener callback, so clicks
@@ -33,10 +34,10 @@ public class LayoutComentEditPopBindingImpl extends LayoutComentEditPopBinding i
         // image, found by tag, so id-mapped views start at slot 2.
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296896, 2);
-        sparseIntArray.put(2131297148, 3);
-        sparseIntArray.put(2131297311, 4);
-        sparseIntArray.put(2131297119, 5);
+        sparseIntArray.put(R.id.etContent, 2);
+        sparseIntArray.put(R.id.imgSelectPic, 3);
+        sparseIntArray.put(R.id.layoutImg, 4);
+        sparseIntArray.put(R.id.imgCommentPic, 5);
     }
 
     /**

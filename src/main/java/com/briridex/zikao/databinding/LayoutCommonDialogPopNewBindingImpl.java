@@ -29,8 +29,8 @@ public class LayoutCommonDialogPopNewBindingImpl extends LayoutCommonDialogPopNe
         // to 6 TextViews.
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297877, 1);
-        sparseIntArray.put(2131297206, 2);
+        sparseIntArray.put(R.id.rll_bg, 1);
+        sparseIntArray.put(R.id.ivClose, 2);
         sparseIntArray.put(R.id.tv_title, 3);
         sparseIntArray.put(R.id.tv_content, 4);
         sparseIntArray.put(2131298633, 5);

@@ -20,6 +20,7 @@ import app.click.PositionClickListener;
 import com.lxj.xpopup.core.BasePopupView;
 import com.briridex.zikao.data.ConfirmOrderBean;
 import com.briridex.zikao.pop.profile.CouponListPop;
+import com.briridex.zikao.R;
 
 /**
  * Binds the pop's available and disabled sizes to two text views and routes clicks from two other
@@ -40,8 +41,8 @@ public class LayoutCouponListPopBindingImpl extends LayoutCouponListPopBinding i
         sparseIntArray.put(2131297931, 6);
         sparseIntArray.put(2131297299, 7);
         sparseIntArray.put(2131297300, 8);
-        sparseIntArray.put(2131297932, 9);
-        sparseIntArray.put(2131298354, 10);
+        sparseIntArray.put(R.id.rvCouponEnable, 9);
+        sparseIntArray.put(R.id.tvCouponDiscount, 10);
     }
     // dirty bits: 0x1 disabledSize, 0x2 availableSize, 0x4 pop, 0x10 full rebind
     private long mDirtyFlags = -1;

@@ -9,6 +9,7 @@ import app.binding.adapter.BindingAdapters;
 import app.click.PositionClickListener;
 
 import kotlin.collections.CollectionsKt;
+import com.briridex.zikao.R;
 
 /**
  * Binds the custom setting pop. It attaches the close and confirm listeners, and on confirm it
@@ -25,7 +26,7 @@ public class LayoutCustomSettingPopNewBindingImpl extends LayoutCustomSettingPop
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the 14-entry bindings array. Slots 0 to 2 are the
         // tagged views (container, imgClose, tvConfirm), so id-based slots start at 3.
-        sViewsWithIds.put(2131297403, 3);
+        sViewsWithIds.put(R.id.llHead, 3);
         sViewsWithIds.put(2131297288, 4);
         sViewsWithIds.put(2131298594, 5);
         sViewsWithIds.put(2131298586, 6);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.briridex.zikao.R;
 
 /**
  * Has no variables or expressions, so a rebind only clears the dirty flag. The root is a
@@ -29,7 +30,7 @@ public class LayoutDiscoveryMineCircleBindingImpl extends LayoutDiscoveryMineCir
     static {
         // Slots 1 to 3 are found by view id; slot 0 is the tagged root, giving the count of 4
         // passed to mapBindings.
-        sViewsWithIds.put(2131298408, 1);
+        sViewsWithIds.put(R.id.tvFindCircle, 1);
         sViewsWithIds.put(2131298112, 2);
         sViewsWithIds.put(2131297929, 3);
     }

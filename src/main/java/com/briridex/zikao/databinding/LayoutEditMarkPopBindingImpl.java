@@ -218,7 +218,7 @@ public class LayoutEditMarkPopBindingImpl extends LayoutEditMarkPopBinding imple
                         OSUtils.invalidateItemDecorations(pop.binding.rv);
                         if (pop.mList.size() == 0) {
                             // empty-state layout
-                            pop.mAdapter.setEmptyView(2131493320);
+                            pop.mAdapter.setEmptyView(R.layout.layout_my_mark_empty);
                         }
                     }
                 }

@@ -70,11 +70,11 @@ public class LayoutOrderDetailDonePopBindingImpl extends LayoutOrderDetailDonePo
         sViewsWithIds.put(R.id.layoutOrder,12);
         sViewsWithIds.put(2131298226,13);
         sViewsWithIds.put(2131297957,14);
-        sViewsWithIds.put(2131298607,15);
-        sViewsWithIds.put(2131297878,16);
-        sViewsWithIds.put(2131297224,17);
-        sViewsWithIds.put(2131297411,18);
-        sViewsWithIds.put(2131298069,19);
+        sViewsWithIds.put(R.id.tvUnit1,15);
+        sViewsWithIds.put(R.id.rllBottomQrcode,16);
+        sViewsWithIds.put(R.id.ivQrCode,17);
+        sViewsWithIds.put(R.id.llReadAgreement,18);
+        sViewsWithIds.put(R.id.signTips,19);
     }
 
     public LayoutOrderDetailDonePopBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

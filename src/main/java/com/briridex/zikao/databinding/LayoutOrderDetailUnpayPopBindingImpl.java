@@ -26,6 +26,7 @@ import com.briridex.zikao.pop.order.PayRecordPop;
 import com.briridex.zikao.ui.order.CourseReportActivity;
 import com.briridex.zikao.ui.order.OrderDetailUnPayActivity;
 import com.briridex.zikao.vm.order.OrderDetailUnPayViewModel;
+import com.briridex.zikao.R;
 
 /**
  * Binds the unpaid-order layout: view slots, amount text and visibility from an OrderDetailBean,
@@ -49,16 +50,16 @@ public class LayoutOrderDetailUnpayPopBindingImpl extends LayoutOrderDetailUnpay
     static {
         sViewsWithIds.put(2131297325, 18);
         sViewsWithIds.put(2131298226, 19);
-        sViewsWithIds.put(2131297639, 20);
+        sViewsWithIds.put(R.id.nsView, 20);
         sViewsWithIds.put(2131297957, 21);
-        sViewsWithIds.put(2131297410, 22);
-        sViewsWithIds.put(2131298624, 23);
-        sViewsWithIds.put(2131297959, 24);
-        sViewsWithIds.put(2131297409, 25);
-        sViewsWithIds.put(2131296609, 26);
-        sViewsWithIds.put(2131297960, 27);
-        sViewsWithIds.put(2131298069, 28);
-        sViewsWithIds.put(2131298607, 29);
+        sViewsWithIds.put(R.id.llPayWay, 22);
+        sViewsWithIds.put(R.id.tvWay, 23);
+        sViewsWithIds.put(R.id.rvPayWay, 24);
+        sViewsWithIds.put(R.id.llPayBackup, 25);
+        sViewsWithIds.put(R.id.cbPayBackup, 26);
+        sViewsWithIds.put(R.id.rvPayWayBackup, 27);
+        sViewsWithIds.put(R.id.signTips, 28);
+        sViewsWithIds.put(R.id.tvUnit1, 29);
     }
     // views
     @NonNull

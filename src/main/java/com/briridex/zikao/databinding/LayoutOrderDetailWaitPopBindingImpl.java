@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 /**
  * Binds an OrderDetailBean into the order-detail popup and routes two clicks to
@@ -76,20 +77,20 @@ public class LayoutOrderDetailWaitPopBindingImpl extends LayoutOrderDetailWaitPo
         // Maps view ids to slots 11 to 24 of the array that mapBindings fills. Slots 0 to 10 are
         // located through layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297330, 11);
+        sViewsWithIds.put(R.id.layoutPrepay, 11);
         sViewsWithIds.put(2131298226, 12);
-        sViewsWithIds.put(2131298585, 13);
+        sViewsWithIds.put(R.id.tvTimeOut, 13);
         sViewsWithIds.put(2131297103, 14);
-        sViewsWithIds.put(2131297639, 15);
+        sViewsWithIds.put(R.id.nsView, 15);
         sViewsWithIds.put(2131297957, 16);
-        sViewsWithIds.put(2131297410, 17);
-        sViewsWithIds.put(2131298624, 18);
-        sViewsWithIds.put(2131297959, 19);
-        sViewsWithIds.put(2131297409, 20);
-        sViewsWithIds.put(2131296609, 21);
-        sViewsWithIds.put(2131297960, 22);
-        sViewsWithIds.put(2131298069, 23);
-        sViewsWithIds.put(2131298607, 24);
+        sViewsWithIds.put(R.id.llPayWay, 17);
+        sViewsWithIds.put(R.id.tvWay, 18);
+        sViewsWithIds.put(R.id.rvPayWay, 19);
+        sViewsWithIds.put(R.id.llPayBackup, 20);
+        sViewsWithIds.put(R.id.cbPayBackup, 21);
+        sViewsWithIds.put(R.id.rvPayWayBackup, 22);
+        sViewsWithIds.put(R.id.signTips, 23);
+        sViewsWithIds.put(R.id.tvUnit1, 24);
     }
 
     public LayoutOrderDetailWaitPopBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.briridex.zikao.R;
 
 /**
  * Implementation with no variables. executeBindings only clears the flag, so the calling code must
@@ -27,8 +28,8 @@ public class LayoutPayRecordPopBindingImpl extends LayoutPayRecordPopBinding {
         sViewsWithIds = new SparseIntArray();
         // The id-mapped views take slots 1 and 2, which the constructor casts to the invoice text
         // and the record list. The root refresh layout is slot 0.
-        sViewsWithIds.put(2131298430, 1);
-        sViewsWithIds.put(2131297958, 2);
+        sViewsWithIds.put(R.id.tvInvoice, 1);
+        sViewsWithIds.put(R.id.rvPayRecord, 2);
     }
 
     public LayoutPayRecordPopBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -69,8 +69,8 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
         // expressions and surface as tvGenerateContract and tvSignError.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131298417, 8);
-        sViewsWithIds.put(2131298554, 9);
+        sparseIntArray.put(R.id.tvGenerateContract, 8);
+        sViewsWithIds.put(R.id.tvSignError, 9);
     }
 
     public LayoutPerfectInfoPopBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -160,7 +160,7 @@ public class LayoutPerfectInfoPopBindingImpl extends LayoutPerfectInfoPopBinding
                             if ((Intrinsics.areEqual(CommonUtils2.maskString(perfectInfoPop.lastName), obj) || Intrinsics.areEqual(perfectInfoPop.lastName, obj)) && (Intrinsics.areEqual(CommonUtils2.maskString(perfectInfoPop.lastCard), obj2) || Intrinsics.areEqual(perfectInfoPop.lastCard, obj2))) {
                                 PopupHelper popupHelper = PopupHelper.INSTANCE;
                                 Context context2 = perfectInfoPop.getContext();
-                                PopupHelper.showConfirmPopup(popupHelper, context2, null, null, Boolean.TRUE, Boolean.FALSE, "温馨提示", "请先修改个人信息，确保真实姓名和身份证号填写正确!", "", "我已知晓", EmptyConfirmListener.INSTANCE, EmptyCancelListener.INSTANCE, 2131493284, null, 4102);
+                                PopupHelper.showConfirmPopup(popupHelper, context2, null, null, Boolean.TRUE, Boolean.FALSE, "温馨提示", "请先修改个人信息，确保真实姓名和身份证号填写正确!", "", "我已知晓", EmptyConfirmListener.INSTANCE, EmptyCancelListener.INSTANCE, R.layout.layout_common_dialog_pop, null, 4102);
                                 return;
                             }
                         }

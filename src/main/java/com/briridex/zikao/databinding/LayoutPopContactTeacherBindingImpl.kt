@@ -16,6 +16,7 @@ import com.welvedor.library.widget.photoviewer.view.SquareImageView
 import com.module.module_base.utils.CustomPermission
 import com.briridex.zikao.pop.study.ContactTeacherPop
 import com.briridex.zikao.pop.study.ContactTeacherPopSavePicture
+import com.briridex.zikao.R
 
 class LayoutPopContactTeacherBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -158,8 +159,8 @@ class LayoutPopContactTeacherBindingImpl private constructor(
         init {
             // These entries map view ids to slots 4 and 5 of the bindings array that the
             // constructor reads.
-            sViewsWithIds.put(2131298587, 4)
-            sViewsWithIds.put(2131297224, 5)
+            sViewsWithIds.put(R.id.tvTip, 4)
+            sViewsWithIds.put(R.id.ivQrCode, 5)
         }
     }
 }

@@ -66,7 +66,7 @@ public class LayoutPopNoticeBindingImpl extends LayoutPopNoticeBinding implement
         // Views without binding expressions take slots 3 to 7. Slots 0 to 2 hold the root, tvSave
         // and tvNoWarn.
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131298587, 4);
+        sViewsWithIds.put(R.id.tvTip, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
         sViewsWithIds.put(2131298347, 6);
         sViewsWithIds.put(2131297388, 7);

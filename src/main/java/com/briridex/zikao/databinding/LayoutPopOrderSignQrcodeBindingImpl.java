@@ -17,6 +17,7 @@ import com.briridex.zhongjiao.pop.order.OrderSignQrcodePop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.briridex.zikao.R;
 
 /**
  * Concrete order-sign binding. It is its own click listener, so the close and confirm buttons
@@ -71,8 +72,8 @@ public class LayoutPopOrderSignQrcodeBindingImpl extends LayoutPopOrderSignQrcod
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // tvTips takes slot 3 and ivQrCode slot 4. Slots 0 to 2 hold the root, ivClose and tvSure.
-        sViewsWithIds.put(2131298587, 3);
-        sViewsWithIds.put(2131297224, 4);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.ivQrCode, 4);
     }
     public LayoutPopOrderSignQrcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: slots 0 to 4, one more than the highest index used.

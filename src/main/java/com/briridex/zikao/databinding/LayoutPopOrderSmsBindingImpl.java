@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
+import com.briridex.zikao.R;
 
 /**
  * Binds the order SMS pop layout. All four clickable views share this class as the click handler,
@@ -35,7 +36,7 @@ public class LayoutPopOrderSmsBindingImpl extends LayoutPopOrderSmsBinding imple
         // slots 5 and 6, which the constructor casts to QMUILinearLayout and TextView.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297293, 5);
-        sViewsWithIds.put(2131298587, 6);
+        sViewsWithIds.put(R.id.tvTip, 6);
     }
 
     public LayoutPopOrderSmsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

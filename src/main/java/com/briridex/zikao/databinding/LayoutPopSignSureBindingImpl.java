@@ -63,7 +63,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
         VIEWS_WITH_IDS = new SparseIntArray();
         // The one view located by id rather than by tag; it lands in binding slot 9.
         LayoutPopSignSureBindingImpl.VIEWS_WITH_IDS
-            .put(2131298554, 9);
+            .put(R.id.tvSignError, 9);
     }
 
     public LayoutPopSignSureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -209,7 +209,7 @@ public class LayoutPopSignSureBindingImpl extends LayoutPopSignSureBinding imple
                                     Boolean.TRUE, Boolean.FALSE, "温馨提示",
                                     "请先修改个人信息，确保真实姓名和身份证号填写正确!",
                                     "", "我已知晓", DismissConfirmListener.INSTANCE, DismissCancelListener.INSTANCE,
-                                    2131493284, null, 4102);
+                                    R.layout.layout_common_dialog_pop, null, 4102);
                                 return;
                             }
                             // The listener gets the resolved values, null wherever newName or

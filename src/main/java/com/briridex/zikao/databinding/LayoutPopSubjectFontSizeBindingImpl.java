@@ -30,8 +30,8 @@ public class LayoutPopSubjectFontSizeBindingImpl extends LayoutPopSubjectFontSiz
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Three views located by id into slots 1 to 3; slot 0 is the tagged root container.
-        sparseIntArray.put(2131298558, 1);
-        sparseIntArray.put(2131298457, 2);
+        sparseIntArray.put(R.id.tvSmall, 1);
+        sparseIntArray.put(R.id.tvMiddle, 2);
         sparseIntArray.put(R.id.tv_big, 3);
     }
 

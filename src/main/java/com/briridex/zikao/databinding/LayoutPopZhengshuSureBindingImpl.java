@@ -13,6 +13,7 @@ import com.briridex.zikao.pop.commom.ZhengShuSurePop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.briridex.zikao.R;
 
 /**
  * Binds this pop's close icon and confirm text to click handlers. Both listeners send their clicks
@@ -39,7 +40,7 @@ public class LayoutPopZhengshuSureBindingImpl extends LayoutPopZhengshuSureBindi
         // 10, which the constructor casts to TextViews.
         sViewsWithIds.put(2131298359, 3);
         sViewsWithIds.put(2131298629, 4);
-        sViewsWithIds.put(2131298463, 5);
+        sViewsWithIds.put(R.id.tvUserName, 5);
         sViewsWithIds.put(2131298427, 6);
         sViewsWithIds.put(2131298552, 7);
         sViewsWithIds.put(2131298517, 8);

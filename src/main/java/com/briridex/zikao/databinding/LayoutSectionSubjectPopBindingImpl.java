@@ -142,7 +142,7 @@ public class LayoutSectionSubjectPopBindingImpl extends LayoutSectionSubjectPopB
                 Intrinsics.checkNotNull(binding);
                 TextView tvSelectName = binding.tvSelectName;
                 tvSelectName.setText("无");
-                tvSelectName.setTextColor(OSUtils.getColor(2131100240));
+                tvSelectName.setTextColor(OSUtils.getColor(R.color.color_select_none));
                 RecyclerView.Adapter adapter = sectionSubjectPop.mAdapter;
                 // A reset before the pop's adapter is assigned throws
                 // UninitializedPropertyAccessException.

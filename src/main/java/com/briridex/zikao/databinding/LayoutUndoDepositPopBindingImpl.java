@@ -20,6 +20,7 @@ import com.briridex.zikao.pop.profile.UndoDepositPop;
 import com.briridex.zikao.widget.UndoDepositDialog;
 
 import java.util.Objects;
+import com.briridex.zikao.R;
 
 /**
  * Implements the callback so one PositionClickListener class can serve both clickable views. Each
@@ -45,10 +46,10 @@ public class LayoutUndoDepositPopBindingImpl extends LayoutUndoDepositPopBinding
         sViewsWithIds = sparseIntArray;
         // Views with ids fill slots 3 to 6 of the mapped array. Slots 0 to 2 are the root and the
         // two untagged bound views, which gives the 7 slots passed to mapBindings.
-        sparseIntArray.put(2131298516, 3);
+        sparseIntArray.put(R.id.tvReason, 3);
         sViewsWithIds.put(2131298298, 4);
-        sViewsWithIds.put(2131298686, 5);
-        sViewsWithIds.put(2131298299, 6);
+        sViewsWithIds.put(R.id.undoPrice, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
     }
 
     public LayoutUndoDepositPopBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

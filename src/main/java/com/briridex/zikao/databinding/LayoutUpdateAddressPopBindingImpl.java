@@ -56,7 +56,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297390, 9);
+        sViewsWithIds.put(R.id.llCheck, 9);
         sViewsWithIds.put(2131297227, 10);
         sViewsWithIds.put(2131297950, 11);
         sViewsWithIds.put(2131297397, 12);
@@ -442,7 +442,7 @@ public class LayoutUpdateAddressPopBindingImpl extends LayoutUpdateAddressPopBin
                     PopupHelper.showConfirmPopup(popupHelper, activity, null, null, Boolean.TRUE, Boolean.FALSE, "\u8b66\u544a",
                             "\u7cfb\u7edf\u4e0d\u4f1a\u4fdd\u5b58\u60a8\u7684\u7f16\u8f91\n\u786e\u5b9a\u8981\u8fd4\u56de\u5417",
                             cancelText, sureText, new UpdateAddressConfirmListener(pop), BlankCancelListener.INSTANCE,
-                            2131493284, null, 4102);
+                            R.layout.layout_common_dialog_pop, null, 4102);
                 }
                 break;
             }

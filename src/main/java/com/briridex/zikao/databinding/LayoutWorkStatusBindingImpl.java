@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import com.briridex.zikao.R;
 
 /**
  * Binding for the work-status popup layout. Both clickable views share one callback and are told
@@ -46,7 +47,7 @@ public class LayoutWorkStatusBindingImpl extends LayoutWorkStatusBinding impleme
         sViewsWithIds = sparseIntArray;
         // The slot index must match the constructor's cast. Slot 3 is cast to RecyclerView, and
         // slots 0 to 2 come from tagged views.
-        sparseIntArray.put(2131297924, 3);
+        sparseIntArray.put(R.id.rv_check_status, 3);
     }
 
     @Override // com.briridex.zikao.databinding.LayoutWorkStatusBinding

@@ -33,7 +33,7 @@ public class LoginOneKeyPortBindingImpl extends LoginOneKeyPortBinding {
         sparseIntArray.put(2131296676, 1);
         sViewsWithIds.put(R.id.text, 2);
         sViewsWithIds.put(2131297238, 3);
-        sViewsWithIds.put(2131297216, 4);
+        sViewsWithIds.put(R.id.iv_head, 4);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.briridex.zikao.R;
 
 /**
  * The item has no variables or expressions, so there is nothing to rebind beyond clearing flags.
@@ -26,7 +27,7 @@ public class UndoDepositReasonItemBindingImpl extends UndoDepositReasonItemBindi
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 must stay a RadioButton to match the cast in the private constructor.
-        sparseIntArray.put(2131297839, 1);
+        sparseIntArray.put(R.id.rbReason, 1);
     }
 
     @Override

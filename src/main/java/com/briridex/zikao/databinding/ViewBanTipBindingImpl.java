@@ -31,7 +31,7 @@ public class ViewBanTipBindingImpl extends ViewBanTipBinding {
         // rlRootView is slot 1 rather than the root. The layout root is a LinearLayout in slot 0.
         sparseIntArray.put(R.id.rlRootView, 1);
         // Slot 2 must stay a TextView to match the constructor cast.
-        sViewsWithIds.put(2131298587, 2);
+        sViewsWithIds.put(R.id.tvTip, 2);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ViewBarHeadBindingImpl extends ViewBarHeadBinding {
         sparseIntArray.put(R.id.tvTitle, 1);
         // The slot numbers must match the constructor casts: 1 is TextView and 2 is ImageView. The
         // RelativeLayout root is slot 0.
-        sViewsWithIds.put(2131297202, 2);
+        sViewsWithIds.put(R.id.ivBarBack, 2);
     }
 
     @Override // com.briridex.zikao.databinding.ViewBarHeadBinding

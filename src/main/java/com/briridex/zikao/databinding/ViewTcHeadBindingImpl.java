@@ -73,27 +73,27 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
         // constructor. The slot count of 31 passed to mapBindings must stay above the highest
         // slot, 30.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297059, 10);
-        sViewsWithIds.put(2131298219, 11);
-        sViewsWithIds.put(2131297302, 12);
-        sViewsWithIds.put(2131298621, 13);
-        sViewsWithIds.put(2131296745, 14);
+        sViewsWithIds.put(R.id.gs_layout, 10);
+        sViewsWithIds.put(R.id.tcVideoView, 11);
+        sViewsWithIds.put(R.id.layout_error, 12);
+        sViewsWithIds.put(R.id.tvVideoTitleLand, 13);
+        sViewsWithIds.put(R.id.danmakuView, 14);
         sViewsWithIds.put(2131298620, 15);
-        sViewsWithIds.put(2131297462, 16);
-        sViewsWithIds.put(2131297896, 17);
-        sViewsWithIds.put(2131297230, 18);
+        sViewsWithIds.put(R.id.lyVideoGesture, 16);
+        sViewsWithIds.put(R.id.rllStop, 17);
+        sViewsWithIds.put(R.id.ivStop, 18);
         sViewsWithIds.put(2131298008, 19);
-        sViewsWithIds.put(2131298281, 20);
+        sViewsWithIds.put(R.id.top_toolbar_layout, 20);
         sViewsWithIds.put(2131298705, 21);
-        sViewsWithIds.put(2131298272, 22);
-        sViewsWithIds.put(2131298447, 23);
-        sViewsWithIds.put(2131297396, 24);
-        sViewsWithIds.put(2131298037, 25);
-        sViewsWithIds.put(2131298380, 26);
-        sViewsWithIds.put(2131297389, 27);
-        sViewsWithIds.put(2131297897, 28);
-        sViewsWithIds.put(2131297233, 29);
-        sViewsWithIds.put(2131296475, 30);
+        sViewsWithIds.put(R.id.toolbar_layout, 22);
+        sViewsWithIds.put(R.id.tvLiveText, 23);
+        sViewsWithIds.put(R.id.lyPlayer, 24);
+        sViewsWithIds.put(R.id.seek_bar, 25);
+        sViewsWithIds.put(R.id.tvVideoDuration, 26);
+        sViewsWithIds.put(R.id.llControlPlay, 27);
+        sViewsWithIds.put(R.id.rllVideoLoading, 28);
+        sViewsWithIds.put(R.id.ivVideoLoading, 29);
+        sViewsWithIds.put(R.id.bottomEditInputView, 30);
     }
 
     /**

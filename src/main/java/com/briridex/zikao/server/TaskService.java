@@ -74,7 +74,7 @@ public class TaskService extends Service {
         //2.设置小图标
         builder.setSmallIcon(R.mipmap.default_logo_1024);
         //3.创建RemoteViews
-        views = new RemoteViews(getPackageName(), 2131493475);
+        views = new RemoteViews(getPackageName(), R.layout.notification_app_update);
         //4.设置RemoteViews的属性值
         views.setProgressBar(R.id.pb, 100, 0, false);
         views.setTextViewText(R.id.tv_message, "正在下载更新...");

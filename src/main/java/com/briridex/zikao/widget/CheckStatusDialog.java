@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.briridex.zikao.data.AppointStatusData;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.briridex.zikao.R;
 
 /**
  * 预约状态选择
@@ -31,8 +32,8 @@ public final class CheckStatusDialog extends Dialog {
             AppointStatusData data = (AppointStatusData) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(data, "item");
-            holder.setText(2131298567, data.getLabel());
-            holder.setVisible(2131297114, data.isSelect());
+            holder.setText(R.id.tvStatus, data.getLabel());
+            holder.setVisible(R.id.imgCheck, data.isSelect());
             // Set on every bind because holders are reused for other items, and an old listener
             // would act on the wrong data.
             holder.itemView.setOnClickListener(new AppointStatusClickListener(this, data));

@@ -42,7 +42,7 @@ public final class AckInvitePop extends PositionPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493259;
+        return R.layout.layout_ack_invite_pop;
     }
 
     @Override

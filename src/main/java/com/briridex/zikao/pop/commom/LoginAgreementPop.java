@@ -67,7 +67,7 @@ public final class LoginAgreementPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493316;
+        return R.layout.layout_login_agreement_pop;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CityPopupView extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493341;
+        return R.layout.layout_pop_city;
     }
 
     @Override

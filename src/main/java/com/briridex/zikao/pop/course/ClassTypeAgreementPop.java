@@ -96,7 +96,7 @@ public final class ClassTypeAgreementPop extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493282;
+        return R.layout.layout_class_type_agreement;
     }
 
     @Override

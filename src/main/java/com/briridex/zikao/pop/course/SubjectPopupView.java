@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.briridex.zikao.R;
 
 /**
  * Drop-down grid of subjects. currentItem marks the preselected entry by index, or none when
@@ -46,7 +47,7 @@ public final class SubjectPopupView extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493353;
+        return R.layout.layout_pop_subject;
     }
 
     @Override
@@ -60,14 +61,14 @@ public final class SubjectPopupView extends PartShadowPopupView {
         // needs no further setup.
         subjectAdapter.getDraggableModule().setDragEnabled(false);
         subjectAdapter.getDraggableModule().setOnItemDragListener(new SubjectDragListener(this));
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131297978);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvSubject);
         // Four columns, so 10 subjects lay out as rows of 4, 4 and 2.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         recyclerView.setAdapter(this.adapter);
         SubjectAdapter subjectAdapter2 = this.adapter;
         Intrinsics.checkNotNull(subjectAdapter2);
         subjectAdapter2.setNewInstance(this.subjects);
-        ((ImageView) findViewById(2131297117)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SubjectPopupView.this.dismiss();

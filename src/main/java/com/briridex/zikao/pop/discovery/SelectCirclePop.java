@@ -66,7 +66,7 @@ public final class SelectCirclePop extends BottomPopupView {
      */
     public final class MyCircleAdapter extends BaseQuickAdapter<JoinCircleBean, BaseViewHolder> {
         public MyCircleAdapter() {
-            super(2131493153, null);
+            super(R.layout.item_circle_mine, null);
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class SelectCirclePop extends BottomPopupView {
 
     public final class GridCircleAdapter extends BaseQuickAdapter<JoinCircleBean, BaseViewHolder> {
         public GridCircleAdapter() {
-            super(2131493151, null);
+            super(R.layout.item_circle_grid, null);
         }
 
         @Override

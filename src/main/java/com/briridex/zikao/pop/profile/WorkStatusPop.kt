@@ -67,7 +67,7 @@ class WorkStatusPop(context: Activity, val mViewModel: UserInfoViewModel) :
         binding?.unbind()
     }
 
-    inner class AppointStatusAdapter:BaseQuickAdapter<AppointStatusData,BaseViewHolder>(2131493139){
+    inner class AppointStatusAdapter:BaseQuickAdapter<AppointStatusData,BaseViewHolder>(R.layout.item_appoint_status){
         override fun convert(holder: BaseViewHolder, item: AppointStatusData) {
             holder.setText(R.id.tvContent,item.label)
             holder.setVisible(R.id.ivSelect,item.isSelect)

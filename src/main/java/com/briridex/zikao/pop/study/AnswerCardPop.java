@@ -44,7 +44,7 @@ public final class AnswerCardPop extends BottomPopupView {
 
     public final class AnswerAdapter extends BaseQuickAdapter {
         public AnswerAdapter() {
-            super(2131493138, null);
+            super(R.layout.item_answer_card, null);
         }
 
         @Override

@@ -136,12 +136,12 @@ class CustomSettingPop constructor(
         }
         binding?.numWheel?.run {
             setTextSize(17f)
-            setTextColorCenter(OSUtils.getColor(2131099732))
+            setTextColorCenter(OSUtils.getColor(R.color.color_setting_selected))
             setTextColorOut(OSUtils.getColor(com.gensee.demo.R.color.black_9d3))
             setCyclic(false)
             setItemsVisibleCount(3)
             setLineSpacingMultiplier(2.5f)
-            setDividerColor(OSUtils.getColor(2131099714))
+            setDividerColor(OSUtils.getColor(R.color.color_wheel_divider))
             adapter = ListWheelAdapter(numbers)
             setTypeface(Typeface.DEFAULT_BOLD)
             // current is looked up by value, so it must be a multiple of 10 from 10 to 100 to

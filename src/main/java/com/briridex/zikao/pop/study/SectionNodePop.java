@@ -44,7 +44,7 @@ public final class SectionNodePop extends BottomPopupView {
         public final SectionNodePop pop = SectionNodePop.this;
 
         public CourseNodeAdapter() {
-            super(2131493222);
+            super(R.layout.item_section_node);
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class CircleListAdapter extends BaseQuickAdapter<JoinCircleBean, Ba
             ViewGroup clBg = dataBinding.clBg;
             if (clBg != null) {
                 // Set on every bind so recycled rows follow the current highlighted value.
-                clBg.setBackgroundColor(OSUtils.getColor(this.highlighted ? 2131099715 : R.color.white));
+                clBg.setBackgroundColor(OSUtils.getColor(this.highlighted ? R.color.color_circle_highlight : R.color.white));
             }
         }
         holder.itemView.setOnClickListener(new CircleJoinClickListener(this, item));

@@ -103,7 +103,7 @@ public final class CourseListItemAdapter extends BaseQuickAdapter<CourseListBean
      */
     public final class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public LabelAdapter() {
-            super(2131493194, null);
+            super(R.layout.item_label, null);
         }
 
         @Override

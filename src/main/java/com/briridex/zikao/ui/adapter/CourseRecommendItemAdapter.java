@@ -150,7 +150,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
         // compareTo ignores scale, so 0, 0.0 and 0.00 all count as free, whereas equals would not
         // match 0.00 to ZERO. The price must not be null.
         if (bean.getPrice().compareTo(BigDecimal.ZERO) == 0) {
-            helper.setGone(2131298606, true);
+            helper.setGone(R.id.tvPriceUnit, true);
             helper.setText(R.id.tv_price, "免费");
             helper.setTextColor(R.id.tv_price, Color.parseColor("#50CD6C"));
             ItemRecommendCourseListBinding binding8 = helper.getDataBinding();
@@ -159,7 +159,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
             Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvPrice1");
             textView.setTextSize(13.0f);
         } else {
-            helper.setVisible(2131298606, true);
+            helper.setVisible(R.id.tvPriceUnit, true);
             // stripTrailingZeros followed by toPlainString shows 12.50 as "12.5" and 100.00 as
             // "100" rather than "1E+2".
             helper.setText(R.id.tv_price, bean.getPrice().stripTrailingZeros().toPlainString());
@@ -222,7 +222,7 @@ public final class CourseRecommendItemAdapter extends BaseQuickAdapter<CourseLis
      */
     public final class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public LabelAdapter() {
-            super(2131493194, null);
+            super(R.layout.item_label, null);
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class CustomSettingProjectAdapter extends BaseQuickAdapter<SettingP
     }
 
     public CustomSettingProjectAdapter(String msg,boolean showCheck, int defaults) {
-        super( 2131493166, null);
+        super( R.layout.item_custom_setting_project, null);
         int msgDefault = defaults & 1;
         // Bit 2 of defaults means showCheck falls back to false
         this.showCheck = (defaults & 2) != 0 ? false : showCheck;
@@ -41,7 +41,7 @@ public final class CustomSettingProjectAdapter extends BaseQuickAdapter<SettingP
         TextView tv_name = holder.getView(R.id.tv_name);
 
         tv_name.setText(item.getName());
-        tv_name.setTextColor(OSUtils.getColor(item.isSelect() ? 2131099732 : R.color.black_1b7));
+        tv_name.setTextColor(OSUtils.getColor(item.isSelect() ? R.color.color_setting_selected : R.color.black_1b7));
         tv_name.setBackgroundResource(item.isSelect() ? R.drawable.bg_text_custom_setting_project_true : R.drawable.bg_text_custom_setting_project_false);
         ImageView iv_select = (ImageView) holder.getView(R.id.iv_select);
         // The check mark needs both showCheck and a selected item. Visibility is set both ways

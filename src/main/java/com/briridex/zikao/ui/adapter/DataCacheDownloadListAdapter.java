@@ -42,7 +42,7 @@ public final class DataCacheDownloadListAdapter extends BaseQuickAdapter<CacheDo
             binding.executePendingBindings();
         }
         // The check box only shows while the activity is in edit mode
-        helper.setGone(2131297204, !this.activity.editMode);
+        helper.setGone(R.id.ivCheckMark, !this.activity.editMode);
         boolean isSelect = bean.isSelect();
         ItemDataCacheDownloadListBinding binding2 = helper.getDataBinding();
         Intrinsics.checkNotNull(binding2);

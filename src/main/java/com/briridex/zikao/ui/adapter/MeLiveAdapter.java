@@ -36,9 +36,9 @@ public final class MeLiveAdapter extends BaseQuickAdapter<ClassSectionBean, Base
         // Only type 2 with live status 2 gets the loaded image; any other pair shows the fixed
         // resource.
         if (classSectionBean.getType() != 2 || classSectionBean.getLiveStatus() != 2) {
-            text.setImageResource(2131297081, R.mipmap.me_icon_hc);
+            text.setImageResource(R.id.iconLiveStatus, R.mipmap.me_icon_hc);
         } else {
-            Glide.with(getContext()).load(R.drawable.ic_course_up).placeholder(R.mipmap.me_icon_dj).into((ImageView) baseViewHolder.getView(2131297081));
+            Glide.with(getContext()).load(R.drawable.ic_course_up).placeholder(R.mipmap.me_icon_dj).into((ImageView) baseViewHolder.getView(R.id.iconLiveStatus));
         }
     }
 }

@@ -130,7 +130,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
-            tvLiveName.setTextColor(OSUtils.getColor(2131099725));
+            tvLiveName.setTextColor(OSUtils.getColor(R.color.color_live_name));
         }
         ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;
@@ -143,7 +143,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
-            tvLiveName.setTextColor(OSUtils.getColor(2131099725));
+            tvLiveName.setTextColor(OSUtils.getColor(R.color.color_live_name));
         }
         // The living icon goes through Glide, with the same resource as its error fallback. The
         // other two states set their icon directly.
@@ -157,7 +157,7 @@ public final class MeLiveAdapter2 extends BaseQuickAdapter<ClassSectionBean, Bas
         ItemMeLiveBinding itemMeLiveBinding = baseDataBindingHolder.getDataBinding();
         TextView tvLiveName = itemMeLiveBinding == null ? null : itemMeLiveBinding.tvLiveName;
         if (tvLiveName != null) {
-            tvLiveName.setTextColor(OSUtils.getColor(2131099725));
+            tvLiveName.setTextColor(OSUtils.getColor(R.color.color_live_name));
         }
         ItemMeLiveBinding statusBinding = baseDataBindingHolder.getDataBinding();
         ImageView imgStatus;

@@ -53,7 +53,7 @@ public final class MyCourseAdapter extends BaseQuickAdapter<OrderCourseBean, Bas
 
     public final class AvatarAdapter extends BaseQuickAdapter {
         public AvatarAdapter() {
-            super(2131493241, null);
+            super(R.layout.item_teacher_avatar, null);
         }
 
         @Override

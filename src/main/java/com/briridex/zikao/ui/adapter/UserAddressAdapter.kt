@@ -50,7 +50,7 @@ class UserAddressAdapter(val pop: UserAddressPop) : BaseQuickAdapter<UserAddress
                 confirmText = "确定",
                 confirmListener = AddressDeleteConfirm(this, item),
                 cancelListener = EmptyCancelListener.instance,
-                layoutId = 2131493284
+                layoutId = R.layout.layout_common_dialog_pop
             )
 
         }

@@ -66,7 +66,7 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
                 Resources resources;
                 int colorRes;
                 // Statuses 1 and 5 share black_9d3. Status 2 uses green_41a, 3 uses color_DD2942,
-                // and 4 uses a resource id given only as a number.
+                // and 4 uses color_zhengshu_status4.
                 if (certificateCustomerStatus == 1) {
                     resources = tvState.getResources();
                     colorRes = R.color.black_9d3;
@@ -78,7 +78,7 @@ public final class ZhengShuAdapter extends BaseQuickAdapter<CertificateMSgBean, 
                     colorRes = R.color.color_DD2942;
                 } else if (certificateCustomerStatus == 4) {
                     resources = tvState.getResources();
-                    colorRes = 2131100361;
+                    colorRes = R.color.color_zhengshu_status4;
                 } else if (certificateCustomerStatus == 5) {
                     resources = tvState.getResources();
                     colorRes = R.color.black_9d3;

@@ -345,7 +345,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 confirmText = "好的",
                 confirmListener = ConfirmListener,
                 cancelListener = CancelListener,
-                layoutId = 2131493284
+                layoutId = R.layout.layout_common_dialog_pop
             )
         } else {
             showWarningToastOnUiThread(loadStatus.errorMessage)

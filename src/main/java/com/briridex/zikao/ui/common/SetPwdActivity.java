@@ -121,7 +121,7 @@ public final class SetPwdActivity extends BaseDbActivity<SetPwdModel, ActicitySe
             PopupInfo popupInfo = new PopupInfo();
             NoOpConfirmListener noOpConfirmListener = NoOpConfirmListener.INSTANCE;
             Objects.requireNonNull(popupInfo);
-            ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, 2131493284);
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, R.layout.layout_common_dialog_pop);
             confirmPopupView.title = null;
             confirmPopupView.content = "该账号已注销/已禁用，可在个人中心拨打电话联系客服处理\n";
             confirmPopupView.hint = null;

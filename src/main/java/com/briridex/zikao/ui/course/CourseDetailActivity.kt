@@ -198,7 +198,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                         OnConfirmListener { viewModel.getOrderDetail(it[0]) },
                         OnCancelListener { },
                         false,
-                        2131493284
+                        R.layout.layout_common_dialog_pop
                     )
                     .show()
             }
@@ -282,7 +282,7 @@ class CourseDetailActivity : BaseDbActivity<CourseDetailViewModel, ActivityCours
                                         OnConfirmListener { },
                                         OnCancelListener { },
                                         true,
-                                        2131493284
+                                        R.layout.layout_common_dialog_pop
                                     )
                                     .show()
                             }

@@ -75,7 +75,7 @@ class CircleDetailActivity : BaseDbActivity<CircleDetailViewModel, ActivityCircl
                         viewModel.addOrEitCircle(circleId)
                     }
                 }
-                val popupView = ConfirmPopupView(this@CircleDetailActivity, 2131493284)
+                val popupView = ConfirmPopupView(this@CircleDetailActivity, R.layout.layout_common_dialog_pop)
                 popupView.title = "确定退出该圈子?"
                 popupView.content = null
                 popupView.hint = null

@@ -43,14 +43,14 @@ class DiscoveryUserInfoActivity : BaseDbActivity<DiscoveryUserInfoViewModel, Act
                 viewModel.followUser(userId)
             } else {
 
-                // 2131493284: custom layout of the confirm dialog
+                // R.layout.layout_common_dialog_pop: custom layout of the confirm dialog
                 XPopup.Builder(this@DiscoveryUserInfoActivity)
                     .dismissOnTouchOutside(true)
                     .asConfirm("确定不再关注?", null,
                         "取消","确定",
                         {
                             viewModel.followUser(userId)
-                        }, null, false, 2131493284)
+                        }, null, false, R.layout.layout_common_dialog_pop)
                     .show()
             }
         }

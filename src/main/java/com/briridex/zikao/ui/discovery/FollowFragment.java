@@ -280,7 +280,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
     public final class RecommendFollowAdapter extends BaseQuickAdapter<RecommendFollowBean, BaseViewHolder> {
 
         public RecommendFollowAdapter() {
-            super(2131493226);
+            super(R.layout.item_recommend_follow);
         }
 
         @Override
@@ -289,7 +289,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
             Intrinsics.checkNotNullParameter(item, "item");
             String nickName = item.getNickName();
             //昵称为空时显示默认名称
-            holder.setText(2131298414,
+            holder.setText(R.id.tvFollowName,
                     nickName == null || StringsKt.isBlank(nickName) ? "未知用户" : item.getNickName());
             String avatar = item.getAvatar();
             //相对路径的头像补全为完整地址
@@ -300,7 +300,7 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 item.setAvatar(NetUrl.INSTANCE.getIMG_URL() + item.getAvatar());
             }
             GlideApp.with(getContext()).load(item.getAvatar()).error(R.mipmap.default_teacher_avatar)
-                    .into((ImageView) holder.itemView.findViewById(2131297130));
+                    .into((ImageView) holder.itemView.findViewById(R.id.imgFollowAvatar));
             holder.setVisible(R.id.imgTag, item.getUserType() == 0);
             // Set on every bind so a recycled holder never keeps the listener of its previous
             // item.

@@ -103,7 +103,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
             finish()
         }
 
-        val confirmPopup = ConfirmPopupView(this, 2131493284)
+        val confirmPopup = ConfirmPopupView(this, R.layout.layout_common_dialog_pop)
         confirmPopup.title = "还没发布哦,要不要存个草稿?"
         confirmPopup.content = null
         confirmPopup.hint = null
@@ -303,7 +303,7 @@ class PublishActivity : BaseDbActivity<PublishViewModel, ActivityDiscoveryPublis
                     refreshTagList()
             }
 
-            val draftPopup = ConfirmPopupView(this, 2131493284)
+            val draftPopup = ConfirmPopupView(this, R.layout.layout_common_dialog_pop)
             draftPopup.title = "已有草稿,是否继续编辑?"
             draftPopup.content = null
             draftPopup.hint = null

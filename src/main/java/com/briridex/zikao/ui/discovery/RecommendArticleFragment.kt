@@ -100,7 +100,7 @@ class  RecommendArticleFragment : BaseDbFragment<RecommendArticleViewModel, Frag
                                         }
                                     },
                                     cancelListener = {},
-                                    layoutId = 2131493284)
+                                    layoutId = R.layout.layout_common_dialog_pop)
                             }
                         }  else{
                             postTokenExpired()

@@ -239,7 +239,7 @@ class ReplayDetailActivity :
 												Manifest.permission.CAMERA
 											), "获取图片/拍照上传回复评论") { isGrant ->
 											if (isGrant) {
-												PhotoPickerFragment.newInstance(false, true, theme = 2131886349)
+												PhotoPickerFragment.newInstance(false, true, theme = R.style.PhotoPickerStyle)
 													.show(
 														supportFragmentManager,
 														"comment"

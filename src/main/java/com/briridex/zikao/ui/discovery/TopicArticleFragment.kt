@@ -107,7 +107,7 @@ class TopicArticleFragment: BaseDbFragment<TopicArticleViewModel, FragmentDiscov
                                         }
                                     },
                                     cancelListener = { },
-                                    layoutId = 2131493284
+                                    layoutId = R.layout.layout_common_dialog_pop
                                 )
                             }
                         } else {

@@ -187,7 +187,7 @@ class TopicDetailActivity : BaseDbActivity<TopicDetailViewModel, ActivityTopicDe
                                 },
                                 null,
                                 false,
-                                2131493284
+                                R.layout.layout_common_dialog_pop
                         ).show()
             }else{
                 mViewModel.attentionTopic(topicId)

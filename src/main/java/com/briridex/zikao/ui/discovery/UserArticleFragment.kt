@@ -98,7 +98,7 @@ class UserArticleFragment : BaseDbFragment<UserArticleViewModel, LayoutDiscovery
                                         }
                                     },
                                     cancelListener = OnCancelListener { },
-                                    layoutId = 2131493284
+                                    layoutId = R.layout.layout_common_dialog_pop
                                 )
                             } else {
                                 viewModel.followUser(article.createUserId)

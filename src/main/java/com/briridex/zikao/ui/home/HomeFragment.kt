@@ -537,7 +537,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentNewHomeBinding>(), Pr
         val fragment: HomeFragment get() = this@HomeFragment
 
         override fun getView(position: Int, item: BannerBean): View {
-            val view = LayoutInflater.from(context).inflate(2131493133, null, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.home_item_banner, null, false)
             // The placeholder page gets no click or touch listeners, so it cannot open anything.
             if (isDefaultBanner) {
                 ImageLoader.loadImage(

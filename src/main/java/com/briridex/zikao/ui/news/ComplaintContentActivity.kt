@@ -86,7 +86,7 @@ class ComplaintContentActivity :
                                 true,
                                 true,
                                 10 - selectedImages.size,
-                                2131886349
+                                R.style.PhotoPickerStyle
                             )
                                 .show(supportFragmentManager, "userAvatar")
                         }

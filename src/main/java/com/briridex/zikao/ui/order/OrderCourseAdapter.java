@@ -43,7 +43,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
 
     public final class LabelAdapter extends BaseQuickAdapter {
         public LabelAdapter() {
-            super(2131493194, null);
+            super(R.layout.item_label, null);
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
             Intrinsics.checkNotNullParameter(str, "item");
-            baseViewHolder2.setText(2131298440, str);
+            baseViewHolder2.setText(R.id.tvLabel, str);
         }
     }
 
@@ -60,7 +60,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
      * hideContract suppresses the contract download entry for all rows.
      */
     public OrderCourseAdapter(boolean hideContract, Function3<? super String, ? super String, ? super String, Unit> agreement) {
-        super(2131493209, null);
+        super(R.layout.item_order_detail_course, null);
         this.hideContract = hideContract;
         this.agreementCallback = (Function3<String, String, String, Unit>) agreement;
     }
@@ -71,10 +71,10 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         OrderDetailBean.OrderCourseVo orderCourseVo = (OrderDetailBean.OrderCourseVo) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         Intrinsics.checkNotNullParameter(orderCourseVo, "item");
-        baseViewHolder2.setText(2131298487, orderCourseVo.getCourseName());
+        baseViewHolder2.setText(R.id.tvOrderCourseName, orderCourseVo.getCourseName());
         // stripTrailingZeros alone turns 100.00 into 1E+2; toPlainString renders it as "100", and
         // 199.50 as "199.5".
-        baseViewHolder2.setText(2131298360, orderCourseVo.getCoursePrice().stripTrailingZeros().toPlainString());
+        baseViewHolder2.setText(R.id.tvCoursePrice, orderCourseVo.getCoursePrice().stripTrailingZeros().toPlainString());
         // A cover path that is not empty and fails the J check against "http" gets the image base
         // URL prefixed. The result is written back into the item itself.
         if (!TextUtils.isEmpty(orderCourseVo.getCoverPicUrl()) && !StringsKt.startsWith(orderCourseVo.getCoverPicUrl(), "http", false)) {
@@ -84,7 +84,7 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         // banner drawable as both placeholder and error image.
         BaseRequestOptions error = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565).placeholder(R.mipmap.img_banner).error(R.mipmap.img_banner);
         Intrinsics.checkNotNullExpressionValue(error, "RequestOptions()\n       …rror(R.mipmap.img_banner)");
-        GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(2131297122));
+        GlideApp.with(getContext()).setDefaultRequestOptions((RequestOptions) error).load(orderCourseVo.getCoverPicUrl()).into((ImageView) baseViewHolder2.getView(R.id.imgCourseCover));
         // A fresh label adapter per bind, so a recycled row never keeps the previous item's
         // labels. The field only ever refers to the adapter of the row bound last.
         this.labelAdapter = new LabelAdapter();
@@ -98,13 +98,13 @@ public final class OrderCourseAdapter extends BaseQuickAdapter {
         labelAdapter3.setNewInstance(orderCourseVo.getLabelList());
         // Without a contract URL the download entry is always hidden
         if (TextUtils.isEmpty(orderCourseVo.getContractAgreementUrl()) || StringsKt.isBlank(orderCourseVo.getContractAgreementUrl())) {
-            baseViewHolder2.getView(2131298304).setVisibility(View.GONE);
+            baseViewHolder2.getView(R.id.tvAgreementLink).setVisibility(View.GONE);
         } else {
-            View view3 = baseViewHolder2.getView(2131298304);
+            View view3 = baseViewHolder2.getView(R.id.tvAgreementLink);
             // A present URL is still hidden on every row when the adapter was built with
             // hideContract.
             view3.setVisibility(this.hideContract ? View.GONE : View.VISIBLE);
         }
-        ((TextView) baseViewHolder2.getView(2131298304)).setOnClickListener(new ContractDownloadClickListener(this, orderCourseVo));
+        ((TextView) baseViewHolder2.getView(R.id.tvAgreementLink)).setOnClickListener(new ContractDownloadClickListener(this, orderCourseVo));
     }
 }

@@ -158,7 +158,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                 val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                 val confirmListener = OrderDetailCancelRetryListener(this)
                 val cancelListener = NoOpCancelListener.instance
-                val popupView = ConfirmPopupView(this, 2131493284)
+                val popupView = ConfirmPopupView(this, R.layout.layout_common_dialog_pop)
                 popupView.title = "您当前课程有未完成订单，是否跳到订单详情页?"
                 popupView.content = null
                 popupView.hint = null
@@ -208,7 +208,7 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                         val popupOptions = PopupInfo().apply { isDestroyOnDismiss = true }
                         val message = StringBuilder("是否确认拨打").append(UserRepository.getCustomerServicePhone()).append('?').toString()
                         val confirmListener = CancelOrderCallPhoneListener(this@OrderDetailCancelActivity)
-                        val popupView = ConfirmPopupView(this@OrderDetailCancelActivity, 2131493284)
+                        val popupView = ConfirmPopupView(this@OrderDetailCancelActivity, R.layout.layout_common_dialog_pop)
                         popupView.title = message
                         popupView.content = null
                         popupView.hint = null

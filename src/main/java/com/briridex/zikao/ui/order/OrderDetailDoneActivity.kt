@@ -220,7 +220,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         confirmText = "好的",
                         confirmListener = OrderDetailDoneConfirmListener(this@OrderDetailDoneActivity),
                         cancelListener = OrderDetailDoneCancelListener(this@OrderDetailDoneActivity),
-                        layoutId = 2131493381
+                        layoutId = R.layout.layout_sign_tips_pop
                     )
                 }
             }

@@ -199,7 +199,7 @@ class OrderDetailUnPayActivity : BaseDbActivity<OrderDetailUnPayViewModel,Layout
                             confirmText = "好的",
                             confirmListener = {},
                             cancelListener = {},
-                            layoutId = 2131493381
+                            layoutId = R.layout.layout_sign_tips_pop
                         )
                     }
                 }

@@ -703,7 +703,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
                         } else if (activity.orderDetail.contractSignStatus == 2 || activity.orderDetail.contractSignStatus == 4) {
                             // Status 2 or 4 under another sign type only gets an informational
                             // dialog. Both of its listeners do nothing.
-                            PopupHelper.showConfirmPopup(activity, isDismissOnTouchOutside = false, title = "", content = OSUtils.getString(R.string.orderdetail_sign_tips), cancelText = "", confirmText = "好的", confirmListener = WaitNoOpConfirmListener.instance, cancelListener = WaitNoOpCancelListener.instance, layoutId = 2131493381)
+                            PopupHelper.showConfirmPopup(activity, isDismissOnTouchOutside = false, title = "", content = OSUtils.getString(R.string.orderdetail_sign_tips), cancelText = "", confirmText = "好的", confirmListener = WaitNoOpConfirmListener.instance, cancelListener = WaitNoOpCancelListener.instance, layoutId = R.layout.layout_sign_tips_pop)
                         }
                     }
                 }

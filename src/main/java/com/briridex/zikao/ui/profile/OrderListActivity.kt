@@ -49,7 +49,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         // The confirmation text shows the number that will be dialled.
                         val content = "是否确认拨打${UserRepository.getCustomerServicePhone()}?"
                         val confirmListener = CallServiceConfirmListener(this)
-                        val confirmPopupView = ConfirmPopupView(this, 2131493284)
+                        val confirmPopupView = ConfirmPopupView(this, R.layout.layout_common_dialog_pop)
                         confirmPopupView.title = content
                         confirmPopupView.content = null
                         confirmPopupView.hint = null
@@ -102,7 +102,7 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                 3 -> {
                     val popupInfo = PopupInfo()
                     popupInfo.isDestroyOnDismiss = true
-                    val confirmPopupView = ConfirmPopupView(this@OrderListActivity, 2131493290)
+                    val confirmPopupView = ConfirmPopupView(this@OrderListActivity, R.layout.layout_coupon_use_pop)
                     confirmPopupView.title = "扣费金额说明"
                     confirmPopupView.content = "1.学员申请转班时，将对原购买\n班型扣除一部分学习费用。\n\n2.总扣费金额=所有班型扣费金\n额之和。\n\n3.如有疑问，可联系客服咨询。"
                     confirmPopupView.hint = null

@@ -65,7 +65,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
                 confirmListener = ExitOnConfirmListener(this),
                 cancelListener = NoOpCancelListener,
                 // layout of the confirm dialog
-                layoutId = 2131493284
+                layoutId = R.layout.layout_common_dialog_pop
             )
         }
         orderAdapter = SelectOrderAdapter()
@@ -202,7 +202,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         getViewModel().certificateOrders.observe(this, Observer {
             orderAdapter?.let { adapter ->
                 // layout shown when the order list is empty
-                OSUtils.setListOrEmptyLayout(adapter, this, it, 2131493330)
+                OSUtils.setListOrEmptyLayout(adapter, this, it, R.layout.layout_no_order)
             }
 
         })
@@ -216,7 +216,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             // input fields and the photo picker.
             getViewModel().loadingState.value = it.orderList.isEmpty()
             orderAdapter?.let { adapter ->
-                OSUtils.setListOrEmptyLayout(adapter, this, it.orderList, 2131493330)
+                OSUtils.setListOrEmptyLayout(adapter, this, it.orderList, R.layout.layout_no_order)
             }
             getViewModel().genderOptions = it.ruleIdList
             getDataBinding().editName.setText(it.certificateCustomerName)
@@ -551,7 +551,7 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
             },
             cancelListener = NoOpCancelListener,
             // layout of the confirm dialog
-            layoutId = 2131493284
+            layoutId = R.layout.layout_common_dialog_pop
         )
     }
 

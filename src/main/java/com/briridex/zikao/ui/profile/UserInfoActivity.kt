@@ -60,6 +60,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.briridex.zikao.R
 
 /**
  * 个人信息
@@ -135,7 +136,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         logoutPopup = XPopup.Builder(this)
             .asConfirm(
                 "是否确认退出账号?", null, "取消", "确定",
-                { viewModel.logout() }, null, false, 2131493284
+                { viewModel.logout() }, null, false, R.layout.layout_common_dialog_pop
             )
         /*账号与安全*/
         accountSecurityPopup = XPopup.Builder(this)

@@ -100,7 +100,7 @@ class ClassSectionJudgeActivity : BaseDbActivity<ClassSectionJudgeViewModel, Act
             }
             OSUtils.vertical(rvJudge)
             OSUtils.dividerWith(rvJudge) { _ ->
-                setColorRes(2131099800)
+                setColorRes(R.color.color_judge_divider)
                 setDivider(1)
                 setOrientation(DividerOrientation.HORIZONTAL)
             }

@@ -170,7 +170,7 @@ class ErrorExerciseActivity :
                                                     mDataBind.viewPager.setCurrentItem(0, true)
                                                 }
                                             }
-                                            val popup = ConfirmPopupView(this@ErrorExerciseActivity, 2131493325)
+                                            val popup = ConfirmPopupView(this@ErrorExerciseActivity, R.layout.layout_exercise_end_pop)
                                             popup.title = ""
                                             popup.content = finishStr
                                             popup.hint = null
@@ -304,7 +304,7 @@ class ErrorExerciseActivity :
                 mDataBind.viewPager.setCurrentItem(0, true)
             }
         }
-        val popup = ConfirmPopupView(this, 2131493325)
+        val popup = ConfirmPopupView(this, R.layout.layout_exercise_end_pop)
         popup.title = ""
         popup.content = finishStr
         popup.hint = null

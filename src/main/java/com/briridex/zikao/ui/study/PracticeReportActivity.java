@@ -59,7 +59,7 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 dataBinding.executePendingBindings();
             }
             int status = answerSheet.getStatus();
-            TextView cellText = baseDataBindingHolder2.getView(2131298312);
+            TextView cellText = baseDataBindingHolder2.getView(R.id.tvAnswer);
             if (defaultTextColors == null) {
                 defaultTextColors = cellText.getTextColors();
             } else {
@@ -77,11 +77,11 @@ public final class PracticeReportActivity extends BaseDbActivity<PracticeReportV
                 }
                 background = R.drawable.bg_report_half;
             } else {
-                baseDataBindingHolder2.setBackgroundResource(2131298312, R.drawable.bg_answer_def);
-                baseDataBindingHolder2.setTextColor(2131298312, Color.parseColor("#C4C9D3"));
+                baseDataBindingHolder2.setBackgroundResource(R.id.tvAnswer, R.drawable.bg_answer_def);
+                baseDataBindingHolder2.setTextColor(R.id.tvAnswer, Color.parseColor("#C4C9D3"));
                 return;
             }
-            baseDataBindingHolder2.setBackgroundResource(2131298312, background);
+            baseDataBindingHolder2.setBackgroundResource(R.id.tvAnswer, background);
         }
     }
 

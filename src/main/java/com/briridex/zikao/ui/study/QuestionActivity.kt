@@ -103,7 +103,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                         val confirmInfo = PopupInfo()
                         confirmInfo.isDestroyOnDismiss = true
                         val listener = AnswerCardConfirmListener(this@QuestionActivity)
-                        val confirmView = ConfirmPopupView(this@QuestionActivity, 2131493284)
+                        val confirmView = ConfirmPopupView(this@QuestionActivity, R.layout.layout_common_dialog_pop)
                         confirmView.title = "你还有题目未做完，\n确定交卷吗?"
                         confirmView.content = null
                         confirmView.hint = null
@@ -129,7 +129,7 @@ class QuestionActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionBindi
                 paused = true
                 timerChannel.cancel()
             }
-            val view = ConfirmPopupView(this@QuestionActivity, 2131493284)
+            val view = ConfirmPopupView(this@QuestionActivity, R.layout.layout_common_dialog_pop)
             view.title = "确定退出练习?"
             view.content = "退出后未完成的练习会保存在练习历史中"
             view.hint = null

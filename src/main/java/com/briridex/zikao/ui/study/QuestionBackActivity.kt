@@ -123,7 +123,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                                         },
                                         null,
                                         false,
-                                        2131493284
+                                        R.layout.layout_common_dialog_pop
                                     )
                                     .show()
                             }
@@ -149,7 +149,7 @@ class QuestionBackActivity : BaseDbActivity<QuestionViewModel, ActivityQuestionB
                     },
                     null,
                     false,
-                    2131493284
+                    R.layout.layout_common_dialog_pop
                 )
                 .show()
         }

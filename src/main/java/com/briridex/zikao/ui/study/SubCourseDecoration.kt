@@ -2,6 +2,7 @@ package com.briridex.zikao.ui.study
 
 import com.welvedor.library.common.util.decoration.DefaultDecoration
 import com.welvedor.library.common.util.decoration.DividerOrientation
+import com.briridex.zikao.R
 
 /**
  * A single shared object passed as the configuration block to addDefaultDecoration, so every list
@@ -10,7 +11,7 @@ import com.welvedor.library.common.util.decoration.DividerOrientation
 object SubCourseDecoration : (DefaultDecoration) -> Unit {
 
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.setColorRes(2131099771)
+        decoration.setColorRes(R.color.color_sub_course_divider)
         decoration.setDivider(1)
         decoration.setOrientation(DividerOrientation.HORIZONTAL)
     }

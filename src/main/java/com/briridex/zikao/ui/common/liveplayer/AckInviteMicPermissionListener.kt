@@ -124,8 +124,8 @@ internal class AckInviteMicPermissionListener(
             fv.soundIcon = (fv.findViewById<ImageView>(R.id.img_mic))
             fv.micIcon = (fv.findViewById<ImageView>(R.id.img_mic_toggle))
             fv.soundText = (fv.findViewById<TextView>(R.id.tv_sound_hint))
-            fv.statusText = (fv.findViewById<TextView>(2131298456))
-            val iconView = fv.findViewById<ImageView>(2131297143)
+            fv.statusText = (fv.findViewById<TextView>(R.id.tvMicStatus))
+            val iconView = fv.findViewById<ImageView>(R.id.imgHangUp)
             iconView.setOnClickListener(AckFloatClickListener(0, fv))
             val lastSoundIcon = fv.soundIcon
             lastSoundIcon!!.setOnClickListener(AckFloatClickListener(1, fv))

@@ -681,7 +681,7 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
                     confirmText = text,
                     confirmListener = PlayTcPopupConfirmListener(activity, hasReport, fullScreenFinish),
                     cancelListener = PlayTcEmptyCancelListener.INSTANCE,
-                    layoutId = 2131493284
+                    layoutId = R.layout.layout_common_dialog_pop
                 )
             } else {
                 activity.loadingPopup?.dismiss()

@@ -253,7 +253,7 @@ class TcChatView @JvmOverloads constructor(
             faceFragment?.listener = TcChatEmojiListener(this)
             // commitAllowingStateLoss avoids IllegalStateException when this delayed call runs
             // after the activity has saved its state.
-            fragmentManager?.beginTransaction()?.replace(2131297890, faceFragment!!)?.commitAllowingStateLoss()
+            fragmentManager?.beginTransaction()?.replace(R.id.fl_face_container, faceFragment!!)?.commitAllowingStateLoss()
         }
     }
 
@@ -407,7 +407,7 @@ class TcChatView @JvmOverloads constructor(
             if (chatAdapter != null && !chatAdapter!!.hasFooterLayout()) {
                 try {
                     chatAdapter?.let {
-                        val view = LayoutInflater.from(context).inflate(2131493581, mDataBind.rlvChatRoom, false)
+                        val view = LayoutInflater.from(context).inflate(R.layout.view_chat_footer, mDataBind.rlvChatRoom, false)
                         it.addFooterView(view)
                     }
                 } catch (e: Exception) {
@@ -473,7 +473,7 @@ class TcChatView @JvmOverloads constructor(
 
     fun setGradeAdapterData(res: ApiPagerResponse<JudgeListBean.Records>) {
         OSUtils.loadListSuccess(
-            gradeAdapter, context, res, mDataBind.srlJudge, null, 2131493393, 8
+            gradeAdapter, context, res, mDataBind.srlJudge, null, R.layout.layout_tc_judge_empty, 8
         )
     }
 
@@ -488,7 +488,7 @@ class TcChatView @JvmOverloads constructor(
                 it,
                 context,
                 data,
-                2131493394, null, 8
+                R.layout.layout_tc_chat_empty, null, 8
             )
         }
         chatAdapter?.notifyDataSetChanged()

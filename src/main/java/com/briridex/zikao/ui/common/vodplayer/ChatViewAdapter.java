@@ -38,7 +38,7 @@ public final class ChatViewAdapter extends BaseQuickAdapter<CustomMsgBean, BaseD
             dataBinding.executePendingBindings();
         }
         if (getData().size() == 0) {
-            setEmptyView(2131493274);
+            setEmptyView(R.layout.layout_chat_empty);
         }
         SocketUserBean user = customMsgBean2.getUser();
         Integer senderType = null;

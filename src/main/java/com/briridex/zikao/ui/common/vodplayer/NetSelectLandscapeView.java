@@ -39,7 +39,7 @@ public final class NetSelectLandscapeView extends RelativeLayout {
         // Inflated with this as parent but not attached, so layout params from the layout file are
         // kept. The view is added explicitly at the end.
         View view = LayoutInflater.from(getContext())
-                .inflate(2131493591, this, false);
+                .inflate(R.layout.view_net_select_landscape, this, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // findViewById returns null when the inflated layout lacks the id. Only rlContent is
         // checked before use.
