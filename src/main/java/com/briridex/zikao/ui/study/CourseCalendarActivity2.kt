@@ -7,8 +7,8 @@ import android.view.View
 import app.study.listeners.CourseCalendar2ItemClickListener
 import app.study.listeners.CourseCalendarMonthListener
 import app.study.listeners.CourseCalendarSelectListener
-import app.study.listeners.NoOpCalendarListListener
-import app.study.listeners.NoOpCalendarSelectListener
+import app.study.listeners.NoOpCalendarWeekChangeListener
+import app.study.listeners.NoOpCalendarYearChangeListener
 import app.study.listeners.NotesMultiClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
@@ -77,10 +77,10 @@ class CourseCalendarActivity2 : BaseDbActivity<CourseCalendarViewModel,ActivityC
         }
 
         mDataBind.calendarView.run {
-            setOnYearChangeListener(NoOpCalendarSelectListener.INSTANCE)
+            setOnYearChangeListener(NoOpCalendarYearChangeListener.INSTANCE)
             setOnMonthChangeListener(CourseCalendarMonthListener(this@CourseCalendarActivity2))
             setOnCalendarSelectListener(CourseCalendarSelectListener(this@CourseCalendarActivity2))
-            setOnWeekChangeListener(NoOpCalendarListListener.INSTANCE)
+            setOnWeekChangeListener(NoOpCalendarWeekChangeListener.INSTANCE)
         }
 
         val calendar = Calendar.getInstance()

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Stateless singleton; onWeekChange(List) ignores the list it is given.
  */
-public final class NoOpCalendarListListener implements CalendarView.OnWeekChangeListener {
-  public static final NoOpCalendarListListener INSTANCE = new NoOpCalendarListListener();
+public final class NoOpCalendarWeekChangeListener implements CalendarView.OnWeekChangeListener {
+  public static final NoOpCalendarWeekChangeListener INSTANCE = new NoOpCalendarWeekChangeListener();
 
   @Override
   public final void onWeekChange(List<Calendar> list) {
