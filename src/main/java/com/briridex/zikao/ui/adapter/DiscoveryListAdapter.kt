@@ -46,10 +46,10 @@ import com.briridex.zikao.data.ArticleListBean
 import com.briridex.zikao.databinding.ItemHotTopicBinding
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity
 import com.briridex.zikao.ui.discovery.MyDiscoveryActivity
-import app.article.listener.ArticleActionClickListener
+import app.article.listener.ArticleAuthorProfileClickListener
 import app.article.listener.ArticleOpenClickListener
 import app.article.listener.ArticleOptionsClickListener
-import app.article.listener.DiscoveryCircleClickListener
+import app.article.listener.CircleStoryAuthorProfileClickListener
 import app.article.listener.DiscoveryItemClickListener
 import app.article.listener.DiscoveryActionMenuClickListener
 import app.article.listener.TopicItemClickListener
@@ -153,7 +153,7 @@ class DiscoveryListAdapter(
 
                 GlideUtil.with(context).displayImage(bean.avatar, holder.getView<ImageView>(R.id.rv_user_avatar), R.drawable.icon_default_head)
 
-                holder.getView<FrameLayout>(R.id.img_more).setOnClickListener(ArticleActionClickListener(this, bean))
+                holder.getView<FrameLayout>(R.id.img_more).setOnClickListener(ArticleAuthorProfileClickListener(this, bean))
 
                 if (bean.title.isNullOrBlank()) {
                     holder.setGone(R.id.tv_title, true)
@@ -354,7 +354,7 @@ class DiscoveryListAdapter(
                 holder.setVisible(R.id.btn_unfollow, bean.attentionStatus == 1)
                 holder.setVisible(R.id.btn_follow, bean.attentionStatus == 0)
 
-                holder.getView<FrameLayout>(R.id.img_more).setOnClickListener(DiscoveryCircleClickListener(this, bean))
+                holder.getView<FrameLayout>(R.id.img_more).setOnClickListener(CircleStoryAuthorProfileClickListener(this, bean))
                 val text = CommonUtils2.HtmlText.stripHtml(CommonUtils2.formatHtmlContent(bean.content))
                 holder.getView<TextView>(R.id.content).text = text
 

@@ -8,11 +8,11 @@ import com.briridex.zikao.ui.adapter.DiscoveryListAdapter;
 /**
  * Keeps only the adapter and bean; the action itself is in the adapter's openUserProfile.
  */
-public final class DiscoveryCircleClickListener implements View.OnClickListener {
+public final class CircleStoryAuthorProfileClickListener implements View.OnClickListener {
     public final DiscoveryListAdapter adapter;
     public final ArticleListBean bean;
 
-    public DiscoveryCircleClickListener(DiscoveryListAdapter discoveryListAdapter, ArticleListBean articleListBean) {
+    public CircleStoryAuthorProfileClickListener(DiscoveryListAdapter discoveryListAdapter, ArticleListBean articleListBean) {
         this.adapter = discoveryListAdapter;
         this.bean = articleListBean;
     }
