@@ -13,7 +13,7 @@ import app.common.download.VodDownloadManager
 import app.study.listeners.AdapterItemClickListener
 import app.study.listeners.PermissionRetryRunnable
 import app.study.listeners.ResetSelectionRunnable
-import app.study.listeners.VodPositionRunnable
+import app.study.listeners.VodDownloadResultRunnable
 import app.study.listeners.WifiWarningRunnable
 import app.ui.vodplayer.BaseVodListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -447,7 +447,7 @@ class ClassBatchesDownActivity :
             // The download starts as soon as the VOD object arrives. The entity is then passed to
             // the main thread for the position update.
             val entity = utils.startDownload(vodObj)
-            runOnUiThread(VodPositionRunnable(this@ClassBatchesDownActivity, entity, vodObj))
+            runOnUiThread(VodDownloadResultRunnable(this@ClassBatchesDownActivity, entity, vodObj))
         }
 
         override fun onVodErr(err: Int) {

@@ -9,8 +9,8 @@ import android.os.Environment
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import app.startup.TimeFormatter
-import app.study.listeners.ExamSiteRefreshRunnable
-import app.study.listeners.SiteNoteRefreshRunnable
+import app.study.listeners.ClassTypeDataDownloadFinishRunnable
+import app.study.listeners.ClassTypeDataDownloadProgressRunnable
 import app.util2.DialogUtils
 import ando.file.core.FileOpener
 import ando.file.core.FileOperator
@@ -214,8 +214,8 @@ class ClassTypeDataActivity : BaseDbActivity<ClassTypeDataViewModel, ActivitySub
                                                     if (!TextUtils.isEmpty(it)) showShortToast(it)
                                                     DialogUtils.dismissDialog(this@ClassTypeDataActivity)
                                                 },
-                                                { this@ClassTypeDataActivity.runOnUiThread(ExamSiteRefreshRunnable(this@ClassTypeDataActivity)) },
-                                                {this@ClassTypeDataActivity.runOnUiThread(SiteNoteRefreshRunnable(this@ClassTypeDataActivity,it))}
+                                                { this@ClassTypeDataActivity.runOnUiThread(ClassTypeDataDownloadFinishRunnable(this@ClassTypeDataActivity)) },
+                                                {this@ClassTypeDataActivity.runOnUiThread(ClassTypeDataDownloadProgressRunnable(this@ClassTypeDataActivity,it))}
                                             )
                                         }
                                     }

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import app.study.listeners.ExamSiteClickListener
-import app.study.listeners.ExamSiteReloadRunnable
-import app.study.listeners.ExamSiteSelectRunnable
+import app.study.listeners.ExamSiteDownloadFinishRunnable
+import app.study.listeners.ExamSiteDownloadProgressRunnable
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.AppUtils.getTopActivity as currentActivity
@@ -281,7 +281,7 @@ class ExamSiteNoteActivity :
                                                     // update is posted with runOnUiThread.
                                                     val onProgressCallback: (rxhttp.wrapper.entity.Progress) -> Unit = {
                                                         this@ExamSiteNoteActivity.runOnUiThread(
-                                                            ExamSiteSelectRunnable(
+                                                            ExamSiteDownloadProgressRunnable(
                                                                 this@ExamSiteNoteActivity,
                                                                 it
                                                             )
@@ -306,7 +306,7 @@ class ExamSiteNoteActivity :
                                                         },
                                                         {
                                                             this@ExamSiteNoteActivity.runOnUiThread(
-                                                                ExamSiteReloadRunnable(
+                                                                ExamSiteDownloadFinishRunnable(
                                                                     this@ExamSiteNoteActivity
                                                                 )
                                                             )

@@ -3,11 +3,11 @@ package app.study.listeners;
 import app.common.download.LoadingDialogHelper;
 import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
 
-public final class ExamSiteSelectRunnable implements Runnable {
+public final class ExamSiteDownloadProgressRunnable implements Runnable {
     public final rxhttp.wrapper.entity.Progress $item;
     public final ExamSiteNoteActivity activity;
 
-    public ExamSiteSelectRunnable(ExamSiteNoteActivity activity, rxhttp.wrapper.entity.Progress item) {
+    public ExamSiteDownloadProgressRunnable(ExamSiteNoteActivity activity, rxhttp.wrapper.entity.Progress item) {
         this.activity = activity;
         this.$item = item;
     }

@@ -5,10 +5,10 @@ import app.common.download.LoadingDialogHelper;
 /**
  * Runs later to call showLoading with false on the screen.
  */
-public final class ExamSiteRefreshRunnable implements Runnable {
+public final class ClassTypeDataDownloadFinishRunnable implements Runnable {
     public final android.content.Context context;
 
-    public ExamSiteRefreshRunnable(android.content.Context context) {
+    public ClassTypeDataDownloadFinishRunnable(android.content.Context context) {
         this.context = context;
     }
 

@@ -3,10 +3,10 @@ package app.study.listeners;
 import app.common.download.LoadingDialogHelper;
 import com.briridex.zikao.ui.study.ExamSiteNoteActivity;
 
-public final class ExamSiteReloadRunnable implements Runnable {
+public final class ExamSiteDownloadFinishRunnable implements Runnable {
     public final ExamSiteNoteActivity activity;
 
-    public ExamSiteReloadRunnable(ExamSiteNoteActivity activity) {
+    public ExamSiteDownloadFinishRunnable(ExamSiteNoteActivity activity) {
         this.activity = activity;
     }
 

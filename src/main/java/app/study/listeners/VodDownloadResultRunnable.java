@@ -11,12 +11,12 @@ import unnamed.ClassBatchesDownRunnable;
  * Maps a download result code for one path to a log message, and for some codes to a follow-up UI
  * task.
  */
-public final class VodPositionRunnable implements Runnable {
+public final class VodDownloadResultRunnable implements Runnable {
     public final ClassBatchesDownActivity activity;
     public final int code;
     public final String path;
 
-    public VodPositionRunnable(ClassBatchesDownActivity classBatchesDownActivity, int i, String str) {
+    public VodDownloadResultRunnable(ClassBatchesDownActivity classBatchesDownActivity, int i, String str) {
         this.activity = classBatchesDownActivity;
         this.code = i;
         this.path = str;

@@ -5,11 +5,11 @@ import app.common.download.LoadingDialogHelper;
 /**
  * Runs later to push the item's progress into the screen's loading progress.
  */
-public final class SiteNoteRefreshRunnable implements Runnable {
+public final class ClassTypeDataDownloadProgressRunnable implements Runnable {
     public final rxhttp.wrapper.entity.Progress $item;
     public final android.content.Context context;
 
-    public SiteNoteRefreshRunnable(android.content.Context context, rxhttp.wrapper.entity.Progress item) {
+    public ClassTypeDataDownloadProgressRunnable(android.content.Context context, rxhttp.wrapper.entity.Progress item) {
         this.context = context;
         this.$item = item;
     }
