@@ -10,7 +10,7 @@ import login.onekey.AuthPageConfigurator
 import app.dialog.PasswordErrorDialog
 import app.common.download.PopupHelper
 import app.ui.common.callback.AgreementSpan
-import app.ui.common.callback.LoginInitRunnable
+import app.ui.common.callback.ForgetPwdPopupRunnable
 import app.text.span.LinkTouchMovement
 import app.config.AppConfig
 import app.module.base.utils.dialog.hideLoading
@@ -224,7 +224,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         }
         LiveBusCenter.observeLimitLoginEvent(this@LoginActivity) {
             PasswordErrorDialog(this@LoginActivity, {
-                runOnUiThread(LoginInitRunnable(this@LoginActivity))
+                runOnUiThread(ForgetPwdPopupRunnable(this@LoginActivity))
             }, {
 
             }).show()

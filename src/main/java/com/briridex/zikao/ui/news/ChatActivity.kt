@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AppHolder
-import app.chat.ChatRefreshRunnable
+import app.chat.ChatScrollToBottomRunnable
 import app.chat.ChatTouchListener
 import app.chat.ReLoginRunnable
 import app.chat.RecordCancelTipRunnable
@@ -546,7 +546,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                 if (getAdapter(this).data.size <= 1) {
                     loadingHistory = false
                     getAdapter(this).setNewInstance(it.records)
-                    Handler().postDelayed(ChatRefreshRunnable(this), 500)
+                    Handler().postDelayed(ChatScrollToBottomRunnable(this), 500)
                 } else {
                     // loadingHistory stays true afterwards, so the data observer no longer
                     // auto-scrolls. The receive path calls scrollToBottom itself.

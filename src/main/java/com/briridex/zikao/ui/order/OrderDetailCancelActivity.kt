@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import app.order.CancelOrderCallPhoneListener
 import app.order.NoOpCancelListener
 import app.order.OrderDetailCancelRetryListener
-import app.profile.list.RetryRequestRunnable
+import app.profile.list.AppSettingsRunnable
 import app.util2.DialogUtils
 import app.startup.ErrorMessage
 import com.lxj.xpopup.core.PopupInfo
@@ -221,9 +221,9 @@ class OrderDetailCancelActivity : BaseDbActivity<OrderDetailCancelViewModel, Lay
                         popupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
-                        // After a denial, RetryRequestRunnable is posted on a view 500 ms later,
+                        // After a denial, AppSettingsRunnable is posted on a view 500 ms later,
                         // so it runs on the main thread.
-                        dataBinding.tvOffPrice.postDelayed(RetryRequestRunnable(this@OrderDetailCancelActivity), 500)
+                        dataBinding.tvOffPrice.postDelayed(AppSettingsRunnable(this@OrderDetailCancelActivity), 500)
                     }
                 }
             }

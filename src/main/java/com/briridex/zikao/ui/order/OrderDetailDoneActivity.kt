@@ -14,7 +14,7 @@ import app.util.TextHelper
 import app.order.OrderDetailDoneCallPhoneListener
 import app.order.OrderDetailDoneCancelListener
 import app.order.OrderDetailDoneConfirmListener
-import app.profile.list.RetryRequestRunnable
+import app.profile.list.AppSettingsRunnable
 import app.startup.ToastRunnable
 import app.util2.DialogUtils
 import app.common.download.ImageDownloadListener
@@ -116,7 +116,7 @@ class OrderDetailDoneActivity : BaseDbActivity<OrderDetailDoneViewModel, LayoutO
                         }else{
                             showWarningToastOnUiThread("请授予对应权限再重试")
                             mDataBind.tvOffPrice.postDelayed(
-                                RetryRequestRunnable(this@OrderDetailDoneActivity),
+                                AppSettingsRunnable(this@OrderDetailDoneActivity),
                                 500
                             )
                         }

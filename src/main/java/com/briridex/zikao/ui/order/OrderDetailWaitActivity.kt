@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.common.download.PopupHelper
-import app.order.WaitCancelDialogTask
+import app.order.WaitSignPromptTask
 import app.order.WaitNoOpCancelListener
 import app.order.WaitNoOpConfirmListener
 import app.order.WaitPayWayToggleListener
@@ -596,7 +596,7 @@ class OrderDetailWaitActivity : BaseDbActivity<OrderDetailWaitViewModel, LayoutO
          */
         @JvmStatic fun handleSignState(activity: OrderDetailWaitActivity, signType: Boolean) {
             if (signType && !activity.signRequested) {
-                activity.runOnUiThread(WaitCancelDialogTask(activity))
+                activity.runOnUiThread(WaitSignPromptTask(activity))
             } else if (activity.signType == 3 && activity.contractSignStatus == 4) {
                 activity.startSigning()
             }

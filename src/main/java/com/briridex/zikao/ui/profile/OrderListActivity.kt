@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.profile.list.CallServiceConfirmListener
 import app.profile.list.OrderItemClickListener
-import app.profile.list.RetryRequestRunnable
+import app.profile.list.AppSettingsRunnable
 import com.welvedor.library.common.ext.OSUtils
 import com.lxj.xpopup.core.PopupInfo
 import com.welvedor.library.net.entity.base.LoadStatusEntity
@@ -62,10 +62,10 @@ class OrderListActivity : BaseDbActivity<OrderLisViewModel, ActivityOrderListBin
                         confirmPopupView.show()
                     } else {
                         showWarningToastOnUiThread("请授予对应权限再重试")
-                        // After the warning, RetryRequestRunnable runs 500 ms later on the refresh
+                        // After the warning, AppSettingsRunnable runs 500 ms later on the refresh
                         // view.
                         dataBinding.orderSmartRefresh.postDelayed(
-                            RetryRequestRunnable(
+                            AppSettingsRunnable(
                                 this
                             ), 500)
                     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
-import app.study.listeners.CourseCountRunnable
+import app.study.listeners.CalendarEventAddRunnable
 import app.study.listeners.CourseFragmentItemClickListener
 import app.study.listeners.EmptyClickListener
 import app.util2.AppUtils
@@ -250,7 +250,7 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                 if (ev.count > 0) {
                     // Only days with a positive count are passed on; days without events are
                     // skipped.
-                    requireActivity().runOnUiThread(CourseCountRunnable(ev, this))
+                    requireActivity().runOnUiThread(CalendarEventAddRunnable(ev, this))
                 }
             }
 

@@ -2,10 +2,10 @@ package app.ui.common.callback;
 
 import com.briridex.zikao.ui.common.LoginActivity;
 
-public final class LoginInitRunnable implements Runnable {
+public final class ForgetPwdPopupRunnable implements Runnable {
     public final LoginActivity activity;
 
-    public LoginInitRunnable(LoginActivity activity) {
+    public ForgetPwdPopupRunnable(LoginActivity activity) {
         super();
 
         this.activity = activity;

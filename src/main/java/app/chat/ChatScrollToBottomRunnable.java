@@ -2,10 +2,10 @@ package app.chat;
 
 import com.briridex.zikao.ui.news.ChatActivity;
 
-public final class ChatRefreshRunnable implements Runnable {
+public final class ChatScrollToBottomRunnable implements Runnable {
     public final ChatActivity handler;
 
-    public ChatRefreshRunnable(ChatActivity handler) {
+    public ChatScrollToBottomRunnable(ChatActivity handler) {
         this.handler = handler;
     }
 

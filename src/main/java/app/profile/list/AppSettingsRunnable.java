@@ -10,12 +10,12 @@ import android.app.Activity;
  * After the call permission was refused, opens the app's settings page so the user can grant it
  * and try again.
  */
-public final class RetryRequestRunnable
+public final class AppSettingsRunnable
   implements Runnable
 {
   public final Activity activity;
 
-  public RetryRequestRunnable(Activity activity)
+  public AppSettingsRunnable(Activity activity)
   {
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import com.briridex.zikao.ui.study.CourseFragment;
  * Adds this event's item to the course fragment's events calendar. The binding is fetched when the
  * task runs, not when it is built.
  */
-public final class CourseCountRunnable implements Runnable {
+public final class CalendarEventAddRunnable implements Runnable {
     public final CalendarEventBean eventBean;
     public final CourseFragment callback;
 
-    public CourseCountRunnable(CalendarEventBean calendarEventBean, CourseFragment eventsCallback) {
+    public CalendarEventAddRunnable(CalendarEventBean calendarEventBean, CourseFragment eventsCallback) {
         this.eventBean = calendarEventBean;
         this.callback = eventsCallback;
     }
