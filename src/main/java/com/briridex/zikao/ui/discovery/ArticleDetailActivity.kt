@@ -20,7 +20,7 @@ import app.common.download.HtmlBuilder
 import app.discovery.listener.ArticleBackClickListener
 import app.discovery.listener.ArticleCoverTarget
 import app.discovery.listener.ArticleItemClickListener
-import app.discovery.listener.ArticleTagClickListener
+import app.discovery.listener.ArticleCoverClickListener
 import app.discovery.listener.CollapseTitleListener
 import app.discovery.listener.WebLinkClickListener
 import app.image.grid.ImageInfo
@@ -491,7 +491,7 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             GlideApp.with(this).asBitmap().load(if (imgUrls[0].isEmpty() || imgUrls[0].isBlank() || imgUrls[0].startsWith("http")) imgUrls[0] else NetUrl.IMG_URL + imgUrls[0] + "?x-oss-process=image/format,jpg/quality,q_50").skipMemoryCache(false)
                 .into(ArticleCoverTarget(this))
 
-            mDataBind.imgCover.setOnClickListener(ArticleTagClickListener(this, imgUrls))
+            mDataBind.imgCover.setOnClickListener(ArticleCoverClickListener(this, imgUrls))
 
             mDataBind.rvArticlePic.apply {
                 setImagesData(infoList)

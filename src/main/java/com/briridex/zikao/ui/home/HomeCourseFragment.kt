@@ -2,7 +2,7 @@ package com.briridex.zikao.ui.home
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.home.banner.CourseFragmentClickListener
+import app.home.banner.HomeCourseRefreshClickListener
 import com.welvedor.library.common.ext.OSUtils
 import com.welvedor.library.net.entity.base.LoadStatusEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -47,13 +47,13 @@ class HomeCourseFragment : BaseDbFragment<HomeCourseViewModel, FragmentHomeCours
         viewModel.recommendCategories.observe(this) {
             // A null or empty result, or one whose categories all lack recommended courses,
             // clears the rows and shows the blank layout, whose tap is handled by
-            // CourseFragmentClickListener.
+            // HomeCourseRefreshClickListener.
             if (it.isNullOrEmpty() || it.all { c -> c.recommendCourseList.isNullOrEmpty() }) {
                 adapter!!.setNewInstance(null)
                 adapter!!.setEmptyView(
                     LayoutInflater.from(context).inflate(R.layout.layout_blank_recommend, null).apply {
                         setOnClickListener(
-                            CourseFragmentClickListener(this@HomeCourseFragment)
+                            HomeCourseRefreshClickListener(this@HomeCourseFragment)
                         )
                     }
                 )

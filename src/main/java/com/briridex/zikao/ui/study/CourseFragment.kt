@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
 import app.study.listeners.CalendarEventAddRunnable
 import app.study.listeners.CourseFragmentItemClickListener
-import app.study.listeners.EmptyClickListener
+import app.study.listeners.CourseListClickListener
 import app.util2.AppUtils
 import app.util2.DialogUtils
 import com.welvedor.library.common.ext.OSUtils
@@ -290,10 +290,10 @@ class CourseFragment : BaseDbFragment<CourseViewModel, FragmentCourseBinding>(),
                 courseAdapter!!.let { b ->
                     b.setNewInstance(null)
                     // With no courses the adapter shows the empty layout, and taps go to
-                    // EmptyClickListener.
+                    // CourseListClickListener.
                     b.setEmptyView(LayoutInflater.from(context).inflate(R.layout.empty_view, null)
                         .also { v ->
-                            v.setOnClickListener(EmptyClickListener.INSTANCE)
+                            v.setOnClickListener(CourseListClickListener.INSTANCE)
                         })
                 }
 

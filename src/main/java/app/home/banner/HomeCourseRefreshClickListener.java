@@ -7,10 +7,10 @@ import com.briridex.zikao.ui.home.HomeCourseFragment;
 /**
  * Each click re-runs refresh on the fragment that owns the given refresher.
  */
-public final class CourseFragmentClickListener implements View.OnClickListener {
+public final class HomeCourseRefreshClickListener implements View.OnClickListener {
     public final HomeCourseFragment fragment;
 
-    public CourseFragmentClickListener(HomeCourseFragment fragment) {
+    public HomeCourseRefreshClickListener(HomeCourseFragment fragment) {
         this.fragment = fragment;
     }
 

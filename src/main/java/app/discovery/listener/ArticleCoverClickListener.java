@@ -10,17 +10,17 @@ import java.util.List;
 /**
  * <p>文件描述：文章图片点击监听<p>
  */
-public final class ArticleTagClickListener implements View.OnClickListener {
+public final class ArticleCoverClickListener implements View.OnClickListener {
 
     /**
      * Clicks go to the activity's image viewer with the first tag.
      */
     public final ArticleDetailActivity activity;
-    public final List<String> tags;
+    public final List<String> imageUrls;
 
-    public ArticleTagClickListener(ArticleDetailActivity activity, List<String> tags) {
+    public ArticleCoverClickListener(ArticleDetailActivity activity, List<String> imageUrls) {
         this.activity = activity;
-        this.tags = tags;
+        this.imageUrls = imageUrls;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ArticleTagClickListener implements View.OnClickListener {
         boolean canClick = currentTimeMillis - TimeFormatter.lastTimestamp >= 500;
         TimeFormatter.lastTimestamp = currentTimeMillis;
         if (canClick) {
-            // Needs a non-empty tags list.
-            activity.showImg(tags.get(0), view);
+            // Needs a non-empty imageUrls list.
+            activity.showImg(imageUrls.get(0), view);
         }
     }
 }

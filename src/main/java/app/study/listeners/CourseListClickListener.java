@@ -8,8 +8,8 @@ import com.briridex.zikao.ui.home.CourseListActivity;
 /**
  * Holds no state, so one shared INSTANCE serves every view. A click opens CourseListActivity.
  */
-public final class EmptyClickListener implements View.OnClickListener {
-    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
+public final class CourseListClickListener implements View.OnClickListener {
+    public static final CourseListClickListener INSTANCE = new CourseListClickListener();
 
     @Override
     public final void onClick(View view) {
