@@ -206,7 +206,7 @@ public class ActivitySubClassScheduleBindingImpl extends ActivitySubClassSchedul
             }
             case 3: {
                 if (Click != null) {
-                    new unnamed.SubCourseToggleAction(0, Click.getActivity()).invoke();
+                    new unnamed.SubCourseScheduleLoader(0, Click.getActivity()).invoke();
                 }
                 break;
             }

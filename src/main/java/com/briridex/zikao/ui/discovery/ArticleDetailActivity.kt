@@ -62,7 +62,7 @@ import com.briridex.zikao.ui.common.BaseDbActivity
 import com.briridex.zikao.ui.common.WebViewActivity
 import com.briridex.zikao.vm.discovery.ArticleDetailViewModel
 import org.jsoup.Jsoup
-import unnamed.ArticleDetailAction
+import unnamed.ArticleCommentLoader
 import unnamed.WhiteDividerStyle
 
 /**
@@ -331,8 +331,8 @@ class ArticleDetailActivity : BaseDbActivity<ArticleDetailViewModel, ActivityArt
             OSUtils.divider(this, WhiteDividerStyle.ALT_INSTANCE)
         }
         mDataBind.rvArticleComment.adapter = commentAdapter
-        OSUtils.onLoadMore(mDataBind.srlArticleDetail, ArticleDetailAction(0, this))
-        OSUtils.onRefresh(mDataBind.srlArticleDetail, ArticleDetailAction(1, this))
+        OSUtils.onLoadMore(mDataBind.srlArticleDetail, ArticleCommentLoader(0, this))
+        OSUtils.onRefresh(mDataBind.srlArticleDetail, ArticleCommentLoader(1, this))
     }
 
     /**

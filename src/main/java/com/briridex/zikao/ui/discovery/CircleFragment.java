@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import unnamed.CircleFragmentAction;
+import unnamed.CircleFragmentLoader;
 import unnamed.TransparentSpacingDecorator;
 
 /**
@@ -83,8 +83,8 @@ public final class CircleFragment extends BaseDbFragment<CircleFragmentViewModel
         getDataBinding().setViewModel(getViewModel());
 
         // Both callbacks use one action class, told apart only by the first argument (0 or 1).
-        OSUtils.onRefresh(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(0, this));
-        OSUtils.onLoadMore(getDataBinding().srlDiscoveryCircle, new CircleFragmentAction(1, this));
+        OSUtils.onRefresh(getDataBinding().srlDiscoveryCircle, new CircleFragmentLoader(0, this));
+        OSUtils.onLoadMore(getDataBinding().srlDiscoveryCircle, new CircleFragmentLoader(1, this));
         //圈子
         joinAdapter = new JoinAdapter();
         OSUtils.horizontal(getDataBinding().rvCircle);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import unnamed.FollowFragmentAction;
+import unnamed.FollowFragmentLoader;
 import unnamed.TransparentDividerDecorator;
 
 /**
@@ -147,8 +147,8 @@ public final class FollowFragment extends BaseDbFragment<FollowViewModel, Fragmn
                 rvContent.setAdapter(discoveryListAdapter2);
                 SmartRefreshLayout srlDiscoveryFollow = getDataBinding().srlDiscoveryFollow;
                 Intrinsics.checkNotNullExpressionValue(srlDiscoveryFollow, "mDataBind.srlDiscoveryFollow");
-                OSUtils.onRefresh(srlDiscoveryFollow, new FollowFragmentAction(0, this));
-                OSUtils.onLoadMore(srlDiscoveryFollow, new FollowFragmentAction(1, this));
+                OSUtils.onRefresh(srlDiscoveryFollow, new FollowFragmentLoader(0, this));
+                OSUtils.onLoadMore(srlDiscoveryFollow, new FollowFragmentLoader(1, this));
             }else{
                 Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                 throw null;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import unnamed.UserTopicAction;
+import unnamed.UserTopicLoader;
 
 /**
  * Paged list of topics for the user id passed in the arguments. Loading runs only when
@@ -88,8 +88,8 @@ public final class UserTopicFragment extends BaseDbFragment<UserTopicViewModel, 
         });
         SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-        OSUtils.onRefresh(smartRefreshLayout, new UserTopicAction(0, this));
-        OSUtils.onLoadMore(smartRefreshLayout, new UserTopicAction(1, this));
+        OSUtils.onRefresh(smartRefreshLayout, new UserTopicLoader(0, this));
+        OSUtils.onLoadMore(smartRefreshLayout, new UserTopicLoader(1, this));
         // The adapter must be assigned here, before it is attached below and before any observer
         // reads it.
         this.topicAdapter = new TopicListAdapter(false, 1);

@@ -2,7 +2,7 @@ package unnamed
 
 import com.briridex.zikao.ui.discovery.FollowFragment
 
-internal class FollowFragmentAction(
+internal class FollowFragmentLoader(
   private val index: Int,
   private val target: Any
 ) : Function0<Unit> {

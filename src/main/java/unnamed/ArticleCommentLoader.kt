@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity
 import kotlin.jvm.internal.Lambda
 
-class ArticleDetailAction(
+class ArticleCommentLoader(
   @JvmField val kind: Int,
   @JvmField val receiver: Any?
 ) : Lambda<Unit>(0), () -> Unit {

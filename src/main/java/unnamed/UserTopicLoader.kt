@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.discovery.UserTopicFragment
 import kotlin.jvm.internal.Lambda
 
-class UserTopicAction : Lambda<Unit>, () -> Unit {
+class UserTopicLoader : Lambda<Unit>, () -> Unit {
     val variant: Int
     val target: Any
     private val activity: UserTopicFragment

@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.discovery.CircleFragment
 import kotlin.jvm.internal.Lambda
 
-class CircleFragmentAction(
+class CircleFragmentLoader(
   @JvmField val kind: Int,
   @JvmField val receiver: Any?
 ) : Lambda<Unit>(0), () -> Unit {

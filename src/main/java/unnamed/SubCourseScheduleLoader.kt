@@ -2,7 +2,7 @@ package unnamed
 
 import com.briridex.zikao.ui.study.SubCourseScheduleActivity
 
-internal class SubCourseToggleAction(
+internal class SubCourseScheduleLoader(
   private val index: Int,
   private val target: Any
 ) : Function0<Unit> {
