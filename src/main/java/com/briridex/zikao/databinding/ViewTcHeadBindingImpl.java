@@ -53,7 +53,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.ArrayList;
 
 import unnamed.DefinitionSelectListener;
-import unnamed.TcHeadSpeedLambda;
+import unnamed.TcHeadSpeedSelectListener;
 
 /**
  * Binds the player header layout's views and routes their nine clicks to the handler set by
@@ -361,7 +361,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.atView = click.getHeadView().getMDataBind().gsLayout;
                         Context context = click.getHeadView().getContext();
                         String speed = click.getHeadView().getDefaultSpeedLabel();
-                        TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(0, click);
+                        TcHeadSpeedSelectListener onSpeedSelected = new TcHeadSpeedSelectListener(0, click);
                         popupView = new SpeedLandSelectPop(context, speed, onSpeedSelected);
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                                 && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
@@ -377,7 +377,7 @@ public class ViewTcHeadBindingImpl extends ViewTcHeadBinding implements OnClickL
                         popupConfig.atView = click.getHeadView().getMDataBind().toolbarLayout;
                         Context context = click.getHeadView().getContext();
                         String speed = click.getHeadView().getDefaultSpeedLabel();
-                        TcHeadSpeedLambda onSpeedSelected = new TcHeadSpeedLambda(1, click);
+                        TcHeadSpeedSelectListener onSpeedSelected = new TcHeadSpeedSelectListener(1, click);
                         popupView = new SpeedSelectPop(context, speed, onSpeedSelected);
                         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
                                 && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {

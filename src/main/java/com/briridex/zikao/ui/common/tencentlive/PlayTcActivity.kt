@@ -41,7 +41,7 @@ import com.tencent.qcloud.tim.uikit.TcMananger
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
-import unnamed.PlayTcChatLambda
+import unnamed.PlayTcChatJudgeLoader
 import unnamed.PlayTcDialogRunnable
 import unnamed.PlayTcNoticeLoader
 
@@ -454,8 +454,8 @@ class PlayTcActivity : BaseDbActivity<PlayTcViewModel, ActivityPlayTcBinding>() 
             sendRatingCallback = { text, grade ->
                 mViewModel.judgeClassSection(mViewModel.classSectionId, text, grade)
             },
-            refreshCallback = PlayTcChatLambda(0, this),
-            loadMoreCallback = PlayTcChatLambda(1, this))
+            refreshCallback = PlayTcChatJudgeLoader(0, this),
+            loadMoreCallback = PlayTcChatJudgeLoader(1, this))
 
         // 初始化播放器
         player =  TXVodPlayer(this)

@@ -88,7 +88,7 @@ import app.dialog.ReplayDialog
 import com.gensee.vod.OnVodChatListener
 import com.gensee.vod.VodChat
 import unnamed.CommentSubmitClickListener
-import unnamed.VodPlayProgressLambda
+import unnamed.VodPlayTabRatingListener
 import unnamed.VodPlayResetter
 
 class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(),
@@ -381,7 +381,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
             updateJudgeVisibility()
         })
 
-        ratingBar?.setValueChangeListener(VodPlayProgressLambda(1, this))
+        ratingBar?.setValueChangeListener(VodPlayTabRatingListener(1, this))
 
         // Pull-to-refresh resets judgePage to 1 before loading; load-more calls with the page as
         // it stands.

@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.common.tencentlive.TcHeadView
 import kotlin.jvm.internal.Lambda
 
-class TcHeadSpeedLambda : Lambda<Unit>, (String) -> Unit {
+class TcHeadSpeedSelectListener : Lambda<Unit>, (String) -> Unit {
     val variant: Int
     val target: Any
     private val activity: TcHeadView.ClickHandler

@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.common.tencentlive.PlayTcActivity
 import kotlin.jvm.internal.Lambda
 
-class PlayTcChatLambda : Lambda<Unit>, (Number) -> Unit {
+class PlayTcChatJudgeLoader : Lambda<Unit>, (Number) -> Unit {
     val variant: Int
     val target: Any
     private val activity: PlayTcActivity

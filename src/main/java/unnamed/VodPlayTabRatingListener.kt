@@ -3,7 +3,7 @@ package unnamed
 import com.briridex.zikao.ui.common.vodplayer.VodPlayActivity
 import kotlin.jvm.internal.Lambda
 
-class VodPlayProgressLambda : Lambda<Unit>, (Number) -> Unit {
+class VodPlayTabRatingListener : Lambda<Unit>, (Number) -> Unit {
     val variant: Int
     val target: Any
     private val activity: VodPlayActivity
