@@ -69,7 +69,7 @@ public final class AgreementDialog extends Dialog {
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
                 TextHelper.appendFourToString(new StringBuilder().append("<html><header>"), "<link rel=\"stylesheet\" type=\"text/css\">",
                 "</header>", html, "</body></html>"), "text/html", "UTF-8", null);
-        webView.setWebViewClient(new BlockUrlWebClientTwo());
+        webView.setWebViewClient(new AgreementBlockUrlWebClient());
         WebSettings settings3 = webView.getSettings();
         settings3.setJavaScriptEnabled(true);
         settings3.setSupportZoom(false);

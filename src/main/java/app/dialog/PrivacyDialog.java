@@ -133,7 +133,7 @@ public final class PrivacyDialog extends Dialog {
         webView.loadDataWithBaseURL("<link rel=\"stylesheet\" type=\"text/css\">",
                 "<html><header>" + "<link rel=\"stylesheet\" type=\"text/css\">" + "</header>" + html + "</body></html>",
                 "text/html", "UTF-8", null);
-        webView.setWebViewClient(new BlockUrlWebClientThree());
+        webView.setWebViewClient(new PrivacyBlockUrlWebClient());
         findViewById = this.findViewById(R.id.text1);
         TextView textView = (TextView) findViewById;
 

@@ -100,7 +100,7 @@ public final class PrivacyPolicyDialog extends Dialog {
                 "<link rel=\"stylesheet\" type=\"text/css\">", "</header>", "", "</body></html>"),
                 "<html><header><link rel=\"stylesheet\" type=\"text/css\"></header>" + html + "</body></html>",
                 "text/html", "UTF-8", null);
-        myWebView.setWebViewClient(new BlockUrlWebClientOne());
+        myWebView.setWebViewClient(new PrivacyPolicyBlockUrlWebClient());
         ((TextView) findViewById(R.id.text1)).setText(this.bean.getTitle());
         ((TextView) findViewById(R.id.tvPrivacyConfirm)).setOnClickListener(new ClickListener(0, this));
         ((TextView) findViewById(R.id.tvExit)).setOnClickListener(new ClickListener(1, this));

@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 // WebViewClient that blocks URL loading, so the embedded web
 // content never navigates away.
-public final class BlockUrlWebClientTwo extends WebViewClient {
+public final class AgreementBlockUrlWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Content loaded directly by the app still shows. Only navigations are stopped.

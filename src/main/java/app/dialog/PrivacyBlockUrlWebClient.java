@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 // WebViewClient that blocks URL loading; used by the web view
 // in PrivacyDialog.
-public final class BlockUrlWebClientThree extends WebViewClient {
+public final class PrivacyBlockUrlWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Link taps inside the privacy text therefore do nothing.
