@@ -16,8 +16,8 @@ class AskQuestionRequest(private val viewModel: ErrorExerciseViewModel, private 
      * Fields are read from the view model when the request is built, so the form must be filled in
      * before this runs.
      */
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/doubtErrorCorrection/doubtErrorReplyDetailReply")
                 if (MConfig.isDebug()) {

@@ -78,8 +78,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
      */
     inner class SelectDateRequest(val viewModel: ClassTypeScheduleViewModel2, val date:String): (HttpRequestDsl) -> Unit {
         // Called by the request DSL; fills liveClassSectionsLive with the live sections for date.
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.liveClassSectionsLive
                     var request = RxHttp.get("openAPI/course/queryLiveClassInfoListByDateTime")
@@ -109,8 +109,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
      */
     inner class OrderCourseDetailRequest(val viewModel: ClassTypeScheduleViewModel2, val orderCourseId:String): (HttpRequestDsl) -> Unit {
 
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.orderCourseDetailLive
                     var request = RxHttp.get("openAPI/course/queryOrderCourseDetailById")
@@ -130,8 +130,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
      * Loads class teacher info for userId into teacherInfoLive.
      */
     inner class TeacherInfoRequest(val viewModel: ClassTypeScheduleViewModel2, val userId:String): (HttpRequestDsl) -> Unit {
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.teacherInfoLive
                     var request = RxHttp.get("openAPI/classTeacher/getClassTeacherInfoByUserId")
@@ -156,8 +156,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
          * Fills lastLearnedSectionLive with the most recently studied section of the given order
          * course.
          */
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.lastLearnedSectionLive
                     var request = RxHttp.get("openAPI/course/getLastLearnedSection")
@@ -183,8 +183,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
         /**
          * Fills categoryFlatListLive with the schedule categories of the order course.
          */
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.categoryFlatListLive
                     var request = RxHttp.get("openAPI/course/getClassSectionCategoryFlatList")
@@ -212,8 +212,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
          * Fills scheduleSectionsLive with the sections of the category chosen by
          * sectionCategoryId.
          */
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.scheduleSectionsLive
                     var request = RxHttp.get("openAPI/course/getScheduleCourseByCategory")
@@ -236,8 +236,8 @@ class ClassTypeScheduleViewModel2 : BaseViewModel() {
      * Posts the add status and publishes the server's reply through addStatusLive.
      */
     inner class AddStatusRequest(val viewModel: ClassTypeScheduleViewModel2, val userId:String, val addStatus: Int): (HttpRequestDsl) -> Unit {
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.apply {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.apply {
                 onRequest = {
                     val mLiveData = viewModel.addStatusLive
                     // postJson sends the added fields in a JSON body, whereas the GET requests

@@ -11,8 +11,8 @@ import rxhttp.wrapper.await.AwaitImpl
  */
 class CollectQuestionRequest(private val viewModel: ErrorExerciseViewModel, private val questionId: String) : (HttpRequestDsl) -> Unit {
 
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/collectQuestion/collectOrCancel")
                 if (MConfig.isDebug()) {

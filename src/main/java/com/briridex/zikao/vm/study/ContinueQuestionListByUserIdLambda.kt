@@ -15,8 +15,8 @@ class ContinueQuestionListByUserIdLambda(
     private val viewModel: PracticeCategoryViewModel,
     private val majorId: String
 ) : Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.onRequest = {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/questionBank/question/getContinueQuestionListByUserId")
             if (MConfig.isDebug()) {
                 request.debug()
@@ -27,9 +27,9 @@ class ContinueQuestionListByUserIdLambda(
         }
         // These are assigned outside onRequest, so they are already set when invoke returns,
         // whenever the request body later runs.
-        p1.requestCode = "openAPI/questionBank/question/getContinueQuestionListByUserId"
-        p1.loadingMessage = "请稍候..."
-        p1.loadingType = 1
+        dsl.requestCode = "openAPI/questionBank/question/getContinueQuestionListByUserId"
+        dsl.loadingMessage = "请稍候..."
+        dsl.loadingType = 1
     }
 
 }

@@ -20,9 +20,9 @@ class CustomSettingLambda(
     private val selectNumber: Int
 ) :
     Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
+    override fun invoke(dsl: HttpRequestDsl) {
         // The server's reply is parsed as a plain String and posted to viewModel.message.
-        p1.onRequest = {
+        dsl.onRequest = {
             // JSON 形式的 POST 请求
             val request = RxHttp.postJson("openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber")
             if (MConfig.isDebug()) {
@@ -35,7 +35,7 @@ class CustomSettingLambda(
             request.add("selectNumber", selectNumber)
             val parser = object : ResponseParser<String>() {}
             viewModel.message.value = (request.toParser(parser) as AwaitImpl<String>).await()
-            p1.requestCode = "openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber"
+            dsl.requestCode = "openAPI/selectConfig/sdSchoolQuestionUserSelectConfig/editQuestionNumber"
         }
     }
 

@@ -20,8 +20,8 @@ class GetQuestionCollectRequest(
      * Loads one page of collected questions for the current subject into questionListResult, the
      * same LiveData the error list fills.
      */
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/collectQuestion/list")
                 if (MConfig.isDebug()) {

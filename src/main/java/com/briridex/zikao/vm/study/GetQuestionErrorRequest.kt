@@ -20,8 +20,8 @@ class GetQuestionErrorRequest(
      * Loads one page of error questions for the current subject, sharing questionListResult and
      * pageNo with the collected list.
      */
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             onRequest = {
                 val request = RxHttp.get("openAPI/questionBank/errorQuestion/list")
                 if (MConfig.isDebug()) {

@@ -17,8 +17,8 @@ class LastQuestionLambda(
     private val majorId: String,
     private val majorSubjectCategoryId: String
 ) : Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.onRequest = {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.onRequest = {
             val request = RxHttp.get("openAPI/questionBank/question/getLastQuestionByMajorSubjectCategoryId")
             if (MConfig.isDebug()) {
                 request.debug()
@@ -31,9 +31,9 @@ class LastQuestionLambda(
         }
         // Assigned outside onRequest, so the request code and loading dialog settings are in place
         // as soon as invoke returns.
-        p1.requestCode = "openAPI/questionBank/question/getLastQuestionByMajorSubjectCategoryId"
-        p1.loadingMessage = "请稍候..."
-        p1.loadingType = 1
+        dsl.requestCode = "openAPI/questionBank/question/getLastQuestionByMajorSubjectCategoryId"
+        dsl.loadingMessage = "请稍候..."
+        dsl.loadingType = 1
     }
 
 }

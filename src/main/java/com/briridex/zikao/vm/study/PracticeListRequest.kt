@@ -18,15 +18,15 @@ class PracticeListRequest private constructor(
     constructor(viewModel: PracticeListViewModel, majorId: String) : this(viewModel, null, majorId)
     constructor(viewModel: TestPaperTreeViewModel, keyword: String) : this(null, viewModel, keyword)
 
-    override fun invoke(p1: HttpRequestDsl) {
+    override fun invoke(dsl: HttpRequestDsl) {
         if (treeModel != null) {
-            p1.onRequest = { PracticeListFetch(this@PracticeListRequest).invoke() }
-            p1.requestCode = "openAPI/questionBank/question/list"
+            dsl.onRequest = { PracticeListFetch(this@PracticeListRequest).invoke() }
+            dsl.requestCode = "openAPI/questionBank/question/list"
             return
         }
         val viewModel = listModel!!
         val majorId = keyword
-        p1.apply {
+        dsl.apply {
             // pageNo is raised only after the result is assigned. If the call throws, the same
             // page is requested again next time.
             onRequest = {

@@ -13,8 +13,8 @@ import rxhttp.wrapper.param.RxHttp
  */
 class PracticeReportRequest(private val viewModel: PracticeReportViewModel,
                             private val batchId: String) : (HttpRequestDsl) -> Unit {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             // Fetches the answer record for batchId and posts it to reportLiveData.
             onRequest = {
                 viewModel.reportLiveData.value = RxHttp.get("openAPI/questionBank/question/getQuestionRecord")

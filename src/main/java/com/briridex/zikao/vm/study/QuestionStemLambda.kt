@@ -15,11 +15,11 @@ import rxhttp.wrapper.await.AwaitImpl
 class QuestionStemLambda(
     private val viewModel: PracticeCategoryViewModel
 ) : Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
+    override fun invoke(dsl: HttpRequestDsl) {
         // highFrequency and isReal have no initial value, so !! throws NullPointerException unless
         // they were set first. Lists are sent as toString without brackets, e.g. [1, 2] becomes
         // "1, 2" with a space after the comma, and an empty list becomes an empty string.
-        p1.onRequest = {
+        dsl.onRequest = {
             val majorId = viewModel.majorId.get()
             val subjectCategoryId = viewModel.subjectCategoryId.get()
             val questionNum = viewModel.selectNum.value!!
@@ -42,7 +42,7 @@ class QuestionStemLambda(
             val parser = QuestionListResponseParser()
             viewModel.questionList.value = (request.toParser(parser) as AwaitImpl<QuestionListBean>).await()
         }
-        p1.requestCode = "openAPI/questionBank/question/getQuestionListById"
+        dsl.requestCode = "openAPI/questionBank/question/getQuestionListById"
     }
 
 }

@@ -15,8 +15,8 @@ class RemoveErrorRequest(private val viewModel: ErrorExerciseViewModel, private 
      * Posts only questionId to the add-or-cancel endpoint, so the same call toggles the question's
      * place in the error list.
      */
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             onRequest = {
                 val param = RxHttp.postJson("openAPI/questionBank/errorQuestion/errorQuestionAddOrCancel")
                 if (MConfig.isDebug()) {

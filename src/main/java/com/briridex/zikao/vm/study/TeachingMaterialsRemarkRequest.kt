@@ -10,8 +10,8 @@ class TeachingMaterialsRemarkRequest(
         private val viewModel: NotesListViewModel,
         private val classSectionId: String
 ) : (HttpRequestDsl) -> Unit {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             // Sends classSectionId and posts the text reply, parsed by TextResponseParser, into
             // remarkLiveData.
             onRequest = {

@@ -11,8 +11,8 @@ import rxhttp.wrapper.param.RxHttp
  * Single shared instance. The body carries only popoverFlag set to 1.
  */
 object UpdateGuideStatusRequest : (HttpRequestDsl) -> Unit {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(dsl: HttpRequestDsl) {
+        dsl.apply {
             // The parsed reply is discarded, so no live data changes when the call completes.
             onRequest = {
                 RxHttp.putJson("openAPI/user/updateEducation")
