@@ -97,8 +97,8 @@ class PlayerViewModel : BaseViewModel() {
             private val valuationScore: Int
     ) :
             ((HttpRequestDsl) -> Unit) {
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.onRequest = {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/classSectionValuation/writeValuation").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -110,9 +110,9 @@ class PlayerViewModel : BaseViewModel() {
                 model.judgeResultLiveData.value =
                         (request.toParser(JudgeSectionParser()) as AwaitImpl<Map<String, String>>).await()
             }
-            p1.loadingType = 1
-            p1.loadingMessage = "请稍候..."
-            p1.requestCode = "openAPI/classSectionValuation/writeValuation"
+            dsl.loadingType = 1
+            dsl.loadingMessage = "请稍候..."
+            dsl.requestCode = "openAPI/classSectionValuation/writeValuation"
         }
     }
     
@@ -126,8 +126,8 @@ class PlayerViewModel : BaseViewModel() {
     class UpdateWatchRecord(private val studentScheduleId: String, private val position: Int) :
             ((HttpRequestDsl) -> Unit) {
         
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.onRequest = {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
                 val request = RxHttp.postJson("openAPI/course/updateWatchRecordProgressPercent").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -137,7 +137,7 @@ class PlayerViewModel : BaseViewModel() {
                 request.add("watchRecordProgress", position)
                 (request.toParser(WatchRecordParser()) as AwaitImpl<String>).await()
             }
-            p1.requestCode = "openAPI/course/updateWatchRecordProgressPercent"
+            dsl.requestCode = "openAPI/course/updateWatchRecordProgressPercent"
         }
     }
     
@@ -145,10 +145,10 @@ class PlayerViewModel : BaseViewModel() {
             private val model: PlayerViewModel,
     ) :
             ((HttpRequestDsl) -> Unit) {
-        override fun invoke(p1: HttpRequestDsl) {
+        override fun invoke(dsl: HttpRequestDsl) {
             // vodUrl is read when the request runs, not when this block is built, so a later
             // change is what gets sent.
-            p1.onRequest = {
+            dsl.onRequest = {
                 val id = model.vodUrl
                 val request = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById").apply {
                     if (MConfig.isDebug()) {
@@ -158,7 +158,7 @@ class PlayerViewModel : BaseViewModel() {
                 request.add("id", id)
                 (request.toParser(ScheduleDetailResponseParser()) as AwaitImpl<*>).await()
             }
-            p1.requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
+            dsl.requestCode = "openAPI/course/queryCourseStudentScheduleDetailById"
         }
     }
     

@@ -39,8 +39,8 @@ class SetPwdModel : BaseViewModel() {
         private val model: SetPwdModel
     ) :
         ((HttpRequestDsl) -> Unit) {
-        override fun invoke(p1: HttpRequestDsl) {
-            p1.onRequest = {
+        override fun invoke(dsl: HttpRequestDsl) {
+            dsl.onRequest = {
                 val request = RxHttp.putJson("openAPI/user/publicSetPassword").apply {
                     if (MConfig.isDebug()) {
                         debug()
@@ -52,9 +52,9 @@ class SetPwdModel : BaseViewModel() {
                 model.setPwdResult.value = (request.toParser(SetPwdParser()) as AwaitImpl<String?>).await()
 
             }
-            p1.loadingType = 1
-            p1.loadingMessage = "请稍侯..."
-            p1.requestCode = "openAPI/user/publicSetPassword"
+            dsl.loadingType = 1
+            dsl.loadingMessage = "请稍侯..."
+            dsl.requestCode = "openAPI/user/publicSetPassword"
         }
     }
 
