@@ -5,16 +5,16 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlin.jvm.internal.Ref
 
 class LoggingStringCallback (private val result: Ref.ObjectRef<String>): V2TIMValueCallback<String> {
-        override fun onSuccess(p0: String?) {
+        override fun onSuccess(data: String?) {
             // A null result throws here rather than being stored.
-            result.element = p0!!
+            result.element = data!!
         }
 
         /**
          * Errors are only logged; result stays unchanged.
          */
-        override fun onError(p0: Int, p1: String?) {
-            logI("V2TIMValueCallback-onError:$p0;$p1","哈哈")
+        override fun onError(code: Int, desc: String?) {
+            logI("V2TIMValueCallback-onError:$code;$desc","哈哈")
         }
 
     }

@@ -349,23 +349,23 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                         }
                         fun loadVideoUrl() {
                             videoMessage.getVideoUrl(object : V2TIMValueCallback<String> {
-                                override fun onSuccess(p0: String?) {
-                                    videoUrl = p0.toString()
+                                override fun onSuccess(data: String?) {
+                                    videoUrl = data.toString()
                                     addVideo()
                                 }
 
-                                override fun onError(p0: Int, p1: String?) {
+                                override fun onError(code: Int, desc: String?) {
                                     addVideo()
                                 }
                             })
                         }
                         videoMessage.getSnapshotUrl(object : V2TIMValueCallback<String> {
-                            override fun onSuccess(p0: String?) {
-                                thumbUrl = p0.toString()
+                            override fun onSuccess(data: String?) {
+                                thumbUrl = data.toString()
                                 loadVideoUrl()
                             }
 
-                            override fun onError(p0: Int, p1: String?) {
+                            override fun onError(code: Int, desc: String?) {
                                 loadVideoUrl()
                             }
                         })
@@ -386,12 +386,12 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                             scrollToBottom()
                         }
                         fileMessage.getUrl(object : V2TIMValueCallback<String> {
-                            override fun onSuccess(p0: String?) {
-                                url = p0.toString()
+                            override fun onSuccess(data: String?) {
+                                url = data.toString()
                                 addFile()
                             }
 
-                            override fun onError(p0: Int, p1: String?) {
+                            override fun onError(code: Int, desc: String?) {
                                 addFile()
                             }
                         })
@@ -504,8 +504,8 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
                                     }
                                 }
 
-                                override fun onError(p0: Int, p1: String?) {
-                                    Log.e("find msg", "$p1 code = $p0")
+                                override fun onError(code: Int, desc: String?) {
+                                    Log.e("find msg", "$desc code = $code")
                                 }
                             })
                     }
