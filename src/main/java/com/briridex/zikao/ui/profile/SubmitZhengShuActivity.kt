@@ -131,15 +131,15 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
 
         })
         getDataBinding().editName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                getViewModel().certificatePost.certificateCustomerName = p0.toString().trim()
+            override fun afterTextChanged(s: Editable?) {
+                getViewModel().certificatePost.certificateCustomerName = s.toString().trim()
                 refreshSubmitState()
             }
 
@@ -474,31 +474,31 @@ class SubmitZhengShuActivity : BaseDbActivity<UserInfoViewModel, ActivitySubmitZ
         private val host: Any
     ) : Observer<Any> {
 
-        override fun onChanged(p0: Any) {
+        override fun onChanged(message: Any) {
             // Index 0 closes the create-address popup and indexes 1 to 3 close the edit popup.
             // Every index toasts the message and reloads the address list.
             when (index) {
                 0 -> {
-                    p0 as String
-                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(p0)
+                    message as String
+                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(message)
                     (host as SubmitZhengShuActivity).createAddressPop?.dismiss()
                     (host as SubmitZhengShuActivity).getViewModel().getAddressList()
                 }
                 1 -> {
-                    p0 as String
-                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(p0)
+                    message as String
+                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(message)
                     (host as SubmitZhengShuActivity).editAddressPop?.dismiss()
                     (host as SubmitZhengShuActivity).getViewModel().getAddressList()
                 }
                 2 -> {
-                    p0 as String
-                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(p0)
+                    message as String
+                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(message)
                     (host as SubmitZhengShuActivity).editAddressPop?.dismiss()
                     (host as SubmitZhengShuActivity).getViewModel().getAddressList()
                 }
                 3 -> {
-                    p0 as String
-                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(p0)
+                    message as String
+                    (host as SubmitZhengShuActivity).showShortToastOnUiThread(message)
                     (host as SubmitZhengShuActivity).editAddressPop?.dismiss()
                     (host as SubmitZhengShuActivity).getViewModel().getAddressList()
                 }

@@ -64,7 +64,7 @@ class BottomEditInputView : RelativeLayout {
             }
         }
         mDataBind.etChatContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
@@ -83,7 +83,7 @@ class BottomEditInputView : RelativeLayout {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
