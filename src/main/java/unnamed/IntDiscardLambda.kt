@@ -3,11 +3,11 @@ package unnamed
 internal class IntDiscardLambda(
   private val variant: Int
 ) : Function1<Int, Unit> {
-  override fun invoke(p0: Int) {
+  override fun invoke(value: Int) {
       // Argument ignored; variants 0 and 1 act alike, and others throw.
       when (variant) {
-          1 -> p0.toInt()
-          0 -> p0.toInt()
+          1 -> value.toInt()
+          0 -> value.toInt()
           else -> throw NullPointerException()
       }
   }

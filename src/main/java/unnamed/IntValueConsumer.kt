@@ -12,10 +12,10 @@ class IntValueConsumer : Lambda<Unit>, (Number) -> Unit {
     /**
      * The converted Int is discarded; both variants do the same and other variants throw.
      */
-    override operator fun invoke(p1: Number) {
+    override operator fun invoke(value: Number) {
         when (variant) {
-            0 -> p1.toInt()
-            1 -> p1.toInt()
+            0 -> value.toInt()
+            1 -> value.toInt()
             else -> throw NullPointerException()
         }
     }

@@ -17,8 +17,8 @@ class LiveTcJudgeLoader : Lambda<Unit>, (Number) -> Unit {
         this.target = o
     }
 
-    override operator fun invoke(p1: Number) {
-        val intValue = p1.toInt()
+    override operator fun invoke(type: Number) {
+        val intValue = type.toInt()
         when (variant) {
             0 -> {
                 // Variant 0 restarts from page 1; variant 1 requests with the current pageNo.

@@ -3,11 +3,11 @@ package unnamed
 internal class LongDiscardLambdaOne(
   private val variant: Int
 ) : Function1<Long, Unit> {
-  override fun invoke(p0: Long) {
+  override fun invoke(value: Long) {
       // The argument is ignored; variants 0 and 1 act alike, and others throw.
       when (variant) {
-          1 -> p0.toLong()
-          0 -> p0.toLong()
+          1 -> value.toLong()
+          0 -> value.toLong()
           else -> throw NullPointerException()
       }
   }

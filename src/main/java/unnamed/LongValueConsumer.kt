@@ -12,10 +12,10 @@ class LongValueConsumer : Lambda<Unit>, (Number) -> Unit {
     /**
      * The converted Long is discarded; both variants do the same and other variants throw.
      */
-    override operator fun invoke(p1: Number) {
+    override operator fun invoke(value: Number) {
         when (variant) {
-            0 -> p1.toLong()
-            1 -> p1.toLong()
+            0 -> value.toLong()
+            1 -> value.toLong()
             else -> throw NullPointerException()
         }
     }

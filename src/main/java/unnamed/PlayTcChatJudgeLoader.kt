@@ -15,11 +15,11 @@ class PlayTcChatJudgeLoader : Lambda<Unit>, (Number) -> Unit {
     }
 
     /**
-     * p1 is truncated to Int. A value of 0 loads chat history, 1 loads the judge list, and any
+     * type is truncated to Int. A value of 0 loads chat history, 1 loads the judge list, and any
      * other value does nothing.
      */
-    override operator fun invoke(p1: Number) {
-        val intValue = p1.toInt()
+    override operator fun invoke(type: Number) {
+        val intValue = type.toInt()
 
         when (variant) {
             1 -> {

@@ -14,10 +14,10 @@ class TcHeadSpeedSelectListener : Lambda<Unit>, (String) -> Unit {
         this.target = o
     }
 
-    override operator fun invoke(p1: String) {
+    override operator fun invoke(label: String) {
         when (variant) {
             0 -> {
-                activity.headView.defaultSpeedLabel = p1
+                activity.headView.defaultSpeedLabel = label
                 val btnSpeed = activity.headView.mDataBind.btnSpeed
                 // The label must be a key of speedOptions or !! throws, and by then the new label
                 // is already stored.
@@ -29,7 +29,7 @@ class TcHeadSpeedSelectListener : Lambda<Unit>, (String) -> Unit {
 
             // Variant 1 repeats variant 0 exactly.
             1 -> {
-                activity.headView.defaultSpeedLabel = p1
+                activity.headView.defaultSpeedLabel = label
                 activity.headView.mDataBind.btnSpeed.setBackgroundResource(activity.headView.speedOptions[activity.headView.defaultSpeedLabel]!!)
                 activity.headView.speedCallback.invoke(activity.headView.defaultSpeedLabel.replace("X", "").trim().toFloat())
             }

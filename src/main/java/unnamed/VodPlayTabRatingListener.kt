@@ -15,10 +15,10 @@ class VodPlayTabRatingListener : Lambda<Unit>, (Number) -> Unit {
     }
 
     /**
-     * p1 is truncated to Int, so 2.9 becomes 2.
+     * value is truncated to Int, so 2.9 becomes 2.
      */
-    override operator fun invoke(p1: Number) {
-        val intValue = p1.toInt()
+    override operator fun invoke(value: Number) {
+        val intValue = value.toInt()
 
         when (variant) {
             0 -> {

@@ -7,7 +7,7 @@ import com.gensee.entity.ChatMsg
  * A single shared instance of ChatMsg::timeStamp as a (ChatMsg) -> Long function.
  */
 object ChatTimeStampFunction : Function1<ChatMsg, Long> {
-    override fun invoke(p1: ChatMsg): Long {
-        return p1.timeStamp
+    override fun invoke(msg: ChatMsg): Long {
+        return msg.timeStamp
     }
 }

@@ -5,7 +5,7 @@ import com.welvedor.library.widget.floatwin.FloatingView
 /** Flips the activity's flag and asks its handler to process message 11. */
 class LivePlayActivityInitFloat(private val activity: LivePlayActivity) :
     (FloatingView) -> Unit {
-    override fun invoke(p1: FloatingView) {
+    override fun invoke(view: FloatingView) {
         // Toggles rather than sets, so every call undoes the previous one.
         activity.needsReload = !activity.needsReload
         activity.uiHandler.sendEmptyMessage(11)

@@ -6,8 +6,8 @@ import com.gensee.entity.ChatMsg
  * Maps a chat message to its timeStamp, usable as a sort key.
  */
 object LivePlayActivityOnChatWithPublic : (ChatMsg) -> Long {
-    override fun invoke(p1: ChatMsg): Long {
-        return p1.timeStamp
+    override fun invoke(msg: ChatMsg): Long {
+        return msg.timeStamp
     }
 
 }
