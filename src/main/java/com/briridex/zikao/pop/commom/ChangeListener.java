@@ -22,11 +22,11 @@ public final class ChangeListener<T> implements ValueCallback {
         switch (this.id) {
             case 0:
 
-                String it = (String) obj;
+                String phone = (String) obj;
                 ForgetPwdPop forgetPwdPop = (ForgetPwdPop) this.target;
                 // The value is stored before validating because the check methods read the view
                 // model, not the argument.
-                forgetPwdPop.getMViewModel().getForgetPhone().set(it);
+                forgetPwdPop.getMViewModel().getForgetPhone().set(phone);
 
 
                 // Passing false keeps typing silent; the resulting flag then recomputes canSubmit.
@@ -37,10 +37,10 @@ public final class ChangeListener<T> implements ValueCallback {
                 return;
             case 1:
 
-                String it1 = (String) obj;
+                String password = (String) obj;
                 ForgetPwdPop forgetPwdPop1 = (ForgetPwdPop) this.target;
 
-                forgetPwdPop1.getMViewModel().getNewPassword().set(it1);
+                forgetPwdPop1.getMViewModel().getNewPassword().set(password);
 
 
                 // checkPassword takes no quiet flag, so tvPwdTips updates on every keystroke.
@@ -50,11 +50,11 @@ public final class ChangeListener<T> implements ValueCallback {
                 return;
             case 2:
 
-                String it2 = (String) obj;
+                String smsCode = (String) obj;
 
                 ForgetPwdPop forgetPwdPop2 = (ForgetPwdPop) this.target;
 
-                forgetPwdPop2.getMViewModel().getForgetSmsCode().set(it2);
+                forgetPwdPop2.getMViewModel().getForgetSmsCode().set(smsCode);
 
 
                 forgetPwdPop2.setSms(forgetPwdPop2.checkSmsCode(false));

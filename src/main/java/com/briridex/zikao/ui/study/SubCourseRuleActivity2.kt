@@ -154,21 +154,21 @@ class SubCourseRuleActivity2 : BaseDbActivity<SubCourseRuleViewModel2, ActivityS
     }
 
     override fun observeViewModel() {
-        viewModel.categoryFlatList.observe(this, Observer { it1 ->
+        viewModel.categoryFlatList.observe(this, Observer { categories ->
             hideLoading()
             mDataBind.srlCourseSchedule?.finishRefresh()
             mDataBind.srlCourseSchedule?.finishLoadMore()
 
             // An empty list shows the empty view and makes the list background transparent.
-            mDataBind.layoutEmpty.llEmpty.visibility = if (it1.size == 0) View.VISIBLE else View.GONE
-            mDataBind.rvCourse.setBackgroundResource(if (it1.size == 0) R.color.transparent else R.color.colorBackGround)
+            mDataBind.layoutEmpty.llEmpty.visibility = if (categories.size == 0) View.VISIBLE else View.GONE
+            mDataBind.rvCourse.setBackgroundResource(if (categories.size == 0) R.color.transparent else R.color.colorBackGround)
 
             // Stays -1 unless the last-studied category is in the list, and -1 means "not found".
             var index = -1
             val data = ArrayList<ClassGroupBean>()
             // Each group starts with no children. Its sections come later through
             // classSectionList.
-            it1.forEachIndexed { idx, item ->
+            categories.forEachIndexed { idx, item ->
                 val reviewHeader = ClassGroupBean().apply {
                     header = item.sectionCategoryName
                     classSectionCategoryId = item.id

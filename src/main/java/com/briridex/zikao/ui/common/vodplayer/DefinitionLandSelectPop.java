@@ -111,9 +111,9 @@ public final class DefinitionLandSelectPop extends DrawerPopupView {
                 Intrinsics.checkNotNullParameter(text, "i");
                 try {
                     if (definitions != null) {
-                        Iterator<DefinitionBean> it2 = definitions.iterator();
-                        while (it2.hasNext()) {
-                            DefinitionBean next = it2.next();
+                        Iterator<DefinitionBean> iterator = definitions.iterator();
+                        while (iterator.hasNext()) {
+                            DefinitionBean next = iterator.next();
                             // Every bean with a matching value fires onSelect, so duplicate values
                             // give more than one callback. A label that fails Integer.parseInt
                             // lands in the empty catch and fires none.

@@ -113,9 +113,9 @@ public final class DefinitionSelectPop extends PartShadowPopupView {
                 Intrinsics.checkNotNullParameter(text, "i");
                 try {
                     if (definitions != null) {
-                        Iterator<DefinitionBean> it2 = definitions.iterator();
-                        while (it2.hasNext()) {
-                            DefinitionBean next = it2.next();
+                        Iterator<DefinitionBean> iterator = definitions.iterator();
+                        while (iterator.hasNext()) {
+                            DefinitionBean next = iterator.next();
                             // The whole label must equal the name, while marking above used only
                             // the first part. A bean with a null name is labelled "null" and never
                             // matches here. Every equal name fires onSelect.

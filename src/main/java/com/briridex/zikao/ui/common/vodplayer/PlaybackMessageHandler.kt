@@ -142,17 +142,17 @@ class PlaybackMessageHandler(val activity: VodPlayActivity) : Handler() {
             // large screens and 107x70 dp otherwise.
             100 -> {
                 activity.playVod()
-                activity.let { it1 ->
-                    it1.docViewParams = it1.dataBinding.gsDocViewGx.layoutParams
-                    it1.floatContentParams = it1.floatWindow?.layoutParams
-                    it1.floatContentParams?.width = ScreenUtils.dp2px(
-                        it1, if (AppUtils.isLargeScreen(it1)) 350f else 107f
+                activity.let { vodActivity ->
+                    vodActivity.docViewParams = vodActivity.dataBinding.gsDocViewGx.layoutParams
+                    vodActivity.floatContentParams = vodActivity.floatWindow?.layoutParams
+                    vodActivity.floatContentParams?.width = ScreenUtils.dp2px(
+                        vodActivity, if (AppUtils.isLargeScreen(vodActivity)) 350f else 107f
                     ).toInt()
-                    it1.floatContentParams?.height = ScreenUtils.dp2px(
-                        it1,
-                        if (AppUtils.isLargeScreen(it1)) 200f else 70f
+                    vodActivity.floatContentParams?.height = ScreenUtils.dp2px(
+                        vodActivity,
+                        if (AppUtils.isLargeScreen(vodActivity)) 200f else 70f
                     ).toInt()
-                    DialogUtils.setup(it1)
+                    DialogUtils.setup(vodActivity)
                 }
             }
         }
