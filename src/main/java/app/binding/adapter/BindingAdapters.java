@@ -37,12 +37,12 @@ public final class BindingAdapters {
         // forwards each change once per watcher.
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // This fires for text set in code as well as typed text. It sends the whole
                 // current text, not only the changed range.
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -64,12 +64,12 @@ public final class BindingAdapters {
         Intrinsics.checkNotNullParameter(editText, "editText");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence text, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 if (holder != null) holder.dispatchValue(text.toString());
             }

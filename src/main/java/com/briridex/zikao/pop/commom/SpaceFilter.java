@@ -7,12 +7,12 @@ import kotlin.text.StringsKt;
  */
 public final class SpaceFilter implements android.text.InputFilter {
     @Override
-    public java.lang.CharSequence filter(java.lang.CharSequence charSequence, int i, int i2, android.text.Spanned spanned, int i3, int i4) {
+    public java.lang.CharSequence filter(java.lang.CharSequence source, int start, int end, android.text.Spanned dest, int dstart, int dend) {
 
 
-        if (charSequence != null) {
+        if (source != null) {
 
-            boolean isSpace = StringsKt.contains(charSequence.toString(), " ", false);
+            boolean isSpace = StringsKt.contains(source.toString(), " ", false);
 
 
             // Returning "" drops the whole inserted text, so pasting "ab c" inserts nothing; null
