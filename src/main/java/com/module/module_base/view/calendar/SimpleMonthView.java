@@ -25,60 +25,60 @@ public final class SimpleMonthView extends MonthView {
     private float mPointRadius;
 
     /**
-     * i and i2 are the cell's left and top. Paint order: z2 first, then z, then current or other
-     * month. Today ignores that order and uses mSelectTextPaint when z2, otherwise
+     * x and y are the cell's left and top. Paint order: isSelected first, then hasScheme, then current or other
+     * month. Today ignores that order and uses mSelectTextPaint when isSelected, otherwise
      * mCurDayTextPaint.
      */
     @Override
-    public void onDrawText(Canvas canvas, Calendar calendar, int i, int i2, boolean z, boolean z2) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         Paint paint;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        float f = ((float) i2) + this.mTextBaseLine;
-        int i3 = i + (this.mItemWidth / 2);
-        if (z2) {
+        float baseLine = ((float) y) + this.mTextBaseLine;
+        int cx = x + (this.mItemWidth / 2);
+        if (isSelected) {
             paint = this.mSelectTextPaint;
-        } else if (z) {
+        } else if (hasScheme) {
             paint = this.mSchemeTextPaint;
         } else {
             paint = calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
         }
         // 当天显示"今"，其余显示日期数字
-        canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), (float) i3, f, calendar.isCurrentDay() ? z2 ? this.mSelectTextPaint : this.mCurDayTextPaint : paint);
+        canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), (float) cx, baseLine, calendar.isCurrentDay() ? isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint : paint);
         if (calendar.isCurrentDay()) {
             // Drawn after the label; todayCirclePaint is stroke-only, so the ring surrounds "今"
             // without covering it.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) (i2 + (this.mItemHeight / 2)), (float) this.mRadius, this.todayCirclePaint);
+            canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + (this.mItemHeight / 2)), (float) this.mRadius, this.todayCirclePaint);
         }
-        if (z) {
+        if (hasScheme) {
             Paint paint2 = this.pointPaint;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            // pointPaint is shared, so its color is reset on every draw: white on a z2 cell to
+            // pointPaint is shared, so its color is reset on every draw: white on an isSelected cell to
             // show over the selection fill, colorPrimary elsewhere.
-            paint2.setColor(context.getResources().getColor(z2 ? R.color.white : R.color.colorPrimary));
+            paint2.setColor(context.getResources().getColor(isSelected ? R.color.white : R.color.colorPrimary));
             // The dot sits mPadding * 3 above the cell bottom; at density 2.0, mPadding is 5 px,
             // so 15 px.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) ((i2 + this.mItemHeight) - (this.mPadding * 3)), this.mPointRadius, this.pointPaint);
+            canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) ((y + this.mItemHeight) - (this.mPadding * 3)), this.mPointRadius, this.pointPaint);
         }
     }
 
     @Override
-    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int i, int i2, boolean z) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (float) (i2 + (this.mItemHeight / 2)), (float) this.mRadius, this.mSelectedPaint);
+        canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + (this.mItemHeight / 2)), (float) this.mRadius, this.mSelectedPaint);
         // Today is skipped so no digit is drawn over its "今" label.
         if (!calendar.isCurrentDay()) {
             String format = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.getDay())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-            canvas.drawText(format, ((float) i) + (((float) this.mItemWidth) / 2.0f), ((float) i2) + this.mTextBaseLine, this.mCurMonthTextPaint);
+            canvas.drawText(format, ((float) x) + (((float) this.mItemWidth) / 2.0f), ((float) y) + this.mTextBaseLine, this.mCurMonthTextPaint);
         }
         return false;
     }
 
     @Override
-    public void onDrawScheme(Canvas canvas, Calendar calendar, int i, int i2) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
     }

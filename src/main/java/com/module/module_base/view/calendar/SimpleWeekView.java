@@ -25,59 +25,59 @@ public final class SimpleWeekView extends WeekView {
     private float mPointRadius;
 
     /**
-     * i is the cell's left edge; there is no top argument, so every vertical position here adds
+     * x is the cell's left edge; there is no top argument, so every vertical position here adds
      * getY(). Selected text paint outranks scheme paint, which outranks the month paints.
      */
     @Override
-    public void onDrawText(Canvas canvas, Calendar calendar, int i, boolean z, boolean z2) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         Paint paint;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        float f = this.mTextBaseLine;
-        float y = getY() + f;
-        int i2 = i + (this.mItemWidth / 2);
-        if (z2) {
+        float baseLine = this.mTextBaseLine;
+        float y = getY() + baseLine;
+        int cx = x + (this.mItemWidth / 2);
+        if (isSelected) {
             paint = this.mSelectTextPaint;
-        } else if (z) {
+        } else if (hasScheme) {
             paint = this.mSchemeTextPaint;
         } else {
             paint = calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
         }
         // 当天显示"今"，其余显示日期数字
-        canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), (float) i2, y, calendar.isCurrentDay() ? z2 ? this.mSelectTextPaint : this.mCurDayTextPaint : paint);
+        canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), (float) cx, y, calendar.isCurrentDay() ? isSelected ? this.mSelectTextPaint : this.mCurDayTextPaint : paint);
         if (calendar.isCurrentDay()) {
             // Outline ring drawn after today's label; the stroke style keeps the label readable.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.todayCirclePaint);
+            canvas.drawCircle((float) (x + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.todayCirclePaint);
         }
-        if (z) {
+        if (hasScheme) {
             Paint paint2 = this.pointPaint;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // pointPaint is shared and recolored on each call: white on selected cells,
             // colorPrimary elsewhere.
-            paint2.setColor(context.getResources().getColor(z2 ? R.color.white : R.color.colorPrimary));
+            paint2.setColor(context.getResources().getColor(isSelected ? R.color.white : R.color.colorPrimary));
             // At density 3.0, mPadding is (int)(7.5 + 0.5) = 8 px, so the dot sits 24 px above the
             // row bottom.
-            canvas.drawCircle((float) (i + (this.mItemWidth / 2)), (getY() + this.mItemHeight) - (this.mPadding * 3), this.mPointRadius, this.pointPaint);
+            canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (getY() + this.mItemHeight) - (this.mPadding * 3), this.mPointRadius, this.pointPaint);
         }
     }
 
     @Override
-    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int i, boolean z) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        canvas.drawCircle((float) (i + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.mSelectedPaint);
+        canvas.drawCircle((float) (x + (this.mItemWidth / 2)), getY() + (this.mItemHeight / 2), (float) this.mRadius, this.mSelectedPaint);
         // Today keeps only the "今" label from onDrawText; no number is drawn for it here.
         if (!calendar.isCurrentDay()) {
             String format = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.getDay())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-            canvas.drawText(format, ((float) i) + (((float) this.mItemWidth) / 2.0f), getY() + this.mTextBaseLine, this.mCurMonthTextPaint);
+            canvas.drawText(format, ((float) x) + (((float) this.mItemWidth) / 2.0f), getY() + this.mTextBaseLine, this.mCurMonthTextPaint);
         }
         return false;
     }
 
     @Override
-    public void onDrawScheme(Canvas canvas, Calendar calendar, int i) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
     }
 
     @Override
