@@ -265,9 +265,9 @@ public final class CustomCommonPop extends CenterPopupView {
         return this.titleText;
     }
 
-    public final void setActivity(Activity activity2) {
-        Intrinsics.checkNotNullParameter(activity2, "<set-?>");
-        this.activity = activity2;
+    public final void setActivity(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
+        this.activity = activity;
     }
 
     /**

@@ -132,7 +132,7 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void onStartAnimator(RefreshLayout refreshLayout, int i, int i2) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
@@ -141,44 +141,44 @@ public final class HomeLoadMoreFooter extends LinearLayout implements RefreshFoo
      */
     @Override
     @SuppressLint({"RestrictedApi"})
-    public boolean setNoMoreData(boolean z) {
-        if (this.noMoreData != z) {
-            this.noMoreData = z;
+    public boolean setNoMoreData(boolean noMoreData) {
+        if (this.noMoreData != noMoreData) {
+            this.noMoreData = noMoreData;
         }
-        return z;
+        return noMoreData;
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void onMoving(boolean z, float f, int i, int i2, int i3) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void onHorizontalDrag(float f, int i, int i2) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void onReleased(RefreshLayout refreshLayout, int i, int i2) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void onInitialized(RefreshKernel kernel, int i, int i2) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void setPrimaryColors(int... iArr) {
-        Intrinsics.checkNotNullParameter(iArr, "colors");
+    public void setPrimaryColors(int... colors) {
+        Intrinsics.checkNotNullParameter(colors, "colors");
     }
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public int onFinish(RefreshLayout refreshLayout, boolean z) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // SmartRefreshLayout waits this many milliseconds after loading finishes before it
         // collapses the footer.

@@ -48,33 +48,33 @@ public final class ProjectView extends RelativeLayout {
      * true gives both rows 15dp of left padding, false gives none. Top, right and bottom padding
      * are always reset to 0.
      */
-    public final void setContentIndent(boolean z) {
-        int i;
-        if (z) {
+    public final void setContentIndent(boolean indent) {
+        int paddingLeft;
+        if (indent) {
             ScreenUtils screenUtils = ScreenUtils.INSTANCE;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            i = (int) screenUtils.dp2px(context, 15.0f);
+            paddingLeft = (int) screenUtils.dp2px(context, 15.0f);
         } else {
-            i = 0;
+            paddingLeft = 0;
         }
         LinearLayoutCompat linearLayoutCompat = this.isRealLayout;
         Intrinsics.checkNotNull(linearLayoutCompat);
-        linearLayoutCompat.setPadding(i, 0, 0, 0);
+        linearLayoutCompat.setPadding(paddingLeft, 0, 0, 0);
         LinearLayoutCompat linearLayoutCompat2 = this.highFrequencyLayout;
         Intrinsics.checkNotNull(linearLayoutCompat2);
-        linearLayoutCompat2.setPadding(i, 0, 0, 0);
+        linearLayoutCompat2.setPadding(paddingLeft, 0, 0, 0);
     }
 
     /**
-     * i is the high-frequency level (0-3) and i2 the is-real flag (0 or 1). i3 is the stylesheet
+     * highFrequency is the level (0-3) and isReal the flag (0 or 1). fontSize is the stylesheet
      * number passed to both tables. Values outside these ranges load empty text, and both rows are
      * made visible regardless.
      */
-    public final void showStatus(int i, int i2, int i3) {
-        String str;
-        LogExtKt.logI("highfrequency:" + i, "哈哈");
-        LogExtKt.logI("isReal:" + i2, "哈哈");
+    public final void showStatus(int highFrequency, int isReal, int fontSize) {
+        String isRealText;
+        LogExtKt.logI("highfrequency:" + highFrequency, "哈哈");
+        LogExtKt.logI("isReal:" + isReal, "哈哈");
         LinearLayoutCompat linearLayoutCompat = this.isRealLayout;
         if (linearLayoutCompat != null) {
             linearLayoutCompat.setVisibility(View.VISIBLE);
@@ -83,41 +83,41 @@ public final class ProjectView extends RelativeLayout {
         if (linearLayoutCompat2 != null) {
             linearLayoutCompat2.setVisibility(View.VISIBLE);
         }
-        String str2 = "";
-        if (i != 0) {
-            if (i == 1) {
-                str2 = "较高";
-            } else if (i == 2) {
-                str2 = "特高";
-            } else if (i == 3) {
-                str2 = "极高";
+        String highFrequencyText = "";
+        if (highFrequency != 0) {
+            if (highFrequency == 1) {
+                highFrequencyText = "较高";
+            } else if (highFrequency == 2) {
+                highFrequencyText = "特高";
+            } else if (highFrequency == 3) {
+                highFrequencyText = "极高";
             }
         } else {
-            str2 = "非高频";
+            highFrequencyText = "非高频";
         }
         ClickableWebView clickableWebView = this.webHighFrequency;
         Intrinsics.checkNotNull(clickableWebView);
-        loadTableHtml(clickableWebView, str2, i3);
-        if (i2 != 0) {
-            if (i2 == 1) {
-                str = "是";
+        loadTableHtml(clickableWebView, highFrequencyText, fontSize);
+        if (isReal != 0) {
+            if (isReal == 1) {
+                isRealText = "是";
             } else {
-                str = "";
+                isRealText = "";
             }
         } else {
-            str = "否";
+            isRealText = "否";
         }
         ClickableWebView clickableWebView2 = this.webIsReal;
         Intrinsics.checkNotNull(clickableWebView2);
-        loadTableHtml(clickableWebView2, str, i3);
+        loadTableHtml(clickableWebView2, isRealText, fontSize);
     }
 
     /**
-     * Turns off zoom and its controls, then loads str as the body of a page whose header links a
-     * table stylesheet chosen by i. The base URL is the asset folder, so the header link can load
+     * Turns off zoom and its controls, then loads html as the body of a page whose header links a
+     * table stylesheet chosen by fontSize. The base URL is the asset folder, so the header link can load
      * the local stylesheet.
      */
-    public final void loadTableHtml(WebView webView, String str, int i) {
+    public final void loadTableHtml(WebView webView, String html, int fontSize) {
         webView.getSettings().setSupportZoom(false);
         WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "webview.settings");
@@ -127,8 +127,8 @@ public final class ProjectView extends RelativeLayout {
         settings2.setDisplayZoomControls(false);
         String baseUrl = "file:///android_asset/";
         StringBuilder builder = TextHelper.newBuilderFrom("<html><header>");
-        TextHelper.appendIntegerAndString("<link rel=\"stylesheet\" href=\"file:///android_asset/table", Integer.valueOf(i), ".css\" type=\"text/css\">", builder, "</header>");
-        webView.loadDataWithBaseURL(baseUrl, TextHelper.appendTwoToString(builder, str, "</body></html>"), "text/html", "UTF-8", null);
+        TextHelper.appendIntegerAndString("<link rel=\"stylesheet\" href=\"file:///android_asset/table", Integer.valueOf(fontSize), ".css\" type=\"text/css\">", builder, "</header>");
+        webView.loadDataWithBaseURL(baseUrl, TextHelper.appendTwoToString(builder, html, "</body></html>"), "text/html", "UTF-8", null);
         // Set on every load, so links inside the table never navigate.
         webView.setWebViewClient(new NoNavigationWebViewClient());
     }

@@ -29,26 +29,26 @@ public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
         Intrinsics.checkNotNull(context);
     }
 
-    public final void setOnScrimsListener(ScrimsListener scrimsListener2) {
-        this.scrimsListener = scrimsListener2;
+    public final void setOnScrimsListener(ScrimsListener scrimsListener) {
+        this.scrimsListener = scrimsListener;
     }
 
     @Override // com.google.android.material.appbar.CollapsingToolbarLayout
-    public void setScrimsShown(boolean z, boolean z2) {
+    public void setScrimsShown(boolean shown, boolean animate) {
         // The second argument is ignored; the superclass always receives true.
-        super.setScrimsShown(z, true);
+        super.setScrimsShown(shown, true);
         // The listener fires only when the state actually changes, not on every call.
-        if (scrimsShown != z) {
-            scrimsShown = z;
-            ScrimsListener scrimsListener2 = this.scrimsListener;
-            if (scrimsListener2 != null) {
-                Intrinsics.checkNotNull(scrimsListener2);
-                scrimsListener2.onScrimsStateChanged(this, scrimsShown);
+        if (scrimsShown != shown) {
+            scrimsShown = shown;
+            ScrimsListener listener = this.scrimsListener;
+            if (listener != null) {
+                Intrinsics.checkNotNull(listener);
+                listener.onScrimsStateChanged(this, scrimsShown);
             }
         }
     }
 
     public interface ScrimsListener {
-        void onScrimsStateChanged(XCollapsingToolbarLayout collapsingToolbarLayout, boolean z);
+        void onScrimsStateChanged(XCollapsingToolbarLayout collapsingToolbarLayout, boolean shown);
     }
 }
