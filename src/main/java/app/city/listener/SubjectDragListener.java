@@ -24,7 +24,7 @@ public final class SubjectDragListener implements OnItemDragListener {
     }
 
     @Override
-    public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int from, RecyclerView.ViewHolder viewHolder2, int to) {
+    public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
     }
 
     /**

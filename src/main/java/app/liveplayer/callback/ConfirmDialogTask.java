@@ -33,12 +33,12 @@ public final class ConfirmDialogTask implements Runnable {
     /**
      * The parameter order differs from the field order: message, then title, then content.
      */
-    public ConfirmDialogTask(LiveRtActivity liveRtActivity, String str, boolean reportError, String str2, String str3, boolean finishOnConfirm) {
+    public ConfirmDialogTask(LiveRtActivity liveRtActivity, String message, boolean reportError, String title, String content, boolean finishOnConfirm) {
         this.activity = liveRtActivity;
-        this.message = str;
+        this.message = message;
         this.reportError = reportError;
-        this.title = str2;
-        this.content = str3;
+        this.title = title;
+        this.content = content;
         this.finishOnConfirm = finishOnConfirm;
     }
 

@@ -39,22 +39,22 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     }
 
     @Override
-    public void onVolumeGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onVolumeGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         VideoGestureRelativeLayout linearLayout = this.activity.getDataBinding().lyVG;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mDataBind.lyVG");
         // Pixels of drag per volume step. For example, a 600 px lyVG with maxVolume 15 gives 40 px
         // per step.
         int height = linearLayout.getHeight() / this.activity.maxVolume;
-        Intrinsics.checkNotNull(motionEvent);
-        float y = motionEvent.getY();
-        Intrinsics.checkNotNull(motionEvent2);
+        Intrinsics.checkNotNull(e1);
+        float startY = e1.getY();
+        Intrinsics.checkNotNull(e2);
         // Start y minus current y, so dragging up is positive. A 120 px drag up at 40 px per step
         // is +3 steps.
-        float y2 = (y - motionEvent2.getY()) / ((float) height);
+        float steps = (startY - e2.getY()) / ((float) height);
         LiveRtActivity liveRtActivity = this.activity;
         // The result is relative to the volume at touch-down and is truncated toward zero. For
         // example, savedVolume 5 plus 3.7 gives 8.
-        int volume = Math.max(0, Math.min(liveRtActivity.maxVolume, (int) (y2 + liveRtActivity.savedVolume)));
+        int volume = Math.max(0, Math.min(liveRtActivity.maxVolume, (int) (steps + liveRtActivity.savedVolume)));
         AudioManager audioManager = liveRtActivity.audioManager;
         if (audioManager != null) {
             // Stream 3 is AudioManager.STREAM_MUSIC, and flag 4 is FLAG_PLAY_SOUND.
@@ -107,20 +107,20 @@ public final class GestureBrightnessVolumeListener implements VideoGestureRelati
     }
 
     @Override
-    public void onFastForwardRewind(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onFastForwardRewind(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
     }
 
     @Override
-    public void onBrightnessGesture(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onBrightnessGesture(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         LiveRtActivity liveRtActivity = this.activity;
-        Intrinsics.checkNotNull(motionEvent);
-        float y = motionEvent.getY();
-        Intrinsics.checkNotNull(motionEvent2);
+        Intrinsics.checkNotNull(e1);
+        float startY = e1.getY();
+        Intrinsics.checkNotNull(e2);
         // A drag over the full lyVG height moves brightness by the whole 0–1 range. For example,
         // 200 px up on 800 px adds 0.25.
-        float y2 = (y - motionEvent2.getY()) / ((float) liveRtActivity.getDataBinding().lyVG.getHeight());
+        float delta = (startY - e2.getY()) / ((float) liveRtActivity.getDataBinding().lyVG.getHeight());
         LiveRtActivity liveRtActivity2 = this.activity;
-        float brightness = y2 + liveRtActivity2.savedBrightness;
+        float brightness = delta + liveRtActivity2.savedBrightness;
         // Clamped to the 0–1 range that screenBrightness accepts for an explicit level.
         if (brightness < 0) {
             brightness = 0.0f;

@@ -18,12 +18,12 @@ public final class RadioGroupClickListener implements View.OnClickListener {
     public final View view;
     public final View holderView;
 
-    public RadioGroupClickListener(ErrorExerciseAdapter errorExerciseAdapter, RadioGroup radioGroup, QuestionBean questionBean, View view, View view2) {
+    public RadioGroupClickListener(ErrorExerciseAdapter errorExerciseAdapter, RadioGroup radioGroup, QuestionBean questionBean, View view, View holderView) {
         this.adapter = errorExerciseAdapter;
         this.holder = radioGroup;
         this.bean = questionBean;
         this.view = view;
-        this.holderView = view2;
+        this.holderView = holderView;
     }
 
     @Override

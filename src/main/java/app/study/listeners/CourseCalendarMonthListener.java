@@ -11,9 +11,9 @@ public final class CourseCalendarMonthListener implements CalendarView.OnMonthCh
   }
 
   @Override
-  public final void onMonthChange(int i, int i2) {
-    // i and i2 go to getStringByYearMonth in that order.
-    String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(i, i2);
+  public final void onMonthChange(int year, int month) {
+    // year and month go to getStringByYearMonth in that order.
+    String stringByPicker = MCalendarUtils.INSTANCE.getStringByYearMonth(year, month);
     LogExtKt.logI("setOnMonthChangeListener:" + stringByPicker, "哈哈");
 
     activity.getViewModel().getSelectMonth().set(stringByPicker);

@@ -30,10 +30,10 @@ public final class MajorDragListener implements OnItemDragListener {
   }
 
   @Override
-  public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
     // Dropping onto the add entry's index in majorList only shows a toast; the order is still
     // saved.
-    if (i == this.activity.getMajorList().indexOf(this.activity.getAddMajorBean())) {
+    if (pos == this.activity.getMajorList().indexOf(this.activity.getAddMajorBean())) {
 
       String string = "这个动不了哦~";
       if (!TextUtils.isEmpty(string)) {
@@ -80,12 +80,12 @@ public final class MajorDragListener implements OnItemDragListener {
   }
 
   @Override
-  public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i,
-      RecyclerView.ViewHolder viewHolder2, int i2) {
+  public void onItemDragMoving(RecyclerView.ViewHolder source, int from,
+      RecyclerView.ViewHolder target, int to) {
   }
 
   @Override
-  public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
     // the "add" entry must not take part in the drag
     if (this.activity.getMajorAdapter().getData().contains(this.activity.getAddMajorBean())) {
       // Removed here and appended again in onItemDragEnd, so it always ends up last.
