@@ -114,17 +114,17 @@ public final class AddressSurePop extends BottomPopupView {
      * Labels are written only when binding exists. Null values print as text: a null receiver
      * shows "收货人：null".
      */
-    public final void updateInfo(String str, String str2, String str3) {
-        this.receiver = str;
-        this.certificateCustomerPhone = str2;
-        this.certificateCustomerAddress = str3;
+    public final void updateInfo(String receiver, String phone, String address) {
+        this.receiver = receiver;
+        this.certificateCustomerPhone = phone;
+        this.certificateCustomerAddress = address;
         LayoutPopAddressSureBinding layoutPopAddressSureBinding = this.binding;
         if (!(layoutPopAddressSureBinding == null || layoutPopAddressSureBinding == null)) {
 
             TextView tvReceiver = layoutPopAddressSureBinding.tvReceiver;
             if (tvReceiver != null) {
 
-                StringBuilder builder = new StringBuilder("收货人：" + str);
+                StringBuilder builder = new StringBuilder("收货人：" + receiver);
 
                 tvReceiver.setText(builder.toString());
             }
@@ -136,7 +136,7 @@ public final class AddressSurePop extends BottomPopupView {
             if (tvPhone != null) {
 
 
-                StringBuilder builder = new StringBuilder("收件电话：" + str2);
+                StringBuilder builder = new StringBuilder("收件电话：" + phone);
                 tvPhone.setText(builder.toString());
             }
 
@@ -147,7 +147,7 @@ public final class AddressSurePop extends BottomPopupView {
             if (tvAddress != null) {
                 // Unlike receiver and phone, the address gets no label prefix; String.valueOf
                 // turns null into "null".
-                tvAddress.setText(String.valueOf(str3));
+                tvAddress.setText(String.valueOf(address));
 
             }
         }

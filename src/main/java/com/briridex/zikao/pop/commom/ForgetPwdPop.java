@@ -157,8 +157,8 @@ public final class ForgetPwdPop extends FullScreenPopupView {
             public void onChanged(Object obj) {
                 Boolean enable = (Boolean) obj;
                 TextView tvUpdate = ForgetPwdPop.this.binding.tvUpdate;
-                int d3 = OSUtils.getColor(((Boolean) enable).booleanValue() ? R.color.white : R.color.black_9d3);
-                tvUpdate.setTextColor(d3);
+                int color = OSUtils.getColor(((Boolean) enable).booleanValue() ? R.color.white : R.color.black_9d3);
+                tvUpdate.setTextColor(color);
                 LayoutForgetPwdPopBinding layoutForgetPwdPopBinding = ForgetPwdPop.this.binding;
 
                 layoutForgetPwdPopBinding.tvUpdate.setBackgroundResource(enable.booleanValue() ? R.drawable.bg_btn_login_true : R.drawable.bg_black_9d3_40_radius_25);
@@ -182,30 +182,30 @@ public final class ForgetPwdPop extends FullScreenPopupView {
     }
 
     /**
-     * z controls the toast: ChangeListener passes false while typing, and submit passes true. The
+     * showToast controls the toast: ChangeListener passes false while typing, and submit passes true. The
      * phone must have 11 characters and match ^1[3-9][0-9]{9}$: "13812345678" passes,
      * "12812345678" fails.
      */
-    public final boolean checkPhone(boolean z) {
-        boolean z2;
-        String str = "请输入手机号";
+    public final boolean checkPhone(boolean showToast) {
+        boolean isEmpty;
+        String emptyTip = "请输入手机号";
         if (viewModel.getForgetPhone().get().length() == 0) {
-            z2 = true;
+            isEmpty = true;
         } else {
-            z2 = false;
+            isEmpty = false;
         }
-        if (z2) {
-            if (z && !TextUtils.isEmpty(str)) {
-                ThreadUtils.runOnUiThread(new MessageTask(str));
+        if (isEmpty) {
+            if (showToast && !TextUtils.isEmpty(emptyTip)) {
+                ThreadUtils.runOnUiThread(new MessageTask(emptyTip));
             }
             return false;
         }
-        String str2 = viewModel.getForgetPhone().get();
+        String phone = viewModel.getForgetPhone().get();
 
-        if (str2.length() != 11 || !Pattern.compile("^1[3-9][0-9]{9}$").matcher(str2).matches()) {
-            String str3 = "手机号码格式不正确";
-            if (z && !TextUtils.isEmpty(str3)) {
-                ThreadUtils.runOnUiThread(new MessageTask(str3));
+        if (phone.length() != 11 || !Pattern.compile("^1[3-9][0-9]{9}$").matcher(phone).matches()) {
+            String formatTip = "手机号码格式不正确";
+            if (showToast && !TextUtils.isEmpty(formatTip)) {
+                ThreadUtils.runOnUiThread(new MessageTask(formatTip));
             }
 
             return false;
@@ -214,27 +214,27 @@ public final class ForgetPwdPop extends FullScreenPopupView {
         return true;
     }
 
-    public final boolean checkSmsCode(boolean z) {
-        boolean z2;
-        String str = "请输入验证码";
+    public final boolean checkSmsCode(boolean showToast) {
+        boolean isEmpty;
+        String emptyTip = "请输入验证码";
         if (viewModel.getForgetSmsCode().get().length() == 0) {
-            z2 = true;
+            isEmpty = true;
         } else {
-            z2 = false;
+            isEmpty = false;
         }
 
-        if (z2) {
-            if (z && !TextUtils.isEmpty(str)) {
-                ThreadUtils.runOnUiThread(new MessageTask(str));
+        if (isEmpty) {
+            if (showToast && !TextUtils.isEmpty(emptyTip)) {
+                ThreadUtils.runOnUiThread(new MessageTask(emptyTip));
             }
             return false;
         }
         // Only the length is checked: "12345" fails, and any 6 or more characters pass.
         if (viewModel.getForgetSmsCode().get().length() < 6) {
-            String str2 = "验证码不满足6位数字！";
-            if (z && !TextUtils.isEmpty(str2)) {
+            String lengthTip = "验证码不满足6位数字！";
+            if (showToast && !TextUtils.isEmpty(lengthTip)) {
 
-                ThreadUtils.runOnUiThread(new MessageTask(str2));
+                ThreadUtils.runOnUiThread(new MessageTask(lengthTip));
             }
 
             return false;
@@ -248,17 +248,17 @@ public final class ForgetPwdPop extends FullScreenPopupView {
      * during typing. Needs binding to be non-null.
      */
     public final boolean checkPassword() {
-        boolean z;
-        String str = "请设置6-20位密码，且含有字母和数字";
+        boolean isEmpty;
+        String tip = "请设置6-20位密码，且含有字母和数字";
         if (viewModel.getNewPassword().get().length() == 0) {
-            z = true;
+            isEmpty = true;
         } else {
-            z = false;
+            isEmpty = false;
         }
-        if (z || !CommonUtils.INSTANCE.isValidPassword(this.viewModel.getNewPassword().get())) {
+        if (isEmpty || !CommonUtils.INSTANCE.isValidPassword(this.viewModel.getNewPassword().get())) {
 
 
-            setTipText(this.binding.tvPwdTips, str);
+            setTipText(this.binding.tvPwdTips, tip);
 
 
             return false;
@@ -287,12 +287,12 @@ public final class ForgetPwdPop extends FullScreenPopupView {
      */
     public final void updateSubmitState() {
         MutableLiveData<Boolean> mutableLiveData = this.canSubmit;
-        boolean z = false;
-        boolean z2 = passwordValid && smsValid;
-        if (z2 && accountValid) {
-            z = true;
+        boolean allValid = false;
+        boolean passwordAndSmsValid = passwordValid && smsValid;
+        if (passwordAndSmsValid && accountValid) {
+            allValid = true;
         }
-        mutableLiveData.setValue(Boolean.valueOf(z));
+        mutableLiveData.setValue(Boolean.valueOf(allValid));
     }
 
     public final void setTipText(TextView view, String text) {
