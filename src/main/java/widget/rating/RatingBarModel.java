@@ -46,9 +46,9 @@ public final class RatingBarModel {
             return TextHelper.appendIntAndString(TextHelper.newBuilderFrom("RatingBarItem(activeResId=").append(this.activeResId).append(", inActiveResId="), this.inActiveResId, ")");
         }
 
-        public RatingBarItem(int i, int i2) {
-            this.activeResId = i;
-            this.inActiveResId = i2;
+        public RatingBarItem(int activeResId, int inActiveResId) {
+            this.activeResId = activeResId;
+            this.inActiveResId = inActiveResId;
         }
     }
 

@@ -61,8 +61,8 @@ public final class RatingPresenter {
         }
         int i = 0;
         for (RatingBarModel.RatingBarItem item : items) {
-            // i2 is the 1-based slot position that is compared with value.
-            int i2 = i + 1;
+            // position is the 1-based slot position that is compared with value.
+            int position = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -71,17 +71,17 @@ public final class RatingPresenter {
             // slot up to and including value is lit. With value 3, single lights index 2 only;
             // cumulative lights 0, 1 and 2.
             if (this.model.singleSelection) {
-                if (i2 != this.model.value) {
+                if (position != this.model.value) {
                     drawInactiveIcon(i, item);
                 } else {
                     drawActiveIcon(i, item);
                 }
-            } else if (i2 < this.model.value || i2 == this.model.value) {
+            } else if (position < this.model.value || position == this.model.value) {
                 drawActiveIcon(i, item);
             } else {
                 drawInactiveIcon(i, item);
             }
-            i = i2;
+            i = position;
         }
     }
 
