@@ -83,9 +83,9 @@ public final class CommentClickListener implements View.OnClickListener {
         }
     }
 
-    public CommentClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.data = obj;
-        this.holder = obj2;
+    public CommentClickListener(int kind, Object data, Object holder) {
+        this.kind = kind;
+        this.data = data;
+        this.holder = holder;
     }
 }

@@ -17,9 +17,9 @@ public final class LoadStatusObserver<T> implements Observer {
     public final int kind;
     public final Object activity;
 
-    public LoadStatusObserver(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public LoadStatusObserver(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -11,9 +11,9 @@ public final class PlayTcDialogRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public PlayTcDialogRunnable(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public PlayTcDialogRunnable(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

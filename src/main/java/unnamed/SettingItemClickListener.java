@@ -380,8 +380,8 @@ public final class SettingItemClickListener implements OnItemClickListener {
         }
     }
 
-    public SettingItemClickListener(int i, Object obj) {
-        this.selector = i;
-        this.owner = obj;
+    public SettingItemClickListener(int selector, Object owner) {
+        this.selector = selector;
+        this.owner = owner;
     }
 }

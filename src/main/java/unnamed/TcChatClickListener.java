@@ -105,8 +105,8 @@ public final class TcChatClickListener implements View.OnClickListener {
         }
     }
 
-    public TcChatClickListener(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public TcChatClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

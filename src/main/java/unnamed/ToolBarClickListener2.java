@@ -29,9 +29,9 @@ public final class ToolBarClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ToolBarClickListener2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.callback = obj2;
+    public ToolBarClickListener2(int kind, Object target, Object callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
     }
 }

@@ -13,9 +13,9 @@ public final class AuthPageClickListener implements View.OnClickListener {
     public final int index;
     public final Object owner;
 
-    public AuthPageClickListener(int i, Object obj) {
-        this.index = i;
-        this.owner = obj;
+    public AuthPageClickListener(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     /**

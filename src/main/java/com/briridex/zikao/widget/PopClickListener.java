@@ -15,9 +15,9 @@ public final class PopClickListener implements View.OnClickListener {
      */
     public final Object pop;
 
-    public PopClickListener(int i, Object obj) {
-        this.kind = i;
-        this.pop = obj;
+    public PopClickListener(int kind, Object pop) {
+        this.kind = kind;
+        this.pop = pop;
     }
 
     @Override

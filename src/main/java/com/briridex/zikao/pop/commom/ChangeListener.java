@@ -10,9 +10,9 @@ public final class ChangeListener<T> implements ValueCallback {
     public final int id;
     public final Object target;
 
-    public ChangeListener(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public ChangeListener(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class CircleObserver<T> implements Observer {
 
     public final int kind;
 
-    public CircleObserver(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public CircleObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

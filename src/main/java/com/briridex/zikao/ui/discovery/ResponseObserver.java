@@ -56,8 +56,8 @@ public final class ResponseObserver<T> implements Observer<ApiPagerResponse> {
         }
     }
 
-    public ResponseObserver(int i, Object obj) {
-        this.mode = i;
-        this.owner = obj;
+    public ResponseObserver(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 }
