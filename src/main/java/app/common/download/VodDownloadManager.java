@@ -168,6 +168,6 @@ public final class VodDownloadManager implements VodDownLoader.OnDownloadListene
      * Record info is ignored.
      */
     @Override
-    public void onRecordInfo(String s, long l, long l1, long l2) {
+    public void onRecordInfo(String downLoadId, long startTime, long endTime, long startWaitTime) {
     }
 }

@@ -57,17 +57,17 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
             // The listed schemes open in external apps. If launching fails, for example because no
             // app handles the scheme, the error is swallowed and the navigation is dropped. Every
             // other URL loads inside this WebView.
-            override fun shouldOverrideUrlLoading(view: WebView, s: String?): Boolean {
-                if (s == null)
+            override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                if (url == null)
                     return false
                 try {
-                    if (s.startsWith("weixin://") //微信
-                        || s.startsWith("alipays://") //支付宝
-                        || s.startsWith("mailto:") //邮箱
-                        || s.startsWith("tel:") //电话
-                        || s.startsWith("bilibili://")
+                    if (url.startsWith("weixin://") //微信
+                        || url.startsWith("alipays://") //支付宝
+                        || url.startsWith("mailto:") //邮箱
+                        || url.startsWith("tel:") //电话
+                        || url.startsWith("bilibili://")
                     ) { //其他自定义的scheme
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                         return true
@@ -75,7 +75,7 @@ class WebViewActivity : BaseDbActivity<WebViewModel, ActivityWebviewCommonBindin
                 } catch (e: Exception) {
                     return true
                 }
-                view.loadUrl(s)
+                view.loadUrl(url)
                 return true
             }
 

@@ -507,8 +507,8 @@ class CourseCacheDownLoadActivity : BaseDbActivity<CourseCacheDownLoadViewModel,
         return false
     }
 
-    override fun onRecordInfo(s: String?, l: Long, l1: Long, l2: Long) {
-        "onRecordInfo:$l   $l1   $l2".logI("哈哈")
+    override fun onRecordInfo(downLoadId: String?, startTime: Long, endTime: Long, startWaitTime: Long) {
+        "onRecordInfo:$startTime   $endTime   $startWaitTime".logI("哈哈")
     }
 
     companion object {

@@ -542,7 +542,7 @@ class LiveRtActivity : BaseDbActivity<LiveRtViewModel, ActivityLiveRtBinding>(),
                 return true
             }
 
-            override fun onEndHDirection(iGSDocView: IGSDocView, i: Int, i2: Int): Boolean {
+            override fun onEndHDirection(iGSDocView: IGSDocView, x: Int, y: Int): Boolean {
                 return true
             }
         })

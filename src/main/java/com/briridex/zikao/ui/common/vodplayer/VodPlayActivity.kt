@@ -596,11 +596,11 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 }
             }
 
-            override fun onVodErr(i: Int) {
+            override fun onVodErr(errCode: Int) {
                 handler.post {
                     val msg: String
                     // Codes without a case here fall through to the generic retry message.
-                    msg = when (i) {
+                    msg = when (errCode) {
                         -102 -> {
                             "未知错误"
                         }
@@ -677,9 +677,9 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
                 }
             }
 
-            override fun onQaHistory(s: String?,
+            override fun onQaHistory(vodId: String?,
                                      qaMsgs: MutableList<QAMsg>?,
-                                     i: Int,
+                                     page: Int,
                                      hasMore: Boolean
             ) {
             }
@@ -817,7 +817,7 @@ class VodPlayActivity : BaseDbActivity<PlayerViewModel, ActivityVodPlayBinding>(
         handler.sendMessage(msg)
     }
 
-    override fun onVideoSize(i: Int, videoWidth: Int, videoHeight: Int) {
+    override fun onVideoSize(position: Int, videoWidth: Int, videoHeight: Int) {
         // A size counts as usable if either dimension is positive.
         if (videoWidth > 0 || videoHeight > 0) {
             hasVideoSize = true
