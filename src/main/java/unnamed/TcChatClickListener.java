@@ -88,11 +88,11 @@ public final class TcChatClickListener implements View.OnClickListener {
             popupOptions.atView = binding.cllSelect;
             Context context = tcChatView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            int i2 = tcChatView.filterType;
-            FilterTypeCallback tcChatView$showChatListSelectPop$1 = new FilterTypeCallback(tcChatView);
+            int filterType = tcChatView.filterType;
+            FilterTypeCallback filterCallback = new FilterTypeCallback(tcChatView);
             // The popup starts from the current filterType. The callback receives the TcChatView
             // so it can apply the new choice.
-            BasePopupView chatListSelectPop = new ChatListSelectPop(context, i2, tcChatView$showChatListSelectPop$1);
+            BasePopupView chatListSelectPop = new ChatListSelectPop(context, filterType, filterCallback);
             if (!(chatListSelectPop instanceof CenterPopupView) && !(chatListSelectPop instanceof BottomPopupView)
                     && !(chatListSelectPop instanceof AttachPopupView) && !(chatListSelectPop instanceof ImageViewerPopupView)) {
                 boolean z = chatListSelectPop instanceof PositionPopupView;

@@ -72,26 +72,26 @@ public final class TimeFormatter {
     @SuppressLint("SimpleDateFormat")
     public final String formatTimeOfDay(long time) {
         Date date = new Date(time);
-        SimpleDateFormat sdf = new SimpleDateFormat("HH");
-        SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-        String str = sdf.format(date);
-        String str1 = sdf1.format(date);
-        int hour = Integer.parseInt(str);
+        SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
+        SimpleDateFormat clockFormat = new SimpleDateFormat("HH:mm");
+        String hourText = hourFormat.format(date);
+        String clock = clockFormat.format(date);
+        int hour = Integer.parseInt(hourText);
         String result = "";
         if (0 <= hour && 6 >= hour) {
-            result = "凌晨 " + str1;
+            result = "凌晨 " + clock;
 
         } else if (7 <= hour && 12 >= hour) {
-            result = "上午 " + str1;
+            result = "上午 " + clock;
 
         } else if (13 <= hour && 13 >= hour) {
-            result = "中午 " + str1;
+            result = "中午 " + clock;
 
         } else if (14 <= hour && 18 >= hour) {
-            result = "下午 " + str1;
+            result = "下午 " + clock;
 
         } else {
-            result = 19 > hour || 24 < hour ? str1 : "晚上 " + str1;
+            result = 19 > hour || 24 < hour ? clock : "晚上 " + clock;
 
         }
 

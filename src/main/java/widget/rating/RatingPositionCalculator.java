@@ -30,7 +30,7 @@ public final class RatingPositionCalculator {
         if (!(horizontalGravity == 1 || horizontalGravity == 5 || horizontalGravity == 17 || horizontalGravity == 8388613)) {
             return this.ratingView.getPaddingStart();
         }
-        int access$getStarsInRow = getStarsInRow(row);
+        int starsInRow = getStarsInRow(row);
         Drawable emptyDrawable = this.ratingView.getEmptyDrawable();
         Intrinsics.checkNotNull(emptyDrawable);
         int intrinsicWidth = emptyDrawable.getIntrinsicWidth();
@@ -38,11 +38,11 @@ public final class RatingPositionCalculator {
             if (horizontalGravity == 5 || horizontalGravity == 8388613) {
                 // Places the row flush against the end padding. Width 500, paddingEnd 10, 3 stars
                 // of 40 and spacing 8 give 490 - (16 + 120) = 354.
-                return (this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) - ((this.ratingView.getSpacing() * (access$getStarsInRow - 1)) + (intrinsicWidth * access$getStarsInRow));
+                return (this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) - ((this.ratingView.getSpacing() * (starsInRow - 1)) + (intrinsicWidth * starsInRow));
             }
         }
         // Centers the row between the two paddings; center gravity reaches this line.
-        return (((this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) + this.ratingView.getPaddingStart()) / 2) - (((this.ratingView.getSpacing() * (access$getStarsInRow - 1)) + (intrinsicWidth * access$getStarsInRow)) / 2);
+        return (((this.ratingView.getWidth() - this.ratingView.getPaddingEnd()) + this.ratingView.getPaddingStart()) / 2) - (((this.ratingView.getSpacing() * (starsInRow - 1)) + (intrinsicWidth * starsInRow)) / 2);
     }
 
     /**

@@ -39,13 +39,13 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter<UserCouponBe
         // Way 0 is a fixed amount, with the currency sign before the number. Any other way is a
         // discount, with a suffix after the number. Only the getter for the chosen way is read, so
         // it must be non-null for that way.
-        String str = availableUserCoupon.getCouponWay() == 0 ? "\u00a5" : "";
+        String currencySign = availableUserCoupon.getCouponWay() == 0 ? "\u00a5" : "";
         // stripTrailingZeros alone would print 20.00 as "2E+1"; toPlainString gives "20". For
         // discounts, toEngineeringString gives 8.50 as "8.5" and 10 as "10".
         String couponContent = availableUserCoupon.getCouponWay() == 0 ? availableUserCoupon.getAmount().stripTrailingZeros().toPlainString() : availableUserCoupon.getDiscount().stripTrailingZeros().toEngineeringString();
-        String str2 = availableUserCoupon.getCouponWay() != 0 ? "折" : "";
+        String discountUnit = availableUserCoupon.getCouponWay() != 0 ? "折" : "";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(str);
+        spannableStringBuilder.append(currencySign);
         Intrinsics.checkNotNullExpressionValue(couponContent, "couponContent");
         // Amount or discount is shown in a larger 22dp font
         SpannableString spannableString = new SpannableString(couponContent);
@@ -53,7 +53,7 @@ public final class SelectCouponListAdapter extends BaseQuickAdapter<UserCouponBe
         // makes 22 a dip value.
         spannableString.setSpan(new AbsoluteSizeSpan(22, true), 0, couponContent.length(), 33);
         spannableStringBuilder.append(spannableString);
-        spannableStringBuilder.append(str2);
+        spannableStringBuilder.append(discountUnit);
         TextView textView = baseDataBindingHolder.getDataBinding().tvUnit;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding!!.tvUnit");
         textView.setText(spannableStringBuilder);

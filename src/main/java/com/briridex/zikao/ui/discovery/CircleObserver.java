@@ -58,15 +58,15 @@ public final class CircleObserver<T> implements Observer {
         } else if (i == 1) {
             ApiPagerResponse apiPagerResponse = (ApiPagerResponse) obj;
             CircleFragment circleFragment = (CircleFragment) this.owner;
-            CircleListAdapter access$getCircleListAdapter$p = circleFragment.circleListAdapter;
+            CircleListAdapter circleListAdapter = circleFragment.circleListAdapter;
             // Kind 1 needs initView to have created the adapter first.
-            if (access$getCircleListAdapter$p != null) {
+            if (circleListAdapter != null) {
                 Context requireContext = circleFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(apiPagerResponse, "it");
                 SmartRefreshLayout smartRefreshLayout = ((CircleFragment) this.owner).getDataBinding().srlDiscoveryCircle;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlDiscoveryCircle");
-                OSUtils.loadListSuccess(access$getCircleListAdapter$p, requireContext, apiPagerResponse, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
+                OSUtils.loadListSuccess(circleListAdapter, requireContext, apiPagerResponse, smartRefreshLayout, ((CircleFragment) this.owner).getLoadService(), 0, 16);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("circleListAdapter");

@@ -77,13 +77,13 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
     @Override
     public void observeViewModel() {
         getViewModel().getTopicListLiveData().observe(this, response -> {
-            TopicListAdapter access$getTopicListAdapter$p = getTopicListAdapter(this);
+            TopicListAdapter adapter = getTopicListAdapter(this);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Intrinsics.checkNotNullExpressionValue(response, "it");
             SmartRefreshLayout smartRefreshLayout = this.getDataBinding().srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-            OSUtils.loadListSuccess(access$getTopicListAdapter$p, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
+            OSUtils.loadListSuccess(adapter, requireContext, response, smartRefreshLayout, getLoadService(), 0, 16);
         });
 
         getViewModel().getAttentionLiveData().observe(this, result -> {
@@ -111,13 +111,13 @@ public final class DiscoveryTopicFragment extends BaseDbFragment<DiscoveryTopicV
         // The hash check is only a quick filter; equals decides. Failures from any other request
         // code are ignored by this page.
         if (requestCode.hashCode() == 252542983 && requestCode.equals("openAPI/forum/topic/findTopicList")) {
-            TopicListAdapter access$getTopicListAdapter$p = getTopicListAdapter(this);
+            TopicListAdapter adapter = getTopicListAdapter(this);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LoadService<?> loadService = getLoadService();
             SmartRefreshLayout smartRefreshLayout = getDataBinding().srlTopic;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDataBind.srlTopic");
-            OSUtils.loadListError(access$getTopicListAdapter$p, requireContext, loadStatus, loadService, smartRefreshLayout);
+            OSUtils.loadListError(adapter, requireContext, loadStatus, loadService, smartRefreshLayout);
         }
     }
 

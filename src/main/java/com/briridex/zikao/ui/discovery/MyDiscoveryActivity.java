@@ -142,20 +142,20 @@ public final class MyDiscoveryActivity extends BaseDbActivity<MyDiscoveryViewMod
         // null in the loop below.
         BaseDbFragment[] baseDbFragmentArr = new BaseDbFragment[5];
 
-        MyNotificationFragment f1 = new MyNotificationFragment();
-        String str = "";
-        int i2 = 0;
-        UserArticleFragment f2 = UserArticleFragment.Companion.newInstance(str, i2);
-        MyCollectFragment f3 = new MyCollectFragment();
-        UserCircleFragment f4 = UserCircleFragment.factory.newInstance("", false);
+        MyNotificationFragment notificationFragment = new MyNotificationFragment();
+        String userId = "";
+        int status = 0;
+        UserArticleFragment articleFragment = UserArticleFragment.Companion.newInstance(userId, status);
+        MyCollectFragment collectFragment = new MyCollectFragment();
+        UserCircleFragment circleFragment = UserCircleFragment.factory.newInstance("", false);
         UserTopicFragment.Factory companion3 = UserTopicFragment.factory;
-        UserTopicFragment f5 = companion3.newInstance("", false);
+        UserTopicFragment topicFragment = companion3.newInstance("", false);
 
-        baseDbFragmentArr[0] = f1;
-        baseDbFragmentArr[1] = f2;
-        baseDbFragmentArr[2] = f3;
-        baseDbFragmentArr[3] = f4;
-        baseDbFragmentArr[4] = f5;
+        baseDbFragmentArr[0] = notificationFragment;
+        baseDbFragmentArr[1] = articleFragment;
+        baseDbFragmentArr[2] = collectFragment;
+        baseDbFragmentArr[3] = circleFragment;
+        baseDbFragmentArr[4] = topicFragment;
         List list = CollectionsKt.mutableListOf(baseDbFragmentArr);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FmPagerAdapter fmPagerAdapter = new FmPagerAdapter(list, supportFragmentManager);

@@ -109,12 +109,12 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                         ) {
                             this@NotesListActivity.showLongToast("下载中文件已达${App.getInstance2().maxConcurrent}个！请完成后再试")
                         } else {
-                            val bundle1 = Bundle()
-                            bundle1.putSerializable("TeachingMaterialsVO", teachingMaterialsVO)
-                            bundle1.putString("classTypeName", bean.classTypeName)
-                            bundle1.putString("classSectionId", bean.classSectionId)
-                            bundle1.putString("remark", viewModel.remarkLiveData.value)
-                            OSUtils.startActivity(NotesListDetailNewActivity::class.java, bundle1)
+                            val bundle = Bundle()
+                            bundle.putSerializable("TeachingMaterialsVO", teachingMaterialsVO)
+                            bundle.putString("classTypeName", bean.classTypeName)
+                            bundle.putString("classSectionId", bean.classSectionId)
+                            bundle.putString("remark", viewModel.remarkLiveData.value)
+                            OSUtils.startActivity(NotesListDetailNewActivity::class.java, bundle)
 
                         }
                     } else {
