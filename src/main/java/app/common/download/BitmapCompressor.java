@@ -46,11 +46,11 @@ public final class BitmapCompressor {
         if (width > ((float) 2048) || height > ((float) 2048)) {
             if (!(width <= ((float) 1080) || height <= ((float) 1080))) {
                 float f = (float) 2;
-                float f2 = width / f;
-                float f3 = height / f;
+                float halfWidth = width / f;
+                float halfHeight = height / f;
                 Matrix matrix = new Matrix();
                 // The truncated half sets the scale, so an odd side of 2049 becomes 1024.
-                matrix.postScale(((float) ((int) f2)) / width, ((float) ((int) f3)) / height);
+                matrix.postScale(((float) ((int) halfWidth)) / width, ((float) ((int) halfHeight)) / height);
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) width, (int) height, matrix, true);
                 Intrinsics.checkNotNullExpressionValue(createBitmap, "Bitmap.createBitmap(\n   …atrix, true\n            )");
                 return scaleDown(createBitmap);

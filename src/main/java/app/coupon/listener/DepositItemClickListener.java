@@ -32,13 +32,13 @@ public final class DepositItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int index) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        List<DepositListBean> list = this.pop.getViewModel().depositList.getValue();
-        Intrinsics.checkNotNull(list);
-        // bean and list2.get(index) are the same element, so this inverts its current flag.
-        DepositListBean bean = list.get(index);
-        List<DepositListBean> list2 = this.pop.getViewModel().depositList.getValue();
-        Intrinsics.checkNotNull(list2);
-        bean.setSelect(!list2.get(index).isSelect());
+        List<DepositListBean> deposits = this.pop.getViewModel().depositList.getValue();
+        Intrinsics.checkNotNull(deposits);
+        // bean and currentDeposits.get(index) are the same element, so this inverts its current flag.
+        DepositListBean bean = deposits.get(index);
+        List<DepositListBean> currentDeposits = this.pop.getViewModel().depositList.getValue();
+        Intrinsics.checkNotNull(currentDeposits);
+        bean.setSelect(!currentDeposits.get(index).isSelect());
         this.adapter.notifyItemChanged(index);
         TextView textView = this.pop.binding != null ? this.pop.binding.tvDepositDiscount : null;
         Intrinsics.checkNotNull(textView);

@@ -29,15 +29,15 @@ public final class CertificatePhotoResultListener implements OnResultCallbackLis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
         GlideUtil.Loader glideLoader = GlideUtil.INSTANCE.with(activity);
         // Only the first result is used. An empty list throws IndexOutOfBoundsException.
-        LocalMedia obj = arrayList.get(0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "result[0]");
-        glideLoader.displayImage(obj.getRealPath(), activity.getMDataBind().ivImage, 0);
+        LocalMedia previewMedia = arrayList.get(0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previewMedia, "result[0]");
+        glideLoader.displayImage(previewMedia.getRealPath(), activity.getMDataBind().ivImage, 0);
         CertificatePostBean certificatePost = activity.getMViewModel().getCertificatePost();
-        LocalMedia obj2 = arrayList.get(0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "result[0]");
+        LocalMedia storedMedia = arrayList.get(0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storedMedia, "result[0]");
         // The same real path shown in the preview is stored, and the submit state is then
         // refreshed now that a photo exists.
-        certificatePost.setCertificateCustomerPhotoPicture(obj2.getRealPath());
+        certificatePost.setCertificateCustomerPhotoPicture(storedMedia.getRealPath());
         activity.refreshSubmitState();
     }
 }

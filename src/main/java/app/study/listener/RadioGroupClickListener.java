@@ -32,11 +32,11 @@ public final class RadioGroupClickListener implements View.OnClickListener {
         RadioGroup radioGroup = this.holder;
         Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
         QuestionBean questionBean = this.bean;
-        View view2 = this.view;
-        View view3 = this.holderView;
-        Intrinsics.checkNotNullExpressionValue(view3, "holder");
+        View optionView = this.view;
+        View holderView = this.holderView;
+        Intrinsics.checkNotNullExpressionValue(holderView, "holder");
         // Passes the view captured at construction, not the clicked one. The last flag is always
         // false here.
-        errorExerciseAdapter.showJudgeResult(radioGroup, questionBean, view2, view3, false);
+        errorExerciseAdapter.showJudgeResult(radioGroup, questionBean, optionView, holderView, false);
     }
 }

@@ -59,11 +59,11 @@ public final class SummitAnswerClickListener implements View.OnClickListener {
             QuestionBean questionBean = this.bean;
             LinearLayoutCompat layoutCompat2 = this.middleLayout;
             Intrinsics.checkNotNullExpressionValue(layoutCompat2, "layoutMiddle");
-            View view2 = this.holderView;
-            Intrinsics.checkNotNullExpressionValue(view2, "holder");
+            View holderView = this.holderView;
+            Intrinsics.checkNotNullExpressionValue(holderView, "holder");
             // The argument order differs from the constructor: the bean comes fourth and the edit
             // text third.
-            errorExerciseAdapter.submitAnswer(textView, layoutCompat, bLEditText, questionBean, layoutCompat2, view2);
+            errorExerciseAdapter.submitAnswer(textView, layoutCompat, bLEditText, questionBean, layoutCompat2, holderView);
         }
     }
 }

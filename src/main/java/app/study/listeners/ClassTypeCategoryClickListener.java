@@ -30,14 +30,14 @@ public final class ClassTypeCategoryClickListener implements View.OnClickListene
             return;
         }
         Bundle bundle = new Bundle();
-        String str = this.adapter.getOuter().classTypeId;
+        String classTypeId = this.adapter.getOuter().classTypeId;
         // A null classTypeId or classTypeName on the outer activity ends in an exception, so both
         // must be set before rows become clickable.
-        if (str != null) {
-            bundle.putString("classTypeId", str);
-            String str2 = this.adapter.getOuter().classTypeName;
-            if (str2 != null) {
-                bundle.putString("classTypeName", str2);
+        if (classTypeId != null) {
+            bundle.putString("classTypeId", classTypeId);
+            String classTypeName = this.adapter.getOuter().classTypeName;
+            if (classTypeName != null) {
+                bundle.putString("classTypeName", classTypeName);
                 bundle.putString("classTypeDataCategoryId", this.bean.getId());
                 bundle.putString("classTypeDataCategoryName", this.bean.getDataCategoryName());
                 OSUtils.startActivity(ClassTypeDataActivity.class, bundle);
