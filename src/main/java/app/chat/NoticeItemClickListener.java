@@ -41,10 +41,10 @@ public final class NoticeItemClickListener implements View.OnClickListener {
                 OSUtils.startActivity(cls, bundle);
                 return;
             }
-            Class<NoticeDetailActivity> cls2 = NoticeDetailActivity.class;
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("noticeId", notice.getOriginalId());
-            OSUtils.startActivity(cls2, bundle2);
+            Class<NoticeDetailActivity> noticeClass = NoticeDetailActivity.class;
+            Bundle noticeBundle = new Bundle();
+            noticeBundle.putString("noticeId", notice.getOriginalId());
+            OSUtils.startActivity(noticeClass, noticeBundle);
         }
     }
 

@@ -31,19 +31,19 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter2, View view, int position) {
-        Intrinsics.checkNotNullParameter(adapter2, "adapter");
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         long time = System.currentTimeMillis();
-        boolean z = false;
+        boolean clickable = false;
         // Ignore clicks that follow the previous one within 500 ms
         if (time - TimeFormatter.lastTimestamp >= 500) {
-            z = true;
+            clickable = true;
         }
         // Written even for dropped clicks and shared with the other debounced listeners, so one
         // tap here can block another listener.
         TimeFormatter.lastTimestamp = time;
-        if (z) {
+        if (clickable) {
             if (position == 0) {
                 String circleId = this.bean.getCircleId();
                 // A null circle id, or one for which StringsKt.isBlank returns true, ends here
@@ -64,17 +64,17 @@ public final class DiscoveryItemClickListener implements OnItemClickListener {
                 bundle.putString("circleId", this.bean.getCircleId());
                 OSUtils.startActivity(targetClass, bundle);
             } else {
-                DiscoveryListAdapter discoveryListAdapter2 = this.adapter;
-                int i2 = DiscoveryListAdapter.defaultItemType;
-                if (Intrinsics.areEqual(discoveryListAdapter2.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
+                DiscoveryListAdapter discoveryListAdapter = this.adapter;
+                int i = DiscoveryListAdapter.defaultItemType;
+                if (Intrinsics.areEqual(discoveryListAdapter.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
                     return;
                 }
-                Class targetClass2 = TopicDetailActivity.class;
-                Bundle bundle2 = new Bundle();
+                Class targetClass = TopicDetailActivity.class;
+                Bundle bundle = new Bundle();
                 // Position 3 reads topic index 2; a position past the end of the topic list
                 // throws.
-                bundle2.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
-                OSUtils.startActivity(targetClass2, bundle2);
+                bundle.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
+                OSUtils.startActivity(targetClass, bundle);
             }
         }
     }

@@ -26,26 +26,26 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
     public final ArticleListBean bean;
     public final boolean isCircleMode;
 
-    public TopicTabItemClickListener(DiscoveryListAdapter discoveryListAdapter, boolean z, ArticleListBean articleListBean) {
+    public TopicTabItemClickListener(DiscoveryListAdapter discoveryListAdapter, boolean isCircleMode, ArticleListBean articleListBean) {
         this.adapter = discoveryListAdapter;
-        this.isCircleMode = z;
+        this.isCircleMode = isCircleMode;
         this.bean = articleListBean;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter2, View view, int position) {
-        Intrinsics.checkNotNullParameter(adapter2, "adapter");
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         long time = System.currentTimeMillis();
-        boolean z = false;
+        boolean clickable = false;
         // Ignore clicks that follow the previous one within 500 ms
         if (time - TimeFormatter.lastTimestamp >= 500) {
-            z = true;
+            clickable = true;
         }
         // Written even for dropped clicks and shared with the other debounced listeners, so rapid
         // taps across lists are all held back.
         TimeFormatter.lastTimestamp = time;
-        if (z) {
+        if (clickable) {
             if (this.isCircleMode && position == 0) {
                 String circleId = this.bean.getCircleId();
                 // A null circle id, or one for which StringsKt.isBlank returns true, stops
@@ -67,29 +67,29 @@ public final class TopicTabItemClickListener implements OnItemClickListener {
                 OSUtils.startActivity(targetClass, bundle);
             } else if (this.isCircleMode) {
                 // The first item is the circle, so topics start at index 1
-                DiscoveryListAdapter discoveryListAdapter2 = this.adapter;
-                int i2 = DiscoveryListAdapter.defaultItemType;
-                if (Intrinsics.areEqual(discoveryListAdapter2.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
+                DiscoveryListAdapter discoveryListAdapter = this.adapter;
+                int i = DiscoveryListAdapter.defaultItemType;
+                if (Intrinsics.areEqual(discoveryListAdapter.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
                     return;
                 }
-                Class targetClass2 = TopicDetailActivity.class;
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
-                OSUtils.startActivity(targetClass2, bundle2);
+                Class targetClass = TopicDetailActivity.class;
+                Bundle bundle = new Bundle();
+                bundle.putString("topicId", this.bean.getTopicList().get(position - 1).getId());
+                OSUtils.startActivity(targetClass, bundle);
             } else {
-                DiscoveryListAdapter discoveryListAdapter3 = this.adapter;
-                int i3 = DiscoveryListAdapter.defaultItemType;
+                DiscoveryListAdapter discoveryListAdapter = this.adapter;
+                int i = DiscoveryListAdapter.defaultItemType;
                 // Outside circle mode the same screen check applies, so a topic tap inside
                 // TopicDetailActivity does nothing.
-                if (Intrinsics.areEqual(discoveryListAdapter3.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
+                if (Intrinsics.areEqual(discoveryListAdapter.getContext().getClass().getSimpleName(), "TopicDetailActivity")) {
                     return;
                 }
-                Class targetClass3 = TopicDetailActivity.class;
-                Bundle bundle3 = new Bundle();
+                Class targetClass = TopicDetailActivity.class;
+                Bundle bundle = new Bundle();
                 // With no circle row, position 2 reads topic index 2, with no offset; an
                 // out-of-range position throws.
-                bundle3.putString("topicId", this.bean.getTopicList().get(position).getId());
-                OSUtils.startActivity(targetClass3, bundle3);
+                bundle.putString("topicId", this.bean.getTopicList().get(position).getId());
+                OSUtils.startActivity(targetClass, bundle);
             }
         }
     }
