@@ -112,9 +112,6 @@ public class CalendarView extends LinearLayout {
     }
 
     public interface OnCalendarSelectListener {
-        /** A day outside the range was picked (the library calls it; this stand-in never does). */
-        void onCalendarOutOfRange(Calendar calendar);
-
         /** A day was selected. */
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
