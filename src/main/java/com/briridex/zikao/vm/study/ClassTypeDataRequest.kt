@@ -14,16 +14,15 @@ import rxhttp.toParser
 class ClassTypeDataRequest(private val viewModel: ClassTypeDataViewModel, private val classTypeId: String, private val classTypeDataCategoryId: String) : Function1<HttpRequestDsl, Unit> {
 
     override fun invoke(request: HttpRequestDsl) {
-        // requestCode is assigned only after await returns, so a failed load leaves it unset. Each
-        // success replaces classTypeDataLiveData with the children of classTypeDataCategoryId.
+        // Each success replaces classTypeDataLiveData with the children of classTypeDataCategoryId.
         request.onRequest = {
             viewModel.classTypeDataLiveData.value = HttpWrapper.get("openAPI/course/queryClassTypeDataCategoryByParentId")
                 .add("classTypeId", classTypeId)
                 .add("classTypeDataCategoryId", classTypeDataCategoryId)
                 .toParser(object : ResponseParser<List<ClassTypeData>>() {})
                 .await()
-            request.requestCode = "openAPI/course/queryClassTypeDataCategoryByParentId"
         }
+        request.requestCode = "openAPI/course/queryClassTypeDataCategoryByParentId"
     }
 
 }
