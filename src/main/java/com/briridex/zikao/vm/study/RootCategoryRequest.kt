@@ -14,8 +14,7 @@ import rxhttp.toParser
 class RootCategoryRequest(private val viewModel: ClassTypeCategoryViewModel, private val orderCourseId: String, private val showLoading: Boolean) : Function1<HttpRequestDsl, Unit> {
 
     /**
-     * Everything here is assigned inside onRequest after await. Until the first response arrives,
-     * requestCode is unset, and a failed request leaves it and the loading settings unassigned.
+     * Loading settings and requestCode are set when the block is applied, before onRequest runs.
      * With showLoading false, loadingType and loadingMessage are never set.
      */
     override fun invoke(request: HttpRequestDsl) {
@@ -24,13 +23,12 @@ class RootCategoryRequest(private val viewModel: ClassTypeCategoryViewModel, pri
                 .add("orderCourseId", orderCourseId)
                 .toParser(object : ResponseParser<List<ClassTypeCategoryData>>() {})
                 .await()
-            // Loading settings are only applied once the response has arrived
-            if (showLoading) {
-                request.loadingType = 1
-                request.loadingMessage = "加载中..."
-            }
-            request.requestCode = "openAPI/course/queryClassTypeDataRootCategory"
         }
+        if (showLoading) {
+            request.loadingType = 1
+            request.loadingMessage = "加载中..."
+        }
+        request.requestCode = "openAPI/course/queryClassTypeDataRootCategory"
     }
 
 }
