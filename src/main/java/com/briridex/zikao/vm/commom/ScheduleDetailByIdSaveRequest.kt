@@ -11,7 +11,7 @@ class ScheduleDetailByIdSaveRequest(val viewModel: LiveTcViewModel) : (HttpReque
         // The id is taken from viewModel.scheduleId at the moment the request runs.
         dsl.onRequest = {
 
-            RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
+            viewModel.scheduleDetailSaveLiveData.value = RxHttp.get("openAPI/course/queryCourseStudentScheduleDetailById")
                 .apply { if (MConfig.isDebug()) debug() }
                 .add("id", viewModel.scheduleId)
                 .toParser(ScheduleDetailResponseParser())
