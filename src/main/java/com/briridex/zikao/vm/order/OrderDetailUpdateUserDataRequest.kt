@@ -9,7 +9,7 @@ import rxhttp.wrapper.await.AwaitImpl
 
 /**
  * Loads order detail into orderDetailSnapshot. Unlike its siblings, it also sends "name" taken
- * from orderNo and "idNum" taken from idCard.
+ * from userName and "idNum" taken from userIdCard.
  */
 class OrderDetailUpdateUserDataRequest(private val viewModel: OrderDetailUnPayViewModel) :
     Function1<HttpRequestDsl, Unit> {
@@ -24,8 +24,8 @@ class OrderDetailUpdateUserDataRequest(private val viewModel: OrderDetailUnPayVi
                 request.debug()
             }
             request.add("orderId", viewModel.orderId.get())
-            request.add("name", viewModel.orderNo.get())
-            request.add("idNum", viewModel.idCard.get())
+            request.add("name", viewModel.userName.get())
+            request.add("idNum", viewModel.userIdCard.get())
             value.value = (request.toParser(OrderDetailUpdateUserDataParser()) as AwaitImpl<OrderDetailBean>).await()
         }
         dsl.loadingType = 1
