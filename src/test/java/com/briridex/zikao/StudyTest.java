@@ -219,6 +219,26 @@ public class StudyTest extends AppTest {
         assertFalse(texts(page).contains("第1讲 古代汉语导论"));
     }
 
+    /** A materials load the server fails is reported under its own request, its folders' and its files' alike. */
+    @Test
+    public void failedMaterialLoadsAreReportedUnderTheirRequests() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        java.util.concurrent.CompletableFuture<Void> down = new java.util.concurrent.CompletableFuture<>();
+        down.completeExceptionally(new IllegalStateException("server down"));
+        server.hold("course/queryClassTypeDataRootCategory", down);
+        ClassTypeCategoryActivity folders = launch(ClassTypeCategoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassTypeCategoryActivity.class)
+                .putExtra("orderCourseId", "1001-ct1").putExtra("classTypeId", "ct1").putExtra("classTypeName", "汉语言文学全程班"));
+        waitFor("the folders' failure", () -> folders.getMViewModel().getLoadingChange().getErrorLiveData().getValue() != null);
+        assertEquals("openAPI/course/queryClassTypeDataRootCategory", folders.getMViewModel().getLoadingChange().getErrorLiveData().getValue().getRequestCode());
+        server.hold("course/queryClassTypeDataCategoryByParentId", down);
+        ClassTypeDataActivity files = launch(ClassTypeDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassTypeDataActivity.class)
+                .putExtra("classTypeId", "ct1").putExtra("classTypeName", "汉语言文学全程班")
+                .putExtra("classTypeDataCategoryId", "dc1").putExtra("classTypeDataCategoryName", "历年真题"));
+        waitFor("the files' failure", () -> files.getMViewModel().getLoadingChange().getErrorLiveData().getValue() != null);
+        assertEquals("openAPI/course/queryClassTypeDataCategoryByParentId", files.getMViewModel().getLoadingChange().getErrorLiveData().getValue().getRequestCode());
+    }
+
     /** A tap on the header's search box opens the lesson search; searching 导学 finds 第0讲. */
     private View searchLessons(ClassHeadView head, android.app.Activity screen) throws Exception {
         View search = head.mDataBind.editContent;
