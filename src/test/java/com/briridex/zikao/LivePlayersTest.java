@@ -316,6 +316,15 @@ public class LivePlayersTest extends AppTest {
         assertEquals(0xFF000000, ((android.graphics.drawable.ColorDrawable) chat.mDataBind.rlvChatRoom.getBackground()).getColor());
     }
 
+    /** The live room's save query of a lesson's schedule detail keeps what the server answers. */
+    @Test
+    public void tencentLiveSaveQueryKeepsTheScheduleDetail() throws Exception {
+        LiveTcViewModel vm = tencentLive("s2", "第2讲 直播").getViewModel();
+        vm.setScheduleId("s2");
+        com.welvedor.library.common.ext.OSUtils.launchRequest(vm, new com.briridex.zikao.vm.commom.ScheduleDetailByIdSaveRequest(vm));
+        waitFor("the saved detail", () -> vm.getScheduleDetailSaveLiveData().getValue() != null);
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
