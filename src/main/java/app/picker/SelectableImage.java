@@ -27,19 +27,15 @@ public final class SelectableImage {
 
     /**
      * Mask bits 1, 2 and 4 take imageId, uri and selected from image instead of the arguments.
-     * When bit 2 is clear, uri becomes null whatever was passed. Mask 5 keeps image's id and
-     * selected with a null uri.
+     * Mask 5 keeps image's id and selected with the uri passed.
      */
     public static SelectableImage copy(SelectableImage image, int imageId, Uri uri, boolean selected, int mask) {
         if ((mask & 1) != 0) {
             imageId = image.imageId;
         }
 
-        // only the original uri is carried over
         if ((mask & 2) != 0) {
             uri = image.uri;
-        } else {
-            uri = null;
         }
 
         if ((mask & 4) != 0) {

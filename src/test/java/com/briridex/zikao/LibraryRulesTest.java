@@ -150,6 +150,16 @@ public class LibraryRulesTest extends AppTest {
         assertEquals("第一步第二步第三步", CommonUtils2.HtmlText.stripHtml("<p>第一步</p><p>第二步<br>第三步</p>"));
     }
 
+    /** A picked photo's copy keeps the fields its mask names and takes the others as given, the photo's address too. */
+    @Test
+    public void aPickedPhotosCopyTakesTheAddressItIsGiven() {
+        android.net.Uri first = android.net.Uri.parse("content://media/external/images/media/1");
+        android.net.Uri second = android.net.Uri.parse("content://media/external/images/media/2");
+        app.picker.SelectableImage photo = new app.picker.SelectableImage(1, first, false);
+        assertEquals(new app.picker.SelectableImage(1, second, false), app.picker.SelectableImage.copy(photo, 0, second, true, 5));
+        assertEquals(new app.picker.SelectableImage(1, first, true), app.picker.SelectableImage.copy(photo, 0, null, true, 3));
+    }
+
     private static long at(int year, int dayOfYear, int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.clear();
