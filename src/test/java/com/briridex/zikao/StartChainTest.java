@@ -46,15 +46,19 @@ public class StartChainTest extends AppTest {
         assertTrue(splash.isFinishing());
         assertEquals("初始化失败,请前往官方渠道下载App", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // The agreement is still fetched and offered; the check is not passed.
-        waitFor("the agreement dialog", () -> ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用户协议与隐私政策"));
-        PrivacyPolicyDialog offered = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
-        assertTrue(screen(offered.getWindow().getDecorView(), "privacy-dialog").contains("查看完整版《用户协议》和《隐私政策》 | 同意 | 不同意"));
-        // 同意, under the agreement, is on the dialog (3/5 of the screen's height) and takes a finger's tap; tried on a
-        // screen of its own, since the finishing splash would act on it.
-        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(Robolectric.setupActivity(Activity.class), new SplashViewModel(), offered.bean, which -> Unit.INSTANCE);
+        // The closing splash offers no agreement: fetched here as the splash fetches it, it is not shown over the splash.
+        SplashViewModel fetched = new SplashViewModel();
+        fetched.getUserAgreement();
+        waitFor("the agreement", () -> fetched.getAgreementData().getValue() != null);
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("a second more", () -> System.currentTimeMillis() > settled);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PrivacyPolicyDialog));
+        // The agreement dialog, as a first start past the check shows it; 同意, under the agreement, is on the dialog
+        // (3/5 of the screen's height) and takes a finger's tap.
+        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(Robolectric.setupActivity(Activity.class), fetched, fetched.getAgreementData().getValue(), which -> Unit.INSTANCE);
         dialog.show();
+        waitFor("the agreement dialog", () -> texts(dialog.getWindow().getDecorView()).contains("用户协议与隐私政策"));
+        assertTrue(screen(dialog.getWindow().getDecorView(), "privacy-dialog").contains("查看完整版《用户协议》和《隐私政策》 | 同意 | 不同意"));
         touch(dialog.findViewById(R.id.tvPrivacyConfirm));
         assertTrue(!dialog.isShowing() && dialog.viewModel.splashStatus.getValue() == 0);
     }

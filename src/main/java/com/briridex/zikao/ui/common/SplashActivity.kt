@@ -149,9 +149,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         finish()
     }
 
-    override fun initData() {
-        mViewModel.getUserAgreement()
-    }
+    override fun initData() {}
 
     override fun initRequestObserver() {
         mViewModel.agreementData.observe(this, Observer { t ->
