@@ -32,8 +32,8 @@ public final class NetSelectLandscapePop extends DrawerPopupView {
         return R.layout.layout_net_select_landscape;
     }
 
-    protected NetSelectLandscapePop() {
-        super(null);
+    protected NetSelectLandscapePop(Context context) {
+        super(context);
     }
 
     @Override
