@@ -7,6 +7,8 @@ import com.briridex.zikao.widget.CheckStatusDialog;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppointStatusClickListener implements View.OnClickListener {
     public final CheckStatusDialog.AppointStatusAdapter adapter;
     public final AppointStatusData data;
@@ -20,9 +22,11 @@ public final class AppointStatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null adapter fails here with NullPointerException before data is read.
         Objects.requireNonNull(adapter);
-        data.getValue();
-        int i = CheckStatusDialog.defaultStatus;
-        Objects.requireNonNull(null);
-        throw null;
+        // The tapped status becomes the selected one: every item is checked against its value.
+        for (Object item : adapter.getData()) {
+            AppointStatusData status = (AppointStatusData) item;
+            status.setSelect(Intrinsics.areEqual(data.getValue(), status.getValue()));
+        }
+        adapter.notifyDataSetChanged();
     }
 }
