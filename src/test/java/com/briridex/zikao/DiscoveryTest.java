@@ -14,6 +14,7 @@ import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.discovery.ArticleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleDetailActivity;
 import com.briridex.zikao.ui.discovery.CircleListActivity;
+import com.briridex.zikao.ui.discovery.DiscoveryCircleFragment;
 import com.briridex.zikao.ui.discovery.DiscoveryFragment;
 import com.briridex.zikao.ui.discovery.DiscoveryUserInfoActivity;
 import com.briridex.zikao.ui.discovery.FollowFragment;
@@ -542,6 +543,25 @@ public class DiscoveryTest extends AppTest {
         assertTrue(PlayersTest.call("forum/circle/myCircleList", "{}", token).contains("汉语言文学"));
         assertTrue(CircleDetailActivity.class.getName().equals(nextActivity(list).getComponent().getClassName()));
         PlayersTest.call("forum/circle/add", "{\"circleId\":\"c1\"}", token); // leaves again, as found
+    }
+
+    /** A circle joined elsewhere after the list came: its 加入 now leaves it, with no welcome and no circle page. */
+    @Test
+    public void circleLeftFromAStaleListWelcomesNoOne() throws Exception {
+        App.getInstance2().init("test");
+        loginWithPassword();
+        String token = (String) com.welvedor.library.common.ext.SpExtKt.getSpValue("token", "");
+        CircleListActivity list = launch(CircleListActivity.class);
+        waitFor("the circle", () -> StudyTest.withText(list.getWindow().getDecorView(), "汉语言文学") != null);
+        PlayersTest.call("forum/circle/add", "{\"circleId\":\"c1\"}", token); // joined elsewhere
+        while (shadowOf(list).getNextStartedActivity() != null) { }
+        tap(StudyTest.itemOf(StudyTest.withText(list.getWindow().getDecorView(), "汉语言文学")).findViewById(R.id.join_or_quit));
+        DiscoveryCircleFragment circles = page(list, DiscoveryCircleFragment.class);
+        waitFor("the answer", () -> circles.getViewModel().getAddCircleLiveData().getValue() != null);
+        settle();
+        assertEquals(0, circles.getViewModel().getAddCircleLiveData().getValue().getAddCircleStatus());
+        assertTrue(!ShadowToast.showedToast("欢迎进入 汉语言文学"));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     /** In the topic list a topic's 关注 follows it: the row shows 参与 and the server keeps it. */

@@ -55,19 +55,6 @@ class DiscoveryCircleFragment :
         viewModel.addCircleLiveData.observe(this) {
             if (it.addCircleStatus == 0) {
                 circleListAdapter.notifyItemChanged(selectedPosition, listOf(0))
-                OSUtils.startActivityForResult(
-                    requireActivity(), CircleDetailActivity::class.java, 996, Bundle().apply {
-                        putString(
-                            "circleId",
-                            (circleListAdapter.data[selectedPosition] as JoinCircleBean).id
-                        )
-                    }
-                )
-                showShortToast(
-                    StringBuilder("欢迎进入 ")
-                        .append((circleListAdapter.data[selectedPosition] as JoinCircleBean).circleName)
-                        .toString()
-                )
                 postEvent(RefreshEvent::class.java.name, RefreshEvent("circle_cancel", true))
             } else {
                 circleListAdapter.notifyItemChanged(selectedPosition, listOf(1))
