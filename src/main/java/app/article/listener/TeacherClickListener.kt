@@ -27,11 +27,11 @@ class TeacherClickListener(
         popupInfo.isDestroyOnDismiss = true
         // The adapter's context must be an Activity, or this cast throws.
         val popupView: BasePopupView = TeacherDetailPop(adapter.context as Activity, teacher)
-        popupView.show()
         if (popupView !is CenterPopupView && popupView !is BottomPopupView
             && popupView !is AttachPopupView && popupView !is ImageViewerPopupView) {
             val isPositionPopup = popupView is PositionPopupView
         }
         popupView.popupInfo = popupInfo
+        popupView.show()
     }
 }
