@@ -18,7 +18,7 @@ public interface DownloadListener {
 
     void onRetry(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable error, int retryCount, int current);
 
-    void onStarted(com.liulishuo.filedownloader.BaseDownloadTask task);
+    void onBlockComplete(com.liulishuo.filedownloader.BaseDownloadTask task);
 
     void onWarn(com.liulishuo.filedownloader.BaseDownloadTask task);
 }

@@ -17,6 +17,7 @@ import com.briridex.zikao.ui.profile.ContactTeacherListActivity;
 import com.briridex.zikao.ui.profile.CourseCacheDownLoadActivity;
 import com.briridex.zikao.data.CacheDataBean;
 import com.briridex.zikao.data.db.CacheDataRepository;
+import app.common.download.DownloadListener;
 import app.common.download.VodDownloadManager;
 import com.briridex.zikao.ui.profile.FeedbackDetailActivity;
 import com.briridex.zikao.ui.profile.WatchHistoryActivity;
@@ -434,6 +435,35 @@ public class ProfileTest extends AppTest {
         while (!Intent.ACTION_CHOOSER.equals(opened.getAction())) opened = nextActivity(materials);    // screens started earlier come first
         Intent shared = opened.getParcelableExtra(Intent.EXTRA_INTENT);    // the chooser of apps that open it
         assertEquals(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".andoFileProvider", saved), shared.getData());
+    }
+
+    /** The app's download listener tells each registered listener every event under that event's own name. */
+    @Test
+    public void theDownloadRegistryTellsEachEventUnderItsOwnName() throws Exception {
+        List<String> heard = new ArrayList<>();
+        DownloadListener ear = (DownloadListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{DownloadListener.class}, (p, m, a) -> {
+                    heard.add(m.getName());
+                    return null;
+                });
+        App app = App.getInstance2();
+        app.addCallback(ear);
+        java.lang.reflect.Field field = App.class.getDeclaredField("downloadListener");
+        field.setAccessible(true);
+        Object listener = field.get(app);
+        Class<?> task = com.liulishuo.filedownloader.BaseDownloadTask.class;
+        Object download = com.liulishuo.filedownloader.FileDownloader.getImpl().create("http://127.0.0.1:" + server.port() + "/static/files/m0b.pdf");
+        for (String event : new String[]{"blockComplete", "completed", "warn"}) {
+            java.lang.reflect.Method m = com.liulishuo.filedownloader.FileDownloadListener.class.getDeclaredMethod(event, task);
+            m.setAccessible(true);
+            m.invoke(listener, download);
+        }
+        for (String event : new String[]{"progress", "paused"}) {
+            java.lang.reflect.Method m = com.liulishuo.filedownloader.FileDownloadListener.class.getDeclaredMethod(event, task, int.class, int.class);
+            m.setAccessible(true);
+            m.invoke(listener, download, 10, 100);
+        }
+        assertEquals(List.of("onBlockComplete", "onCompleted", "onWarn", "onProgress", "onPaused"), heard);
     }
 
     @Test

@@ -82,7 +82,7 @@ class App : BaseApplication() {
     private val downloadListener: FileDownloadListener = object : FileDownloadListener(){
         override fun blockComplete(task: BaseDownloadTask) {
             callbacks.forEach { listener ->
-                listener.onWarn(task)
+                listener.onBlockComplete(task)
             }
             val download = task as DownloadTask
             logI("文件监听-blockComplete：taskId:${download.id}", "哈哈")
@@ -96,7 +96,7 @@ class App : BaseApplication() {
             countActiveDownloads()
 
             callbacks.forEach { listener ->
-                listener.onStarted(task)
+                listener.onCompleted(task)
             }
             logI("文件监听-completed：taskId:${download.url}, filePath:${download.targetFilePath}" +
                 ",${OSUtils.toJson(download.tag)}", "哈哈")
@@ -147,7 +147,7 @@ class App : BaseApplication() {
         override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
-                listener.onProgress(task, soFarBytes, totalBytes)
+                listener.onPaused(task, soFarBytes, totalBytes)
             }
             logI("文件监听-paused：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
             val download = task as DownloadTask
@@ -165,7 +165,7 @@ class App : BaseApplication() {
         override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
             countActiveDownloads()
             callbacks.forEach { listener ->
-                listener.onPaused(task, soFarBytes, totalBytes)
+                listener.onProgress(task, soFarBytes, totalBytes)
             }
             logI("文件监听-progress：soFarBytes:${soFarBytes}, totalBytes:${totalBytes}", "哈哈")
         }
@@ -181,7 +181,7 @@ class App : BaseApplication() {
             countActiveDownloads()
             val download = task as DownloadTask
             callbacks.forEach { listener ->
-                listener.onCompleted(task)
+                listener.onWarn(task)
             }
             logI("文件监听-warn：taskId:${download.id}", "哈哈")
         }

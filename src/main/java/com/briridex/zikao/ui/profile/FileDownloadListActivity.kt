@@ -31,7 +31,7 @@ class FileDownloadListActivity : BaseDbActivity<FileDownloadListModel, ActivityF
         override fun onPending(task: BaseDownloadTask, current: Int, total: Int) {}
         override fun onProgress(task: BaseDownloadTask, current: Int, total: Int) = reload()
         override fun onRetry(task: BaseDownloadTask, error: Throwable, retryCount: Int, current: Int) {}
-        override fun onStarted(task: BaseDownloadTask) {}
+        override fun onBlockComplete(task: BaseDownloadTask) {}
         override fun onWarn(task: BaseDownloadTask) = reload()
     }
 

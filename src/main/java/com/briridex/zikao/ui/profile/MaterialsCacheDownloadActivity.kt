@@ -264,7 +264,7 @@ class MaterialsCacheDownloadActivity : BaseDbActivity<MaterialsCacheDownLoadView
         override fun onPaused(task: BaseDownloadTask, current: Int, total: Int) {}
         override fun onPending(task: BaseDownloadTask, current: Int, total: Int) {}
         override fun onConnected(task: BaseDownloadTask, tag: String, isContinue: Boolean, current: Int, total: Int) {}
-        override fun onStarted(task: BaseDownloadTask) {}
+        override fun onBlockComplete(task: BaseDownloadTask) {}
         override fun onProgress(task: BaseDownloadTask, current: Int, total: Int) {}
         override fun onError(task: BaseDownloadTask, error: Throwable) {}
         override fun onWarn(task: BaseDownloadTask) {}
