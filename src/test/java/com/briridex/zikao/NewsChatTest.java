@@ -393,6 +393,21 @@ public class NewsChatTest extends AppTest {
         assertTrue(preview.getStringExtra("url").endsWith("/static/chat/schedule.png"));
     }
 
+    /** A received file the server no longer has: the failure is told and the download's dialog goes. */
+    @Test
+    public void aFileMessageWhoseFileIsGoneEndsItsDownloadDialog() throws Exception {
+        ChatActivity chat = everyKind(chatFromTheNewsTab());
+        java.util.List<com.briridex.zikao.data.RecordHistoryData.Record> data = chat.getProviderRecordAdapter().getData();
+        int at = 0;
+        while (!"TIMFileElem".equals(data.get(at).getType())) at++;
+        data.get(at).setPayload(data.get(at).getPayload().replace("plan.pdf", "gone.pdf"));
+        chat.getProviderRecordAdapter().notifyItemChanged(at);
+        tap(row(chat, "TIMFileElem").findViewById(R.id.llReceiveFile));
+        waitFor("the failure", () -> lastToast().startsWith("下载失败"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
     /** The chat, once its history (older pages pulled in) holds each kind of message the class teacher sent. */
     private static ChatActivity everyKind(ChatActivity chat) throws InterruptedException {
         java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");

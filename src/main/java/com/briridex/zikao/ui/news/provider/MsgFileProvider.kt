@@ -12,6 +12,7 @@ import app.common.base.util.HUD
 import app.startup.ErrorMessage
 import app.startup.TimeFormatter
 import app.startup.ToastTask
+import app.util2.DialogUtils
 import app.selecttext.OperatePopup
 import ando.file.core.FileOpener
 import ando.file.core.FileOperator
@@ -97,9 +98,9 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                                 }
                             }, {
                                 context.runOnUiThread {
-                                    // The loading dialog is not cancelable, so the user cannot
-                                    // dismiss it during the download.
-                                    HUD.showLoading(context, cancelable = false)
+                                    // Run when the download ends in failure: the progress dialog
+                                    // is closed.
+                                    DialogUtils.dismissLoading(context)
                                 }
                             }, {
                                 context.runOnUiThread {
@@ -127,7 +128,7 @@ class MsgFileProvider : BaseItemProvider<RecordHistoryData.Record>(), CoroutineS
                                 }
                             }, {
                                 context.runOnUiThread {
-                                    HUD.showLoading(context, cancelable = false)
+                                    DialogUtils.dismissLoading(context)
                                 }
                             }, {
                                 context.runOnUiThread {
