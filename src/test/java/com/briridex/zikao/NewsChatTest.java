@@ -408,6 +408,32 @@ public class NewsChatTest extends AppTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
     }
 
+    /** The chat list's layout manager counts, as the scroll offset, the heights of the rows above the first shown. */
+    @Test
+    public void chatListScrollOffsetIsTheHeightOfTheRowsAbove() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        com.briridex.zikao.widget.OffsetLinearLayoutManager manager = new com.briridex.zikao.widget.OffsetLinearLayoutManager(host);
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(host)) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {    // rows of 100, 110, 120... px
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, 100 + 10 * position));
+            }
+            @Override public int getItemCount() {
+                return 30;
+            }
+        });
+        host.setContentView(list, new android.view.ViewGroup.LayoutParams(480, 800));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        manager.scrollToPositionWithOffset(3, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(3, manager.findFirstVisibleItemPosition());
+        assertEquals(100 + 110 + 120, list.computeVerticalScrollOffset());
+    }
+
     /** The chat, once its history (older pages pulled in) holds each kind of message the class teacher sent. */
     private static ChatActivity everyKind(ChatActivity chat) throws InterruptedException {
         java.util.List<String> kinds = java.util.List.of("TIMImageElem", "TIMSoundElem", "TIMFileElem", "TIMVideoFileElem", "TIMCustomElem", "TIMSystemElem");

@@ -60,13 +60,13 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutCompleted(state);
-        // Each height is stored under the child's index among the attached views, overwriting
-        // entries from earlier layouts.
+        // Each height is stored under the child's adapter position, overwriting entries from
+        // earlier layouts.
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);
             Map<Integer, Integer> map = this.itemHeights;
-            Integer valueOf = Integer.valueOf(i);
+            Integer valueOf = Integer.valueOf(getPosition(childAt));
             Intrinsics.checkNotNull(childAt);
             map.put(valueOf, Integer.valueOf(childAt.getHeight()));
         }
