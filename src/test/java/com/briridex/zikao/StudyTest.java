@@ -551,6 +551,9 @@ public class StudyTest extends AppTest {
         NotesListActivity handouts = handouts();
         tap(itemOf(withText(handouts.getWindow().getDecorView(), "课程导学习题.pdf")));
         waitFor("the failure", () -> lastToast().startsWith("下载失败:"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()    // the download's loading dialog goes with the failure
+                .noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -130,9 +130,9 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                         } else {
 
                             launch {
-                                // The callbacks are success, failure, start and progress. Start
-                                // and progress are posted with runOnUiThread so the loading dialog
-                                // is touched on the main thread.
+                                // The callbacks are success, failure, the end of a failed download
+                                // and progress. The last two are posted with runOnUiThread so the
+                                // loading dialog is touched on the main thread.
                                 DataDownloader.downloadFile(
                                     this@NotesListActivity,
                                     encode,
@@ -151,7 +151,7 @@ class NotesListActivity : BaseDbActivity<NotesListViewModel, ActivityCourseNotes
                                         }
                                         DialogUtils.dismissLoading(this@NotesListActivity)
                                     },
-                                    { this@NotesListActivity.runOnUiThread { DialogUtils.showLoading(this@NotesListActivity) } },
+                                    { this@NotesListActivity.runOnUiThread { DialogUtils.dismissLoading(this@NotesListActivity) } },
                                     { progress -> runOnUiThread { DialogUtils.showLoading(this@NotesListActivity, progress) } }
                                 )
 
