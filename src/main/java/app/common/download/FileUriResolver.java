@@ -187,9 +187,8 @@ public final class FileUriResolver extends rxhttp.wrapper.callback.UriFactory {
             }
             return uri;
         }
-        // Below API 29 the file is looked up in the app-specific external files directory named
-        // dirName.
-        File externalFilesDir = getContext().getExternalFilesDir(this.dirName);
-        return Uri.fromFile(new File(externalFilesDir, this.fileName));
+        // Below API 29 the file is looked up where insert puts it: dirName/fileName under external
+        // storage.
+        return Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/" + this.dirName + "/" + this.fileName));
     }
 }
