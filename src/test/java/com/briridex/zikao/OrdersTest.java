@@ -525,6 +525,9 @@ public class OrdersTest extends AppTest {
         assertFalse(texts(coupons.getWindow().getDecorView()).contains("过期体验券"));
         // Money-off coupons read as the amount they take off.
         assertTrue(texts(coupons.getWindow().getDecorView()).contains("¥100 | 立减券"));
+        com.briridex.zikao.databinding.ItemMyCouponListBinding row = DataBindingUtil.getBinding(((CouponListActivity) coupons).getMDataBind().rvCoupon.getChildAt(0));
+        assertEquals(R.id.tv_unit, row.tvUnit.getId());
+        assertEquals(R.id.tv_coupon_instruction, row.tvCouponInstruction.getId());
     }
 
     /** Signs in and opens the Profile tab. */

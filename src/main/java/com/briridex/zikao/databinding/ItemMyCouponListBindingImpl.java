@@ -44,10 +44,10 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding impleme
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.id.tv_user_coupon, 4);
+        sViewsWithIds.put(R.id.tv_unit, 4);
         sViewsWithIds.put(R.id.tv_coupon_type, 5);
         sViewsWithIds.put(R.id.layout1, 6);
-        sViewsWithIds.put(R.id.tv_unit, 7);
+        sViewsWithIds.put(R.id.tv_coupon_instruction, 7);
     }
 
     public ItemMyCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
