@@ -151,6 +151,10 @@ public class ProfileTest extends AppTest {
         // A finger on a part's head folds its list away and a second one opens it again.
         com.briridex.zikao.databinding.ViewZhengShuBinding had = certs.getDataBinding().zsViewHad.mDataBind;
         assertTrue(texts(had.recyclerView).contains("英语等级证书"));
+        // The row's fields are the views of their own ids.
+        com.briridex.zikao.databinding.ItemZhengShuBinding row = androidx.databinding.DataBindingUtil.getBinding(had.recyclerView.getChildAt(0));
+        assertEquals(R.id.tvZhengShuName, row.tvZhengShuName.getId());
+        assertEquals(R.id.tvState, row.tvState.getId());
         screen(certs, "certificates");
         touch(had.rlHead);
         assertFalse(had.recyclerView.isShown());

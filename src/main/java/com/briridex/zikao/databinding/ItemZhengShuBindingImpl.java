@@ -20,13 +20,13 @@ public class ItemZhengShuBindingImpl extends ItemZhengShuBinding  {
         // Each value is an index into the bindings array. The constructor casts bindings[1] to
         // bindings[7] by these indexes, so a change here must be matched there. Index 0 is the
         // root.
-        sViewsWithIds.put(R.id.invailIv, 1);
-        sViewsWithIds.put(R.id.zsCodeTv, 2);
-        sViewsWithIds.put(R.id.editZsCodeTv, 3);
-        sViewsWithIds.put(R.id.zsPigImg, 4);
-        sViewsWithIds.put(R.id.examNameTv, 5);
-        sViewsWithIds.put(R.id.managerPigImg, 6);
-        sViewsWithIds.put(R.id.userTv, 7);
+        sViewsWithIds.put(R.id.llMsg, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvCourseName, 3);
+        sViewsWithIds.put(R.id.tvZhengShuName, 4);
+        sViewsWithIds.put(R.id.tvOrderNum, 5);
+        sViewsWithIds.put(R.id.llRight, 6);
+        sViewsWithIds.put(R.id.tvState, 7);
     }
     // views
     @NonNull
