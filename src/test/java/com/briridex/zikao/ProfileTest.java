@@ -543,6 +543,24 @@ public class ProfileTest extends AppTest {
         loginAs("13800000073", "new2024pw");
     }
 
+    /** The set-password pop's own update click, code and password given, sends the change (here to the same password). */
+    @Test
+    public void theSetPasswordBindingsUpdateClickSendsTheChange() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        tap(((ViewGroup) info.getDataBinding().getRoot()).getChildAt(4)); // 账号与安全
+        tap(((ViewGroup) shown(info, AccountSecurityPop.class).binding.getRoot()).getChildAt(1)); // 修改密码
+        SetPwdPop pwd = shown(info, SetPwdPop.class);
+        assertEquals("cb_show", info.getResources().getResourceEntryName(pwd.binding.cbShow.getId()));
+        assertEquals("tv_pwd_tips", info.getResources().getResourceEntryName(pwd.binding.tvPwdTips.getId()));
+        tap(pwd.binding.tvGetCode);
+        waitFor("the SMS code", () -> server.smsCode("13800000001") != null);
+        pwd.binding.etSmsCode.setText(server.smsCode("13800000001"));
+        pwd.binding.etPwd.setText("abc12345");
+        ((com.briridex.zikao.databinding.LayoutSetPwdPopBindingImpl) pwd.binding)._internalCallbackOnClick(3, pwd.binding.tvUpdate);
+        waitFor("the sign-in-again prompt", () -> find(info.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+    }
+
     @Test
     public void aNicknameIsCutToSixCharactersAndSaved() throws Exception {
         UserInfoActivity info = userInfo("13800000074", "学员改名");

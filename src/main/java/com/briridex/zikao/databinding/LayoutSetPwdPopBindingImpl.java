@@ -18,6 +18,8 @@ import app.binding.model.ValueCallbackHolder;
 import com.gensee.demo.R;
 import com.briridex.zikao.pop.profile.SetPwdPop;
 import com.briridex.zikao.vm.profile.UserInfoViewModel;
+import com.briridex.zikao.vm.profile.ConfirmUpdateLambda;
+import com.welvedor.library.common.ext.OSUtils;
 
 import kotlin.text.StringsKt;
 
@@ -37,12 +39,12 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
         // Views looked up by id take binding slots 7 to 13. Slots 0 to 6 hold the tagged views
         // that take part in binding.
         sViewsWithIds.put(R.id.tvTitle, 7);
-        sViewsWithIds.put(R.id.divider, 8);
-        sViewsWithIds.put(R.id.tvOther, 9);
-        sViewsWithIds.put(R.id.tvPlus, 10);
-        sViewsWithIds.put(R.id.checkBox, 11);
-        sViewsWithIds.put(R.id.cb, 12);
-        sViewsWithIds.put(R.id.tvAgreement, 13);
+        sViewsWithIds.put(R.id.layout_code, 8);
+        sViewsWithIds.put(R.id.tvCodeTips, 9);
+        sViewsWithIds.put(R.id.rll_pwd, 10);
+        sViewsWithIds.put(R.id.iv_clear, 11);
+        sViewsWithIds.put(R.id.cb_show, 12);
+        sViewsWithIds.put(R.id.tv_pwd_tips, 13);
     }
     @NonNull
     private final android.widget.ImageView mboundView1;
@@ -323,7 +325,7 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
                 }
                 break;
             }
-            // neither the code nor the password may be blank
+            // neither the code nor the password may be blank; with both given the password is updated
             case 3: {
 
                 if (pop!=null){
@@ -334,6 +336,8 @@ public class LayoutSetPwdPopBindingImpl extends LayoutSetPwdPopBinding implement
                             String string = "验证码或者密码不能为空";
                             if(!TextUtils.isEmpty(string))
                                 TextHelper.executeNamedTask(string);
+                        } else {
+                            OSUtils.launchRequest(viewModel, new ConfirmUpdateLambda(viewModel));
                         }
                     }
                 }
