@@ -3,12 +3,8 @@ package app.common.base.util
 import android.content.Context
 import app.util2.DialogUtils
 
-/** The file-message download's loading dialog: shown when the download starts, its text follows the progress, closed at 100 %. */
+/** The file-message download's loading dialog: its text follows the progress, closed at 100 %. */
 object HUD {
-    fun showLoading(context: Context, cancelable: Boolean = true) {
-        DialogUtils.showLoading(context, "正在下载...", cancelable)
-    }
-
     fun showProgress(context: Context, progress: Int) {
         if (progress >= 100) DialogUtils.dismissLoading(context)
         else DialogUtils.showLoading(context, "正在下载 $progress%", false)
