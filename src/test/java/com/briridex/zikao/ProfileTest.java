@@ -221,6 +221,19 @@ public class ProfileTest extends AppTest {
         waitFor("the kept statuses", () -> "在职人员".contentEquals(status.tvStatus.getText()) && "上班族".contentEquals(status.tvWork.getText()));
     }
 
+    /** The sex pop opens on user info with 保密 marked; a tap on its first option marks 女 alone. */
+    @Test
+    public void theSexPopOpensAndMarksTheTappedOption() throws Exception {
+        openProfileTab();
+        UserInfoActivity info = launch(UserInfoActivity.class, new Intent().putExtra("userInfo", UserRepository.INSTANCE.getUserInfo()));
+        new com.lxj.xpopup.XPopup.Builder(info).asCustom(new com.briridex.zikao.pop.profile.SexSelectPop(info)).show();
+        com.briridex.zikao.pop.profile.SexSelectPop pop = shown(info, com.briridex.zikao.pop.profile.SexSelectPop.class);
+        waitFor("the pop's binding", () -> pop.binding != null);
+        assertTrue(pop.binding.checkN.isShown());
+        tap(field(pop.binding, "mboundView1"));
+        assertTrue(pop.binding.checkF.isShown() && !pop.binding.checkN.isShown());
+    }
+
     /** Opens user info's status pop (the screen's row bound in slot 3) once the user is loaded; returns its binding. */
     private static com.briridex.zikao.databinding.LayoutStudentStatusBinding statusPop(UserInfoActivity info) throws Exception {
         waitFor("the user", () -> info.getViewModel().getUserInfoResult().getValue() != null);

@@ -1,6 +1,7 @@
 package com.briridex.zikao.pop.profile;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +24,8 @@ public final class SexSelectPop extends BottomPopupView {
 
     public LayoutSexPopupBinding binding;
 
-    protected SexSelectPop() {
-        super(null);
+    public SexSelectPop(Context context) {
+        super(context);
     }
 
     @Override
