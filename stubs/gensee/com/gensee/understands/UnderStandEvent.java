@@ -4,11 +4,13 @@ package com.gensee.understands;
 import com.gensee.eventbu.EventbuTask;
 import com.gensee.net.AbsHandler;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A listening-feedback request or answer. */
 public class UnderStandEvent extends EventbuTask {
     private String understandId;
+    private int mode;
 
     public UnderStandEvent(String type) {
         super(type);
@@ -16,6 +18,21 @@ public class UnderStandEvent extends EventbuTask {
 
     public void setUnderstandId(String understandId) {
         this.understandId = understandId;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    /** An answer (one with an id) carries the id and the mode the listener chose. */
+    @Override
+    public StringBuilder toJson(StringBuilder builder) throws JSONException {
+        super.toJson(builder);
+        if (understandId != null) {
+            putValue(builder, "understandId", understandId);
+            putValue(builder, "mode", String.valueOf(mode));
+        }
+        return builder;
     }
 
     public void fromJson(JSONObject json) {

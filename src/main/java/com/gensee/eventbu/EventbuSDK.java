@@ -223,6 +223,7 @@ public class EventbuSDK implements IBaseExtension {
 		UnderStandEvent underStandEvent = new UnderStandEvent(
 				"confirm-understand");
 		underStandEvent.setUnderstandId(understandId);
+		underStandEvent.setMode(mode);
 		return sendData(underStandEvent, listener);
 	}
 

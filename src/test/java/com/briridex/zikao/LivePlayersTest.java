@@ -359,4 +359,23 @@ public class LivePlayersTest extends AppTest {
         waitFor("the line taken", () -> "lt".equals(live.simpleImpl.getRtSdk().getCurIDC()) && !live.getSwitchingNetwork()
                 && findText(root, "联通线路") == null);
     }
+
+    /** A listener's answer to the room's understanding check is posted to the room's event server with the mode chosen. */
+    @Test
+    public void anUnderstandingAnswerIsPostedWithTheChosenMode() throws Exception {
+        String[] posted = new String[1];
+        com.sun.net.httpserver.HttpServer events = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        events.createContext("/", x -> { posted[0] = new String(x.getRequestBody().readAllBytes(), "UTF-8"); x.sendResponseHeaders(200, -1); x.close(); });
+        events.start();
+        try {
+            com.gensee.eventbu.EventbuSDK sdk = new com.gensee.eventbu.EventbuSDK();
+            sdk.init(new com.google.gson.Gson().fromJson("{bhvUploadUrl:'http://127.0.0.1:" + events.getAddress().getPort() + "'}",
+                    com.gensee.entity.LoginResEntity.class));
+            assertTrue(sdk.answerUnderstand("u1", 2, null));
+            waitFor("the answer", () -> posted[0] != null);
+            assertTrue(posted[0], posted[0].contains("\"understandId\":\"u1\"") && posted[0].contains("\"mode\":\"2\""));
+        } finally {
+            events.stop(0);
+        }
+    }
 }
