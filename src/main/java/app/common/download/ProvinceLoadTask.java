@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * callback must be set before execute; every path calls it, so a null callback throws.
+ * callback is called only from onPostExecute, on the main thread, so it must be set before that runs;
+ * every path calls it, so a null callback throws.
  */
 public class ProvinceLoadTask extends AsyncTask<Integer, Integer, Boolean> {
     public ProvinceLoadCallback callback;
@@ -52,8 +53,7 @@ public class ProvinceLoadTask extends AsyncTask<Integer, Integer, Boolean> {
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            // Runs on the background thread; onPostExecute may report failure again.
-            callback.onLoadFailed();
+            // onPostExecute reports the outcome on the main thread.
             result = false;
         }
         return result;

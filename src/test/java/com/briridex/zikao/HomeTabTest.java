@@ -109,6 +109,20 @@ public class HomeTabTest extends AppTest {
         screen(main, "new-account-home");
     }
 
+    /** A province list that can't be read (here: a context with no resources) is reported failed once, on the main thread. */
+    @Test
+    public void anUnreadableProvinceListIsReportedOnceOnTheMainThread() throws Exception {
+        java.util.List<Thread> failed = new java.util.concurrent.CopyOnWriteArrayList<>();
+        app.common.download.ProvinceLoadTask task = new app.common.download.ProvinceLoadTask(new android.content.ContextWrapper(null), new java.util.ArrayList<>());
+        task.callback = new app.common.download.ProvinceLoadTask.ProvinceLoadCallback() {
+            public void onLoadFinished() { }
+            public void onLoadFailed() { failed.add(Thread.currentThread()); }
+        };
+        task.execute(0);
+        waitFor("the task's end", () -> task.getStatus() == android.os.AsyncTask.Status.FINISHED);
+        assertEquals(java.util.List.of(android.os.Looper.getMainLooper().getThread()), failed);
+    }
+
     @Test
     public void aCategoryTabListsOnlyItsCoursesAndATapOpensTheCourseDetail() throws Exception {
         MainActivity main = home();
