@@ -66,6 +66,18 @@ public class StudyTest extends AppTest {
         screen(main, "study-tab");
     }
 
+    /** A row of today's lessons: its time is the view of the time's own id, the row itself the background's. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void todaysLessonRowsTimeIsItsTimeView() throws Exception {
+        MainActivity main = studyTab();
+        View root = main.getWindow().getDecorView();
+        waitFor("today's lessons", () -> withText(root, "第1讲 古代汉语导论") != null);
+        com.briridex.zikao.databinding.ItemMeLiveBinding row = DataBindingUtil.findBinding(withText(root, "第1讲 古代汉语导论"));
+        assertEquals(R.id.tv_live_time, row.tvLiveTime.getId());
+        assertEquals(R.id.rllBg, row.rllBg.getId());
+    }
+
     /** A held lesson with a recording (第0讲, a week ago), picked on the Study tab's week strip, opens its player. */
     @Test
     @Config(qualifiers = "h1200dp")

@@ -28,7 +28,7 @@ public class ItemMeLiveBindingImpl extends ItemMeLiveBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.id.rllBg, 1);
+        sViewsWithIds.put(R.id.tv_live_time, 1);
         sViewsWithIds.put(R.id.tv_live_name, 2);
         sViewsWithIds.put(R.id.img_status, 3);
     }
