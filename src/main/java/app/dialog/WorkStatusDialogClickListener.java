@@ -7,9 +7,11 @@ import com.briridex.zikao.widget.WorkStatusDialog;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler of a status item in WorkStatusDialog.AppointStatusAdapter.
- * Reads the item's value and then always ends with a NullPointerException.
+ * Marks the tapped status selected across the adapter's items (by value) and refreshes the list.
  */
 public final class WorkStatusDialogClickListener implements View.OnClickListener {
     public final WorkStatusDialog.AppointStatusAdapter adapter;
@@ -24,11 +26,10 @@ public final class WorkStatusDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         Objects.requireNonNull(adapter);
-        // The value returned by getValue() is discarded.
-        data.getValue();
-        // selectedStatus is a static field, shared by all WorkStatusDialog instances.
-        int status = WorkStatusDialog.selectedStatus;
-        Objects.requireNonNull(null);
-        throw null;
+        // The tapped status becomes the selected one: every item is checked against its value.
+        for (AppointStatusData status : adapter.getData()) {
+            status.setSelect(Intrinsics.areEqual(data.getValue(), status.getValue()));
+        }
+        adapter.notifyDataSetChanged();
     }
 }

@@ -160,6 +160,21 @@ public class LibraryRulesTest extends AppTest {
         assertEquals(new app.picker.SelectableImage(1, first, true), app.picker.SelectableImage.copy(photo, 0, null, true, 3));
     }
 
+    /** A tap on a row of the work status dialog makes that status the selected one, and only it. */
+    @Test
+    public void aTappedWorkStatusBecomesTheSelectedOne() throws Exception {
+        java.lang.reflect.Constructor<com.briridex.zikao.widget.WorkStatusDialog.AppointStatusAdapter> make =
+                com.briridex.zikao.widget.WorkStatusDialog.AppointStatusAdapter.class.getDeclaredConstructor(com.briridex.zikao.widget.WorkStatusDialog.class);
+        make.setAccessible(true);
+        com.briridex.zikao.widget.WorkStatusDialog.AppointStatusAdapter statuses = make.newInstance((Object) null);
+        com.briridex.zikao.data.AppointStatusData open = new com.briridex.zikao.data.AppointStatusData(0, 1, "待预约", "0", true);
+        com.briridex.zikao.data.AppointStatusData booked = new com.briridex.zikao.data.AppointStatusData(0, 1, "已预约", "1", false);
+        statuses.setList(java.util.Arrays.asList(open, booked));
+        new app.dialog.WorkStatusDialogClickListener(statuses, booked).onClick(null);
+        assertTrue(booked.isSelect());
+        assertFalse(open.isSelect());
+    }
+
     private static long at(int year, int dayOfYear, int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.clear();
