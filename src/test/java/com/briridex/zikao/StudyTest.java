@@ -355,6 +355,25 @@ public class StudyTest extends AppTest {
         waitFor("the list emptied", () -> !texts(lives.getWindow().getDecorView()).contains("第2讲 现代汉语语音"));
     }
 
+    /** A row that said 暂无课件 (第4讲, no handouts), bound anew for a lesson with handouts, shows 查看课件 with its icon. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void anUpcomingLessonWithHandoutsDropsTheNoHandoutsLabelOfItsRow() throws Exception {
+        studyTab();
+        LiveListActivity lives = launch(LiveListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("id", "1001-ct1"));
+        View page = lives.getWindow().getDecorView();
+        waitFor("the upcoming lessons", () -> withText(page, "第2讲 现代汉语语音") != null);
+        lives.getDataBinding().etSearch.setText("词汇");
+        lives.getDataBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the lesson without handouts", () -> withText(page, "暂无课件") != null && withText(page, "第2讲 现代汉语语音") == null);
+        ((com.chad.library.adapter.base.BaseQuickAdapter) lives.getDataBinding().rvSubCourse.getAdapter()).setList(java.util.Collections.singletonList(new Gson().fromJson(
+                "{\"classSectionName\":\"第1讲 古代汉语导论\",\"teachingMaterialsVOList\":[{\"id\":\"m1\",\"name\":\"古代汉语导论.pdf\"}]}", ClassSectionBean.class)));
+        waitFor("the lesson with handouts", () -> withText(page, "第1讲 古代汉语导论") != null);
+        TextView label = itemOf(withText(page, "第1讲 古代汉语导论")).findViewById(R.id.tv_nameSub);
+        assertEquals("查看课件", label.getText().toString());
+        assertFalse(label.getCompoundDrawables()[0] == null);
+    }
+
     @Test
     @Config(qualifiers = "h1200dp")
     public void theCalendarMarksTheDaysOfThisMonthThatHaveLessons() throws Exception {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import app.study.listeners.LiveListSearchListener
 import app.study.listeners.NotesClickListener
@@ -127,12 +128,21 @@ class LiveListActivity : BaseDbActivity<LiveListViewModel, ActivityLiveCourseLis
 
             val ml = item.teachingMaterialsVOList
             // A null or empty material list shows "暂无课件" in grey with the compound drawables
-            // removed.
+            // removed; any other list shows "查看课件" with the file icon, as the class section rows
+            // do, so a recycled row drops the grey label.
             if(ml.isNullOrEmpty()){
                 holder.setText(R.id.tv_nameSub, "暂无课件")
                 holder.setTextColor(R.id.tv_nameSub, Color.parseColor("#C4C9D3"))
                 holder.getView<TextView>(R.id.tv_nameSub).run{
                     setCompoundDrawables(null, null, null, null)
+                }
+            } else {
+                holder.setText(R.id.tv_nameSub, "查看课件")
+                holder.setTextColor(R.id.tv_nameSub, OSUtils.getColor(R.color.black_41a))
+                holder.getView<TextView>(R.id.tv_nameSub).run{
+                    val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_file_small)!!
+                    drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+                    setCompoundDrawables(drawable, null, null, null)
                 }
             }
 
