@@ -1,6 +1,7 @@
 package com.briridex.zikao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,8 +31,13 @@ import zikao.server.NewsRoutes;
 /** The News tab and the IM chat, against the backend stand-in. */
 public class NewsChatTest extends AppTest {
 
+    /** The screen open() started last, for the system's later steps (pause, stop, destroy). */
+    private org.robolectric.android.controller.ActivityController<?> opened;
+
     private <T extends Activity> T open(Intent intent, Class<T> type) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened = screen;
+        return screen.get();
     }
 
     /** Signs in and shows the News tab; returns its fragment. */
@@ -406,6 +412,17 @@ public class NewsChatTest extends AppTest {
         waitFor("the failure", () -> lastToast().startsWith("下载失败"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
+    /** Leaving the chat as a received file starts downloading: the download ends with the screen, which opens nothing later. */
+    @Test
+    public void leavingTheChatDuringAFileDownloadOpensNothingLater() throws Exception {
+        ChatActivity chat = everyKind(chatFromTheNewsTab());
+        tap(row(chat, "TIMFileElem").findViewById(R.id.llReceiveFile));
+        chat.finish();
+        opened.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(chat).getNextStartedActivity()) != null; ) assertNotEquals(Intent.ACTION_CHOOSER, next.getAction());
     }
 
     /** The chat list's layout manager counts, as the scroll offset, the heights of the rows above the first shown. */

@@ -657,6 +657,7 @@ class ChatActivity : BaseDbActivity<ChatViewModel, ActivityChatBinding>() {
     }
 
     override fun onDestroy() {
+        providerRecordAdapter.cancelDownloads()
         markMessagesRead()
         TUIKit.removeIMEventListener(imEventListener)
         revokeHandler?.let { MessageRevokedManager.getInstance().removeHandler(it) }

@@ -14,6 +14,7 @@ import com.briridex.zikao.ui.news.provider.MsgVideoProvider;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Routes each record to one of seven providers by the type from getItemType: text 0, audio 1, file
@@ -43,6 +44,11 @@ public final class ProviderRecordAdapter extends BaseProviderMultiAdapter<Record
         addItemProvider(new MsgVideoProvider());
         addItemProvider(new MsgCustomProvider());
         addItemProvider(new MsgSystemProvider());
+    }
+
+    /** Cancels the file rows' downloads (the file provider's scope, type 2); ChatActivity calls it when it is destroyed. */
+    public void cancelDownloads() {
+        CoroutineScopeKt.cancel((MsgFileProvider) getItemProvider(2), null);
     }
 
     @Override
