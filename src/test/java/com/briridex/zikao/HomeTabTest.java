@@ -23,6 +23,7 @@ import com.briridex.zikao.data.UserRepository;
 import com.briridex.zikao.pop.course.CityPopupView;
 import com.briridex.zikao.databinding.ItemCourseTeacherBinding;
 import com.briridex.zikao.pop.course.TeacherDetailPop;
+import com.briridex.zikao.server.TaskService;
 import com.briridex.zikao.ui.common.MainActivity;
 import com.briridex.zikao.ui.course.CourseDetailActivity;
 import com.briridex.zikao.ui.home.HomeFragment;
@@ -307,6 +308,18 @@ public class HomeTabTest extends AppTest {
         } finally {
             publish(1, "1.0.0", 0, "首个版本");
         }
+    }
+
+    /** The update's download service, started again by the system after its process was killed, downloads on. */
+    @Test
+    public void updateServiceRestartedAfterItsProcessDiedDownloadsOn() {
+        org.xutils.x.Ext.init(RuntimeEnvironment.getApplication());    // its downloader, which the app itself never sets up
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskService.class)
+                .putExtra("url", "http://127.0.0.1:" + server.port() + "/static/apk/zikao-2.0.0.apk").putExtra("version", "2.0.0");
+        int mode = Robolectric.buildService(TaskService.class, start).create().get().onStartCommand(start, 0, 1);
+        TaskService again = Robolectric.buildService(TaskService.class).create().get();    // as the system restarts it
+        again.onStartCommand(mode == android.app.Service.START_REDELIVER_INTENT ? start : null, 0, 1);
+        assertEquals(start.getStringExtra("url"), again.downloadUrl);
     }
 
     /** The operator publishes a package (isForceUpdate 1 suggests, 2 forces). */

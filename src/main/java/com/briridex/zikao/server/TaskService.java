@@ -61,7 +61,7 @@ public class TaskService extends Service {
         versionName=intent.getStringExtra("version");
 
         startDownload();//开始下载
-        return super.onStartCommand(intent, flags, startId);
+        return START_REDELIVER_INTENT;// a restart after the process was killed gets this intent again, not null
     }
 
     public final void startDownload(){
