@@ -305,6 +305,11 @@ public class HomeTabTest extends AppTest {
             tap(withText(root, "检查更新"));
             Dialog offer = updateDialog("the update from settings");
             assertTrue(texts(offer.getWindow().getDecorView()).contains("1.0----2.0.0"));
+            tap(withText(offer.getWindow().getDecorView(), "立即更新"));
+            waitFor("the installer of the downloaded package", () -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next != null && next.getData() != null && next.getData().getPath().endsWith("zikao-2.0.0.apk");
+            });
         } finally {
             publish(1, "1.0.0", 0, "首个版本");
         }
@@ -313,7 +318,7 @@ public class HomeTabTest extends AppTest {
     /** The update's download service, started again by the system after its process was killed, downloads on. */
     @Test
     public void updateServiceRestartedAfterItsProcessDiedDownloadsOn() {
-        org.xutils.x.Ext.init(RuntimeEnvironment.getApplication());    // its downloader, which the app itself never sets up
+        App.getInstance2().init("test");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskService.class)
                 .putExtra("url", "http://127.0.0.1:" + server.port() + "/static/apk/zikao-2.0.0.apk").putExtra("version", "2.0.0");
         int mode = Robolectric.buildService(TaskService.class, start).create().get().onStartCommand(start, 0, 1);
