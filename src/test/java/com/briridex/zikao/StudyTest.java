@@ -372,6 +372,7 @@ public class StudyTest extends AppTest {
         TextView label = itemOf(withText(page, "第1讲 古代汉语导论")).findViewById(R.id.tv_nameSub);
         assertEquals("查看课件", label.getText().toString());
         assertFalse(label.getCompoundDrawables()[0] == null);
+        screen(lives, "live-list-handouts");
     }
 
     @Test
