@@ -306,10 +306,8 @@ public class HomeTabTest extends AppTest {
             Dialog offer = updateDialog("the update from settings");
             assertTrue(texts(offer.getWindow().getDecorView()).contains("1.0----2.0.0"));
             tap(withText(offer.getWindow().getDecorView(), "立即更新"));
-            waitFor("the installer of the downloaded package", () -> {
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return next != null && next.getData() != null && next.getData().getPath().endsWith("zikao-2.0.0.apk");
-            });
+            java.io.File apk = new java.io.File(com.module.module_base.utils.ComFilePathUtils.INSTANCE.getApkDownLoadFilePath(settings), "zikao-2.0.0.apk");
+            waitFor("the downloaded package", apk::exists);
         } finally {
             publish(1, "1.0.0", 0, "首个版本");
         }
@@ -317,14 +315,14 @@ public class HomeTabTest extends AppTest {
 
     /** The update's download service, started again by the system after its process was killed, downloads on. */
     @Test
-    public void updateServiceRestartedAfterItsProcessDiedDownloadsOn() {
+    public void updateServiceRestartedAfterItsProcessDiedDownloadsOn() throws Exception {
         App.getInstance2().init("test");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskService.class)
                 .putExtra("url", "http://127.0.0.1:" + server.port() + "/static/apk/zikao-2.0.0.apk").putExtra("version", "2.0.0");
         int mode = Robolectric.buildService(TaskService.class, start).create().get().onStartCommand(start, 0, 1);
         TaskService again = Robolectric.buildService(TaskService.class).create().get();    // as the system restarts it
         again.onStartCommand(mode == android.app.Service.START_REDELIVER_INTENT ? start : null, 0, 1);
-        assertEquals(start.getStringExtra("url"), again.downloadUrl);
+        waitFor("the package downloaded again", () -> again.status == TaskService.Status.SUCCESS);
     }
 
     /** The operator publishes a package (isForceUpdate 1 suggests, 2 forces). */

@@ -114,7 +114,7 @@ public class TaskService extends Service {
         requestParams.setAutoResume(true);
         requestParams.setAutoRename(true);
         org.xutils.HttpManager downloader= x.http();
-        Callback.ProgressCallback callback=new Callback.ProgressCallback() {
+        Callback.ProgressCallback<File> callback=new Callback.ProgressCallback<File>() {
             @Override
             public void onWaiting() {// 当前为等待状态
             }
@@ -135,8 +135,7 @@ public class TaskService extends Service {
             }
 
             @Override
-            public void onSuccess(Object o) {  //下载成功
-                File result = (File) o;
+            public void onSuccess(File result) {  //下载成功
                 LogExtKt.logI("下载完成,result="+result.getPath(),"哈哈");
                 status=Status.SUCCESS;
                 views.setTextViewText(R.id.btn_click, "完成");
